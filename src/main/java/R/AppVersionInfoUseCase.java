@@ -1,0 +1,36 @@
+package R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.datasource.AppRepository;
+import app.usecase.SingleUseCase;
+import app.usecase.executor.PostExecutionThread;
+import app.usecase.executor.UseCaseExecutor;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import taxi.tap30.driver.core.entity.AppVersionInfo;
+
+/**
+ * Fetches the list of app version entries from the repository; takes no input.
+ */
+public final class AppVersionInfoUseCase extends SingleUseCase<List<? extends AppVersionInfo>, Void> {
+
+    public final AppRepository appRepository;
+
+    public AppVersionInfoUseCase(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, AppRepository appRepository) {
+        super(useCaseExecutor, postExecutionThread);
+        Intrinsics.checkParameterIsNotNull(useCaseExecutor, "useCaseExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(appRepository, "appRepository");
+        this.appRepository = appRepository;
+    }
+
+    @Override
+    public Single<List<AppVersionInfo>> interact(Void aVoid) {
+        // The argument is ignored, so callers may pass null.
+        return appRepository.getAppVersionInfo();
+    }
+}

@@ -1,0 +1,56 @@
+package account;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
+import io.reactivex.CompletableOnSubscribe;
+
+import io.reactivex.CompletableEmitter;
+
+import android.accounts.Account;
+import android.accounts.AccountManagerCallback;
+import android.os.Handler;
+
+import java.util.Arrays;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Removes the driver account and completes; any exception from removal becomes onError with its
+ * message wrapped.
+ */
+public final class DeleteAccountCompletable implements CompletableOnSubscribe
+{
+
+  public final AuthAccountStore accountSource;
+
+  @Override
+  public final void subscribe(@NotNull final CompletableEmitter it)
+  {
+    Intrinsics.checkParameterIsNotNull(it, "it");
+
+    final Account account = this.accountSource.driverAccount();
+    try
+    {
+      // Passing no callback and no handler means the result of removal is not awaited before
+      // onComplete.
+      this.accountSource.getAccountManager().removeAccount(account, (AccountManagerCallback<Boolean>)null, (Handler)null);
+      Object[] arrayOfNulls = new Object[0];
+      Timber.d("Delete Account: [" + account + "]", Arrays.copyOf(arrayOfNulls, arrayOfNulls.length));
+    }
+    catch (Exception e)
+    {
+      it.onError((Throwable)(new Exception("unable to delete account [" + e.getMessage() + ']')));
+      return;
+    }
+
+    it.onComplete();
+  }
+
+  public DeleteAccountCompletable(@NotNull AuthAccountStore accountSource)
+  {
+    this.accountSource = accountSource;
+  }
+
+}

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface AdStateListener {
+}

@@ -1,0 +1,46 @@
+package adventure.view;
+
+import app.navigation.ActivityNavigators;
+import common.value.Qualifier;
+import di.KoinContainer;
+import kotlinjvm.Lambda;
+import kotlinjvm.Reflection;
+import scopes.KoinScopeId;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily resolves the ActivityNavigators binding from the Koin container, using the given
+ * qualifier, scope and parameter supplier. A null scope falls back to the container's default
+ * scope.
+ */
+public final class DependencyResolver extends Lambda implements Function0 {
+   public final Qualifier qualifier;
+   public final KoinScopeId scope;
+   public final KoinContainer koin;
+   public final Function0 parameters;
+
+   @Override
+   public final Object invoke() {
+      KoinContainer koin = this.koin;
+      Qualifier qualifier = this.qualifier;
+      KoinScopeId scope = this.scope;
+      if (scope == null) {
+         scope = koin.getDefaultScope();
+      }
+
+      Function0 parameters = this.parameters;
+      // The scope was already defaulted above, so the second null check never changes the result
+      // here.
+      return koin.get(Reflection.getOrCreateKotlinClass(ActivityNavigators.class), qualifier,
+            scope == null ? koin.getDefaultScope() : scope, parameters);
+   }
+
+   public DependencyResolver(KoinContainer koin, Qualifier qualifier, KoinScopeId scope, Function0 parameters) {
+      super(0);
+      this.koin = koin;
+      this.qualifier = qualifier;
+      this.scope = scope;
+      this.parameters = parameters;
+   }
+}

@@ -1,0 +1,50 @@
+package app.components;
+
+import injector.EditIbanComponent;
+
+import app.di.SettlementConfigComponent;
+
+import app.scopes.ComponentBuilder;
+import app.scopes.Destination;
+
+import app.screens.AccountScreen.AccountSupportScreen;
+import app.screens.AccountScreen.AccountSupportScreen.AccountSupportDetailScreen;
+
+import runtime.Intrinsics;
+
+import android.content.Context;
+
+/**
+ * Child of SettlementConfigComponent. parentScope matches the scope of
+ * SettlementConfigComponentProvider.
+ */
+public final class EditIbanComponentProvider extends ComponentBuilder<EditIbanComponent, SettlementConfigComponent> {
+    public EditIbanComponentProvider(Context context) {
+        super(context);
+        // The null check runs only after the base constructor has received the context.
+        Intrinsics.checkParameterIsNotNull(context, "context");
+    }
+
+    @Override
+    public EditIbanComponent createComponent(SettlementConfigComponent parentComponent) {
+        // A null parent fails here, before the builder is reached.
+        Intrinsics.checkParameterIsNotNull(parentComponent, "parentComponent");
+        return parentComponent.editIbanComponent().build();
+    }
+
+    @Override
+    public Destination scope() {
+        return AccountSupportDetailScreen.SELF;
+    }
+
+    @Override
+    public Destination parentScope() {
+        return AccountSupportScreen.SELF;
+    }
+
+    @Override
+    public ComponentBuilder<SettlementConfigComponent, ?> getParentComponentBuilder() {
+        // A new parent builder is created on each call, using the same context.
+        return new SettlementConfigComponentProvider(getContext());
+    }
+}

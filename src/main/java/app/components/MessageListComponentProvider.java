@@ -1,0 +1,42 @@
+package app.components;
+
+import injector.MessageListComponent;
+import injector.MessageTabComponent;
+
+import app.scopes.ComponentBuilder;
+import app.scopes.Destination;
+
+import app.screens.LoginScreen.SettingsScreen.RideStatusScreen.RideExtraScreen;
+import app.screens.LoginScreen.SettingsScreen.RideStatusScreen.RideExtraScreen.RideExtraMessageScreen;
+
+import android.content.Context;
+
+/**
+ * Child of MessageTabComponent. Its scope sits under RideExtraScreen, which is the parent scope.
+ */
+public class MessageListComponentProvider extends ComponentBuilder<MessageListComponent, MessageTabComponent> {
+    public MessageListComponentProvider(Context context) {
+        super(context);
+    }
+
+    @Override
+    public Destination scope() {
+        return RideExtraMessageScreen.SELF;
+    }
+
+    @Override
+    public Destination parentScope() {
+        return RideExtraScreen.SELF;
+    }
+
+    @Override
+    public MessageListComponent createComponent(MessageTabComponent parent) {
+        return parent.messageListComponent().build();
+    }
+
+    @Override
+    public ComponentBuilder<MessageTabComponent, ?> getParentComponentBuilder() {
+        // A new parent builder is created on each call, using the same context.
+        return new MessageTabComponentBuilder(getContext());
+    }
+}

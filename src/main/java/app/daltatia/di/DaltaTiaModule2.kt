@@ -1,0 +1,10 @@
+package app.daltatia.di
+
+import dsl.module
+
+/**
+ * Every definition comes from daltaTiaDefinitions; this module adds nothing of its own.
+ */
+val daltaTiaModule = module {
+    daltaTiaDefinitions()
+}

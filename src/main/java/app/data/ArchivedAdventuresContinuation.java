@@ -1,0 +1,30 @@
+package app.data;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "taxi.tap30.driver.repository.AdventureRepositoryImp", f = "AdventureRepositoryImp.kt", i = {0, 0, 0}, l = {31}, m = "getArchivedAdventures", n = {"this", "page", "limit"}, s = {"L$0", "I$0", "I$1"})
+public final class ArchivedAdventuresContinuation extends ContinuationImpl {
+    public int I$0;
+    public int I$1;
+    public Object result;
+    public final AdventureRepository repository;
+    public int label;
+    public Object L$0;
+
+    public ArchivedAdventuresContinuation(AdventureRepository adventureRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = adventureRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the call as a resumption of the suspended method
+        this.label |= Integer.MIN_VALUE;
+        // The zero arguments are placeholders; on resumption the real page and limit come from I$0
+        // and I$1.
+        return this.repository.getArchivedAdventures(0, 0, this);
+    }
+}

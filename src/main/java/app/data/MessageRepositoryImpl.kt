@@ -1,0 +1,74 @@
+package app.data
+
+import ZJW.JAZ_2
+import app.datasource.MessageDataSource
+import events.MessageEventChannel
+import io.reactivex.Single
+import taxi.tap30.api.MessageApi
+import taxi.tap30.driver.core.entity.CondensedMessage
+import taxi.tap30.driver.core.entity.Message
+import taxi.tap30.driver.core.entity.MessageCategory
+import taxi.tap30.driver.core.entity.MessageEvent
+import taxi.tap30.driver.core.entity.UnreadMessageData
+
+class MessageRepositoryImpl(val messageApi: MessageApi) : MessageDataSource {
+
+    private var unreadMessageData: UnreadMessageData? = null
+
+    private val messageEventRelay = MessageEventChannel()
+
+    /**
+     * Declared read-only but backed by mutable collections.
+     */
+    private val messageIds: Set<String> = mutableSetOf()
+    private val cachedMessages: Map<String, Message> = mutableMapOf()
+
+    override fun getUnreadCount(isFirstFetch: Boolean): Single<UnreadMessageData> {
+
+        return if (isFirstFetch) {
+
+            // On a first fetch only the cached value is used; with nothing cached the Single never
+            // emits and makes no request.
+            unreadMessageData?.let { Single.just(it) } ?: Single.never()
+
+        } else {
+
+            return messageApi.getUnreadMessagesCount()
+                .map(UnreadMessageDataMapper)
+                .doOnSuccess {
+                    // The cache is updated before listeners are told the list state changed, so
+                    // they read fresh data.
+                    unreadMessageData = it
+                    messageEventRelay.offer(MessageEvent.NotifyMessageListStateChange)
+                }
+
+        }
+    }
+
+    override fun getMessageList(category: MessageCategory, cursor: String?): Single<List<CondensedMessage>> {
+        return messageApi.getMessageList(category.type, cursor)
+            .map(CondensedMessageMapper(this, category))
+    }
+
+    override fun getMessageDetails(messageId: String, messageCategory: MessageCategory): Single<Message> {
+
+        // A cached message is returned without a request.
+        if (cachedMessages.containsKey(messageId)) {
+            return Single.just(cachedMessages[messageId])
+        }
+
+        return messageApi.getMessageDetails(messageId)
+            .map(MessageMapper)
+            .doOnSuccess(MessageObserver(this, messageCategory))
+
+    }
+
+    override fun deleteMessage(messageId: String): Single<Unit> {
+        return messageApi.deleteMessage(messageId)
+            .doOnSuccess(DeleteMessageConsumer(this, messageId))
+            .map(NoOpMapper)
+    }
+
+    override fun messageEvents(): JAZ_2<MessageEvent> = messageEventRelay.toObservable()
+
+}

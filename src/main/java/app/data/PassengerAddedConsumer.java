@@ -1,0 +1,19 @@
+package app.data;
+
+import app.dto.VoidResult;
+import app.event.FavoriteDestinationEvent;
+
+import io.reactivex.functions.Consumer;
+
+public final class PassengerAddedConsumer<T> implements Consumer<VoidResult> {
+    public final DriverRepositoryImpl owner;
+
+    public PassengerAddedConsumer(DriverRepositoryImpl driverRepositoryImpl) {
+        this.owner = driverRepositoryImpl;
+    }
+
+    @Override
+    public final void accept(VoidResult voidResult) {
+        this.owner.favoriteDestinationEvents.send(FavoriteDestinationEvent.ADDED);
+    }
+}

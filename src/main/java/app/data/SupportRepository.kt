@@ -1,0 +1,117 @@
+package app.data
+
+import app.core.flow.DriveEvent
+import app.datasource.TutorialRepository
+import app.locale.mapToTutorialMessageEvent
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.ReceiveChannel
+import taxi.tap30.api.SupportApi
+import taxi.tap30.driver.core.api.ViewTutorialHintsRequestDto
+import taxi.tap30.driver.core.entity.Course
+
+internal class SupportRepository(
+    private val supportApi: SupportApi
+) : TutorialRepository {
+
+    private val unseenVideoIds = mutableListOf<String>()
+
+    /**
+     * Conflated: a new subscriber receives only the latest count, if any was offered.
+     */
+    private val unseenCountChannel = ConflatedBroadcastChannel<Int>()
+
+    override var unseenVideoCount = 0
+
+    override val tutorialHints = mutableListOf<DriveEvent.TutorialMessage>()
+
+    override suspend fun fetchTutorialHints(): List<DriveEvent.TutorialMessage> {
+        // Server keys that map to no event become null and are dropped below; the cached list is
+        // replaced, not merged.
+        supportApi.getTutorialHints().data.hints
+            .map { it.key.mapToTutorialMessageEvent() }.toMutableList()
+            .also { hints ->
+                tutorialHints.clear()
+                // Hints whose key has no matching event are skipped
+                hints.forEach { event ->
+                    event?.let(tutorialHints::add)
+                }
+            }
+        return tutorialHints
+    }
+
+    override fun canShowHint(key: DriveEvent.TutorialMessage): Boolean {
+        return key in tutorialHints
+    }
+
+    override suspend fun viewTutorialHints(events: List<DriveEvent.TutorialMessage>) {
+        // Hints are removed locally before the request, so they stay hidden even if the request
+        // fails.
+        events.forEach { tutorialHints.remove(it) }
+        supportApi.viewHints(
+            ViewTutorialHintsRequestDto(
+                events.map { it.key }
+            )
+        )
+    }
+
+    override fun getTutorialCourses(): Single<List<Course>> {
+        return supportApi.getTutorialCourses()
+            .map(CourseListMapper)
+            .doOnSuccess(VideoIdCollector())
+    }
+
+    override fun observeUnseenVideoCountUpdates(): ReceiveChannel<Int> {
+        return unseenCountChannel.openSubscription()
+    }
+
+    override suspend fun getUnseenVideoCount(): Int {
+        // Stored without offering to unseenCountChannel, so observers are not notified of this
+        // value.
+        unseenVideoCount = supportApi.getUnseenVideoCount().data.unseenVideosCount
+
+        return unseenVideoCount
+    }
+
+    override fun updateVideoStatus(videoId: String): Completable {
+        return Completable.fromSingle(supportApi.updateVideoStatus(videoId))
+            .doOnComplete {
+                markVideoAsSeen(videoId)
+            }
+    }
+
+    inner class VideoIdCollector : Consumer<List<Course>> {
+
+        override fun accept(courses: List<Course>) {
+            // Each unseen video id is appended to unseenVideoIds while counting, so ids from
+            // repeated fetches accumulate and can appear more than once.
+            val unseenCount = courses.sumOf { course ->
+                return@sumOf course.videos
+                    .filter { !it.seen }
+                    .map {
+                        unseenVideoIds.add(it.videoId)
+                    }.size
+            }
+
+            // Only a changed total is pushed, so subscribers see no event when a refetch yields
+            // the same count.
+            if (unseenCount != unseenVideoCount) {
+                unseenVideoCount = unseenCount
+                unseenCountChannel.offer(unseenVideoCount)
+            }
+        }
+
+    }
+
+    private fun markVideoAsSeen(videoId: String) {
+        // Only ids collected by a course fetch count down, so marking an unknown or
+        // already-removed id leaves the count and channel untouched.
+        if (videoId in unseenVideoIds) {
+            unseenVideoIds.remove(videoId)
+            unseenVideoCount -= 1
+            unseenCountChannel.offer(unseenVideoCount)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.datasource;
+
+import taxi.tap30.driver.core.entity.EssentialWorkingModule;
+
+/**
+ * Reports a detected line fraud case.
+ */
+public interface LineFraudRepository {
+    ZJW.OJW_2 reportLineFraudDetection(EssentialWorkingModule essentialWorkingModule);
+}

@@ -1,0 +1,48 @@
+package app.datasource;
+
+import kotlinx.coroutines.channels.ReceiveChannel;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import taxi.tap30.driver.core.entity.Course;
+
+import tutorial.TutorialHints.DriveItem;
+
+/**
+ * Tutorial hints and videos; the unseen video count is read both synchronously and by suspending.
+ */
+public interface TutorialRepository {
+    boolean canShowHint(DriveItem driveItem);
+
+    Object fetchTutorialHints(Continuation<? super List<? extends DriveItem>> continuation);
+
+    Single<List<Course>> getTutorialCourses();
+
+    List<DriveItem> getTutorialHints();
+
+    int getUnseenVideoCount();
+
+    /**
+     * Suspending overload of the synchronous count getter above.
+     */
+    Object getUnseenVideoCount(Continuation<? super Integer> continuation);
+
+    /**
+     * Pushes each new unseen count value.
+     */
+    ReceiveChannel<Integer> observeUnseenVideoCountUpdates();
+
+    void setUnseenVideoCount(int i);
+
+    ZJW.OJW_2 updateVideoStatus(String str);
+
+    /**
+     * Suspends while the given hints are marked as viewed.
+     */
+    Object viewTutorialHints(List<? extends DriveItem> list, Continuation<? super Unit> continuation);
+}

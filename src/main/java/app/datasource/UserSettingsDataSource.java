@@ -1,0 +1,36 @@
+package app.datasource;
+
+import JEV.JIO_2;
+
+import taxi.tap30.driver.core.entity.UserSettings;
+
+/**
+ * Contract for driver preferences; each getter has a matching setter.
+ */
+public interface UserSettingsDataSource {
+
+    boolean isVoiceCommandEnable();
+
+    boolean isFloatingWidgetEnabled();
+
+    boolean isEnableVibrate();
+
+    boolean isMaleVoiceCommand();
+
+    boolean isShowingOriginInDaltaTia();
+
+    void setVoiceCommandEnable(boolean voiceCommand);
+
+    void setFloatingWidgetEnabled(boolean floatingWidgetEnabled);
+
+    void setEnableVibrate(boolean vibrate);
+
+    void setMaleVoiceCommand(boolean maleVoiceCommand);
+
+    void setShowingOriginInDaltaTia(boolean showingOriginInDaltaTia);
+
+    /**
+     * Stream of the whole settings object, for callers that must react to any change.
+     */
+    JIO_2<UserSettings> getUserSettingsUpdates();
+}

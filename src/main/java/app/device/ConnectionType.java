@@ -1,0 +1,9 @@
+package app.device;
+
+/**
+ * Ordinals feed NetworkEnumMappings, so reordering changes which switch branch each constant
+ * reaches.
+ */
+public enum ConnectionType {
+    CELLULAR, WIFI, UNKNOWN
+}

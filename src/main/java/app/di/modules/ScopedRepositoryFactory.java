@@ -1,0 +1,54 @@
+package app.di.modules;
+
+import app.datasource.DriverStatusRepository;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Lazily resolves DriverStatusRepository from the receiver, using the given scope or else the
+ * default scope.
+ */
+public final class ScopedRepositoryFactory extends Lambda implements Function0 {
+
+    public final KEP.MRR_2 receiver;
+
+    public final GIH.NZV_2 qualifier;
+
+    public final KLQ.NZV_2 scope;
+
+    public final Function0 parameters;
+
+    @Override
+    public final Object invoke() {
+        KEP.MRR_2 receiver = this.receiver;
+        GIH.NZV_2 qualifier = this.qualifier;
+        KLQ.NZV_2 scope = this.scope;
+        // A null scope falls back to the default; the second check repeats the fallback and does
+        // nothing once the first succeeded.
+        if (scope == null) {
+            scope = receiver.getDefaultScope();
+        }
+
+        Function0 parameters = this.parameters;
+        KClass kClass = Reflection.getOrCreateKotlinClass(DriverStatusRepository.class);
+        if (scope != null) {
+            scope = scope;
+        } else {
+            scope = receiver.getDefaultScope();
+        }
+
+        // Each invocation resolves again; any caching is up to the receiver.
+        return receiver.get(kClass, qualifier, scope, parameters);
+    }
+
+    public ScopedRepositoryFactory(KEP.MRR_2 receiver, GIH.NZV_2 qualifier, KLQ.NZV_2 scope, Function0 parameters) {
+        super(0);
+        this.receiver = receiver;
+        this.qualifier = qualifier;
+        this.scope = scope;
+        this.parameters = parameters;
+    }
+}

@@ -1,0 +1,44 @@
+package app.di.modules;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import restart.AppRestarter;
+
+/**
+ * Lazily resolves AppRestarter from the receiver, using the given scope or else the default scope.
+ */
+public final class ScopedServiceFactory extends Lambda implements Function0 {
+
+    public final KEP.MRR_2 receiver;
+
+    public final GIH.NZV_2 qualifier;
+
+    public final KLQ.NZV_2 scope;
+
+    public final Function0 parameters;
+
+    @Override
+    public final Object invoke() {
+        KEP.MRR_2 receiver = this.receiver;
+        GIH.NZV_2 qualifier = this.qualifier;
+        KLQ.NZV_2 scope = this.scope;
+        KLQ.NZV_2 resolvedScope = scope != null ? scope : receiver.getDefaultScope();
+        Function0 parameters = this.parameters;
+        KClass kClass = Reflection.getOrCreateKotlinClass(AppRestarter.class);
+
+        // The default scope is asked again if the first fallback returned null, so a null scope is
+        // passed only when both lookups yield null.
+        return receiver.get(kClass, qualifier, resolvedScope != null ? resolvedScope : receiver.getDefaultScope(), parameters);
+    }
+
+    public ScopedServiceFactory(KEP.MRR_2 receiver, GIH.NZV_2 qualifier, KLQ.NZV_2 scope, Function0 parameters) {
+        super(0);
+        this.receiver = receiver;
+        this.qualifier = qualifier;
+        this.scope = scope;
+        this.parameters = parameters;
+    }
+}

@@ -1,0 +1,43 @@
+package app.di2;
+
+import account.AndroidAccount;
+import app.datasource.AuthRepository;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
+import inject.Provider;
+import internal.Factory;
+import internal.Preconditions;
+
+/**
+ * Builds an AndroidAccount from AuthUseCaseModule on every get(). credentialsProvider yields an
+ * AuthRepository.
+ */
+public final class AddAndroidAccountFactory implements Factory<AndroidAccount> {
+    public final Provider<AuthRepository> credentialsProvider;
+    public final Provider<PostExecutionThread> postExecutionThreadProvider;
+    public final AuthUseCaseModule module;
+    public final Provider<UseCaseExecutor> useCaseExecutorProvider;
+
+    /**
+     * Parameter order is executor, thread, auth repository; create forwards them unchanged.
+     */
+    public AddAndroidAccountFactory(AuthUseCaseModule module, Provider<UseCaseExecutor> useCaseExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<AuthRepository> credentialsProvider) {
+        this.module = module;
+        this.useCaseExecutorProvider = useCaseExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.credentialsProvider = credentialsProvider;
+    }
+
+    public static Factory<AndroidAccount> create(AuthUseCaseModule module, Provider<UseCaseExecutor> useCaseExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<AuthRepository> credentialsProvider) {
+        return new AddAndroidAccountFactory(module, useCaseExecutorProvider, postExecutionThreadProvider, credentialsProvider);
+    }
+
+    @Override
+    public AndroidAccount get() {
+        // Values are pulled in executor, thread, repository order to match
+        // provideAddAndroidAccount. A null result fails the check below.
+        AndroidAccount provideAddAndroidAccount = this.module.provideAddAndroidAccount(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), this.credentialsProvider.get());
+        Preconditions.checkNotNull(provideAddAndroidAccount, "Cannot return null from a non-@Nullable @Provides method");
+        return provideAddAndroidAccount;
+    }
+}

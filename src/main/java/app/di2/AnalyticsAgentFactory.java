@@ -1,0 +1,32 @@
+package app.di2;
+
+import factory.Preconditions;
+import factory.Provider;
+
+import app.analytics.FabricReporter;
+
+public final class AnalyticsAgentFactory implements Provider<FabricReporter> {
+  public final AppComponent module;
+
+  public AnalyticsAgentFactory(AppComponent module) {
+    this.module = module;
+  }
+
+  @Override
+  public FabricReporter get() {
+    // Takes no inputs; whether the reporter is shared depends entirely on the module method.
+    FabricReporter provided = module.provideAnalyticsAgent();
+    // A null reporter aborts injection here.
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static Provider<FabricReporter> create(AppComponent module) {
+    return new AnalyticsAgentFactory(module);
+  }
+
+  /** Proxies {@link AppComponent#provideAnalyticsAgent()}. */
+  public static FabricReporter proxyProvideAnalyticsAgent(AppComponent instance) {
+    return instance.provideAnalyticsAgent();
+  }
+}

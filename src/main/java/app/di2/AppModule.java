@@ -1,0 +1,850 @@
+package app.di2;
+
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.location.LocationManager;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Vibrator;
+
+import account.AuthAccountStore;
+import accounts.AccountRepository;
+import analytics.AnalyticsAgent;
+import analytics.AnalyticsAgentImpl;
+import app.analytics.FabricReporter;
+import app.analytics.FabricReporterImpl;
+import app.data.AdventureRepositoryImpl;
+import app.data.AppDataStore;
+import app.data.ConnectionCheckRepository;
+import app.data.DebugLocationLogger;
+import app.data.DeviceInfoStore;
+import app.data.DriveRepositoryImpl;
+import app.data.DriverRepositoryImpl;
+import app.data.DriverStatusCache;
+import app.data.FraudReportRepository;
+import app.data.LocationRepositoryImpl;
+import app.data.DaltaTiaRepositoryImpl;
+import app.data.RideRepositoryImpl;
+import app.data.ServerTimeStore;
+import app.data.SupportRepository;
+import app.data.TraversedDistanceRepository;
+import app.data.UserLocalStore;
+import app.data.UserSettingsStore;
+import app.data.VoiceAlertPlayer;
+import app.datasource.AdventureRepository;
+import app.datasource.AppRepository;
+import app.datasource.ConnectionStatusRepository;
+import app.datasource.DeveloperSettingsDataSource;
+import app.datasource.DeviceDataSource;
+import app.datasource.DriveRepository;
+import app.datasource.DriverRepository;
+import app.datasource.DriverStatusRepository;
+import app.datasource.LineFraudRepository;
+import app.datasource.LocationLogger;
+import app.datasource.LocationRepository;
+import app.datasource.DaltaTiaRepository;
+import app.datasource.RideRepository;
+import app.datasource.ServerTimeRepository;
+import app.datasource.SoundPlayer;
+import app.datasource.TraversedDistanceDataSource;
+import app.datasource.TutorialRepository;
+import app.datasource.UserRepository;
+import app.datasource.UserSettingsDataSource;
+import app.di.AppComponent2;
+import app.device.DriveProposalListener;
+import app.device.DaltaTiaNotifier;
+import app.domain.GetSupportPhoneNumberUseCase;
+import app.driver.service.AppStartupService;
+import app.driver.service.ConnectivityMonitor;
+import app.driver.service.DriveProposalPollingService;
+import app.driver.service.FloatingWidgetService;
+import app.driver.service.FraudNotificationService;
+import app.driver.service.ServerConnectionMonitor;
+import app.driver.usecase.GpsStatusUseCase;
+import app.driver.usecase.InternetConnectionUseCase;
+import app.drive.di.GetDriveProposalUseCase;
+import app.drive.notifier.AnalyticsNotifier;
+import app.drive.notifier.DriveNotifier;
+import app.drive.notifier.DriveSoundNotifier;
+import app.drive3.DrivePollingController;
+import app.event.GpsModuleStatusChangeEvent;
+import app.event.InternetConnectionEvent;
+import app.event.ServerConnectionEvent;
+import app.inject.BackgroundServiceStarter;
+import app.telronix.TelroNixNavigator;
+import app.telronix.TelroNixNavigatorImpl;
+import app.location2.FallbackLocationTracker;
+import app.location2.GoogleLocationTracker;
+import app.location2.LocationTracker;
+import app.location2.RepositoryLocationTracker;
+import app.location.tracker.LocationTrackerStore;
+import app.location.tracker.LocationTrackerStoreWithCache;
+import app.navigation.ActivityNavigators;
+import app.push.PushRegistration;
+import app.push.PushRegistrationImpl;
+import app.reward.RewardActiveApi;
+import app.reward.RewardRepository;
+import app.reward.RewardRepositoryImpl;
+import app.ride.DriveEventsViewModel;
+import app.ride.DriveViewModel;
+import app.daltatia.di.DaltaTiaNavigator;
+import app.daltatia.di.DaltaTiaNavigator2;
+import app.startup.check.StartupCallback;
+import app.ui.stepper.AdventureNavigator;
+import app.ui.stepper.QuestNavigator;
+import attribution.AdjustAgent;
+import attribution.AdjustAgentImpl;
+import drive.listener.DrivePulledListener;
+import app.errors.EssentialModuleListener;
+import app.errors.EssentialWorkingModuleMonitor;
+import events.EventBus;
+import events.SupportEvent;
+import events.TipEvent;
+import events.TipRuleEvent;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
+import helper.AppHelper;
+import app.module.EssentialWorkingModuleStatusMessage;
+import app.module.ServiceState;
+import net.alvanex.LoggingInterceptor;
+import notification.NotificationLauncher;
+import polling.DrivePoller;
+import registry.ComponentRegistry;
+import restart.AppRestarter;
+import rideevents.DriveEventsViewModelImpl;
+import rideview.DriveViewModelImpl;
+import startup.StartupCallbackImpl;
+import store.CacheStore;
+import store.CancellationReasonsStore;
+import store.DriverMessageStore;
+import store.EarningStore;
+import store.EnabledFeaturesStore;
+import store.InboxInfoStore;
+import store.MotivationDataStore;
+import store.NameStore;
+import store.PendingDriverMessageStore;
+import store.ProfilePageStore;
+import store.TokenStore;
+import usecase.DaltaTiaUseCase;
+import usecase.RideUseCase;
+import BKF.ODB_2;
+import UGL.VLN_2;
+
+import com.google.gson.Gson;
+
+import dagger.Module;
+import dagger.Provides;
+
+import io.github.inflationx.calligraphy3.CalligraphyConfig;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.net.ssl.TrustManager;
+
+import taxi.tap30.api.AdventureApi;
+import taxi.tap30.api.AppApi;
+import taxi.tap30.api.ConnectionCheckApi;
+import taxi.tap30.api.DebugApi;
+import taxi.tap30.api.DriveApi;
+import taxi.tap30.api.DriverApi;
+import taxi.tap30.api.RideApi;
+import taxi.tap30.api.DaltaTiaApi;
+import taxi.tap30.api.SupportApi;
+import taxi.tap30.api.TraverseDistanceAPI;
+import taxi.tap30.api.gson.TypeAdapterFactoryKt;
+import taxi.tap30.driver.DriverApplicationObserver;
+import taxi.tap30.driver.receiver.GpsStatusChangeReceiver;
+import taxi.tap30.driver.receiver.InternetStatusChangeReceiver;
+import taxi.tap30.driver.receiver.NotificationOnClickBroadcastReceiver;
+
+/**
+ * Dagger module for app-wide objects. No method here is scoped, so each injection of a type gets a
+ * fresh instance unless the component adds scoping.
+ */
+@Module
+public class AppModule {
+
+    /**
+     * Trust managers built around this module, exposed for whoever configures the TLS layer;
+     * created once per module instance.
+     */
+    public final TrustManager[] trustManagers = new TrustManager[]{new CancelableCallbackWrapper(this)};
+
+    public final Application application;
+
+    /**
+     * The application is kept for the module's lifetime and backs the Context, Resources and
+     * Application bindings.
+     */
+    public AppModule(Application application) {
+        this.application = application;
+    }
+
+    @Provides
+    public AnalyticsAgent provideAnalyticsAgent() {
+        return new AnalyticsAgentImpl();
+    }
+
+    @Provides
+    public MediaPlayer provideMediaPlayer() {
+        return new MediaPlayer();
+    }
+
+    @Provides
+    public CancellationReasonsStore provideCancellationReasonsStore() {
+        return new CancellationReasonsStore();
+    }
+
+    @Provides
+    public ServerTimeRepository provideDriverStateStore() {
+        return new ServerTimeStore();
+    }
+
+    /**
+     * Each call returns a new bus, so two injection sites share events only if the component
+     * caches this binding.
+     */
+    @Provides
+    public EventBus<GpsModuleStatusChangeEvent> provideLocationProvider() {
+        return new DistinctStateSubject(this);
+    }
+
+    @Provides
+    public EventBus<InternetConnectionEvent> provideProfileProvider() {
+        return new DistinctInternetEventSubject(this);
+    }
+
+    /**
+     * The bus is built around this module; like the other distinct buses here, a fresh one comes
+     * back per call.
+     */
+    @Provides
+    public EventBus<ServerConnectionEvent> provideServerConnectionBus() {
+        return new DistinctStateStream(this);
+    }
+
+    @Provides
+    public EventBus<ServiceState> provideServiceStateBus() {
+        return new DistinctServiceStateSubject(this);
+    }
+
+    @Provides
+    public EventBus<EssentialWorkingModuleStatusMessage> provideEssentialModuleStatusBus() {
+        // Consumed by both the essential module listener and the fraud notification service; they
+        // see the same events only when given the same instance.
+        return new DistinctEventSubject(this);
+    }
+
+    /**
+     * Despite the method name, this binds NameStore, which the support phone number use case
+     * depends on.
+     */
+    @Provides
+    public NameStore provideEventBus() {
+        return new NameStore();
+    }
+
+    @Provides
+    public PendingDriverMessageStore providePendingDriverMessageStore() {
+        return new PendingDriverMessageStore();
+    }
+
+    @Provides
+    public ActivityNavigators provideActivityNavigators(
+            DaltaTiaNavigator daltaTiaNavigator,
+            QuestNavigator questNavigator,
+            TelroNixNavigator telroNixNavigator) {
+        return new ActivityNavigators(daltaTiaNavigator, questNavigator, telroNixNavigator);
+    }
+
+    @Provides
+    public QuestNavigator provideQuestNavigator() {
+        return new AdventureNavigator();
+    }
+
+    @Provides
+    public TelroNixNavigator provideTelroNixNavigator() {
+        return new TelroNixNavigatorImpl();
+    }
+
+    @Provides
+    public CalligraphyConfig provideCalligraphyConfig() {
+        // The font path is relative to the assets folder; the attribute id is a generated resource
+        // id and must match the current build's resources.
+        return new CalligraphyConfig.Builder()
+                .setDefaultFontPath("fonts/Dana-Medium.ttf")
+                .setFontAttrId(2130903407)
+                .build();
+    }
+
+    @Provides
+    public Context provideAppContext() {
+        // The application context is returned, so long-lived objects built from it never hold an
+        // activity.
+        return application.getApplicationContext();
+    }
+
+    @Provides
+    public ComponentRegistry provideComponentRegistry(AppComponent2 appComponent2) {
+        return new ComponentRegistry(appComponent2);
+    }
+
+    @Provides
+    public EssentialModuleListener provideEssentialModuleListener(EventBus<EssentialWorkingModuleStatusMessage> essentialModulesBus) {
+        return new EssentialWorkingModuleMonitor(essentialModulesBus);
+    }
+
+    @Provides
+    public AppRestarter provideAppRestarter() {
+        return new app.navigation.AppRestarter();
+    }
+
+    @Provides
+    public PushRegistration providePushRegistration(Application application) {
+        return new PushRegistrationImpl(application);
+    }
+
+    @Provides
+    public DaltaTiaNavigator provideDaltaTiaNavigator() {
+        return new DaltaTiaNavigator2();
+    }
+
+    @Provides
+    public DaltaTiaUseCase provideDaltaTiaUseCase() {
+        return new DaltaTiaUseCase();
+    }
+
+    @Provides
+    public TipEvent provideLocalStore() {
+        return new TipEvent();
+    }
+
+    @Provides
+    public TipRuleEvent provideSettingsStore() {
+        return new TipRuleEvent();
+    }
+
+    @Provides
+    public SoundPlayer provideSoundPlayer(
+            Vibrator vibrator,
+            UserSettingsDataSource settingsDataSource,
+            MediaPlayer player,
+            Context context) {
+        return new VoiceAlertPlayer(vibrator, settingsDataSource, player, context);
+    }
+
+    @Provides
+    public FraudNotificationService provideFraudNotificationService(
+            EventBus<EssentialWorkingModuleStatusMessage> essentialModulesBus,
+            Context context,
+            LineFraudRepository lineFraudRepository) {
+        return new FraudNotificationService(essentialModulesBus, context, lineFraudRepository);
+    }
+
+    @Provides
+    public UserSettingsDataSource provideUserSettingsDataSource() {
+        return new UserSettingsStore();
+    }
+
+    @Provides
+    public Resources getResources() {
+        return application.getResources();
+    }
+
+    @Provides
+    public StartupCallback provideStartupCallback(AccountRepository accountRepository) {
+        return new StartupCallbackImpl(accountRepository);
+    }
+
+    @Provides
+    public PostExecutionThread provideMainThreadScheduler() {
+        // Callbacks are delivered on the main thread scheduler; every use case here receives this
+        // as its post-execution thread.
+        return WNS.MRR_2::mainThread;
+    }
+
+    @Provides
+    public UseCaseExecutor provideIoScheduler() {
+        // Use case work runs on the io scheduler, off the main thread.
+        return EIL.MRR_2::io;
+    }
+
+    @Provides
+    public Application provideApplication() {
+        return application;
+    }
+
+    /**
+     * Every call starts a new thread that is never quit, so each injection of Handler leaves one
+     * more live looper thread.
+     */
+    @Provides
+    public Handler provideBackgroundHandler() {
+        // The thread must be started before getLooper, which otherwise waits for a looper that
+        // never arrives.
+        final HandlerThread handlerThread = new HandlerThread("BACKGROUND_RECEIVER_THREAD");
+        handlerThread.start();
+        return new Handler(handlerThread.getLooper());
+    }
+
+    @Provides
+    public InternetStatusChangeReceiver provideInternetStatusReceiver(EventBus<InternetConnectionEvent> internetConnectionBus) {
+        return new InternetStatusChangeReceiver(internetConnectionBus);
+    }
+
+    @Provides
+    public NotificationOnClickBroadcastReceiver provideNotificationClickReceiver() {
+        return new NotificationOnClickBroadcastReceiver();
+    }
+
+    /**
+     * Receives the shared GPS, internet and server buses so receivers and monitors publish on the
+     * instances passed here; handler is the background thread handler above.
+     */
+    @Provides
+    public ConnectivityMonitor provideConnectivityMonitor(Context context,
+                                        GpsStatusChangeReceiver gpsReceiver,
+                                        InternetStatusChangeReceiver internetReceiver,
+                                        NotificationOnClickBroadcastReceiver notificationClickReceiver,
+                                        GpsStatusUseCase gpsStatusUseCase,
+                                        InternetConnectionUseCase internetConnectionUseCase,
+                                        EventBus<GpsModuleStatusChangeEvent> gpsModuleBus,
+                                        EventBus<InternetConnectionEvent> connectionEventBus,
+                                        EventBus<ServerConnectionEvent> serverConnectionEventBus,
+                                        UseCaseExecutor executor,
+                                        EssentialModuleListener essentialModuleListener,
+                                        Handler handler) {
+        return new ConnectivityMonitor(context, gpsReceiver, internetReceiver
+                , notificationClickReceiver
+                , gpsStatusUseCase
+                , internetConnectionUseCase
+                , gpsModuleBus
+                , connectionEventBus
+                , serverConnectionEventBus
+                , executor
+                , essentialModuleListener
+                , handler);
+    }
+
+    @Provides
+    public DeviceDataSource provideDeviceDataSource(Context context, Gson gson) {
+        // The numeric argument is passed through unchanged to the device info store.
+        return new DeviceInfoStore(context, 102015002, gson);
+    }
+
+    @Provides
+    public SupportEvent provideModelStore() {
+        return new SupportEvent();
+    }
+
+    /**
+     * All API interfaces come from the same injected retrofit instance, so they share its base
+     * URL, client and converters.
+     */
+    @Provides
+    public AppApi provideAppApi(ODB_2 retrofit) {
+        return retrofit.create(AppApi.class);
+    }
+
+    @Provides
+    public DriverApi provideDriverApi(ODB_2 retrofit) {
+        return retrofit.create(DriverApi.class);
+    }
+
+    @Provides
+    public RideApi provideRideApi(ODB_2 retrofit) {
+        return retrofit.create(RideApi.class);
+    }
+
+    @Provides
+    public DaltaTiaApi provideDaltaTiaApi(ODB_2 retrofit) {
+        return retrofit.create(DaltaTiaApi.class);
+    }
+
+    @Provides
+    public DebugApi provideDebugApi(ODB_2 retrofit) {
+        return retrofit.create(DebugApi.class);
+    }
+
+    @Provides
+    public DriveApi provideDriveApi(ODB_2 retrofitFactory) {
+        return retrofitFactory.create(DriveApi.class);
+    }
+
+    @Provides
+    public ConnectionCheckApi provideConnectionCheckApi(ODB_2 retrofit) {
+        return retrofit.create(ConnectionCheckApi.class);
+    }
+
+    @Provides
+    public SupportApi provideSupportApi(ODB_2 retrofit) {
+        return retrofit.create(SupportApi.class);
+    }
+
+    @Provides
+    public AdventureApi provideAdventureApi(ODB_2 retrofit) {
+        return retrofit.create(AdventureApi.class);
+    }
+
+    @Provides
+    public RewardActiveApi provideRewardActiveApi(ODB_2 retrofit) {
+        return retrofit.create(RewardActiveApi.class);
+    }
+
+    @Provides
+    public RewardRepository provideRewardRepository(RewardActiveApi rewardActiveApi) {
+        return new RewardRepositoryImpl(rewardActiveApi);
+    }
+
+    @Provides
+    public TraverseDistanceAPI provideTraverseDistanceApi(ODB_2 retrofit) {
+        return retrofit.create(TraverseDistanceAPI.class);
+    }
+
+    @Provides
+    public RideUseCase onRideStatusChanged(PostExecutionThread postExecutionThread, UseCaseExecutor useCaseExecutor) {
+        return new RideUseCase(useCaseExecutor, postExecutionThread);
+    }
+
+    @Provides
+    public AdjustAgent provideAdjustAgent() {
+        return new AdjustAgentImpl(application);
+    }
+
+    /**
+     * Listener order is fixed: plain notifier, then sound, then analytics. The drive repository
+     * argument is required for the graph but not used.
+     */
+    @Provides
+    public ArrayList<DrivePulledListener> provideFeatureList(
+            SoundPlayer soundPlayer,
+            DriveRepository driveRepository,
+            AdjustAgent adjustAgent
+    ) {
+        // A mutable ArrayList wrapping the fixed-size Arrays.asList result, so the poller may add
+        // or remove listeners.
+        return new ArrayList<>(Arrays.asList(
+                new DriveNotifier(),
+                new DriveSoundNotifier(soundPlayer),
+                new AnalyticsNotifier(adjustAgent)
+        ));
+    }
+
+    @Provides
+    public DrivePoller provideDrivePoller(
+            Context context,
+            ArrayList<DrivePulledListener> providedListeners,
+            DriverRepository driverRepository,
+            DriveRepository driveRepository,
+            RideRepository rideRepository
+    ) {
+        // Argument order differs from the parameter list: drive repository comes before driver
+        // repository in the constructor.
+        return new DrivePollingController(context, providedListeners, driveRepository, driverRepository, rideRepository);
+    }
+
+    @Provides
+    public TokenStore provideTokenStore() {
+        return new TokenStore();
+    }
+
+    @Provides
+    public MotivationDataStore provideMotivationDataStore() {
+        return new MotivationDataStore();
+    }
+
+    @Provides
+    public DriverMessageStore provideDriverMessageStore() {
+        return new DriverMessageStore();
+    }
+
+    @Provides
+    public InboxInfoStore provideInboxInfoStore() {
+        return new InboxInfoStore();
+    }
+
+    @Provides
+    public EnabledFeaturesStore provideEnabledFeaturesStore() {
+        return new EnabledFeaturesStore();
+    }
+
+    @Provides
+    public ProfilePageStore provideProfilePageStore() {
+        return new ProfilePageStore();
+    }
+
+    @Provides
+    public EarningStore provideEarningStore() {
+        return new EarningStore();
+    }
+
+    @Provides
+    public CacheStore provideCacheStore() {
+        return new CacheStore();
+    }
+
+    @Provides
+    public AppHelper provideAppHelper() {
+        return new AppHelper();
+    }
+
+    @Provides
+    public DriveEventsViewModel provideDriveEventsViewModel() {
+        return new DriveEventsViewModelImpl();
+    }
+
+    @Provides
+    public DriveViewModel provideDriveViewModel() {
+        return new DriveViewModelImpl();
+    }
+
+    @Provides
+    public DriverRepository provideDriverRepository(
+            DriverApi driverApi,
+            ServerTimeRepository serverTimeRepository) {
+        return new DriverRepositoryImpl(driverApi, serverTimeRepository);
+    }
+
+    @Provides
+    public UserRepository provideUserRepository() {
+        return new UserLocalStore();
+    }
+
+    @Provides
+    public LocationRepository provideLocationRepository(DriverApi driverApi, Gson gson) {
+        return new LocationRepositoryImpl(driverApi, gson);
+    }
+
+    @Provides
+    public DaltaTiaRepository provideDaltaTiaRepository(DaltaTiaApi api) {
+        return new DaltaTiaRepositoryImpl(api);
+    }
+
+    @Provides
+    public RideRepository provideRideRepository(RideApi api) {
+        return new RideRepositoryImpl(api);
+    }
+
+    @Provides
+    public AdventureRepository provideAdventureRepository(AdventureApi api) {
+        return new AdventureRepositoryImpl(api);
+    }
+
+    @Provides
+    public DriveRepository provideDriveRepository(DriveApi driveApi) {
+        return new DriveRepositoryImpl(driveApi);
+    }
+
+    @Provides
+    public TutorialRepository provideTutorialRepository(SupportApi supportApi) {
+        return new SupportRepository(supportApi);
+    }
+
+    @Provides
+    public DriverStatusRepository provideDriverStatusRepository(
+            Context context,
+            Gson gson) {
+
+        return new DriverStatusCache(context, gson);
+    }
+
+    /**
+     * Both tracker stores take the same four core dependencies; the cached one also needs the
+     * account repository.
+     */
+    @Provides
+    public LocationTrackerStore provideLocationTrackerStore(
+            DeveloperSettingsDataSource developerSettingsDataSource,
+            LocationTracker locationTracker,
+            LocationRepository locationRepository,
+            DriverStatusRepository driverStatusDataSource) {
+
+        return new LocationTrackerStore(locationRepository, driverStatusDataSource, locationTracker, developerSettingsDataSource);
+    }
+
+    @Provides
+    public LocationTrackerStoreWithCache provideLocationTrackerStoreWithCache(
+            DeveloperSettingsDataSource developerSettingsDataSource,
+            LocationTracker locationTracker,
+            LocationRepository locationRepository,
+            DriverStatusRepository driverStatusDataSource,
+            AccountRepository accountManager) {
+
+        return new LocationTrackerStoreWithCache(locationRepository, driverStatusDataSource, accountManager, locationTracker, developerSettingsDataSource);
+    }
+
+    @Provides
+    public LocationTracker provideLocationTracker(LocationRepository locationRepository, Context context) {
+        // The Google tracker is listed first and the repository tracker second, as primary and
+        // fallback.
+        return new FallbackLocationTracker(new GoogleLocationTracker(context), new RepositoryLocationTracker(context, locationRepository));
+    }
+
+    @Provides
+    public AppRepository provideAppRepository(
+            AppApi appApi,
+            Context context,
+            Gson gson) {
+        return new AppDataStore(appApi, context, gson);
+    }
+
+    @Provides
+    public FabricReporter provideFabricReporter() {
+        return new FabricReporterImpl();
+    }
+
+    @Provides
+    public ConnectionStatusRepository provideConnectionStatusRepository(ConnectionCheckApi connectionCheckApi) {
+        return new ConnectionCheckRepository(connectionCheckApi);
+    }
+
+    @Provides
+    public ServerConnectionMonitor provideServerConnectionMonitor(
+            ConnectionStatusRepository connectionStatusRepository,
+            EventBus<ServerConnectionEvent> bus
+    ) {
+        return new ServerConnectionMonitor(connectionStatusRepository, bus);
+    }
+
+    @Provides
+    public DriveProposalListener provideDriveProposalListener(
+            Context context,
+            DaltaTiaUseCase daltaTiaUseCase,
+            DriverStatusRepository driverStatusRepository
+    ) {
+        return new DaltaTiaNotifier(context, daltaTiaUseCase, driverStatusRepository);
+    }
+
+    @Provides
+    public DriveProposalPollingService provideDriveProposalPollingService(
+            Context context,
+            GetDriveProposalUseCase getDriveProposalUseCase,
+            DaltaTiaNavigator daltaTiaNavigator,
+            DriverRepository driverRepository,
+            FabricReporter fabricReporter,
+            DaltaTiaRepository daltaTiaRepository,
+            DriverStatusRepository driverStatusRepository,
+            DriveProposalListener driveProposalListener
+    ) {
+        // Constructor order differs from the parameter list: the navigator precedes the use case,
+        // and the repository and listener arguments are reordered.
+        return new DriveProposalPollingService(
+                context,
+                daltaTiaNavigator,
+                getDriveProposalUseCase,
+                fabricReporter,
+                daltaTiaRepository,
+                driverRepository,
+                driveProposalListener,
+                driverStatusRepository
+        );
+    }
+
+    @Provides
+    public LocationManager provideLocationManager(Context context) {
+        // System service lookups return null if the service is absent on the device.
+        return (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    @Provides
+    public Vibrator provideVibrator(Context context) {
+        return (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+    }
+
+    @Provides
+    public NotificationLauncher provideServiceStarter() {
+        return new BackgroundServiceStarter(application);
+    }
+
+    @Provides
+    public LineFraudRepository provideLineFraudRepository() {
+        return new FraudReportRepository();
+    }
+
+    @Provides
+    public GpsStatusChangeReceiver provideGpsStatusReceiver(LocationManager locationManager, EventBus<GpsModuleStatusChangeEvent> locationEventProvider) {
+        return new GpsStatusChangeReceiver(locationManager, locationEventProvider);
+    }
+
+    @Provides
+    public InternetConnectionUseCase provideConnectivityRepository(UseCaseExecutor executor, PostExecutionThread postExecution, ConnectivityManager connectivityManager) {
+        return new InternetConnectionUseCase(executor, postExecution, connectivityManager);
+    }
+
+    @Provides
+    public GpsStatusUseCase provideGpsStatusUseCase(UseCaseExecutor executor, PostExecutionThread postExecution, LocationManager locationManager) {
+        return new GpsStatusUseCase(executor, postExecution, locationManager);
+    }
+
+    @Provides
+    public ConnectivityManager provideConnectivityManager(Context context) {
+        return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    @Provides
+    public DriverApplicationObserver provideDriverApplicationObserver(AppRepository appRepository) {
+        return new DriverApplicationObserver(appRepository);
+    }
+
+    @Provides
+    public FloatingWidgetService provideFloatingWidgetService(
+            EventBus<ServiceState> serviceStateBus,
+            Context context,
+            UserSettingsDataSource userSettingsDataSource) {
+        return new FloatingWidgetService(serviceStateBus, context, userSettingsDataSource);
+    }
+
+    @Provides
+    public AppStartupService provideAppStartupService(AppRepository appStore, NotificationLauncher serviceStarter) {
+        return new AppStartupService(appStore, serviceStarter);
+    }
+
+    @Provides
+    public LocationLogger provideLocationLogger(DebugApi debugApi, Context context) {
+        return new DebugLocationLogger(debugApi, context);
+    }
+
+    @Provides
+    public GetSupportPhoneNumberUseCase provideGetSupportPhoneNumberUseCase(PostExecutionThread postExecutionThread, UseCaseExecutor useCaseExecutor, NameStore nameStore) {
+        return new GetSupportPhoneNumberUseCase(useCaseExecutor, postExecutionThread, nameStore);
+    }
+
+    @Provides
+    public Gson provideGson() {
+        // The date format uses quoted separators and a literal Z, so timestamps are read and
+        // written without a zone offset; for example 2020-01-02T03:04:05.678Z.
+        return new VLN_2()
+                .setDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.'SSS'Z'")
+                .registerTypeAdapterFactory(TypeAdapterFactoryKt.getFaqTypeAdapter())
+                .registerTypeAdapterFactory(TypeAdapterFactoryKt.getLoyaltyStatusTypeAdapter())
+                .registerTypeAdapterFactory(TypeAdapterFactoryKt.getZoneConfigAdapter())
+                .registerTypeAdapterFactory(TypeAdapterFactoryKt.getUserRewardTypeAdapter())
+                .create();
+    }
+
+    @Provides
+    public AccountRepository provideAccountManager(AccountManager accountManager, Context context) {
+        return new AuthAccountStore(accountManager, context);
+    }
+
+    @Provides
+    public AccountManager provideAndroidAccountManager(Context context) {
+        // Returns the platform account manager for the given context.
+        return AccountManager.get(context);
+    }
+
+    @Provides
+    public LoggingInterceptor provideLoggingInterceptor() {
+        return new LoggingInterceptor();
+    }
+
+    @Provides
+    public TraversedDistanceDataSource provideTraversedDistanceDataSource(TraverseDistanceAPI api) {
+        return new TraversedDistanceRepository(api);
+    }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import factory.Factory;
+import factory.Preconditions;
+
+import android.app.Application;
+
+/**
+ * Supplies the Application from AppComponent.provideApplication.
+ */
+public final class ApplicationFactory implements Factory<Application> {
+    public final AppComponent module;
+
+    public static Factory<Application> create(AppComponent appComponent) {
+        return new ApplicationFactory(appComponent);
+    }
+
+    /**
+     * Static access that skips the null check.
+     */
+    public static Application proxyProvideApplication(AppComponent appComponent) {
+        return appComponent.provideApplication();
+    }
+
+    @Override
+    public Application get() {
+        // A null Application from the component fails here with the non-nullable provider message.
+        Application provideApplication = this.module.provideApplication();
+        Preconditions.checkNotNull(provideApplication, "Cannot return null from a non-@Nullable @Provides method");
+        return provideApplication;
+    }
+
+    public ApplicationFactory(AppComponent appComponent) {
+        this.module = appComponent;
+    }
+}

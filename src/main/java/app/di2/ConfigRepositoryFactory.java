@@ -1,0 +1,33 @@
+package app.di2;
+
+import factory.Preconditions;
+import factory.Provider;
+
+import app.datasource.ServerTimeRepository;
+
+public final class ConfigRepositoryFactory implements Provider<ServerTimeRepository> {
+  public final AppComponent module;
+
+  public ConfigRepositoryFactory(AppComponent module) {
+    this.module = module;
+  }
+
+  @Override
+  public ServerTimeRepository get() {
+    // Returns a ServerTimeRepository from a method named for the driver state store; the type, not
+    // the name, is what consumers receive.
+    ServerTimeRepository provided = module.provideDriverStateStore();
+    // Fails injection on a null result.
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static Provider<ServerTimeRepository> create(AppComponent module) {
+    return new ConfigRepositoryFactory(module);
+  }
+
+  /** Proxies {@link AppComponent#provideDriverStateStore()}. */
+  public static ServerTimeRepository proxyProvideConfigRepository(AppComponent instance) {
+    return instance.provideDriverStateStore();
+  }
+}

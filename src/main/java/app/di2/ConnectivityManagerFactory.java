@@ -1,0 +1,36 @@
+package app.di2;
+
+import inject.PresenterProvider;
+
+import factory.Preconditions;
+import factory.Provider;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+public final class ConnectivityManagerFactory implements Provider<ConnectivityManager> {
+  public final AppComponent module;
+  public final PresenterProvider<Context> contextProvider;
+
+  public ConnectivityManagerFactory(AppComponent module, PresenterProvider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ConnectivityManager get() {
+    ConnectivityManager provided = module.provideConnectivityManager(contextProvider.get());
+    // A null manager aborts injection here instead of failing at the first connectivity query.
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static Provider<ConnectivityManager> create(AppComponent module, PresenterProvider<Context> contextProvider) {
+    return new ConnectivityManagerFactory(module, contextProvider);
+  }
+
+  /** Proxies {@link AppComponent#provideConnectivityManager(Context)}. */
+  public static ConnectivityManager proxyProvideConnectivityManager(AppComponent instance, Context context) {
+    return instance.provideConnectivityManager(context);
+  }
+}

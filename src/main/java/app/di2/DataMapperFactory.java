@@ -1,0 +1,32 @@
+package app.di2;
+
+import android.content.Context;
+import inject.Provider;
+import internal.Factory;
+import internal.Preconditions;
+import mapper.DataMapper;
+
+/**
+ * Builds a DataMapper from a Context on every get() call, with no caching in this class.
+ */
+public final class DataMapperFactory implements Factory<DataMapper> {
+    public final Provider<Context> contextProvider;
+    public final DataModule module;
+
+    public DataMapperFactory(DataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static Factory<DataMapper> create(DataModule module, Provider<Context> contextProvider) {
+        return new DataMapperFactory(module, contextProvider);
+    }
+
+    @Override
+    public DataMapper get() {
+        // A null DataMapper from the module is rejected by the next line.
+        DataMapper provideDataMapper = this.module.provideDataMapper$tap30_driver_2_15_2_102015002_productionFinalRelease(this.contextProvider.get());
+        Preconditions.checkNotNull(provideDataMapper, "Cannot return null from a non-@Nullable @Provides method");
+        return provideDataMapper;
+    }
+}

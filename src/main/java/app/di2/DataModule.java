@@ -1,0 +1,37 @@
+package app.di2;
+
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
+
+import credit.CreditHistoryPagination;
+
+import mapper.DataMapper;
+
+import android.content.Context;
+
+import app.datasource.CreditRepository;
+
+import OSK.RPN_2;
+
+/**
+ * Module for credit history pagination and the data mapper.
+ */
+public final class DataModule {
+    /**
+     * All three arguments are checked for null before the pagination object is built.
+     */
+    public final CreditHistoryPagination creditHistoryPaginationLimit10$tap30_driver_2_15_2_102015002_productionFinalRelease(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, CreditRepository creditRepository) {
+        RPN_2.checkParameterIsNotNull(useCaseExecutor, "useCaseExecutor");
+        RPN_2.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        RPN_2.checkParameterIsNotNull(creditRepository, "creditRepository");
+        return new CreditHistoryPagination(useCaseExecutor, postExecutionThread, creditRepository);
+    }
+
+    /**
+     * The context is required non-null. A new mapper is built on every call, with no caching here.
+     */
+    public final DataMapper provideDataMapper$tap30_driver_2_15_2_102015002_productionFinalRelease(Context context) {
+        RPN_2.checkParameterIsNotNull(context, "context");
+        return new DataMapper(context);
+    }
+}

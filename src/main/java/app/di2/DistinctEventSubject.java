@@ -1,0 +1,26 @@
+package app.di2;
+
+import events.EventBus;
+
+import app.module.EssentialWorkingModuleStatusMessage;
+
+import ZJW.JAZ_2;
+
+/**
+ * Status-message subject with duplicate suppression. The module field is stored but not used here.
+ */
+public class DistinctEventSubject extends EventBus.AdventureItem<EssentialWorkingModuleStatusMessage> {
+    public final AppModule module;
+
+    public DistinctEventSubject(AppModule module) {
+        super();
+        this.module = module;
+    }
+
+    @Override
+    public JAZ_2<EssentialWorkingModuleStatusMessage> toObservable() {
+        // Repeated equal status messages are filtered out, so listeners react only when the status
+        // actually changes. The first always passes.
+        return super.toObservable().distinctUntilChanged();
+    }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import events.EventBus;
+
+import app.event.InternetConnectionEvent;
+
+import reactive.Observable;
+
+public class DistinctInternetConnectionSubject extends EventBus.AdventureItem<InternetConnectionEvent> {
+  public final AppComponent module;
+
+  public DistinctInternetConnectionSubject(AppComponent module) {
+    this.module = module;
+  }
+
+  @Override
+  public Observable<InternetConnectionEvent> toObservable() {
+    return super.toObservable().distinctUntilChanged();
+  }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import events.EventBus;
+
+import app.module.ServiceState;
+
+import reactive.Observable;
+
+public class DistinctServiceStateSubject extends EventBus.AdventureItem<ServiceState> {
+  public final AppComponent module;
+
+  public DistinctServiceStateSubject(AppComponent module) {
+    this.module = module;
+  }
+
+  @Override
+  public Observable<ServiceState> toObservable() {
+    return super.toObservable().distinctUntilChanged();
+  }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import ZJW.JAZ_2;
+
+import events.EventBus;
+
+import app.event.ServerConnectionEvent;
+
+/**
+ * Event stream for server connection events. The module reference is stored but not used by the
+ * override shown here.
+ */
+public class DistinctStateStream extends EventBus.Stream<ServerConnectionEvent> {
+    public final AppModule module;
+
+    public DistinctStateStream(AppModule module) {
+        this.module = module;
+    }
+
+    // Repeated consecutive events are dropped, so only state changes are emitted.
+    @Override
+    public JAZ_2<ServerConnectionEvent> toObservable() {
+        JAZ_2<ServerConnectionEvent> distinctUntilChanged = super.toObservable().distinctUntilChanged();
+        return distinctUntilChanged;
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import ZJW.JAZ_2;
+
+import events.EventBus;
+
+import app.event.GpsModuleStatusChangeEvent;
+
+/**
+ * Event subject whose observable suppresses repeats. The module field is held but never read here.
+ */
+public class DistinctStateSubject extends EventBus.AdventureItem<GpsModuleStatusChangeEvent> {
+    public final AppModule module;
+
+    public DistinctStateSubject(AppModule module) {
+        super();
+        this.module = module;
+    }
+
+    @Override
+    public JAZ_2<GpsModuleStatusChangeEvent> toObservable() {
+        // Consecutive equal GPS status events are dropped, so subscribers see only changes. The
+        // first event always passes.
+        return super.toObservable().distinctUntilChanged();
+    }
+}

@@ -1,0 +1,45 @@
+package app.di2;
+
+import BKF.ODB_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import taxi.tap30.api.DriveApi;
+
+/**
+ * Dagger factory for DriveApi, created by the module from the ODB_2 instance in retrofitProvider.
+ */
+public final class DriveApiFactory implements Factory<DriveApi> {
+  public final AppModule module;
+
+  public final Provider<ODB_2> retrofitProvider;
+
+  public DriveApiFactory(AppModule module, Provider<ODB_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public DriveApi get() {
+    // The ODB_2 provider is resolved on every call. A null API from the module causes an exception
+    // instead of a null result.
+    return Preconditions.checkNotNull(
+        proxyProvideDriveApi(module, retrofitProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<DriveApi> create(AppModule module,
+      Provider<ODB_2> retrofitProvider) {
+    return new DriveApiFactory(module, retrofitProvider);
+  }
+
+  /**
+   * Proxies {@link AppModule#provideDriveApi(ODB_2)}.
+   */
+  public static DriveApi proxyProvideDriveApi(AppModule instance, ODB_2 retrofit) {
+    return instance.provideDriveApi(retrofit);
+  }
+}

@@ -1,0 +1,81 @@
+package app.di2;
+
+import inject.PresenterProvider;
+
+import factory.Preconditions;
+import factory.Provider;
+
+import android.content.Context;
+
+import app.datasource.DriverRepository;
+import app.datasource.RideRepository;
+import drive.DriveRepository;
+
+import drive.listener.DrivePulledListener;
+
+import java.util.ArrayList;
+
+/**
+ * Provides the drive repository built by the module's polling method from five dependencies.
+ */
+public final class DrivePollingMicroServiceFactory implements Provider<DriveRepository> {
+  public final AppComponent module;
+  public final PresenterProvider<Context> contextProvider;
+  public final PresenterProvider<ArrayList<DrivePulledListener>> rideListProvider;
+  public final PresenterProvider<DriverRepository> driverRepositoryProvider;
+  /**
+   * This is the datasource package's DriveRepository, a different type from the
+   * drive.DriveRepository this factory returns. Both share a simple name, so they must not be
+   * confused.
+   */
+  public final PresenterProvider<datasource.DriveRepository> driveRepositoryProvider;
+  public final PresenterProvider<RideRepository> rideRepositoryProvider;
+
+  public DrivePollingMicroServiceFactory(AppComponent module,
+                                         PresenterProvider<Context> contextProvider,
+                                         PresenterProvider<ArrayList<DrivePulledListener>> rideListProvider,
+                                         PresenterProvider<DriverRepository> driverRepositoryProvider,
+                                         PresenterProvider<datasource.DriveRepository> driveRepositoryProvider,
+                                         PresenterProvider<RideRepository> rideRepositoryProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.rideListProvider = rideListProvider;
+    this.driverRepositoryProvider = driverRepositoryProvider;
+    this.driveRepositoryProvider = driveRepositoryProvider;
+    this.rideRepositoryProvider = rideRepositoryProvider;
+  }
+
+  @Override
+  public DriveRepository get() {
+    // The listener list is resolved per call. If its provider returns a shared list, every
+    // repository built here sees the same listeners, and adding or removing one affects all of
+    // them.
+    DriveRepository provided = module.provideDrivePollingMicroService(contextProvider.get(), rideListProvider.get(), driverRepositoryProvider.get(), driveRepositoryProvider.get(), rideRepositoryProvider.get());
+    // Fails injection on a null repository.
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  /**
+   * Argument order must track the constructor exactly, since two parameters are both named
+   * DriveRepository-typed providers.
+   */
+  public static Provider<DriveRepository> create(AppComponent module,
+                                                 PresenterProvider<Context> contextProvider,
+                                                 PresenterProvider<ArrayList<DrivePulledListener>> rideListProvider,
+                                                 PresenterProvider<DriverRepository> driverRepositoryProvider,
+                                                 PresenterProvider<datasource.DriveRepository> driveRepositoryProvider,
+                                                 PresenterProvider<RideRepository> rideRepositoryProvider) {
+    return new DrivePollingMicroServiceFactory(module, contextProvider, rideListProvider, driverRepositoryProvider, driveRepositoryProvider, rideRepositoryProvider);
+  }
+
+  /** Proxies {@link AppComponent#provideDrivePollingMicroService(Context, ArrayList, DriverRepository, datasource.DriveRepository, RideRepository)}. */
+  public static DriveRepository proxyProvideDrivePollingMicroService(AppComponent instance,
+                                                                     Context context,
+                                                                     ArrayList<DrivePulledListener> rideList,
+                                                                     DriverRepository driverRepository,
+                                                                     datasource.DriveRepository driveRepository,
+                                                                     RideRepository rideRepository) {
+    return instance.provideDrivePollingMicroService(context, rideList, driverRepository, driveRepository, rideRepository);
+  }
+}

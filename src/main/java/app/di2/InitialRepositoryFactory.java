@@ -1,0 +1,48 @@
+package app.di2;
+
+import QFW.NZV_2;
+
+import UQO.MRR_2;
+
+import android.content.Context;
+
+import app.datasource.AppSetupDataSource;
+
+import taxi.tap30.api.InitialApi;
+
+/**
+ * Declared as a source of AppSetupDataSource, although the class and its proxy name speak of an
+ * initial repository.
+ */
+public final class InitialRepositoryFactory implements MRR_2<AppSetupDataSource> {
+  public final ApiAndUseCaseModule module;
+  public final NZV_2<InitialApi> apiProvider;
+  public final NZV_2<Context> contextProvider;
+
+  public InitialRepositoryFactory(ApiAndUseCaseModule module,
+      NZV_2<InitialApi> apiProvider, NZV_2<Context> contextProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override public AppSetupDataSource get() {
+    // The api is fetched before the context, matching the parameter order of
+    // provideInitialDataSource; swapping the two providers would not compile.
+    return UQO.YCE_2.checkNotNull(module.provideInitialDataSource(apiProvider.get(), contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static MRR_2<AppSetupDataSource> create(ApiAndUseCaseModule module,
+      NZV_2<InitialApi> apiProvider, NZV_2<Context> contextProvider) {
+    return new InitialRepositoryFactory(module, apiProvider, contextProvider);
+  }
+
+  /**
+   * Calls the module directly without the null check, so a null result reaches the caller
+   * unchanged.
+   */
+  public static AppSetupDataSource proxyProvideInitialRepository(ApiAndUseCaseModule instance,
+      InitialApi api, Context context) {
+    return instance.provideInitialDataSource(api, context);
+  }
+}

@@ -1,0 +1,40 @@
+package app.di2;
+
+import events.EventBus;
+
+import factory.Factory;
+import factory.Preconditions;
+
+import loyalty.LoyaltyRegisterEvent;
+
+/**
+ * Supplies the loyalty-register event bus through PaymentModule.provideEmptyCache. Changing that
+ * method's return changes this bus.
+ */
+public final class LoyaltyRegisterBusFactory implements Factory<EventBus<LoyaltyRegisterEvent>> {
+    public final PaymentModule module;
+
+    public static Factory<EventBus<LoyaltyRegisterEvent>> create(PaymentModule paymentModule) {
+        return new LoyaltyRegisterBusFactory(paymentModule);
+    }
+
+    /**
+     * Skips the null check that get() performs.
+     */
+    public static EventBus<LoyaltyRegisterEvent> proxyProvideLoyaltyRegisterBus(PaymentModule paymentModule) {
+        return paymentModule.provideEmptyCache();
+    }
+
+    @Override
+    public EventBus<LoyaltyRegisterEvent> get() {
+        // Every get() call delegates again, so whether callers share one bus depends on
+        // provideEmptyCache.
+        EventBus<LoyaltyRegisterEvent> provideEmptyCache = this.module.provideEmptyCache();
+        Preconditions.checkNotNull(provideEmptyCache, "Cannot return null from a non-@Nullable @Provides method");
+        return provideEmptyCache;
+    }
+
+    public LoyaltyRegisterBusFactory(PaymentModule paymentModule) {
+        this.module = paymentModule;
+    }
+}

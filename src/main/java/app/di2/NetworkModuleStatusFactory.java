@@ -1,0 +1,55 @@
+package app.di2;
+
+import QFW.NZV_2;
+
+import UQO.MRR_2;
+
+import android.net.ConnectivityManager;
+
+import app.driver.usecase.InternetConnectionUseCase;
+
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
+
+/**
+ * Declared as a source of InternetConnectionUseCase, though the module method is named as a
+ * repository provider and the proxy as a network status one.
+ */
+public final class NetworkModuleStatusFactory implements MRR_2<InternetConnectionUseCase> {
+  public final AppModule module;
+  public final NZV_2<UseCaseExecutor> stateProvider;
+  public final NZV_2<PostExecutionThread> configProvider;
+  public final NZV_2<ConnectivityManager> connectivityManagerProvider;
+
+  public NetworkModuleStatusFactory(AppModule module,
+      NZV_2<UseCaseExecutor> stateProvider,
+      NZV_2<PostExecutionThread> configProvider,
+      NZV_2<ConnectivityManager> connectivityManagerProvider) {
+    this.module = module;
+    this.stateProvider = stateProvider;
+    this.configProvider = configProvider;
+    this.connectivityManagerProvider = connectivityManagerProvider;
+  }
+
+  @Override public InternetConnectionUseCase get() {
+    // All three providers are read on each call before the module runs, so a failure in any of
+    // them stops the use case from being built.
+    return UQO.YCE_2.checkNotNull(module.provideConnectivityRepository(stateProvider.get(), configProvider.get(), connectivityManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static MRR_2<InternetConnectionUseCase> create(AppModule module,
+      NZV_2<UseCaseExecutor> stateProvider,
+      NZV_2<PostExecutionThread> configProvider,
+      NZV_2<ConnectivityManager> connectivityManagerProvider) {
+    return new NetworkModuleStatusFactory(module, stateProvider, configProvider, connectivityManagerProvider);
+  }
+
+  /**
+   * Bypasses the null check in get(); a null from the module reaches the caller unchanged.
+   */
+  public static InternetConnectionUseCase proxyProvideGetNetworkModuleStatus(AppModule instance,
+      UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread,
+      ConnectivityManager connectivityManager) {
+    return instance.provideConnectivityRepository(useCaseExecutor, postExecutionThread, connectivityManager);
+  }
+}

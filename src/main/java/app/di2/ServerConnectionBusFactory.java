@@ -1,0 +1,33 @@
+package app.di2;
+
+import factory.Preconditions;
+import factory.Provider;
+
+import events.EventBus;
+
+import app.event.ServerConnectionEvent;
+
+public final class ServerConnectionBusFactory implements Provider<EventBus<ServerConnectionEvent>> {
+  public final AppComponent module;
+
+  public ServerConnectionBusFactory(AppComponent module) {
+    this.module = module;
+  }
+
+  @Override
+  public EventBus<ServerConnectionEvent> get() {
+    EventBus<ServerConnectionEvent> provided = module.provideServerConnectionBus();
+    // Rejects null so that subscribers never get a missing bus.
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static Provider<EventBus<ServerConnectionEvent>> create(AppComponent module) {
+    return new ServerConnectionBusFactory(module);
+  }
+
+  /** Proxies {@link AppComponent#provideServerConnectionBus()}. */
+  public static EventBus<ServerConnectionEvent> proxyProvideServerConnectionBus(AppComponent instance) {
+    return instance.provideServerConnectionBus();
+  }
+}

@@ -1,0 +1,43 @@
+package app.di2;
+
+import inject.PresenterProvider;
+
+import factory.Preconditions;
+import factory.Provider;
+
+import network.Retrofit;
+
+import taxi.tap30.api.TraverseDistanceAPI;
+
+/**
+ * Builds the traverse-distance API from the Retrofit instance on each get().
+ */
+public final class TraverseDistanceApiFactory implements Provider<TraverseDistanceAPI> {
+  public final AppComponent module;
+  public final PresenterProvider<Retrofit> retrofitProvider;
+
+  public TraverseDistanceApiFactory(AppComponent module,
+                                    PresenterProvider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public TraverseDistanceAPI get() {
+    // If the Retrofit provider yields a new instance each call, each API object is bound to its
+    // own Retrofit.
+    TraverseDistanceAPI provided = module.provideTraverseDistanceApi(retrofitProvider.get());
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static Provider<TraverseDistanceAPI> create(AppComponent module,
+                                                     PresenterProvider<Retrofit> retrofitProvider) {
+    return new TraverseDistanceApiFactory(module, retrofitProvider);
+  }
+
+  /** Proxies {@link AppComponent#provideTraverseDistanceApi(Retrofit)}. */
+  public static TraverseDistanceAPI proxyProvideTraverseDistanceAPI(AppComponent instance, Retrofit retrofit) {
+    return instance.provideTraverseDistanceApi(retrofit);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import factory.Preconditions;
+import factory.Provider;
+
+import store.TutorialDataStore;
+
+public final class TutorialDataStoreFactory implements Provider<TutorialDataStore> {
+  public final TutorialModule module;
+
+  public TutorialDataStoreFactory(TutorialModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TutorialDataStore get() {
+    TutorialDataStore provided = module.provideTutorialDataStore();
+    // A null store aborts injection here.
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static Provider<TutorialDataStore> create(TutorialModule module) {
+    return new TutorialDataStoreFactory(module);
+  }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import events.SupportEvent;
+
+import factory.Factory;
+import factory.Preconditions;
+
+/**
+ * Supplies SupportEvent by delegating to AppComponent.provideModelStore.
+ */
+public final class UserBlockBusFactory implements Factory<SupportEvent> {
+    public final AppComponent module;
+
+    public static Factory<SupportEvent> create(AppComponent appComponent) {
+        return new UserBlockBusFactory(appComponent);
+    }
+
+    /**
+     * Static path that returns the component's value without the null check that get() applies.
+     */
+    public static SupportEvent proxyProvideUserBlockBus(AppComponent appComponent) {
+        return appComponent.provideModelStore();
+    }
+
+    @Override
+    public SupportEvent get() {
+        // A null here is rejected, because the provider method is treated as non-nullable.
+        SupportEvent provideModelStore = this.module.provideModelStore();
+        Preconditions.checkNotNull(provideModelStore, "Cannot return null from a non-@Nullable @Provides method");
+        return provideModelStore;
+    }
+
+    public UserBlockBusFactory(AppComponent appComponent) {
+        this.module = appComponent;
+    }
+}

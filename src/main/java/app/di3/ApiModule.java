@@ -1,0 +1,102 @@
+package app.di3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import dsl.ModuleBuilder;
+import viewmodel.ViewModelExtensions;
+import app.options.BeanDefinition;
+import app.options.DefinitionKind;
+import app.options.LaunchOptions;
+import app.options.SingleDefinitionType;
+import app.datasource.TipRepository;
+import app.tip.TipSummaryUseCase;
+import app.tip.TodayTipMapper;
+import app.ride.TipNavigator;
+import tip.ui.TipViewModel;
+import taxi.tap30.api.TipApi;
+
+/**
+ * Module body that registers the tip-screen bindings on a ModuleBuilder; the holder passed in
+ * supplies the shared retrofit instance to the TipApi provider.
+ */
+public final class ApiModule extends Lambda implements Function1 {
+    public final KoinModulesHolder module;
+
+    @Override
+    public Object invoke(Object obj) {
+        // The generic Function1 entry point; it casts to ModuleBuilder, so any other argument type
+        // fails with ClassCastException.
+        invoke((ModuleBuilder) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Declares each binding in turn. Single kinds yield one shared instance, while Factory kinds
+     * build a new one on every lookup.
+     */
+    public final void invoke(ModuleBuilder receiver$0) {
+        Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
+        // Built per call, not a shared INSTANCE, because it has to hold this module to reach the
+        // holder's retrofit.
+        TipApiProvider tipApiProvider = new TipApiProvider(this);
+        SingleDefinitionType singleDefinitionType = SingleDefinitionType.INSTANCE;
+        DefinitionKind definitionKind = DefinitionKind.Single;
+        BeanDefinition beanDefinition = new BeanDefinition(null, Reflection.getOrCreateKotlinClass(TipApi.class));
+        beanDefinition.setDefinition(tipApiProvider);
+        beanDefinition.setKind(definitionKind);
+        receiver$0.declareDefinition(beanDefinition, new LaunchOptions(false, false));
+        ApiServiceProvider apiServiceProvider = ApiServiceProvider.INSTANCE;
+        SingleDefinitionType singleDefinitionType2 = SingleDefinitionType.INSTANCE;
+        DefinitionKind definitionKind2 = DefinitionKind.Single;
+        // TipRepository is a Single, so the TipSummaryUseCase factory below receives the same
+        // repository every time.
+        BeanDefinition beanDefinition2 = new BeanDefinition(null, Reflection.getOrCreateKotlinClass(TipRepository.class));
+        beanDefinition2.setDefinition(apiServiceProvider);
+        beanDefinition2.setKind(definitionKind2);
+        receiver$0.declareDefinition(beanDefinition2, new LaunchOptions(false, false));
+        TipSummaryUseCaseProvider tipSummaryUseCaseProvider = TipSummaryUseCaseProvider.INSTANCE;
+        SingleDefinitionType singleDefinitionType3 = SingleDefinitionType.INSTANCE;
+        DefinitionKind definitionKind3 = DefinitionKind.Factory;
+        BeanDefinition beanDefinition3 = new BeanDefinition(null, Reflection.getOrCreateKotlinClass(TipSummaryUseCase.class));
+        beanDefinition3.setDefinition(tipSummaryUseCaseProvider);
+        beanDefinition3.setKind(definitionKind3);
+        // The extra arguments differ from the Single declarations; Factory bindings here always
+        // use this four-argument LaunchOptions form.
+        receiver$0.declareDefinition(beanDefinition3, new LaunchOptions(false, false, 1, null));
+        TodayTipMapperFactory todayTipMapperFactory = TodayTipMapperFactory.INSTANCE;
+        SingleDefinitionType singleDefinitionType4 = SingleDefinitionType.INSTANCE;
+        DefinitionKind definitionKind4 = DefinitionKind.Factory;
+        BeanDefinition beanDefinition4 = new BeanDefinition(null, Reflection.getOrCreateKotlinClass(TodayTipMapper.class));
+        beanDefinition4.setDefinition(todayTipMapperFactory);
+        beanDefinition4.setKind(definitionKind4);
+        receiver$0.declareDefinition(beanDefinition4, new LaunchOptions(false, false, 1, null));
+        TipNavigatorProvider tipNavigatorProvider = TipNavigatorProvider.INSTANCE;
+        SingleDefinitionType singleDefinitionType5 = SingleDefinitionType.INSTANCE;
+        DefinitionKind definitionKind5 = DefinitionKind.Single;
+        BeanDefinition beanDefinition5 = new BeanDefinition(null, Reflection.getOrCreateKotlinClass(TipNavigator.class));
+        beanDefinition5.setDefinition(tipNavigatorProvider);
+        beanDefinition5.setKind(definitionKind5);
+        receiver$0.declareDefinition(beanDefinition5, new LaunchOptions(false, false));
+        LocationRepositoryDefinition locationRepositoryDefinition = LocationRepositoryDefinition.INSTANCE;
+        SingleDefinitionType singleDefinitionType6 = SingleDefinitionType.INSTANCE;
+        DefinitionKind definitionKind6 = DefinitionKind.Factory;
+        // The TipViewModel is produced by LocationRepositoryDefinition, whose name does not match
+        // its type; go by the class it is registered under.
+        BeanDefinition beanDefinition6 = new BeanDefinition(null, Reflection.getOrCreateKotlinClass(TipViewModel.class));
+        beanDefinition6.setDefinition(locationRepositoryDefinition);
+        beanDefinition6.setKind(definitionKind6);
+        receiver$0.declareDefinition(beanDefinition6, new LaunchOptions(false, false, 1, null));
+        // Flags the definition as a view model only after it has been declared, so the flag is set
+        // on the registered definition.
+        ViewModelExtensions.setIsViewModel(beanDefinition6);
+    }
+
+    public ApiModule(KoinModulesHolder koinModulesHolder) {
+        super(1);
+        this.module = koinModulesHolder;
+    }
+}

@@ -1,0 +1,48 @@
+package app.di3;
+
+import app.analytics.FabricReporter;
+import app.datasource.DriverRepository;
+import app.telronix.TelroNixTracker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Koin definition that builds a new TelroNixTracker from the DriverRepository and FabricReporter
+ * in the calling scope.
+ */
+public final class BookingDefinition
+  extends Lambda<TelroNixTracker>
+  implements Function2<KLQ.NZV_2, KLU.NZV_2, TelroNixTracker>
+{
+  public static final BookingDefinition INSTANCE = new BookingDefinition();
+  
+  public BookingDefinition()
+  {
+    super(2);
+  }
+  
+  @Override
+  public final TelroNixTracker invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  {
+    // The repository is resolved before the reporter; a missing repository throws before the
+    // reporter is looked up.
+    Object instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(DriverRepository.class), null, scope, null);
+    if (instance == null)
+    {
+      String message = scope + " is not registered - Koin is null";
+      throw new IllegalStateException(message.toString());
+    }
+    DriverRepository driverRepository = (DriverRepository)instance;
+    instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(FabricReporter.class), null, scope, null);
+    // A null reporter throws IllegalStateException, so the tracker is never built with a missing
+    // dependency.
+    if (instance == null)
+    {
+      String message = scope + " is not registered - Koin is null";
+      throw new IllegalStateException(message.toString());
+    }
+    FabricReporter fabricReporter = (FabricReporter)instance;
+    return new TelroNixTracker(driverRepository, fabricReporter);
+  }
+}

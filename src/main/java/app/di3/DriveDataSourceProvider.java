@@ -1,0 +1,29 @@
+package app.di3;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import scope.KoinScopeId;
+import parameters.ParametersHolder;
+import definition.BooleanPairCallback;
+import app.datasource.DriveRepository;
+
+/**
+ * The field it reads is named driveDataSource, but the type is app.datasource.DriveRepository,
+ * which is a different class from app.drive.DriveRepository.
+ */
+public final class DriveDataSourceProvider extends Lambda<DriveRepository> implements BooleanPairCallback<KoinScopeId, ParametersHolder, DriveRepository> {
+    public final AppModule parent;
+
+    @Override
+    public final DriveRepository invoke(KoinScopeId $receiver, ParametersHolder it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return this.parent.services.driveDataSource;
+    }
+
+    public DriveDataSourceProvider(AppModule appModule) {
+        super(2);
+        this.parent = appModule;
+    }
+}

@@ -1,0 +1,29 @@
+package app.di3;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import scope.KoinScopeId;
+import parameters.ParametersHolder;
+import definition.BooleanPairCallback;
+import app.datasource.DriverRepository;
+
+/**
+ * Returns driverRepository from the parent services, giving every lookup whatever instance is
+ * stored there at the time of the call.
+ */
+public final class DriverRepositoryProvider extends Lambda<DriverRepository> implements BooleanPairCallback<KoinScopeId, ParametersHolder, DriverRepository> {
+    public final AppModule parent;
+
+    @Override
+    public final DriverRepository invoke(KoinScopeId $receiver, ParametersHolder it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return this.parent.services.driverRepository;
+    }
+
+    public DriverRepositoryProvider(AppModule appModule) {
+        super(2);
+        this.parent = appModule;
+    }
+}

@@ -1,0 +1,29 @@
+package app.di3;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import restart.AppRestarter;
+
+/**
+ * Koin definition that returns the component's AppRestarter, giving Koin lookups the Dagger-built
+ * instance.
+ */
+public final class NavigationDefinition
+  extends Lambda<AppRestarter>
+  implements Function2<KLQ.NZV_2, KLU.NZV_2, AppRestarter>
+{
+  public final AppModule module;
+  
+  public NavigationDefinition(AppModule module)
+  {
+    super(2);
+    this.module = module;
+  }
+  
+  @Override
+  public final AppRestarter invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  {
+    // Reads the field on each call; scope and parameters are ignored.
+    return this.module.component.appRestarter;
+  }
+}

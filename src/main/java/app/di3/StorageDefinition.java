@@ -1,0 +1,48 @@
+package app.di3;
+
+import android.content.Context;
+
+import app.analytics.FabricReporter;
+import app.errors.ErrorMessageParser;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Koin definition that builds ErrorMessageParser from the Context and FabricReporter bound in the
+ * calling scope.
+ */
+public final class StorageDefinition
+  extends Lambda<ErrorMessageParser>
+  implements Function2<KLQ.NZV_2, KLU.NZV_2, ErrorMessageParser>
+{
+  public static final StorageDefinition INSTANCE = new StorageDefinition();
+  
+  public StorageDefinition()
+  {
+    super(2);
+  }
+  
+  @Override
+  public final ErrorMessageParser invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  {
+    // The Context is resolved first; if it is missing, the reporter is never looked up.
+    Object instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(Context.class), null, scope, null);
+    if (instance == null)
+    {
+      String message = scope + " is not registered - Koin is null";
+      throw new IllegalStateException(message.toString());
+    }
+    Context context = (Context)instance;
+    Object reporter = scope.getKoin().get(Reflection.getOrCreateKotlinClass(FabricReporter.class), null, scope, null);
+    // A null reporter fails the same way as a null Context, so the parser always gets both
+    // arguments non-null.
+    if (reporter == null)
+    {
+      String message = scope + " is not registered - Koin is null";
+      throw new IllegalStateException(message.toString());
+    }
+    FabricReporter fabricReporter = (FabricReporter)reporter;
+    return new ErrorMessageParser(context, fabricReporter);
+  }
+}

@@ -1,0 +1,38 @@
+package app.di3;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import scope.KoinScopeId;
+import parameters.ParametersHolder;
+import definition.BooleanPairCallback;
+import app.datasource.TipRepository;
+import app.tip.TipSummaryUseCase;
+
+/**
+ * Builds a new TipSummaryUseCase around the TipRepository resolved from the scope; ApiModule
+ * declares that repository as a Single.
+ */
+public final class TipSummaryUseCaseProvider extends Lambda<TipSummaryUseCase> implements BooleanPairCallback<KoinScopeId, ParametersHolder, TipSummaryUseCase> {
+    public static final TipSummaryUseCaseProvider INSTANCE = new TipSummaryUseCaseProvider();
+
+    @Override
+    public final TipSummaryUseCase invoke(KoinScopeId $receiver, ParametersHolder it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        Object obj = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(TipRepository.class), null, $receiver, null);
+        // If TipRepository resolves to null, this throws IllegalStateException instead of passing
+        // null into the use case.
+        if (obj == null) {
+            String message = $receiver + " is not registered - Koin is null";
+            throw new IllegalStateException(message.toString());
+        }
+        TipRepository tipRepository = (TipRepository) obj;
+        return new TipSummaryUseCase(tipRepository);
+    }
+
+    public TipSummaryUseCaseProvider() {
+        super(2);
+    }
+}

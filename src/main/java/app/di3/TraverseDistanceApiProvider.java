@@ -1,0 +1,29 @@
+package app.di3;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import scope.KoinScopeId;
+import parameters.ParametersHolder;
+import definition.BooleanPairCallback;
+import taxi.tap30.api.TraverseDistanceAPI;
+
+/**
+ * Returns the traverseDistanceApi already held by the KoinModulesHolder; unlike TipApi, it is not
+ * created here through retrofit.
+ */
+public final class TraverseDistanceApiProvider extends Lambda<TraverseDistanceAPI> implements BooleanPairCallback<KoinScopeId, ParametersHolder, TraverseDistanceAPI> {
+    public final TraverseDistanceModule module;
+
+    @Override
+    public final TraverseDistanceAPI invoke(KoinScopeId $receiver, ParametersHolder it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return this.module.module.traverseDistanceApi;
+    }
+
+    public TraverseDistanceApiProvider(TraverseDistanceModule traverseDistanceModule) {
+        super(2);
+        this.module = traverseDistanceModule;
+    }
+}

@@ -1,0 +1,38 @@
+package app.di3;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import restart.AppRestarter;
+import trip.TripManager;
+
+/**
+ * Koin definition that builds a new TripManager around the AppRestarter resolved from the calling
+ * scope.
+ */
+public final class TripDefinition
+  extends Lambda<TripManager>
+  implements Function2<KLQ.NZV_2, KLU.NZV_2, TripManager>
+{
+  public static final TripDefinition INSTANCE = new TripDefinition();
+  
+  public TripDefinition()
+  {
+    super(2);
+  }
+  
+  @Override
+  public final TripManager invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  {
+    Object instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(AppRestarter.class), null, scope, null);
+    // A missing AppRestarter becomes an IllegalStateException here, so TripManager is never
+    // created with null.
+    if (instance == null)
+    {
+      String message = scope + " is not registered - Koin is null";
+      throw new IllegalStateException(message.toString());
+    }
+    AppRestarter appRestarter = (AppRestarter)instance;
+    return new TripManager(appRestarter);
+  }
+}

@@ -1,0 +1,45 @@
+package app.drive2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.datasource.DeveloperSettingsDataSource;
+import common.value.Qualifier;
+import container.KoinContainer;
+import scope.KoinScopeId;
+
+/**
+ * Lazily fetches DeveloperSettingsDataSource from the given Koin container.
+ */
+public final class KoinDriverViewModelGetter extends Lambda implements Function0 {
+    public final Function0 parameters;
+    public final Qualifier qualifier;
+    public final KoinScopeId scope;
+    public final KoinContainer container;
+
+    public KoinDriverViewModelGetter(KoinContainer container, Qualifier qualifier, KoinScopeId scope, Function0 parameters) {
+        super(0);
+        this.container = container;
+        this.qualifier = qualifier;
+        this.scope = scope;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinContainer container = this.container;
+        Qualifier qualifier = this.qualifier;
+        KoinScopeId scope = this.scope;
+        // A null scope is replaced by the default scope here, so the second null check on the get
+        // call never changes the result.
+        if (scope == null) {
+            scope = container.getDefaultScope();
+        }
+
+        Function0 parameters = this.parameters;
+
+        // Qualifier and parameters are passed through unchanged, including null.
+        return container.get(Reflection.getOrCreateKotlinClass(DeveloperSettingsDataSource.class), qualifier, scope == null ? container.getDefaultScope() : scope, parameters);
+    }
+}

@@ -1,0 +1,51 @@
+package app.drive2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import app.datasource.AppRepository;
+import injection.KoinContainer;
+import common.value.Qualifier;
+import scope.KoinScopeId;
+
+/**
+ * Lazily resolves the AppRepository from the container with the given qualifier and parameters.
+ */
+public final class KoinGetProvider extends Lambda implements Function0 {
+    public KoinGetProvider(KoinContainer container, Qualifier qualifier, KoinScopeId scope, Function0 parametersProvider) {
+        super(0);
+        this.container = container;
+        this.qualifier = qualifier;
+        this.scope = scope;
+        this.parametersProvider = parametersProvider;
+    }
+
+    public final Object invoke() {
+        KoinContainer koin = this.container;
+        Qualifier requestedQualifier = this.qualifier;
+        KoinScopeId requestedScope = this.scope;
+        // A null scope falls back to the container's default scope.
+        if (requestedScope == null) {
+            requestedScope = koin.getDefaultScope();
+        }
+        Function0 parameters = this.parametersProvider;
+        KClass repositoryClass = Reflection.getOrCreateKotlinClass(AppRepository.class);
+        KoinScopeId resolvedScope = requestedScope;
+        // Repeats the default-scope fallback; the result equals requestedScope once the first
+        // check has run.
+        if (requestedScope == null) {
+            resolvedScope = koin.getDefaultScope();
+        }
+
+        // Parameters are passed as a provider, so they are built only when the container resolves
+        // the instance.
+        return koin.get(repositoryClass, requestedQualifier, resolvedScope, parameters);
+    }
+
+    public final KoinContainer container;
+    public final Qualifier qualifier;
+    public final KoinScopeId scope;
+    public final Function0 parametersProvider;
+}

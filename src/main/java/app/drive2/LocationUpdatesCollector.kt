@@ -1,0 +1,15 @@
+package app.drive2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Each location update runs on the view model's UI dispatcher, one at a time, in arrival order.
+ */
+private suspend fun CoroutineScope.collectLocationUpdates(driverLocationCollector: DriverLocationCollector) {
+    for (location in driverLocationCollector.viewModel.driverLocationRepository.getLocationChangesUpdate()) {
+        withContext(driverLocationCollector.viewModel.uiDispatcher()) {
+            updateMyLocation(driverLocationCollector, location)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.driver.usecase;
+
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
+
+import interactor.FlowableUseCase;
+
+import org.jetbrains.annotations.NotNull;
+
+import taxi.tap30.driver.core.entity.Earning;
+
+import store.EarningStore;
+
+/**
+ * Use case that streams the stored earning; it takes no parameter and reads straight from the
+ * store on each interact call.
+ */
+public final class GetRevenueUseCase2 extends FlowableUseCase<Earning, Void> {
+    public final EarningStore revenueDataStore;
+
+    @Override
+    public ZJW.RGI_2<Earning> interact(Void param) {
+        // The flowable comes directly from the store, so every value the store emits reaches
+        // subscribers.
+        return this.revenueDataStore.get();
+    }
+
+    public GetRevenueUseCase2(@NotNull UseCaseExecutor useCaseExecutor,
+                              @NotNull PostExecutionThread postExecutionThread,
+                              @NotNull EarningStore revenueDataStore) {
+
+        super(useCaseExecutor, postExecutionThread);
+        this.revenueDataStore = revenueDataStore;
+    }
+}

@@ -1,0 +1,11 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * Drive is nullable; null means the response carried no drive.
+ */
+data class ActiveDriveResponseDto(
+    @SerializedName("drive")
+    val drive: DriveDto?
+)

@@ -1,0 +1,10 @@
+package app.dto
+
+import TVU.OJW_2
+
+/**
+ * Wraps a single cancellation code, serialized under the key "code".
+ */
+internal data class CancellationCodeDto(
+    @OJW_2("code") val code: String,
+)

@@ -1,0 +1,15 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * driver car object
+ */
+data class CarDto(
+    @SerializedName("model")
+    val model: String,
+    @SerializedName("color")
+    val color: String,
+    @SerializedName("plateNumber")
+    val plateNumber: PlateNumberDto
+)

@@ -1,0 +1,15 @@
+package app.dto
+
+import serial.SerializedName
+
+/**
+ * Price is a plain Int, with no currency or unit stated.
+ */
+internal data class CheckDriverBackgroundResponseDto(
+    @SerializedName("price")
+    val price: Int,
+    @SerializedName("status")
+    val status: BackgroundStatusDto,
+    @SerializedName("paymentStatus")
+    val paymentStatus: PaymentState,
+)

@@ -1,0 +1,17 @@
+package app.dto
+
+import TVU.OJW_2
+
+/**
+ * Two titled lists; either list may be empty while its title stays non-null.
+ */
+data class CriticsAndSuggestionsDto(
+    @OJW_2("criticsTitle")
+    val criticsTitle: String,
+    @OJW_2("critics")
+    val critics: List<String>,
+    @OJW_2("suggestionsTitle")
+    val suggestionsTitle: String,
+    @OJW_2("suggestions")
+    val suggestions: List<String>
+)

@@ -1,0 +1,17 @@
+package app.dto
+
+import serial.SerializedName
+
+/**
+ * Icon and color arrive as raw strings; no format is enforced here.
+ */
+internal data class DaltaTiaTagDto(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("icon")
+    val icon: String,
+    @SerializedName("color")
+    val color: String,
+)

@@ -1,0 +1,17 @@
+package app.dto
+
+import serial.SerializedName
+
+/**
+ * Description and location are nullable, so an item may lack both.
+ */
+internal data class DriveGuideItemDto(
+    @SerializedName("title")
+    val title: String,
+    @SerializedName("description")
+    val description: String?,
+    @SerializedName("status")
+    val status: TaskStatus,
+    @SerializedName("location")
+    val location: DriveGuideLocation?,
+)

@@ -1,0 +1,10 @@
+package app.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps the "driveGuideItems" array from the response into a typed list.
+ */
+data class DriveGuideResponseDto(
+    @SerializedName("driveGuideItems") val driveGuideItems: List<DriveGuideItem2>
+)

@@ -1,0 +1,11 @@
+package app.dto
+
+import TVU.OJW_2
+
+/**
+ * Kotlin property themeColorDto is keyed "themeColor", so the two names differ.
+ */
+data class DriveReportDto(
+    @field:OJW_2("driveReportSections") val driveReportSections: List<DriveReportSection2>,
+    @field:OJW_2("themeColor") val themeColorDto: ThemeColorDto
+)

@@ -1,0 +1,11 @@
+package app.dto
+
+import TVU.OJW_2
+
+/**
+ * Wrapper for a payload whose single DriveDto sits under the "drive" key.
+ */
+data class DriveResponseDto(
+    @OJW_2("drive")
+    val drive: DriveDto
+)

@@ -1,0 +1,15 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * The JSON key is "dataPart" while the property is datePart; renaming either breaks the mapping.
+ */
+data class EarningDetailItemDto(
+    @SerializedName(("earning"))
+    val earning: Int,
+    @SerializedName(("label"))
+    val label: String,
+    @SerializedName("dataPart")
+    val datePart: Int
+)

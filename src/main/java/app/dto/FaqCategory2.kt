@@ -1,0 +1,22 @@
+package app.dto
+
+import serial.SerializedName
+
+/**
+ * Each subclass fixes its own type tag, so the tag always matches the payload class.
+ */
+sealed class FaqCategory2(
+    @SerializedName("type")
+    val type: ItemKind,
+) {
+
+    data class FaqCategoryTypeQuestionDto(
+        @SerializedName("payload")
+        val payload: FaqQuestionDto,
+    ) : FaqCategory2(ItemKind.QUESTION)
+
+    data class FaqCategoryTypeSubcategoryDto(
+        @SerializedName("payload")
+        val payload: FaqSubcategoryDto,
+    ) : FaqCategory2(ItemKind.SUBCATEGORY)
+}

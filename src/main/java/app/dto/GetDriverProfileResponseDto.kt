@@ -1,0 +1,11 @@
+package app.dto
+
+import serial.SerializedName
+
+/**
+ * Unwraps the "driverProfile" JSON field into the shorter name profile.
+ */
+internal data class GetDriverProfileResponseDto(
+    @SerializedName("driverProfile")
+    val profile: DriverProfileDto,
+)

@@ -1,0 +1,24 @@
+package app.dto
+
+import serial.annotations.SerializedName
+import taxi.tap30.driver.core.entity.TraversedDistanceConfig
+
+/**
+ * features enabled for the application
+ */
+data class GetEnabledFeaturesResponseDto(
+    @SerializedName("loyalty")
+    val loyalty: Boolean,
+    @SerializedName("applicationReport")
+    val applicationReport: Boolean = true,
+    @SerializedName("settlement")
+    val settlementConfig: FeatureConfigDto,
+    @SerializedName("map")
+    val map: ApplicationMapConfigDto,
+    @SerializedName("traversedDistance")
+    val traversedDistanceConfig: TraversedDistanceConfig,
+    @SerializedName("telroNix")
+    val telroNixConfig: FeatureConfigDto,
+    @SerializedName("tip")
+    val tipConfig: TipConfig
+)

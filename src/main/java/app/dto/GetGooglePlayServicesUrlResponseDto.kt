@@ -1,0 +1,11 @@
+package app.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Download link and version string for the Google Play services package.
+ */
+data class GetGooglePlayServicesUrlResponseDto(
+    @SerializedName("downloadUrl") val downloadUrl: String,
+    @SerializedName("version") val version: String
+)

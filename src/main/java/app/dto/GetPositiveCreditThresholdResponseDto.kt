@@ -1,0 +1,11 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * Wraps the positive credit threshold under the positiveCreditThreshold key.
+ */
+data class GetPositiveCreditThresholdResponseDto(
+    @SerializedName("positiveCreditThreshold")
+    val positiveCreditThreshold: PositiveCreditThresholdDto
+)

@@ -1,0 +1,10 @@
+package app.dto
+
+import TVU.OJW_2
+
+/**
+ * Response body holding the supported banks under the key "banks".
+ */
+internal data class GetSupportedBanksResponseDto(
+    @OJW_2("banks") val banks: List<BankDto>,
+)

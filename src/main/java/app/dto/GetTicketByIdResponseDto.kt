@@ -1,0 +1,11 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * The JSON key "ticket" differs from the property name ticketDetail, so keep the annotation.
+ */
+data class GetTicketByIdResponseDto(
+    @SerializedName("ticket")
+    val ticketDetail: TicketDetail,
+)

@@ -1,0 +1,10 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * Wraps the tutorial course list found under the "courses" key.
+ */
+data class GetTutorialCoursesResponseDto(
+  @SerializedName("courses") val courses: List<CourseDto>,
+)

@@ -1,0 +1,13 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * Color is kept as the raw serialized string; it is never parsed here.
+ */
+data class HeatmapLegendItemDto(
+    @SerializedName("color")
+    val color: String,
+    @SerializedName("text")
+    val text: String
+)

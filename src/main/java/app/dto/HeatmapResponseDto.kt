@@ -1,0 +1,13 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * Heatmap tiles with the legend items that explain how the tiles are shown.
+ */
+data class HeatmapResponseDto(
+    @SerializedName("heatmap")
+    val heatmap: List<HeatmapTile2>,
+    @SerializedName("legend")
+    val legend: List<HeatmapLegendItemDto>
+)

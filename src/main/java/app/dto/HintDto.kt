@@ -1,0 +1,10 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * The wire field "key" is read into a HintKey value, not plain text.
+ */
+data class HintDto(
+    @SerializedName("key") val key: HintKey
+)

@@ -1,0 +1,11 @@
+package app.dto
+
+import serial.SerializedName
+
+/**
+ * Holds only the icon URL string, which is not validated here.
+ */
+internal data class IconDto(
+    @SerializedName("url")
+    val url: String,
+)

@@ -1,0 +1,13 @@
+package app.dto;
+
+import serial.annotations.SerializedName;
+
+/**
+ * Wire names match the constant names exactly.
+ */
+public enum LevelStatus {
+    @SerializedName("LOCKED") LOCKED,
+    @SerializedName("DONE") DONE,
+    @SerializedName("FREEZE") FREEZE,
+    @SerializedName("ACTIVE") ACTIVE
+}

@@ -1,0 +1,12 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * Loyalty incentive entry; all three fields are declared non-null.
+ */
+data class LoyaltyIncentiveDto(
+  @SerializedName("title") val title: String,
+  @SerializedName("description") val description: String,
+  @SerializedName("icon") val icon: Icon2,
+)

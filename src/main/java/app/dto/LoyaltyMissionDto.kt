@@ -1,0 +1,13 @@
+package app.dto
+
+import TVU.OJW_2
+
+/**
+ * Keys come from OJW_2; done and total are plain counts, unbounded here.
+ */
+data class LoyaltyMissionDto(
+    @OJW_2("stepPrize") val stepPrize: Prize,
+    @OJW_2("prize") val prize: Prize,
+    @OJW_2("done") val done: Int,
+    @OJW_2("total") val total: Int
+)

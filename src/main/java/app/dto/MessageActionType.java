@@ -1,0 +1,14 @@
+package app.dto;
+
+import serial.annotations.SerializedName;
+
+/**
+ * Wire names match the constant names exactly.
+ */
+public enum MessageActionType {
+    @SerializedName("DONE") DONE,
+    @SerializedName("CANCEL") CANCEL,
+    @SerializedName("HIGHLIGHT") HIGHLIGHT,
+    @SerializedName("NONE") NONE,
+    @SerializedName("HTML") HTML
+}

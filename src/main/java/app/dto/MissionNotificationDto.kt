@@ -1,0 +1,15 @@
+package app.dto
+
+import serial.SerializedName
+
+/**
+ * Sent with a ride id and the stop goal the message concerns.
+ */
+internal data class MissionNotificationDto(
+    @SerializedName("rideId")
+    val rideId: Int,
+    @SerializedName("goal")
+    val goal: StopType,
+    @SerializedName("message")
+    val message: String,
+)

@@ -1,0 +1,13 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * Tip banner: the text to show, with its background color given as a string.
+ */
+data class PaymentTipDto(
+    @SerializedName("text")
+    val text: String,
+    @SerializedName("backgroundColor")
+    val backgroundColor: String
+)

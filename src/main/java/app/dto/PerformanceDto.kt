@@ -1,0 +1,13 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * Finished-ride counts for today and for the current week.
+ */
+data class PerformanceDto(
+    @SerializedName("todayFinishRides")
+    val todayFinishRides: Int,
+    @SerializedName("thisWeekFinishRides")
+    val thisWeekFinishRides: Int
+)

@@ -1,0 +1,13 @@
+package app.dto;
+
+import java.io.Serializable;
+
+import serial.annotations.SerializedName;
+
+/**
+ * Wire names match the constant names exactly.
+ */
+public enum PricingModel implements Serializable {
+    @SerializedName("RIDE_BASED") RIDE_BASED,
+    @SerializedName("TIME_BASED") TIME_BASED
+}

@@ -1,0 +1,16 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * Prize
+ *
+ * @property title Prize title
+ * @property prize Prize
+ */
+data class PrizeDto(
+    @SerializedName("title")
+    val title: String,
+    @SerializedName("prize")
+    val prize: Int
+)

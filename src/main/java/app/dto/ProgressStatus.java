@@ -1,0 +1,12 @@
+package app.dto;
+
+import serial.annotations.SerializedName;
+
+/**
+ * Wire names match the constant names exactly.
+ */
+public enum ProgressStatus {
+    @SerializedName("IN_PROGRESS") IN_PROGRESS,
+    @SerializedName("FINISHED") FINISHED,
+    @SerializedName("CANCELED") CANCELED
+}

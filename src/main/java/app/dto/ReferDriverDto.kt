@@ -1,0 +1,11 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * Request body carrying only the referred driver's phone number.
+ */
+data class ReferDriverDto(
+    @SerializedName(("phoneNumber"))
+    val phoneNumber: String
+)

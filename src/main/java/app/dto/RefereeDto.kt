@@ -1,0 +1,12 @@
+package app.dto
+
+import TVU.OJW_2
+
+data class RefereeDto(
+    @OJW_2("firstName")
+    val firstName: String,
+    @OJW_2("lastName")
+    val lastName: String,
+    @OJW_2("rideCount")
+    val rideCount: Int
+)

@@ -1,0 +1,12 @@
+package app.dto
+
+import TVU.OJW_2
+import taxi.tap30.driver.core.api.SettlementTypeDto
+
+/**
+ * Settlement setting DTO
+ */
+internal data class SettlementSettingDto(
+    @OJW_2("type") val type: SettlementTypeDto,
+    @OJW_2("status") val status: SettlementStatus
+)

@@ -1,0 +1,13 @@
+package app.dto;
+
+import serial.annotations.SerializedName;
+
+/**
+ * Wire names match the constant names exactly.
+ */
+public enum TaskStatus {
+    @SerializedName("DONE") DONE,
+    @SerializedName("CANCEL") CANCEL,
+    @SerializedName("ACTIVE") ACTIVE,
+    @SerializedName("TODO") TODO
+}

@@ -1,0 +1,11 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * Theme colour as received; the string is kept unparsed and unvalidated here.
+ */
+data class ThemeColorDto(
+    @SerializedName("color")
+    val color: String
+)

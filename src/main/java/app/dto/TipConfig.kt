@@ -1,0 +1,13 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * Two independent flags: whether tips are enabled and announcement shown.
+ */
+data class TipConfig(
+  @SerializedName("enable")
+  val enable: Boolean,
+  @SerializedName("showAnnouncement")
+  val showAnnouncement: Boolean,
+)

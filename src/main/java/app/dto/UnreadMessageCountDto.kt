@@ -1,0 +1,10 @@
+package app.dto
+
+import TVU.OJW_2
+
+data class UnreadMessageCountDto(
+    @OJW_2("category")
+    val type: String,
+    @OJW_2("count")
+    val unreadCount: Int,
+)

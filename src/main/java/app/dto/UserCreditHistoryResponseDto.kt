@@ -1,0 +1,11 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * The list of credit histories is the only field of this response.
+ */
+data class UserCreditHistoryResponseDto(
+    @SerializedName("creditHistories")
+    val creditHistories: List<AggregatedCreditHistoryDto>
+)

@@ -1,0 +1,13 @@
+package app.dto
+
+import serial.annotations.SerializedName
+
+/**
+ * registered is the only var, so it can change after parsing.
+ */
+data class UserDto(
+    @SerializedName("id") val id: Int,
+    @SerializedName("referralCode") val referralCode: String,
+    @SerializedName("profile") val profile: ProfileDto,
+    @SerializedName("registered") var registered: Boolean
+)

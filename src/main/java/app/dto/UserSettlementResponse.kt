@@ -1,0 +1,11 @@
+package app.dto
+
+import TVU.OJW_2
+
+/**
+ * Each property carries an OJW_2 key, so renaming a property leaves its serialized key unchanged.
+ */
+data class GetUserSettlementResponseDto(
+    @field:OJW_2("settlementSetting") val settlementSettingDto: SettlementSettingDto,
+    @field:OJW_2("bankingInfo") val bankingInfoDto: BankingInfoDto
+)

@@ -1,0 +1,10 @@
+package app.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * For calls whose body carries only a single "result" string field.
+ */
+data class VoidDto(
+    @SerializedName("result") val result: String
+)

@@ -1,0 +1,11 @@
+package app.dto
+
+import TVU.OJW_2
+import taxi.tap30.driver.core.entity.ZoneConfig
+
+/**
+ * Carries the ZoneConfig entity list directly, with no DTO layer between.
+ */
+data class ZoneConfigResponseDto(
+    @field:OJW_2("zoneConfigs") val zoneConfigs: List<ZoneConfig>
+)

@@ -1,0 +1,31 @@
+package app.injection;
+
+import app.presenter.ActiveFavoritePresenter;
+import taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController;
+
+/**
+ * Gives the dialog controller the presenter provider, not an instance, so the presenter is created
+ * when the controller asks.
+ */
+public final class ActiveFavoriteDestinationDialogControllerMembersInjector
+    implements MembersInjector<ActiveFavoriteDestinationDialogController> {
+  public final ResultCallback2<ActiveFavoritePresenter> provider;
+
+  public ActiveFavoriteDestinationDialogControllerMembersInjector(
+      ResultCallback2<ActiveFavoritePresenter> provider) {
+    this.provider = provider;
+  }
+
+  public static MembersInjector<ActiveFavoriteDestinationDialogController> create(
+      ResultCallback2<ActiveFavoritePresenter> provider) {
+    return new ActiveFavoriteDestinationDialogControllerMembersInjector(provider);
+  }
+
+  @Override
+  public void injectMembers(ActiveFavoriteDestinationDialogController instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenterProvider = provider;
+  }
+}

@@ -1,0 +1,35 @@
+package app.injection;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import app.presenter.CancelFavoriteDestinationPresenter;
+import taxi.tap30.driver.ui.controller.CancelFavoriteDestinationDialogController;
+
+/**
+ * Hands the dialog controller its presenter provider, not an instance, so the presenter is created
+ * on the dialog's terms rather than at injection.
+ */
+public final class CancelFavoriteDestinationInjector implements MembersInjector<CancelFavoriteDestinationDialogController> {
+    public final Provider<CancelFavoriteDestinationPresenter> provider;
+
+    public CancelFavoriteDestinationInjector(Provider<CancelFavoriteDestinationPresenter> presenterProvider) {
+        this.provider = presenterProvider;
+    }
+
+    public static MembersInjector<CancelFavoriteDestinationDialogController> create(Provider<CancelFavoriteDestinationPresenter> presenterProvider) {
+        return new CancelFavoriteDestinationInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(CancelFavoriteDestinationDialogController cancelFavoriteDestinationDialogController) {
+        if (cancelFavoriteDestinationDialogController != null) {
+            cancelFavoriteDestinationDialogController.presenterFactory = this.provider;
+            return;
+        }
+        // A null target is rejected here rather than leaving the dialog without a presenter
+        // factory.
+        throw new NullPointerException("Cannot inject members into a null reference");
+    }
+}

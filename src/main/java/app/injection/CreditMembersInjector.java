@@ -1,0 +1,40 @@
+package app.injection;
+
+import javax.inject.Provider;
+
+import app.presenter.CreditChargePresenter;
+import dagger.MembersInjector;
+import taxi.tap30.driver.ui.controller.CreditController;
+
+// Injects the presenter provider and the analytics agent into the credit controller.
+public final class CreditMembersInjector implements MembersInjector<CreditController> {
+    public final Provider<AnalyticsAgent> analyticsProvider;
+    public final Provider<CreditChargePresenter> presenterProvider;
+
+    public CreditMembersInjector(Provider<CreditChargePresenter> presenterProvider2, Provider<AnalyticsAgent> analyticsProvider2) {
+        this.presenterProvider = presenterProvider2;
+        this.analyticsProvider = analyticsProvider2;
+    }
+
+    /**
+     * Factory used by generated injection code; it returns the same thing as calling the
+     * constructor.
+     */
+    public static MembersInjector<CreditController> create(Provider<CreditChargePresenter> presenterProvider, Provider<AnalyticsAgent> analyticsProvider) {
+        return new CreditMembersInjector(presenterProvider, analyticsProvider);
+    }
+
+    @Override
+    public void injectMembers(CreditController instance) {
+        if (instance != null) {
+            // The provider itself is stored, so the controller can create its presenter later,
+            // when it needs one.
+            instance.presenterProvider = this.presenterProvider;
+            // The analytics agent is resolved now, at injection time, unlike the presenter.
+            instance.flurryAnalyticsAgent = this.analyticsProvider.get();
+            return;
+        }
+        // Injecting into null is a programming error, so it fails at once with a clear message.
+        throw new NullPointerException("Cannot inject members into a null reference");
+    }
+}

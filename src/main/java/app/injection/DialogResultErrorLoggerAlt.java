@@ -1,0 +1,15 @@
+package app.injection;
+
+import logging.Logger;
+
+/**
+ * Shared logger with the same message as DialogResultErrorLogger.
+ */
+public final class DialogResultErrorLoggerAlt<T> implements RxUtils.ErrorConsumer<Throwable> {
+    public static final DialogResultErrorLoggerAlt INSTANCE = new DialogResultErrorLoggerAlt<>();
+
+    @Override
+    public final void accept(Throwable it) {
+        Logger.e("Unusual error occurred during subscription for dialog result... " + it);
+    }
+}

@@ -1,0 +1,28 @@
+package app.injection;
+
+import taxi.tap30.driver.ui.controller.DriveHistoryDetailController;
+
+/**
+ * Injects the presenter factory into a drive-history detail controller.
+ */
+public final class DriveHistoryDetailInjector implements Injection.MemberInjector<DriveHistoryDetailController> {
+    public final Callbacks.ResultCallback2<Presenters.DriveHistoryModel> callbackProvider;
+
+    public DriveHistoryDetailInjector(final Callbacks.ResultCallback2<Presenters.DriveHistoryModel> resultCallback2) {
+        this.callbackProvider = resultCallback2;
+    }
+
+    public static Injection.MemberInjector<DriveHistoryDetailController> create(final Callbacks.ResultCallback2<Presenters.DriveHistoryModel> resultCallback2) {
+        return new DriveHistoryDetailInjector(resultCallback2);
+    }
+
+    @Override
+    public void injectMembers(final DriveHistoryDetailController driveHistoryDetailController) {
+        // A null target fails at once with a clear message rather than later on first use.
+        if (driveHistoryDetailController == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Only the factory is set; the presenter itself is made later from it.
+        driveHistoryDetailController.presenterFactory = this.callbackProvider;
+    }
+}

@@ -1,0 +1,7 @@
+package app.injection;
+
+/**
+ * Has no members.
+ */
+public class EmptyPlaceholder {
+}

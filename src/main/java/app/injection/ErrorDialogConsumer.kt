@@ -1,0 +1,34 @@
+package app.injection
+
+import WJU.VMB_2
+import app.dialog.DialogTypeHolder
+import app.dialog.toEssentialWorkingModule
+import app.error.FullScreenDialogTypeException
+import taxi.tap30.driver.core.entity.EssentialWorkingModuleStatus
+import taxi.tap30.driver.ui.controller.LoggedInController
+
+internal class ErrorDialogConsumer(
+        private val controller: LoggedInController,
+        private val status: EssentialWorkingModuleStatus
+) : VMB_2<Boolean> {
+
+
+    override fun accept(isResolved: Boolean) {
+        // A resolved status shows nothing. An unresolved one shows the error dialog unless one for
+        // the same module is already on screen.
+        if (isResolved.not()) {
+            try {
+                val errorType = controller.fullScreenDialog?.errorType
+                if (errorType is DialogTypeHolder && errorType.toEssentialWorkingModule() == status.essentialWorkingModule)
+                    return
+            } catch (e: FullScreenDialogTypeException) {
+                println("showAppropriateError: really bad exception occurred... $e")
+                controller.analyticsAgent.reportFullScreenDialogTypeMismatchToFabric(e)
+            }
+            // Posted to the UI thread because accept may run on another thread. It is skipped when
+            // there is no activity.
+            controller.activity?.runOnUiThread(ShowErrorDialogRunnable(this))
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.injection;
+
+import javax.inject.Provider;
+
+import app.presenter.FaqRatingPresenter;
+import dagger.MembersInjector;
+import taxi.tap30.driver.ui.controller.FaqAnswerController;
+
+/**
+ * Dagger injector that hands the controller a presenter provider rather than a built presenter.
+ */
+public final class FaqAnswerControllerInjector implements MembersInjector<FaqAnswerController> {
+   public final Provider<FaqRatingPresenter> presenterProvider;
+
+   public FaqAnswerControllerInjector(Provider<FaqRatingPresenter> presenterProvider) {
+      this.presenterProvider = presenterProvider;
+   }
+
+   public static MembersInjector<FaqAnswerController> create(Provider<FaqRatingPresenter> presenterProvider) {
+      return new FaqAnswerControllerInjector(presenterProvider);
+   }
+
+   public void injectMembers(FaqAnswerController controller) {
+      if (controller != null) {
+         controller.presenterHolder = this.presenterProvider;
+      } else {
+         // Matches Dagger's rule that null injection targets are errors.
+         throw new NullPointerException("Cannot inject members into a null reference");
+      }
+   }
+}

@@ -1,0 +1,123 @@
+package app.injection;
+
+import android.app.LoaderManager;
+import android.content.Context;
+import android.content.Loader;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+import taxi.tap30.driver.ui.controller.FaqDetailedQuestionsController;
+
+/**
+ * Keeps a FeaturePresenter in a LoaderManager loader, so the same presenter instance survives
+ * activity recreation while the loader lives.
+ */
+public class FaqDetailsPresenter implements PresenterSupport.ViewPresenter<FaqDetailedQuestionsController, ResultContracts.ResultCallback2<Presenters.FeaturePresenter>> {
+    public Loader<Presenters.FeaturePresenter> loader;
+    public int loaderId;
+    public Presenters.FeaturePresenter result;
+
+    /**
+     * Builds a fresh FeaturePresenter when the loader has none to hand back.
+     */
+    private static class FaqDetailsDataFactory implements ResultContracts.ResultCallback2<Presenters.FeaturePresenter> {
+        @Override
+        public Presenters.FeaturePresenter get() {
+            return new Presenters.FeaturePresenter();
+        }
+
+        public FaqDetailsDataFactory() {
+        }
+    }
+
+    /**
+     * Holds context, view and presenter through weak references, so the loader callbacks keep none
+     * of them alive.
+     */
+    private static class FaqDetailsLoaderCallbacks implements LoaderManager.LoaderCallbacks<Presenters.FeaturePresenter> {
+        public ResultContracts.ResultCallback2<Presenters.FeaturePresenter> fallbackFactory = null;
+        public boolean loaded = false;
+        public WeakReference<FaqDetailsPresenter> presenterRef = null;
+        public WeakReference<FaqDetailedQuestionsController> controllerRef = null;
+        public WeakReference<Context> contextRef = null;
+
+        public FaqDetailsLoaderCallbacks(Context context, FaqDetailedQuestionsController faqDetailedQuestionsController, FaqDetailsPresenter faqDetailsPresenter, ResultContracts.ResultCallback2<Presenters.FeaturePresenter> resultCallback2) {
+            this.contextRef = new WeakReference<>(context);
+            this.controllerRef = new WeakReference<>(faqDetailedQuestionsController);
+            this.presenterRef = new WeakReference<>(faqDetailsPresenter);
+            this.fallbackFactory = resultCallback2;
+        }
+
+        @Override
+        public Loader<Presenters.FeaturePresenter> onCreateLoader(int i, Bundle bundle) {
+            // Uses the application context stored at initialize, not the activity, so the loader
+            // does not pin an activity.
+            return new PresenterLoaders.PresenterLoader<>(this.contextRef.get(), this.fallbackFactory);
+        }
+
+        @Override
+        public void onLoaderReset(Loader<Presenters.FeaturePresenter> loader) {
+            // Clears the stored result on reset, but only while the presenter has not been
+            // collected.
+            if (this.presenterRef.get() != null) {
+                FaqDetailsPresenter.storeResult(this.presenterRef.get(), null);
+            }
+        }
+
+        @Override
+        public void onLoadFinished(Loader<Presenters.FeaturePresenter> loader, Presenters.FeaturePresenter data) {
+            // Only the first delivery is stored; later onLoadFinished calls are ignored for this
+            // callbacks object.
+            if (!this.loaded) {
+                // Here the presenter reference is not null-checked, unlike in onLoaderReset.
+                FaqDetailsPresenter.storeResult(this.presenterRef.get(), data);
+                this.loaded = true;
+            }
+        }
+    }
+
+    public static Presenters.FeaturePresenter storeResult(FaqDetailsPresenter presenter, Presenters.FeaturePresenter result) {
+        presenter.result = result;
+        return result;
+    }
+
+    public final LoaderManager loaderManagerOf(FaqDetailedQuestionsController controller) {
+        return controller.getActivity().getLoaderManager();
+    }
+
+    @Override
+    public void initialize(FaqDetailedQuestionsController view, ResultContracts.ResultCallback2<Presenters.FeaturePresenter> dataFactory) {
+    }
+
+    @Override
+    public void attachView(FaqDetailedQuestionsController view) {
+        // Before the loader delivers, result is null and attach and detach do nothing.
+        if (this.result != null) {
+            this.result.onViewAttached(view);
+        }
+    }
+
+    @Override
+    public void detachView() {
+        if (this.result != null) {
+            this.result.onViewDetached();
+        }
+    }
+
+    @Override
+    public void initialize(FaqDetailedQuestionsController view) {
+        Context applicationContext = view.getActivity().getApplicationContext();
+        // The same id goes to initLoader and is later read back in destroy, so the two must match.
+        this.loaderId = 549;
+        this.loader = loaderManagerOf(view).initLoader(549, null, new FaqDetailsLoaderCallbacks(applicationContext, view, this, new FaqDetailsDataFactory()));
+    }
+
+    @Override
+    public void destroy(FaqDetailedQuestionsController view) {
+        // Without an activity there is no LoaderManager to reach, so the loader is left in place.
+        if (view.getActivity() != null) {
+            loaderManagerOf(view).destroyLoader(this.loaderId);
+        }
+    }
+}

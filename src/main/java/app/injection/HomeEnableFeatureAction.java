@@ -1,0 +1,28 @@
+package app.injection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import taxi.tap30.driver.ui.controller.HomeController;
+
+/**
+ * Function0 action that sets the home feature state to ENABLED when invoked.
+ */
+public final class HomeEnableFeatureAction extends KotlinSupport.LambdaBase implements Function0 {
+    public final HomeController controller;
+
+    public HomeEnableFeatureAction(HomeController homeController) {
+        super(0);
+        this.controller = homeController;
+    }
+
+    @Override
+    public Object invoke() {
+        enableFeature();
+        return Unit.INSTANCE;
+    }
+
+    public final void enableFeature() {
+        this.controller.setFeatureState(HomeController.FeatureState.ENABLED);
+    }
+}

@@ -1,0 +1,64 @@
+package app.injection;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import analytics.AnalyticsAgent;
+import app.datasource.AppRepository;
+import flurry.FlurryAnalyticsAgent;
+import app.presenter.HomePresenter;
+import app.daltatia.di.DaltaTiaNavigator;
+import taxi.tap30.driver.ui.controller.HomeController;
+
+/**
+ * Injects four services as instances taken now, and the presenter only as a provider.
+ */
+public final class HomeInjector implements MembersInjector<HomeController> {
+    public final Provider<AnalyticsAgent> analyticsAgentProvider;
+    public final Provider<AppRepository> applicationRepositoryProvider;
+    public final Provider<FlurryAnalyticsAgent> flurryAnalyticsAgentProvider;
+    public final Provider<DaltaTiaNavigator> daltaTiaNavigatorProvider;
+    public final Provider<HomePresenter> homePresenterProvider;
+
+    /**
+     * Each parameter order matches the field it is stored in; the repository is the third
+     * parameter and the flurry agent the second, which differs from the field declaration order.
+     */
+    public HomeInjector(Provider<AnalyticsAgent> presenterProvider,
+                        Provider<FlurryAnalyticsAgent> presenterProvider2,
+                        Provider<AppRepository> presenterProvider3,
+                        Provider<DaltaTiaNavigator> presenterProvider4,
+                        Provider<HomePresenter> presenterProvider5) {
+        this.analyticsAgentProvider = presenterProvider;
+        this.flurryAnalyticsAgentProvider = presenterProvider2;
+        this.applicationRepositoryProvider = presenterProvider3;
+        this.daltaTiaNavigatorProvider = presenterProvider4;
+        this.homePresenterProvider = presenterProvider5;
+    }
+
+    public static MembersInjector<HomeController> create(Provider<AnalyticsAgent> presenterProvider,
+                                                         Provider<FlurryAnalyticsAgent> presenterProvider2,
+                                                         Provider<AppRepository> presenterProvider3,
+                                                         Provider<DaltaTiaNavigator> presenterProvider4,
+                                                         Provider<HomePresenter> presenterProvider5) {
+        return new HomeInjector(presenterProvider, presenterProvider2, presenterProvider3, presenterProvider4,
+                presenterProvider5);
+    }
+
+    @Override
+    public void injectMembers(HomeController homeController) {
+        // Each get() call resolves its dependency at injection time, so those instances are fixed
+        // for the controller's life. The presenter is created later through the factory.
+        if (homeController != null) {
+            homeController.analyticsAgent = this.analyticsAgentProvider.get();
+            homeController.flurryAnalyticsAgent = this.flurryAnalyticsAgentProvider.get();
+            homeController.applicationRepository = this.applicationRepositoryProvider.get();
+            homeController.daltaTiaNavigator = this.daltaTiaNavigatorProvider.get();
+            homeController.presenterFactory = this.homePresenterProvider;
+            return;
+        }
+        // Null targets are rejected rather than ignored.
+        throw new NullPointerException("Cannot inject members into a null reference");
+    }
+}

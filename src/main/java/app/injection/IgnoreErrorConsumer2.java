@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * Swallows every error, so a failed stream ends silently.
+ */
+public final class IgnoreErrorConsumer2<T> implements RxUtils.ErrorConsumer<Throwable> {
+    public static final IgnoreErrorConsumer2 INSTANCE = new IgnoreErrorConsumer2();
+
+    @Override
+    public final void accept(final Throwable throwable) {
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import taxi.tap30.driver.ui.controller.ProfileController;
+
+/**
+ * Re-enables the loyalty card item whenever a value is emitted; the emitted value itself is
+ * ignored.
+ */
+public final class LoyaltyCardEnabler<T> implements RxUtils.ErrorConsumer<Long> {
+    public final ProfileController controller;
+
+    public LoyaltyCardEnabler(ProfileController profileController) {
+        this.controller = profileController;
+    }
+
+    @Override
+    public final void accept(Long l) {
+        this.controller.getLoyaltyCardItemView().setEnabled(true);
+    }
+}

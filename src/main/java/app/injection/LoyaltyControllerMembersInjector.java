@@ -1,0 +1,32 @@
+package app.injection;
+
+import app.presenter.LoyaltyPresenter;
+import taxi.tap30.driver.ui.controller.LoyaltyController;
+
+/**
+ * Hands the controller the provider itself rather than a presenter, so the controller decides when
+ * a presenter is obtained.
+ */
+public final class LoyaltyControllerMembersInjector
+    implements MembersInjector<LoyaltyController> {
+  public final ResultCallback2<LoyaltyPresenter> presenterProvider;
+
+  public LoyaltyControllerMembersInjector(
+      ResultCallback2<LoyaltyPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<LoyaltyController> create(
+      ResultCallback2<LoyaltyPresenter> presenterProvider) {
+    return new LoyaltyControllerMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LoyaltyController instance) {
+    // Fails fast with an explicit message instead of a bare NPE on the field write.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenterFactory = presenterProvider;
+  }
+}

@@ -1,0 +1,34 @@
+package app.injection;
+
+import javax.inject.Provider;
+
+import app.presenter.BasePresenterStub;
+import dagger.MembersInjector;
+import taxi.tap30.driver.ui.controller.LoyaltyLevelController;
+
+/**
+ * Puts the presenter provider into the controller's presenterFactory field.
+ */
+public final class LoyaltyLevelMembersInjector implements MembersInjector<LoyaltyLevelController> {
+    public final Provider<BasePresenterStub> presenterProvider;
+
+    public LoyaltyLevelMembersInjector(Provider<BasePresenterStub> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public void injectMembers(LoyaltyLevelController instance) {
+        // Null is refused with an explicit NPE instead of failing on the field write.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // The provider itself is stored, not a presenter, so the controller decides when to
+            // create instances.
+            instance.presenterFactory = this.presenterProvider;
+        }
+    }
+
+    public static MembersInjector<LoyaltyLevelController> create(Provider<BasePresenterStub> presenterProvider) {
+        return new LoyaltyLevelMembersInjector(presenterProvider);
+    }
+}

@@ -1,0 +1,50 @@
+package app.injection;
+
+import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.Router;
+
+import java.util.List;
+
+import app.kotlinsupport.KotlinChecks;
+import app.model2.LoyaltyLevelViewModel;
+import app.pager.ViewPagerAdapter;
+import app.transaction.Transactions;
+import taxi.tap30.driver.ui.controller.LoyaltyController;
+import taxi.tap30.driver.ui.controller.LoyaltyLevelController;
+
+/**
+ * Pager adapter that builds one loyalty-level page per list entry.
+ */
+public final class LoyaltyLevelPagerAdapter extends ViewPagerAdapter {
+   public final LoyaltyController controller;
+   /**
+    * A raw list; every element must be a LoyaltyLevelViewModel, or the cast in configureRouter
+    * fails.
+    */
+   public final List levels;
+
+   public LoyaltyLevelPagerAdapter(LoyaltyController controller, List levels, Controller host) {
+      super(host);
+      this.controller = controller;
+      this.levels = levels;
+   }
+
+   @Override
+   public void configureRouter(Router router, int position) {
+      KotlinChecks.checkParameterIsNotNull(router, "router");
+      // A router that already has a root is left untouched, so an existing page is not rebuilt
+      // when the pager binds it again.
+      if(!router.hasRootController()) {
+         LoyaltyLevelController.Companion companion = LoyaltyLevelController.Companion;
+         LoyaltyLevelViewModel level = (LoyaltyLevelViewModel)this.levels.get(position);
+         router.setRoot(Transactions.with(companion.createLoyaltyLevelController(level)));
+      }
+
+   }
+
+   @Override
+   public int getCount() {
+      // The page count follows the list, so changing the list needs the pager to be refreshed.
+      return this.levels.size();
+   }
+}

@@ -1,0 +1,33 @@
+package app.injection;
+
+import javax.inject.Provider;
+
+import app.presenter.RevenuePresenter3;
+import dagger.MembersInjector;
+import taxi.tap30.driver.ui.controller.MonthlyRevenueController;
+
+/**
+ * Puts the revenue presenter provider into the controller's presenterFactory field.
+ */
+public final class MonthlyRevenueMembersInjector implements MembersInjector<MonthlyRevenueController> {
+    public final Provider<RevenuePresenter3> providerOfRevenue;
+
+    public MonthlyRevenueMembersInjector(Provider<RevenuePresenter3> providerOfRevenue) {
+        this.providerOfRevenue = providerOfRevenue;
+    }
+
+    @Override
+    public void injectMembers(MonthlyRevenueController instance) {
+        // A null target gets an explicit NPE with a clear message.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // Only the provider is stored; no presenter is built during injection.
+            instance.presenterFactory = this.providerOfRevenue;
+        }
+    }
+
+    public static MembersInjector<MonthlyRevenueController> create(Provider<RevenuePresenter3> providerOfRevenue) {
+        return new MonthlyRevenueMembersInjector(providerOfRevenue);
+    }
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import android.view.View;
+
+import taxi.tap30.driver.ui.controller.NewTicketController;
+import taxi.tap30.driver.ui.controller.NewTicketController_ViewBinding;
+
+/**
+ * Forwards clicks on the ride chooser to the controller; the binding is kept but not read here.
+ */
+public class NewTicketChooseRideClickListener extends ClickListenerBase {
+    public final NewTicketController_ViewBinding binding;
+    public final NewTicketController controller;
+
+    public NewTicketChooseRideClickListener(NewTicketController_ViewBinding viewBinding, NewTicketController newTicketController) {
+        this.binding = viewBinding;
+        this.controller = newTicketController;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.controller.onChooseRideClicked();
+    }
+}

@@ -1,0 +1,70 @@
+package app.injection;
+
+import com.google.android.material.tabs.TabLayout;
+
+import taxi.tap30.driver.ui.controller.NpsController;
+
+/**
+ * Switches NPS views by tab: tab 0 shows rules, tab 1 shows suggestions or comments by the
+ * controller's current detail kind.
+ */
+public final class NpsTabSelectedListener implements TabLayout.OnTabSelectedListener {
+    public final NpsController controller;
+
+    public NpsTabSelectedListener(NpsController npsController) {
+        this.controller = npsController;
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        KotlinSupport.KotlinChecks.checkParameterIsNotNull(tab, "tab");
+        // Visibility 8 is GONE and 0 is VISIBLE; only tabs 0 and 1 change anything.
+        switch (tab.getPosition()) {
+            case 0:
+                // Checks the backing field so an unbound view does nothing rather than throw from
+                // its getter.
+                if (this.controller.suggestionsView != null) {
+                    this.controller.getSuggestionsView().setVisibility(8);
+                    this.controller.getCommentsView().setVisibility(8);
+                    this.controller.getRulesView().setVisibility(0);
+                    return;
+                }
+                return;
+            case 1:
+                this.controller.getRulesView().setVisibility(8);
+                // Rules hide first; then only the view for the current detail kind is shown, the
+                // other left as it was.
+                switch (NpsController.access$getNpsDetail$p(this.controller)) {
+                    case SUGGESTIONS:
+                        if (this.controller.suggestionsView != null) {
+                            this.controller.getSuggestionsView().setVisibility(0);
+                            return;
+                        }
+                        return;
+                    case COMMENTS:
+                        if (this.controller.commentsView != null) {
+                            this.controller.getCommentsView().setVisibility(0);
+                            return;
+                        }
+                        return;
+                    default:
+                        return;
+                }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Reselecting or leaving a tab changes nothing.
+     */
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+        KotlinSupport.KotlinChecks.checkParameterIsNotNull(tab, "tab");
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+        KotlinSupport.KotlinChecks.checkParameterIsNotNull(tab, "tab");
+    }
+}

@@ -1,0 +1,35 @@
+package app.injection;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import app.presenter.ProfilePresenter2;
+import taxi.tap30.driver.ui.controller.ProfileInfoController;
+
+/**
+ * Hands the controller the presenter provider rather than an instance, so it controls when the
+ * presenter is created.
+ */
+public final class ProfileInfoInjector implements MembersInjector<ProfileInfoController> {
+    public final Provider<ProfilePresenter2> provider;
+
+    public ProfileInfoInjector(Provider<ProfilePresenter2> presenterProvider) {
+        this.provider = presenterProvider;
+    }
+
+    public static MembersInjector<ProfileInfoController> create(Provider<ProfilePresenter2> presenterProvider) {
+        return new ProfileInfoInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(ProfileInfoController profileInfoController) {
+        if (profileInfoController != null) {
+            profileInfoController.presenterFactory = this.provider;
+            return;
+        }
+        // A null target fails fast rather than leaving the controller without its presenter
+        // factory.
+        throw new NullPointerException("Cannot inject members into a null reference");
+    }
+}

@@ -1,0 +1,123 @@
+package app.injection;
+
+import android.app.LoaderManager;
+import android.content.Context;
+import android.content.Loader;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+import taxi.tap30.driver.ui.controller.ProfileController;
+
+/**
+ * Keeps the profile presenter alive across configuration changes in a platform Loader under a
+ * fixed id.
+ */
+public class ProfilePresenterLoader implements PresenterDelegates.LoaderDelegate<ProfileController, Callbacks.ResultCallback2<Presenters.ProfilePresenterModel>> {
+    public Loader<Presenters.ProfilePresenterModel> loader;
+    public Presenters.ProfilePresenterModel presenter;
+    public int loaderId;
+
+    /**
+     * Static so the weakly held callbacks can store the presenter; returns the same value for
+     * chaining.
+     */
+    public static Presenters.ProfilePresenterModel setPresenter(final ProfilePresenterLoader presenterLoader, final Presenters.ProfilePresenterModel presenter) {
+        presenterLoader.presenter = presenter;
+        return presenter;
+    }
+
+    @Override
+    public void attachView(final ProfileController target) {
+        // The presenter is null until the first load finishes and after a reset, so attach is
+        // skipped then.
+        if (this.presenter != null) {
+            this.presenter.onViewAttached(target);
+        }
+    }
+
+    @Override
+    public void detachView() {
+        if (this.presenter != null) {
+            this.presenter.onViewDetached();
+        }
+    }
+
+    @Override
+    public void destroy(final ProfileController target) {
+        // Without an activity there is no LoaderManager to reach, so teardown is skipped and the
+        // loader stays registered.
+        if (target.getActivity() == null) {
+            return;
+        } else {
+            this.getLoaderManager(target).destroyLoader(this.loaderId);
+            return;
+        }
+    }
+
+    @Override
+    public void initialize(final ProfileController target) {
+    }
+
+    @Override
+    public void initialize(final ProfileController target, final Callbacks.ResultCallback2<Presenters.ProfilePresenterModel> callback) {
+        final Context applicationContext = target.getActivity().getApplicationContext();
+        // The id must differ from the other presenter loaders in the same activity, or initLoader
+        // would return another screen's loader.
+        this.loaderId = 545;
+        // The application context is used so the loader does not hold the activity after it is
+        // destroyed.
+        this.loader = this.getLoaderManager(target).initLoader(this.loaderId, null, new ProfileLoadCallbacks(applicationContext, target, this, callback));
+    }
+
+    public final LoaderManager getLoaderManager(final ProfileController target) {
+        return target.getActivity().getLoaderManager();
+    }
+
+    /**
+     * Holds weak references so a retained loader does not keep the controller or delegate from
+     * being collected.
+     */
+    private static class ProfileLoadCallbacks implements LoaderManager.LoaderCallbacks<Presenters.ProfilePresenterModel> {
+        public Callbacks.ResultCallback2<Presenters.ProfilePresenterModel> callback = null;
+        public WeakReference<Context> contextRef = null;
+        public WeakReference<ProfileController> controllerRef = null;
+        public boolean loaded = false;
+        public WeakReference<ProfilePresenterLoader> loaderRef = null;
+
+        public ProfileLoadCallbacks(final Context context, final ProfileController profileController, final ProfilePresenterLoader profilePresenterLoader, final Callbacks.ResultCallback2<Presenters.ProfilePresenterModel> callback) {
+            this.contextRef = new WeakReference<Context>(context);
+            this.controllerRef = new WeakReference<ProfileController>(profileController);
+            this.loaderRef = new WeakReference<ProfilePresenterLoader>(profilePresenterLoader);
+            this.callback = callback;
+        }
+
+        @Override
+        public Loader<Presenters.ProfilePresenterModel> onCreateLoader(final int n, final Bundle bundle) {
+            return new Loaders.PresenterLoader<Presenters.ProfilePresenterModel>(this.contextRef.get(), this.callback);
+        }
+
+        @Override
+        public void onLoadFinished(final Loader<Presenters.ProfilePresenterModel> loader, final Presenters.ProfilePresenterModel presenter) {
+            // Only the first delivery is taken; later redeliveries keep the presenter already
+            // stored.
+            if (!this.loaded) {
+                ProfilePresenterLoader.setPresenter(this.loaderRef.get(), presenter);
+                this.controllerRef.get().presenter = presenter;
+                this.loaded = true;
+            }
+        }
+
+        @Override
+        public void onLoaderReset(final Loader<Presenters.ProfilePresenterModel> loader) {
+            // Both targets may already be collected, so each is checked before the presenter is
+            // cleared.
+            if (this.loaderRef.get() != null) {
+                ProfilePresenterLoader.setPresenter(this.loaderRef.get(), null);
+            }
+            if (this.controllerRef.get() != null) {
+                this.controllerRef.get().presenter = null;
+            }
+        }
+    }
+}

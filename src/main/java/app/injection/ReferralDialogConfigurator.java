@@ -1,0 +1,37 @@
+package app.injection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import taxi.tap30.driver.ui.controller.ReferralController;
+
+/**
+ * Builds the referral apply dialog with a title, a description and a positive button, each bound
+ * to this object.
+ */
+public final class ReferralDialogConfigurator extends KotlinSupport.LambdaBase implements Function1 {
+    public final ReferralController $this_onApplyButtonClicked;
+    /**
+     * The user input is held here so the nested binders can read it through this object.
+     */
+    public final String $userInput;
+
+    public ReferralDialogConfigurator(ReferralController referralController, String str) {
+        this.$this_onApplyButtonClicked = referralController;
+        this.$userInput = str;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((style.DialogBuilder) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(style.DialogBuilder receiver) {
+        KotlinSupport.KotlinChecks.checkParameterIsNotNull(receiver, "$receiver");
+        receiver.title(new ResourceTextConfigurer(this));
+        receiver.description(new RideTextBinder(this));
+        receiver.positiveButton(new ConfirmButtonConfigurer(this));
+    }
+}

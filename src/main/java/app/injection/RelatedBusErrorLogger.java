@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Error sink for the related-bus stream that logs the failure and swallows it instead of
+ * rethrowing.
+ */
+public final class RelatedBusErrorLogger<T> implements RxUtils.ErrorConsumer<Throwable> {
+  public static final RelatedBusErrorLogger INSTANCE = new RelatedBusErrorLogger<>();
+
+  @Override
+  public final void accept(Throwable it) {
+    StringBuilder message = new StringBuilder();
+    message.append("startListeningToRelatedBuses: Unusual error occurred during listening to bus... ");
+    message.append(it);
+    LogUtils.Logger.e(message.toString());
+  }
+}

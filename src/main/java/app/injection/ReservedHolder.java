@@ -1,0 +1,7 @@
+package app.injection;
+
+/**
+ * Holds nothing and declares no members.
+ */
+public class ReservedHolder {
+}

@@ -1,0 +1,7 @@
+package app.injection;
+
+/**
+ * Declares no members and holds no state.
+ */
+public class ReservedMarker {
+}

@@ -1,0 +1,26 @@
+package app.injection;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import taxi.tap30.driver.ui.controller.RevenueController;
+import taxi.tap30.driver.ui.controller.RevenueController_ViewBinding;
+
+/**
+ * Debounced handler for the banking account entry on the revenue screen.
+ */
+public class RevenueBankingAccountClickListener extends DebouncingOnClickListener {
+    public final RevenueController_ViewBinding binding;
+    public final RevenueController controller;
+
+    public RevenueBankingAccountClickListener(RevenueController_ViewBinding binding, RevenueController controller) {
+        this.binding = binding;
+        this.controller = controller;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.controller.onBankingAccountClicked();
+    }
+}

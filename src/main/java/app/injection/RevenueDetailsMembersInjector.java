@@ -1,0 +1,36 @@
+package app.injection;
+
+import app.presenter.UpdateRevenuePresenter;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import taxi.tap30.driver.ui.controller.RevenueDetailsController;
+
+/**
+ * Hands the controller the provider itself, not an instance, so the controller decides when a
+ * presenter is created.
+ */
+public final class RevenueDetailsMembersInjector implements MembersInjector<RevenueDetailsController> {
+
+    public final Provider<UpdateRevenuePresenter> presenterProvider;
+
+    public RevenueDetailsMembersInjector(
+            Provider<UpdateRevenuePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<RevenueDetailsController> create(
+            Provider<UpdateRevenuePresenter> presenterProvider) {
+        return new RevenueDetailsMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(RevenueDetailsController instance) {
+        // Injecting into null is rejected straight away instead of failing later on field access.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Only the provider is stored; get() is not called here.
+        instance.presenterProvider = presenterProvider;
+    }
+}

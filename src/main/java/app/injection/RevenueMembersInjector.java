@@ -1,0 +1,40 @@
+package app.injection;
+
+import app.presenter.SettlementPresenter;
+import app.navigation.ActivityNavigators;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import taxi.tap30.driver.ui.controller.RevenueController;
+
+/**
+ * Dagger injector for RevenueController: the settlement presenter stays lazy as a Provider, but
+ * the navigator is resolved once here.
+ */
+public final class RevenueMembersInjector implements MembersInjector<RevenueController> {
+    public final Provider<SettlementPresenter> settlementPresenterProvider;
+    public final Provider<ActivityNavigators> navigatorProvider;
+
+    public RevenueMembersInjector(Provider<SettlementPresenter> settlementPresenterProvider, Provider<ActivityNavigators> navigator) {
+        this.settlementPresenterProvider = settlementPresenterProvider;
+        this.navigatorProvider = navigator;
+    }
+
+    public static MembersInjector<RevenueController> create(Provider<SettlementPresenter> settlementPresenterProvider, Provider<ActivityNavigators> navigator) {
+        return new RevenueMembersInjector(settlementPresenterProvider, navigator);
+    }
+
+    @Override
+    public void injectMembers(RevenueController tmp) {
+        // Null targets are rejected with an explicit message instead of failing on the first field
+        // write.
+        if (tmp == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        tmp.settlementPresenterProvider = this.settlementPresenterProvider;
+        // get() runs on every injection, so each injected controller may receive a new navigator.
+        tmp.navigator = this.navigatorProvider.get();
+    }
+}

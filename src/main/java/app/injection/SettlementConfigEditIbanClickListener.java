@@ -1,0 +1,27 @@
+package app.injection;
+
+import android.view.View;
+
+import taxi.tap30.driver.ui.controller.SettlementConfigController;
+import taxi.tap30.driver.ui.controller.SettlementConfigController_ViewBinding;
+
+/**
+ * Click listener that forwards the edit-IBAN tap to the settlement config controller; the binding
+ * is kept but not read here.
+ */
+public class SettlementConfigEditIbanClickListener extends ViewBindingBase.ClickListenerBase {
+  public final SettlementConfigController_ViewBinding binding;
+  public final SettlementConfigController controller;
+
+  public SettlementConfigEditIbanClickListener(
+      SettlementConfigController_ViewBinding binding,
+      SettlementConfigController controller) {
+    this.binding = binding;
+    this.controller = controller;
+  }
+
+  @Override
+  public void doClick(View view) {
+    controller.onEditIbanClicked();
+  }
+}

@@ -1,0 +1,38 @@
+package app.injection;
+
+import app.memberinjection.MembersInjector;
+import app.presenter.SettlementConfigPresenter;
+import app.provision.Provider;
+
+import taxi.tap30.driver.ui.controller.SettlementConfigController;
+
+/**
+ * Members injector that gives a SettlementConfigController its presenter provider.
+ */
+public final class SettlementConfigMembersInjector implements MembersInjector<SettlementConfigController> {
+   public final Provider<SettlementConfigPresenter> provider;
+
+   public SettlementConfigMembersInjector(Provider<SettlementConfigPresenter> provider) {
+      this.provider = provider;
+   }
+
+   /**
+    * Factory kept alongside the constructor; each call returns a new injector over the same
+    * provider.
+    */
+   public static MembersInjector<SettlementConfigController> create(Provider<SettlementConfigPresenter> provider) {
+      return new SettlementConfigMembersInjector(provider);
+   }
+
+   @Override
+   public void injectMembers(SettlementConfigController controller) {
+      // A null target fails fast with an explicit message instead of a later, less clear
+      // NullPointerException.
+      if (controller == null) {
+         throw new NullPointerException("Cannot inject members into a null reference");
+      } else {
+         // The controller receives the provider itself, not a resolved presenter.
+         controller.presenter = this.provider;
+      }
+   }
+}

@@ -1,0 +1,130 @@
+package app.injection;
+
+import app.presenter.DefaultPresenterStub;
+
+import android.app.LoaderManager;
+import android.content.Context;
+import android.content.Loader;
+import android.os.Bundle;
+
+import contract.ViewPresenter;
+import loader.PresenterLoader;
+
+import java.lang.ref.WeakReference;
+
+import javax.inject.Provider;
+
+import taxi.tap30.driver.ui.controller.SOSController;
+
+/**
+ * Binds an SOSController to a DefaultPresenterStub kept in a loader, so it survives configuration
+ * changes.
+ */
+public class SosControllerBinder implements ViewPresenter<SOSController, Provider<DefaultPresenterStub>> {
+
+    public DefaultPresenterStub presenter;
+    public Loader<DefaultPresenterStub> loader;
+    public int loaderId;
+
+    public static DefaultPresenterStub setPresenter(SosControllerBinder binder, DefaultPresenterStub presenter) {
+        binder.presenter = presenter;
+        return presenter;
+    }
+
+    /**
+     * Does nothing; only the overload taking a provider starts the loader.
+     */
+    @Override
+    public void initialize(SOSController controller) {
+
+    }
+
+    @Override
+    public void initialize(SOSController controller, Provider<DefaultPresenterStub> presenterProvider) {
+        Context context = controller.getActivity().getApplicationContext();
+        // Must match the initLoader id so destroy() removes the same loader.
+        loaderId = 542;
+        loader = loaderManager(controller).initLoader(542, null,
+                new SosLoaderCallbacks(context, controller, this, presenterProvider));
+    }
+
+    @Override
+    public void attachView(SOSController view) {
+        if (presenter != null) {
+            presenter.onViewAttached(view);
+        }
+    }
+
+    @Override
+    public void detachView() {
+        if (presenter != null) {
+            presenter.onViewDetached();
+        }
+    }
+
+    @Override
+    public void destroy(SOSController controller) {
+        // No activity means no LoaderManager, so destruction is skipped.
+        if (controller.getActivity() == null) {
+            return;
+        }
+        loaderManager(controller).destroyLoader(loaderId);
+    }
+
+    public final LoaderManager loaderManager(SOSController controller) {
+        return controller.getActivity().getLoaderManager();
+    }
+
+    /**
+     * Weak references keep the retained loader from pinning the controller or binder.
+     */
+    private static class SosLoaderCallbacks implements LoaderManager.LoaderCallbacks<DefaultPresenterStub> {
+
+        public WeakReference<Context> contextRef = null;
+        public WeakReference<SOSController> controllerRef = null;
+        public WeakReference<SosControllerBinder> binderRef = null;
+        public Provider<DefaultPresenterStub> presenterProvider = null;
+        // Only the first delivered presenter is taken over.
+        public boolean loaded = false;
+
+        public SosLoaderCallbacks(Context context,
+                                  SOSController controller,
+                                  SosControllerBinder binder,
+                                  Provider<DefaultPresenterStub> presenterProvider) {
+            this.contextRef = new WeakReference<Context>(context);
+            this.controllerRef = new WeakReference<SOSController>(controller);
+            this.binderRef = new WeakReference<SosControllerBinder>(binder);
+            this.presenterProvider = presenterProvider;
+        }
+
+        @Override
+        public Loader<DefaultPresenterStub> onCreateLoader(int id, Bundle bundle) {
+            return new PresenterLoader<>(contextRef.get(), presenterProvider);
+        }
+
+        @Override
+        public void onLoadFinished(Loader<DefaultPresenterStub> objectLoader, DefaultPresenterStub presenter) {
+            if (!loaded) {
+                setPresenter(binderRef.get(), presenter);
+                // Hands the presenter to the controller too; throws if the controller was
+                // collected before delivery.
+                controllerRef.get().presenter = presenter;
+                loaded = true;
+            }
+        }
+
+        @Override
+        public void onLoaderReset(Loader<DefaultPresenterStub> objectLoader) {
+            // Each side is cleared only if still reachable, so a reset after teardown does not
+            // throw.
+            if (binderRef.get() != null) {
+                setPresenter(binderRef.get(), null);
+            }
+            if (controllerRef.get() != null) {
+                controllerRef.get().presenter = null;
+            }
+        }
+
+
+    }
+}

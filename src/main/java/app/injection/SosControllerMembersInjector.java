@@ -1,0 +1,37 @@
+package app.injection;
+
+import app.presenter.DefaultPresenterStub;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import taxi.tap30.driver.ui.controller.SOSController;
+
+/**
+ * Injects a DefaultPresenterStub provider into an SOSController.
+ */
+public final class SosControllerMembersInjector implements MembersInjector<SOSController> {
+    public final Provider<DefaultPresenterStub> provider;
+
+    @Override
+    public void injectMembers(SOSController instance) {
+        // Fails fast so a null target is reported here instead of at first presenter use.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // The provider itself is stored, not an instance, so the controller decides when a
+            // presenter is created.
+            instance.presenterFactory = provider;
+        }
+    }
+
+    public SosControllerMembersInjector(Provider<DefaultPresenterStub> provider) {
+
+        this.provider = provider;
+    }
+
+    public static MembersInjector<SOSController> create(Provider<DefaultPresenterStub> provider) {
+        return new SosControllerMembersInjector(provider);
+    }
+}

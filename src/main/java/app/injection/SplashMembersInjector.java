@@ -1,0 +1,52 @@
+package app.injection;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import presenter.SplashPresenter;
+import app.analytics.FabricReporter;
+import app.ride.DriveEventsViewModel;
+import server.ChangeServerViewModifier;
+import taxi.tap30.driver.ui.controller.SplashController;
+
+/**
+ * Injects the splash controller: the presenter as a provider, the other three as instances.
+ */
+public final class SplashMembersInjector implements MembersInjector<SplashController> {
+
+    public final Provider<SplashPresenter> presenterProvider;
+    public final Provider<FabricReporter> analyticsAgentProvider;
+    public final Provider<DriveEventsViewModel> rateDriveNavigatorProvider;
+    public final Provider<ChangeServerViewModifier> changeServerViewModifierProvider;
+
+    public SplashMembersInjector(Provider<SplashPresenter> presenterProvider,
+                                 Provider<FabricReporter> analyticsAgentProvider,
+                                 Provider<DriveEventsViewModel> rateDriveNavigatorProvider,
+                                 Provider<ChangeServerViewModifier> changeServerViewModifierProvider) {
+        this.presenterProvider = presenterProvider;
+        this.analyticsAgentProvider = analyticsAgentProvider;
+        this.rateDriveNavigatorProvider = rateDriveNavigatorProvider;
+        this.changeServerViewModifierProvider = changeServerViewModifierProvider;
+    }
+
+    public static MembersInjector<SplashController> create(Provider<SplashPresenter> presenterProvider,
+                                                           Provider<FabricReporter> analyticsAgentProvider,
+                                                           Provider<DriveEventsViewModel> rateDriveNavigatorProvider,
+                                                           Provider<ChangeServerViewModifier> changeServerViewModifierProvider) {
+        return new SplashMembersInjector(presenterProvider, analyticsAgentProvider, rateDriveNavigatorProvider, changeServerViewModifierProvider);
+    }
+
+    @Override
+    public void injectMembers(SplashController instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The presenter stays a provider, so it is created when the controller asks, not during
+        // injection.
+        instance.presenterProvider = presenterProvider;
+        // The other dependencies are fetched right away, so each get() call runs during injection.
+        instance.analyticsAgent = analyticsAgentProvider.get();
+        instance.rateDriveNavigator = rateDriveNavigatorProvider.get();
+        instance.changeServerViewModifier = changeServerViewModifierProvider.get();
+
+    }
+}

@@ -1,0 +1,36 @@
+package app.injection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import taxi.tap30.driver.core.entity.FaqCategoryItem;
+import taxi.tap30.driver.ui.controller.FaqController;
+import taxi.tap30.driver.ui.controller.FaqDetailedQuestionsController;
+
+/**
+ * Callback for a tapped FAQ subcategory that opens the detailed questions screen on top of the FAQ
+ * controller.
+ */
+public final class SubcategoryClickAction extends KotlinSupport.LambdaBase implements Function1 {
+    public final FaqController $this_setupAdapter;
+
+    public SubcategoryClickAction(FaqController faqController) {
+        this.$this_setupAdapter = faqController;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The untyped entry point casts to Subcategory, so any other argument type fails with
+        // ClassCastException.
+        invoke((FaqCategoryItem.Subcategory) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(FaqCategoryItem.Subcategory subCategory) {
+        KotlinSupport.KotlinChecks.checkParameterIsNotNull(subCategory, "subCategory");
+        FaqController faqController = this.$this_setupAdapter;
+        // Both transitions are built with false and passed as the push and pop transitions.
+        faqController.pushController(FaqDetailedQuestionsController.Companion.createFaqDetailsController(subCategory, faqController), new Transitions.ControllerTransition(false), new Transitions.ControllerTransition(false));
+    }
+}

@@ -1,0 +1,25 @@
+package app.injection;
+
+import android.view.View;
+
+import taxi.tap30.driver.ui.controller.TelroNixDialogController;
+import taxi.tap30.driver.ui.controller.TelroNixDialogController_ViewBinding;
+
+/**
+ * Forwards a confirm tap in the line opt-out dialog to the controller; the binding is stored but
+ * not read here.
+ */
+public class TelroNixConfirmClickListener extends ClickListeners.ClickListenerBase {
+    public final TelroNixDialogController_ViewBinding binding;
+    public final TelroNixDialogController controller;
+
+    public TelroNixConfirmClickListener(TelroNixDialogController_ViewBinding viewBinding, TelroNixDialogController telroNixDialogController) {
+        this.binding = viewBinding;
+        this.controller = telroNixDialogController;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.controller.onConfirmClicked();
+    }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import mapper.RideHistoryViewModelMapper;
+import app.presenter.RequiredInfoPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import taxi.tap30.driver.ui.controller.TicketDetailedController;
+
+/**
+ * Injects a RequiredInfoPresenter provider and a mapper into a TicketDetailedController.
+ */
+public final class TicketDetailedMembersInjector implements MembersInjector<TicketDetailedController> {
+    public final Provider<RequiredInfoPresenter> provider;
+    public final Provider<RideHistoryViewModelMapper> mapperProvider;
+
+    @Override
+    public void injectMembers(TicketDetailedController instance) {
+        // Fails fast so a null target is reported here instead of at first use.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            instance.presenterProvider = provider;
+            // Unlike the presenter, the mapper is resolved now, so one instance is fixed per
+            // injection.
+            instance.rideHistoryToViewModelMapper = mapperProvider.get();
+        }
+    }
+
+    public TicketDetailedMembersInjector(Provider<RequiredInfoPresenter> provider,
+                                         Provider<RideHistoryViewModelMapper> mapperProvider) {
+
+        this.provider = provider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    public static MembersInjector<TicketDetailedController> create(Provider<RequiredInfoPresenter> provider,
+                                                                   Provider<RideHistoryViewModelMapper> mapperProvider) {
+        return new TicketDetailedMembersInjector(provider, mapperProvider);
+    }
+}

@@ -1,0 +1,35 @@
+package app.injection;
+
+import javax.inject.Provider;
+
+import app.presenter.TicketsPresenter;
+import dagger.MembersInjector;
+import taxi.tap30.driver.ui.controller.TicketHistoryController;
+
+/**
+ * Injects the ticket history presenter provider.
+ */
+public final class TicketHistoryControllerMembersInjector implements MembersInjector<TicketHistoryController> {
+    public static MembersInjector<TicketHistoryController> create(Provider<TicketsPresenter> provider) {
+        TicketHistoryControllerMembersInjector ticketHistoryControllerMembersInjector = new TicketHistoryControllerMembersInjector(provider);
+        return ticketHistoryControllerMembersInjector;
+    }
+
+    @Override
+    public void injectMembers(TicketHistoryController ticketHistoryController) {
+        if (ticketHistoryController != null) {
+            // The provider itself is stored, not an instance, so the controller creates the
+            // presenter when it needs it.
+            ticketHistoryController.presenterFactory = this.provider;
+            return;
+        }
+        // Rejects a null target explicitly.
+        throw new NullPointerException("Cannot inject members into a null reference");
+    }
+
+    public TicketHistoryControllerMembersInjector(Provider<TicketsPresenter> provider) {
+        this.provider = provider;
+    }
+
+    public final Provider<TicketsPresenter> provider;
+}

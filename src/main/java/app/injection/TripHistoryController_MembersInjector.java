@@ -1,0 +1,30 @@
+package app.injection;
+
+import app.presenter.TripHistoryPresenter;
+import taxi.tap30.driver.ui.controller.TripHistoryController;
+
+/**
+ * Hands the trip history presenter provider to the controller; injection builds no presenter.
+ */
+public final class TripHistoryController_MembersInjector implements InjectorContracts.MembersInjector<TripHistoryController> {
+  public final ResultContracts.ResultCallback2<TripHistoryPresenter> provider;
+
+  public TripHistoryController_MembersInjector(
+      ResultContracts.ResultCallback2<TripHistoryPresenter> provider) {
+    this.provider = provider;
+  }
+
+  public static InjectorContracts.MembersInjector<TripHistoryController> create(
+      ResultContracts.ResultCallback2<TripHistoryPresenter> provider) {
+    return new TripHistoryController_MembersInjector(provider);
+  }
+
+  @Override
+  public void injectMembers(TripHistoryController instance) {
+    // A null target fails fast here instead of at first use.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenterFactory = provider;
+  }
+}

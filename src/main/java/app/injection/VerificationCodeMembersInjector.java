@@ -1,0 +1,35 @@
+package app.injection;
+
+import app.presenter.VerificationPresenter;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import taxi.tap30.driver.ui.controller.VerificationCodeController;
+
+/**
+ * Same pattern as the other injectors: the controller receives the provider and creates the
+ * presenter itself later.
+ */
+public final class VerificationCodeMembersInjector implements MembersInjector<VerificationCodeController> {
+
+    public final Provider<VerificationPresenter> presenterProvider;
+
+    public VerificationCodeMembersInjector(
+            Provider<VerificationPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<VerificationCodeController> create(
+            Provider<VerificationPresenter> presenterProvider) {
+        return new VerificationCodeMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(VerificationCodeController instance) {
+        // A null target is rejected with an explicit NullPointerException.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.presenterProvider = presenterProvider;
+    }
+}

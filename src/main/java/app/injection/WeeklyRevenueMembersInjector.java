@@ -1,0 +1,36 @@
+package app.injection;
+
+import app.presenter.RevenuePresenter2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import taxi.tap30.driver.ui.controller.WeeklyRevenueController;
+
+/**
+ * Injects a RevenuePresenter2 provider into a WeeklyRevenueController.
+ */
+public final class WeeklyRevenueMembersInjector implements MembersInjector<WeeklyRevenueController> {
+    public final Provider<RevenuePresenter2> provider;
+
+    @Override
+    public void injectMembers(WeeklyRevenueController instance) {
+        // Fails fast so a null target is reported here instead of at first presenter use.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // Stores the provider, leaving creation of the presenter to the controller.
+            instance.presenterFactory = provider;
+        }
+    }
+
+    public WeeklyRevenueMembersInjector(Provider<RevenuePresenter2> provider) {
+
+        this.provider = provider;
+    }
+
+    public static MembersInjector<WeeklyRevenueController> create(Provider<RevenuePresenter2> provider) {
+        return new WeeklyRevenueMembersInjector(provider);
+    }
+}

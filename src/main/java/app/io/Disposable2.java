@@ -1,0 +1,8 @@
+package app.io;
+
+/**
+ * Single-method contract; implementers release their resources in close.
+ */
+public interface Disposable2 {
+   void close();
+}

@@ -1,0 +1,50 @@
+package app.koin
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import common.value.Qualifier
+import callbacks.KoinHelper
+import container.BaseControllerLifecycleOwner
+import container.KoinContainer
+import scope.KoinScopeId
+import parameter.ParametersHolder
+import global.KoinGlobalHolder
+import viewmodel.ViewModelParameters
+import viewmodel.ViewModelResolver
+import kotlin.reflect.KClass
+
+/**
+ * Resolution order matters: a controller's own container wins over the ComponentCallbacks lookup,
+ * and the global holder is used only when neither applies.
+ */
+fun LifecycleOwner.getKoin(): KoinContainer {
+    return if (this is BaseControllerLifecycleOwner) {
+        this.koin
+    } else if (this is ComponentCallbacks) {
+        KoinHelper.getKoin(this as ComponentCallbacks)
+    } else {
+        KoinGlobalHolder.get().koin
+    }
+}
+
+fun <T : ViewModel> LifecycleOwner.getViewModel(
+    clazz: KClass<T>,
+    qualifier: Qualifier? = null,
+    scope: KoinScopeId? = null,
+    parameters: (() -> ParametersHolder)? = null
+): T {
+    // Uses the same container lookup as getKoin, so the view model resolves from this owner's
+    // container.
+    val koin: KoinContainer = getKoin()
+    // Falls back to the container's default scope when no scope is given
+    val params: ViewModelParameters<T> = ViewModelParameters<T>(
+        clazz,
+        this,
+        scope ?: koin.defaultScope,
+        qualifier,
+        parameters = parameters
+    )
+    // The parameters lambda is handed over as is and only invoked during resolution, if at all.
+    return ViewModelResolver.getViewModel(koin, params)
+}

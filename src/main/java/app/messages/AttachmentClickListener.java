@@ -1,0 +1,24 @@
+package app.messages;
+
+import android.view.View;
+
+/**
+ * Forwards a row click to the adapter's callback along with the attachment and its current
+ * position.
+ */
+public final class AttachmentClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View it) {
+        // getAdapterPosition is NO_POSITION (-1) while the row is being removed, and get(-1) would
+        // then throw.
+        this.adapter.getOnClickListener().invoke(this.adapter.messages.get(this.holder.getAdapterPosition()), this.holder.getAdapterPosition());
+    }
+
+    public final MessageAttachmentAdapter adapter;
+    public final MessageAttachmentAdapter.AttachmentViewHolder holder;
+
+    public AttachmentClickListener(MessageAttachmentAdapter adapter, MessageAttachmentAdapter.AttachmentViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+}

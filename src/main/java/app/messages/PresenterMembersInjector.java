@@ -1,0 +1,31 @@
+package app.messages;
+
+import injection.MembersInjector;
+
+import app.presenter.UnreadMessagesPresenter;
+import provider.PresenterProvider;
+
+/**
+ * Injects the unread-messages presenter provider into MessagesController2.
+ */
+public final class PresenterMembersInjector implements MembersInjector<MessagesController2> {
+    public final PresenterProvider<UnreadMessagesPresenter> callbackProvider;
+
+    public static MembersInjector<MessagesController2> create(PresenterProvider<UnreadMessagesPresenter> callbackProvider) {
+        return new PresenterMembersInjector(callbackProvider);
+    }
+
+    @Override
+    public void injectMembers(MessagesController2 instance) {
+        if(instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // Only the field is assigned; nothing else on the instance is touched.
+            instance.presenterFactory = this.callbackProvider;
+        }
+    }
+
+    public PresenterMembersInjector(PresenterProvider<UnreadMessagesPresenter> callbackProvider) {
+        this.callbackProvider = callbackProvider;
+    }
+}

@@ -1,0 +1,30 @@
+package app.messages.usecases;
+
+import ZJW.JAZ_2;
+
+import kotlin.Unit;
+
+import app.datasource.MessageDataSource;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
+import taxi.tap30.driver.core.entity.MessageEvent;
+import usecase.ObservableUseCase;
+
+/**
+ * Takes Unit as input because the stream of message events needs no argument.
+ */
+public final class MessageEventsUseCase extends ObservableUseCase<MessageEvent, Unit> {
+    public final MessageDataSource messageRepository;
+
+    public MessageEventsUseCase(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, MessageDataSource messageRepository) {
+        super(useCaseExecutor, postExecutionThread);
+        this.messageRepository = messageRepository;
+    }
+
+    @Override
+    public JAZ_2<MessageEvent> interact(Unit in1) {
+        // Returns the repository stream directly; subscription and threading are handled by the
+        // ObservableUseCase base class.
+        return messageRepository.messageEvents();
+    }
+}

@@ -1,0 +1,16 @@
+package app.presenter;
+
+import app.logger.Logger;
+import io.reactivex.functions.Action;
+
+/**
+ * Shared completion action that only logs that the loyalty feature is disabled.
+ */
+public final class LogLoyaltyDisabledRunnable implements Action {
+    public static final LogLoyaltyDisabledRunnable INSTANCE = new LogLoyaltyDisabledRunnable();
+
+    @Override
+    public final void run() {
+        Logger.d("Feature loyalty is disabled...", new Object[0]);
+    }
+}

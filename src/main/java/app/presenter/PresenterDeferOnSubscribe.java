@@ -1,0 +1,21 @@
+package app.presenter;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * On subscription, defers the success alert before the operation has produced a result.
+ */
+public final class PresenterDeferOnSubscribe<T> implements Consumer<Disposable> {
+    public final SettlementPresenter2 presenter;
+
+    @Override
+    public final void accept(Disposable it) {
+        ShowSuccessAlertAction action = ShowSuccessAlertAction.INSTANCE;
+        presenter.defer(action);
+    }
+
+    public PresenterDeferOnSubscribe(SettlementPresenter2 settlementPresenter) {
+        this.presenter = settlementPresenter;
+    }
+}

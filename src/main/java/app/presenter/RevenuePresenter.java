@@ -1,0 +1,32 @@
+package app.presenter;
+
+import app.core.presenter.BasePresenter;
+import app.driver.usecase.GetDriverRevenueUseCase;
+import app.view.EarningDetailsView;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Loads driver revenue as soon as a view attaches.
+ */
+public final class RevenuePresenter extends BasePresenter<EarningDetailsView> {
+    public final GetDriverRevenueUseCase getRevenue;
+
+    public RevenuePresenter(GetDriverRevenueUseCase getRevenueUseCase) {
+        super();
+        Intrinsics.checkParameterIsNotNull(getRevenueUseCase, "getRevenue");
+        this.getRevenue = getRevenueUseCase;
+    }
+
+    @Override
+    public void onViewAttached(EarningDetailsView earningDetailsView) {
+        Intrinsics.checkParameterIsNotNull(earningDetailsView, "view");
+        // The base attach must run before loading so results have a view to go to.
+        super.onViewAttached(earningDetailsView);
+        loadRevenue();
+    }
+
+    public final void loadRevenue() {
+        // Errors go to a shared consumer, and no loading state is shown here.
+        addSubscription(this.getRevenue.execute(null).subscribe(new EarningConsumer(this), RevenueErrorConsumer.INSTANCE));
+    }
+}

@@ -1,0 +1,11 @@
+package app.presenter
+
+internal class UnseenVideoCountLoop(private val parent: UnseenVideoCountObserver) {
+
+    suspend fun run() {
+        // Keeps running for as long as the update source keeps yielding counts.
+        for (count in parent.presenter.supportRepository.observeUnseenVideoCountUpdates()) {
+            parent.presenter.onUI { view -> view.onUnseenVideoCountChanged(count) }
+        }
+    }
+}

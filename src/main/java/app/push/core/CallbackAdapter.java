@@ -1,0 +1,32 @@
+package app.push.core;
+
+import com.lorredex.push.AdpPushClient;
+import com.lorredex.push.Callback;
+
+import remote.AdventureDto;
+
+/**
+ * Bridges AdventureDto.Listener to Callback, passing output and errors through unchanged.
+ */
+public final class CallbackAdapter implements AdventureDto.Listener {
+
+    public final AdpPushClient client;
+    public final Callback callback;
+
+    public CallbackAdapter(AdpPushClient client, Callback callback) {
+        this.client = client;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(String output) {
+        // A null callback makes both methods throw NullPointerException.
+        callback.onSuccess(output);
+    }
+
+    @Override
+    public final void onError(Throwable t) {
+        callback.onFailure(t);
+    }
+
+}

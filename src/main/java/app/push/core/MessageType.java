@@ -1,0 +1,7 @@
+package app.push.core;
+
+public enum MessageType {
+    message,
+    event,
+    track
+}

@@ -1,0 +1,35 @@
+package app.push.core;
+
+import android.os.AsyncTask;
+
+import com.lorredex.push.AdpPushClient;
+import com.lorredex.push.Callback;
+
+import preferences.InstallationStore;
+import preferences.PreferenceKeys;
+
+public final class SaveInstallationTask2 extends AsyncTask<Void, Void, Boolean> {
+
+    public final AdpPushClient client;
+    public final Callback callback;
+    public final InstallationStore installationStore;
+    public final PreferenceKeys eventHandler;
+
+    public SaveInstallationTask2(AdpPushClient client, InstallationStore installationStore, Callback callback, PreferenceKeys eventHandler) {
+        this.client = client;
+        this.installationStore = installationStore;
+        this.callback = callback;
+        this.eventHandler = eventHandler;
+    }
+
+    @Override
+    public final Boolean doInBackground(Void... params) {
+        // Runs off the main thread; beforeSend is also evaluated here, before save starts.
+        installationStore.save(new InstallationCallbackAdapter(this), client.beforeSend());
+        // Always true; the task result does not reflect whether save succeeded.
+        return true;
+    }
+
+    @Override
+    public final void onPostExecute(Boolean result) {}
+}

@@ -1,0 +1,38 @@
+package app.rating;
+
+import app.datasource.DriverStatusRepository;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class RateViewModelProvider extends Lambda implements Function0 {
+    public final KEP.MRR_2 koin;
+    public final GIH.NZV_2 $scope;
+    public final KLQ.NZV_2 $scopeOverride;
+    public final Function0 $factoryBlock;
+
+    public RateViewModelProvider(KEP.MRR_2 koinContainer, GIH.NZV_2 qualifier, KLQ.NZV_2 scopeId, Function0 factoryBlock) {
+        super(0);
+        this.koin = koinContainer;
+        this.$scope = qualifier;
+        this.$scopeOverride = scopeId;
+        this.$factoryBlock = factoryBlock;
+    }
+
+    @Override
+    public final Object invoke() {
+        KEP.MRR_2 koinContainer = this.koin;
+        GIH.NZV_2 qualifier = this.$scope;
+        KLQ.NZV_2 scopeId = this.$scopeOverride;
+        // When no scope override is given, the container's default scope is used; the later null
+        // check falls back to the default scope a second time.
+        if (scopeId == null) {
+            scopeId = this.koin.getDefaultScope();
+        }
+        // Resolves a DriverStatusRepository lazily, each time this provider is invoked, with the
+        // captured qualifier and factory block.
+        return koinContainer.get(Reflection.getOrCreateKotlinClass(DriverStatusRepository.class), qualifier,
+                scopeId == null ? koinContainer.getDefaultScope() : scopeId, this.$factoryBlock);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ratings;
+
+import runtime.FunctionImpl;
+
+import app.callbacks.RateClickHandler;
+
+import app.ride.RateViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reports action code 0 for the ride at the current adapter position of the line holder.
+ */
+public final class ReceiptConfirmAction extends FunctionImpl implements Function0 {
+    public final RateClickHandler callback;
+    public final LineRateViewHolder handler;
+    public final RateViewModel ride;
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+
+    public final void perform() {
+        // The position is read at invoke time, so moves in the list are taken into account.
+        this.callback.invoke(Integer.valueOf(0), Integer.valueOf(this.handler.getAdapterPosition()), this.ride.getRideId());
+    }
+
+    public ReceiptConfirmAction(LineRateViewHolder lineRateViewHolder, RateClickHandler rateClickHandler, RateViewModel rateViewModel) {
+        super(0);
+        this.handler = lineRateViewHolder;
+        this.callback = rateClickHandler;
+        this.ride = rateViewModel;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ratings;
+
+import runtime.FunctionImpl;
+
+import app.callbacks.RateClickHandler;
+
+import app.ride.RateViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reports action code 10, the same code ReceiptRemoveAction uses, but for the line holder.
+ */
+public final class ReceiptPendingAction extends FunctionImpl implements Function0 {
+    public final RateClickHandler callback;
+    public final LineRateViewHolder handler;
+    public final RateViewModel ride;
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+
+    public final void perform() {
+        // The adapter position is read at invoke time, not captured in the constructor.
+        this.callback.invoke(Integer.valueOf(10), Integer.valueOf(this.handler.getAdapterPosition()), this.ride.getRideId());
+    }
+
+    public ReceiptPendingAction(LineRateViewHolder lineRateViewHolder, RateClickHandler rateClickHandler, RateViewModel rateViewModel) {
+        super(0);
+        this.handler = lineRateViewHolder;
+        this.callback = rateClickHandler;
+        this.ride = rateViewModel;
+    }
+}

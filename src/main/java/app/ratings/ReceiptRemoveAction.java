@@ -1,0 +1,38 @@
+package app.ratings;
+
+import runtime.FunctionImpl;
+
+import app.callbacks.RateClickHandler;
+
+import app.ride.RateViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reports action code 10 for the ride at the holder's current adapter position.
+ */
+public final class ReceiptRemoveAction extends FunctionImpl implements Function0 {
+    public final RateClickHandler callback;
+    public final RateViewModel ride;
+    public final NormalRateViewHolder viewHolder;
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+
+    public final void perform() {
+        // The position is read when the action runs, not when it is built, so it follows any
+        // shifts in the list.
+        this.callback.invoke(Integer.valueOf(10), Integer.valueOf(this.viewHolder.getAdapterPosition()), this.ride.getRideId());
+    }
+
+    public ReceiptRemoveAction(NormalRateViewHolder normalRateViewHolder, RateClickHandler rateClickHandler, RateViewModel rateViewModel) {
+        super(0);
+        this.viewHolder = normalRateViewHolder;
+        this.callback = rateClickHandler;
+        this.ride = rateViewModel;
+    }
+}

@@ -1,0 +1,19 @@
+package app.reward
+
+import app.datasource.DriverStatusRepository
+import module.dsl.Module
+import org.koin.dsl.module
+
+class RewardFeature(
+    val rewardRepository: RewardRepository,
+    val driverStatusDataStore: DriverStatusRepository
+) {
+
+    /**
+     * Builds a new Koin module on each access, binding this feature's dependencies.
+     */
+    val module: Module
+        get() = module(
+            moduleDeclaration = RewardModule(this)
+        )
+}

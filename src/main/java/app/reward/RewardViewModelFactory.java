@@ -1,0 +1,27 @@
+package app.reward;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Definition that builds the reward view model from the module's dependencies
+ */
+public final class RewardViewModelFactory extends Lambda<CancelableCallbackWrapper> implements XBM.LMH_2<KLQ.NZV_2, KLU.NZV_2, CancelableCallbackWrapper> {
+    public final RewardModule module;
+
+    @Override
+    public final CancelableCallbackWrapper invoke(KLQ.NZV_2 receiver, KLU.NZV_2 it) {
+       // Both arguments are checked for null even though neither is used to build the object.
+       Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+       Intrinsics.checkParameterIsNotNull(it, "it");
+        // A fresh instance is built on every call, from the repository and status store held by
+        // the feature.
+        return new CancelableCallbackWrapper(module.scope.rewardRepository, module.scope.driverStatusDataStore);
+    }
+
+    public RewardViewModelFactory(RewardModule module) {
+        // Arity 2 matches the two arguments of invoke.
+        super(2);
+        this.module = module;
+    }
+}

@@ -1,0 +1,37 @@
+package app.reward;
+
+import gson.ErrorMapper;
+import app.paging.FailedResource;
+import app.reward.CancelableCallbackWrapper.SendEventCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reducer that puts the load failure into the state
+ */
+public final class RewardsErrorReducer extends Lambda<SendEventCallback> implements Function1<SendEventCallback, SendEventCallback> {
+
+   /**
+    * Kept as the cause inside the failed resource even when no API error can be mapped from it.
+    */
+   public final Throwable error;
+
+   @Override
+   public final SendEventCallback invoke(SendEventCallback $receiver) {
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      // A null result means the throwable maps to no API error, and the failure message is then
+      // null.
+      taxi.tap30.driver.core.entity.Error apiError = ErrorMapper.error(error);
+      return $receiver.copy(
+          new FailedResource(error, apiError != null ? apiError.getMessage() : null)
+      );
+   }
+
+   public RewardsErrorReducer(Throwable error) {
+      super(1);
+      this.error = error;
+   }
+}

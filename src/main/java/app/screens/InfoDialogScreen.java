@@ -1,0 +1,10 @@
+package app.screens;
+
+import navigation.Destination;
+
+/**
+ * Navigation destination for the info dialog, with SELF naming the dialog itself.
+ */
+public enum InfoDialogScreen implements Destination {
+    SELF, INFO_DIALOG;
+}

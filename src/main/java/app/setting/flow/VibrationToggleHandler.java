@@ -1,0 +1,32 @@
+package app.setting.flow;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import taxi.tap30.driver.feature.setting.main.SettingController;
+
+/**
+ * Kotlin-style callback that forwards a vibration switch change to the presenter.
+ */
+public final class VibrationToggleHandler extends Lambda implements Function1 {
+
+    public final SettingController controller;
+
+    public VibrationToggleHandler(SettingController controller) {
+        super(1);
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Unboxes the argument; a null or non-Boolean argument fails here.
+        invoke(((Boolean) o).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(boolean enabled) {
+        // The presenter is looked up on every call, so the one current at toggle time is used.
+        this.controller.getPresenter().enableVibrate(enabled);
+    }
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Has no members.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,12 @@
+package app.ui.style;
+
+/**
+ * Dialog options that use the superclass defaults.
+ */
+public final class DialogConfig extends DialogOptions {
+
+  public DialogConfig() {
+    super(false, false, 3, null);
+  }
+
+}

@@ -1,0 +1,12 @@
+package app.ui.style;
+
+/**
+ * Title text that uses the superclass defaults.
+ */
+public final class TitleConfig extends StyledText {
+
+  public TitleConfig() {
+    super(null, 0, 0, null, null, 31, null);
+  }
+
+}

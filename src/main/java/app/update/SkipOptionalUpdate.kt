@@ -1,0 +1,31 @@
+package app.update
+
+import executor.PostExecutionThread
+import executor.UseCaseExecutor
+import usecase.UseCase
+import app.datasource.AppSetupDataSource
+
+/**
+ * Use case to skip an optional update of a version.
+ */
+class SkipOptionalUpdate(
+        useCaseExecutor:     UseCaseExecutor,
+        postExecutionThread: PostExecutionThread,
+        private val initialRepository: AppSetupDataSource)
+    : UseCase<Unit, SkipOptionalUpdate.Params>(useCaseExecutor, postExecutionThread) {
+
+    data class Params(
+        val version: String,
+        val until:   Long)
+
+    override fun interact(params: Params?) {
+        if (params != null) {
+            initialRepository.skipOptionalUpdate(version = params.version,
+                                                 until   = params.until)
+        }
+    }
+
+    override fun execute(params: Params?) {
+        interact(params)
+    }
+}

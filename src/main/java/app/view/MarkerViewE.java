@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface MarkerViewE {
+}

@@ -1,0 +1,55 @@
+package bootstrap;
+
+import android.content.ComponentCallbacks;
+
+import analytics.AdjustAgent;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+import common.value.Qualifier;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves AdjustAgent from the Koin instance of the given component callbacks.
+ */
+public final class KoinAdjustAgentResolver extends Lambda implements Function0 {
+
+    public final ComponentCallbacks callbacks;
+
+    public final Qualifier qualifier;
+
+    public final Scope scope;
+
+    public final Function0 parameters;
+
+    public KoinAdjustAgentResolver(
+            ComponentCallbacks $receiver,
+            Qualifier qualifier, Scope scope, Function0 parameters
+    ) {
+        super(0);
+        callbacks = $receiver;
+        this.qualifier = qualifier;
+        this.scope = scope;
+        this.parameters = parameters;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks $receiver = this.callbacks;
+        Qualifier qualifier = this.qualifier;
+        Scope scope = this.scope;
+        Function0 parameters = this.parameters;
+
+        Koin $this$get$iv = ComponentCallbackExtKt.getKoin($receiver);
+        // A null scope falls back to the default scope of that Koin instance.
+        Scope scope$iv = scope != null ? scope : $this$get$iv.getDefaultScope();
+
+        // The result comes back as Object, so the caller must cast it to AdjustAgent.
+        return $this$get$iv.get(Reflection.getOrCreateKotlinClass(AdjustAgent.class), qualifier, scope$iv, parameters);
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorredex.push.location;
+
+/**
+ * Location events posted to listeners; only a connection event exists.
+ */
+public enum LocationEvent {
+    CONNECTED
+}

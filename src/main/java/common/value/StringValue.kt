@@ -1,0 +1,8 @@
+package common.value
+
+data class StringValue(val value: String) : Qualifier {
+    /**
+     * The bare string is returned unchanged, so callers that format a qualifier get the raw value.
+     */
+    override fun toString() = value
+}

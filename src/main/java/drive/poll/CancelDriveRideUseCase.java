@@ -1,0 +1,38 @@
+package drive.poll;
+
+import kotlin.Pair;
+
+import app.drive.DriveRepository;
+import app.startup.check.UseCase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import taxi.tap30.driver.core.entity.CancellationReason;
+import taxi.tap30.driver.core.entity.Drive;
+import taxi.tap30.driver.core.entity.RideId;
+
+/**
+ * Cancels one ride within a drive and yields the updated Drive.
+ */
+public final class CancelDriveRideUseCase extends UseCase {
+    @Override
+    public Object execute(Object param, Continuation continuation) {
+        // A non-Pair param throws ClassCastException here.
+        return execute((Pair) param, continuation);
+    }
+
+    public Object execute(Pair<RideId, CancellationReason> param, Continuation<? super Drive> continuation) {
+        // RideId is unboxed to its raw value before the repository call.
+        return driveRepository
+                .cancelDriveRide_LwqsgHA(param.getFirst()
+                        .unbox_impl(), param.getSecond(), continuation);
+    }
+
+    public final DriveRepository driveRepository;
+
+    public CancelDriveRideUseCase(DriveRepository drivePollingMicroService) {
+        Intrinsics.checkParameterIsNotNull(drivePollingMicroService, "drivePollingMicroService");
+        this.driveRepository = drivePollingMicroService;
+    }
+}

@@ -1,0 +1,13 @@
+package dto
+
+import serial.JsonField
+
+/**
+ * otherMessage is nullable, so only code is always present.
+ */
+data class CarCategoryUpdateReasonDto(
+    @JsonField("code")
+    val code: String,
+    @JsonField("otherMessage")
+    val otherMessage: String?
+)

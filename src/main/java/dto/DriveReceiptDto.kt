@@ -1,0 +1,13 @@
+package dto
+
+import serial.JsonField
+
+/**
+ * Property driveReceiptItemDto reads from the JSON key "items".
+ */
+data class DriveReceiptDto(
+    @JsonField("title")
+    val title: String,
+    @JsonField("items")
+    val driveReceiptItemDto: List<DriveReceiptItemDto>
+)

@@ -1,0 +1,9 @@
+package events;
+
+import eventbus.AbstractEventBus;
+
+/**
+ * Event bus carrying boolean values.
+ */
+public final class BooleanEvent extends AbstractEventBus<Boolean> {
+}

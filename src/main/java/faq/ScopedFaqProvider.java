@@ -1,0 +1,54 @@
+package faq;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import restart.AppRestarter;
+
+import common.value.Qualifier;
+
+import di.KoinContainer;
+
+import kotlin.jvm.functions.Function0;
+
+import scope.KoinScopeId;
+
+/* Looks up an AppRestarter in the container, falling back to its default scope. */
+public final class ScopedFaqProvider extends Lambda implements Function0 {
+    /**
+     * The scope may be null; invoke then uses the container default.
+     */
+    public final KoinScopeId scope;
+    public final KoinContainer koin;
+    public final Function0 parameters;
+    public final Qualifier qualifier;
+
+    @Override
+    public final Object invoke() {
+        KoinContainer koin = this.koin;
+        Qualifier qualifier = this.qualifier;
+        KoinScopeId scopeID = this.scope;
+        // A null scope falls back to the container's default scope.
+        if (scopeID == null) {
+            scopeID = this.koin.getDefaultScope();
+        }
+        Function0 parameters = this.parameters;
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(AppRestarter.class);
+        // Same fallback again on the local copy; only matters if the default scope was null.
+        if (scopeID == null) {
+            scopeID = koin.getDefaultScope();
+        }
+        // Resolves an AppRestarter by its Kotlin class using the given qualifier and parameters.
+        return koin.get(kotlinClass, qualifier, scopeID, parameters);
+    }
+
+    public ScopedFaqProvider(KoinContainer koin, Qualifier qualifier, KoinScopeId scope, Function0 parameters) {
+        // Arity 0, matching Function0.
+        super(0);
+        this.koin = koin;
+        this.qualifier = qualifier;
+        this.scope = scope;
+        this.parameters = parameters;
+    }
+}

@@ -1,0 +1,15 @@
+package gson
+
+import com.google.gson.Gson
+import json.MultiDexInstaller
+
+class GsonProvider {
+
+  companion object {
+    /**
+     * The non-null assertion makes this property throw during companion initialization if create()
+     * returns null, so every later access to GSON fails too.
+     */
+    val GSON: Gson = MultiDexInstaller().create()!!
+  }
+}

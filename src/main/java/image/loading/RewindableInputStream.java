@@ -1,0 +1,56 @@
+package image.loading;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import pool.ArrayPool;
+import streams.PooledBufferedInputStream;
+
+/**
+ * Lets the same stream be read again by resetting it to the mark set at construction.
+ */
+public final class RewindableInputStream implements Rewinder<InputStream> {
+    public final PooledBufferedInputStream rewindableStream;
+
+    public RewindableInputStream(InputStream is, ArrayPool byteArrayPool) {
+        this.rewindableStream = new PooledBufferedInputStream(is, byteArrayPool);
+        // The limit is 5 * 1024 * 1024 = 5,242,880 bytes. Under the mark contract, rewinding is
+        // only assured while no more than that has been read.
+        this.rewindableStream.mark(5 * 1024 * 1024);
+    }
+
+    @NonNull
+    @Override
+    public InputStream rewindAndGet() throws IOException {
+        rewindableStream.reset();
+        return rewindableStream;
+    }
+
+    @Override
+    public void cleanup() {
+        rewindableStream.release();
+    }
+
+    public static final class Factory implements Rewinder.Factory<InputStream> {
+        public final ArrayPool arrayPool;
+
+        public Factory(ArrayPool byteArrayPool) {
+            this.arrayPool = byteArrayPool;
+        }
+
+        @NonNull
+        @Override
+        public Class<InputStream> getDataClass() {
+            return InputStream.class;
+        }
+
+        @NonNull
+        @Override
+        public Rewinder<InputStream> build(InputStream data) {
+            // Each build wraps the data in a new buffered stream with its own mark.
+            return new RewindableInputStream(data, arrayPool);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package injector;
+
+import app.di2.MessageModule;
+
+import app.messages.MessagesController2;
+
+/**
+ * Injects the messages controller and creates the list and details subcomponents.
+ */
+public interface MessagesComponent {
+
+    void injectTo(MessagesController2 controller);
+
+    MessageListComponent.Builder messageListComponent();
+
+    MessageDetailsComponent.Builder messageDetailsComponent();
+
+    interface Builder {
+        MessagesComponent build();
+
+        /**
+         * Supplies the MessageModule used when building.
+         */
+        Builder module(MessageModule controller);
+    }
+
+}

@@ -1,0 +1,15 @@
+package midera
+
+import http.HttpRequest
+import async.Checkpoint2
+import mock.rule.MatchedResults
+import mock.rule.MockResponse
+
+// Wrapper for request.
+data class MideraRequest(
+        val requestId: Int,
+        val request: HttpRequest,
+        val results: MatchedResults,
+        val defaultResponses: List<MockResponse>,
+        val deferred: Checkpoint2<MideraResponse>
+)

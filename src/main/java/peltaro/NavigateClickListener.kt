@@ -1,0 +1,15 @@
+package peltaro
+
+import android.view.View
+import navigation.MockpieNavigator
+
+internal class NavigateClickListener(private val fragment: PeltaRoFragment) : View.OnClickListener {
+
+  /**
+   * The hosting activity must implement MockpieNavigator, or this cast throws.
+   */
+  public override fun onClick(view: View) {
+    (this.fragment.activity as MockpieNavigator).navigateToGroupList()
+  }
+
+}

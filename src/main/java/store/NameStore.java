@@ -1,0 +1,8 @@
+package store;
+
+/**
+ * Name store.
+ *
+ */
+public final class NameStore extends BaseModelStore<String> {
+}

@@ -1,0 +1,8 @@
+package store;
+
+/**
+ * Token store.
+ *
+ */
+public final class TokenStore extends BaseModelStore<String> {
+}

@@ -1,0 +1,8 @@
+package store;
+
+/**
+ * Url store.
+ *
+ */
+public final class UrlStore extends BaseModelStore<String> {
+}

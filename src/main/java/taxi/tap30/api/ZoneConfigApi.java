@@ -1,0 +1,35 @@
+package taxi.tap30.api;
+
+import LUZ.NZV_2;
+import LUZ.UFF_2;
+import LUZ.YCE_2;
+
+import app.dto.VoidResult;
+import app.dto.ApiResponse;
+import app.dto.ZoneConfigResponse;
+
+import io.reactivex.Single;
+
+import kotlin.coroutines.Continuation;
+
+import taxi.tap30.driver.core.api.UpdateDriverCongestionPassStatusRequestDto;
+import taxi.tap30.driver.core.api.ZoneConfigRequestDto;
+
+/**
+ * Zone config reads and updates share the v2.1 path. The congestion pass update stays on v2 and
+ * uses RxJava instead of a continuation.
+ */
+public interface ZoneConfigApi {
+
+    @YCE_2("v2.1/driver/zoneConfig")
+    Object getDriverZoneConfig(Continuation<? super ApiResponse<ZoneConfigResponse>> $completion);
+
+    /**
+     * Returns the config as it stands after the update, in the same response type as the read.
+     */
+    @UFF_2("v2.1/driver/zoneConfig")
+    Object updateDriverZoneConfig(@NZV_2 ZoneConfigRequestDto request, Continuation<? super ApiResponse<ZoneConfigResponse>> $completion);
+
+    @UFF_2("v2/driver/congestionPass")
+    Single<VoidResult> updateDriverCongestion(@NZV_2 UpdateDriverCongestionPassStatusRequestDto congestionPass);
+}

@@ -1,0 +1,11 @@
+package taxi.tap30.driver.core.api
+
+import TVU.OJW_2
+
+/**
+ * The wire key matches the property name, "preferredDestinationId".
+ */
+data class ActivateFavoriteDestinationRequestDto(
+        @OJW_2("preferredDestinationId")
+        val preferredDestinationId: String
+)

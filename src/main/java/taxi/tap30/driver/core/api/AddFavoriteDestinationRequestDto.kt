@@ -1,0 +1,13 @@
+package taxi.tap30.driver.core.api
+
+import TVU.OJW_2
+import app.dto.FavoriteDestinationRequest
+
+/**
+ * The property name differs from the wire key "preferredDestination"; the annotation value, not
+ * the name, sets the JSON key.
+ */
+data class AddFavoriteDestinationRequestDto(
+        @OJW_2("preferredDestination")
+        val createFavoriteDestinationDto: FavoriteDestinationRequest
+)

@@ -1,0 +1,18 @@
+package taxi.tap30.driver.core.api
+
+import TVU.OJW_2
+import app.dto.ProfileDto
+import app.dto.ReferrerDto
+
+/**
+ * The referrer is nullable, so registration can be completed without one.
+ */
+data class CompleteRegistrationRequestDto(
+
+    @OJW_2("profile")
+    val profile: ProfileDto,
+
+    @OJW_2("referrer")
+    val referrer: ReferrerDto?
+
+)

@@ -1,0 +1,11 @@
+package taxi.tap30.driver.core.api
+
+import TVU.OJW_2
+
+/**
+ * Same body shape as the activate request, keyed by the destination id.
+ */
+data class ExpireFavoriteDestinationRequestDto(
+        @OJW_2("preferredDestinationId")
+        val preferredDestinationId: String
+)

@@ -1,0 +1,12 @@
+package taxi.tap30.driver.core.api
+
+import TVU.OJW_2
+import app.dto.Quality
+
+/**
+ * The rating may be null, which sends an empty rating.
+ */
+data class FaqRatingDataDto(
+        @OJW_2("rating")
+        val rating: Quality?
+)

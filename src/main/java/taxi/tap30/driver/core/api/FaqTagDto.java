@@ -1,0 +1,13 @@
+package taxi.tap30.driver.core.api;
+
+import serialization.SerializedName;
+
+/**
+ * Wire form of FAQ tags, serialized by each constant's name.
+ */
+public enum FaqTagDto {
+    @SerializedName(value = "GENERAL")
+    GENERAL,
+    @SerializedName(value = "IN_RIDE")
+    IN_RIDE
+}

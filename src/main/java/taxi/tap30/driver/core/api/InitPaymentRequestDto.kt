@@ -1,0 +1,13 @@
+package taxi.tap30.driver.core.api
+
+import TVU.OJW_2
+import app.dto.PaymentInfoDto
+
+/**
+ * Wraps the payment info under the "paymentInfo" key.
+ */
+data class InitPaymentRequestDto(
+
+        @OJW_2("paymentInfo")
+        val paymentInfo: PaymentInfoDto
+)

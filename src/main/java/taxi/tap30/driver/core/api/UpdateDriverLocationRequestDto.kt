@@ -1,0 +1,12 @@
+package taxi.tap30.driver.core.api
+
+import TVU.OJW_2
+import app.dto.LocationUpdate
+
+/**
+ * Carries a batch of location updates in one request, in list order, under the "locationUpdates"
+ * key.
+ */
+data class UpdateDriverLocationRequestDto(
+    @OJW_2("locationUpdates") val locationUpdates: List<LocationUpdate>
+)

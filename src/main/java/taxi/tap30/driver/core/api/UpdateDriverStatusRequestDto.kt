@@ -1,0 +1,9 @@
+package taxi.tap30.driver.core.api
+
+import TVU.OJW_2
+import app.dto.DriverStatusDto
+
+/**
+ * Request body for setting the driver's status, sent under the JSON key "status".
+ */
+data class UpdateDriverStatusRequestDto(@OJW_2("status") val status: DriverStatusDto)

@@ -1,0 +1,13 @@
+package taxi.tap30.driver.core.api
+
+import TVU.OJW_2
+import app.dto.PositiveCreditThresholdDto
+
+/**
+ * Wraps the new positive credit threshold under the "positiveCreditThreshold" key; the value is
+ * non-null, so a threshold must always be sent.
+ */
+data class UpdatePositiveCreditThresholdRequestDto(
+    @OJW_2("positiveCreditThreshold")
+    val positiveCreditThreshold: PositiveCreditThresholdDto,
+)

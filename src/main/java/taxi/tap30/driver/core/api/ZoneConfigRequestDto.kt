@@ -1,0 +1,12 @@
+package taxi.tap30.driver.core.api
+
+import TVU.OJW_2
+import taxi.tap30.driver.core.entity.ZoneConfigUpdateRequestAPI
+
+/**
+ * Sends zone config updates together under "zoneConfigs", reusing the entity type directly as the
+ * wire shape.
+ */
+data class ZoneConfigRequestDto(
+    @OJW_2("zoneConfigs") val zoneConfigs: List<ZoneConfigUpdateRequestAPI>
+)

@@ -1,0 +1,13 @@
+package taxi.tap30.driver.core.entity
+
+import java.io.Serializable
+
+/**
+ * Every field is nullable, so partially filled banking details are representable.
+ */
+data class BankingInfo(
+        val firstName : String?,
+        val lastName : String?,
+        val iban : IbanNumber?,
+        val bank : Bank?
+) : Serializable

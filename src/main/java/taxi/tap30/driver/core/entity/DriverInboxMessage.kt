@@ -1,0 +1,12 @@
+package taxi.tap30.driver.core.entity
+
+/**
+ * The date defaults to null, while the image and read state stay nullable with no default.
+ */
+data class DriverInboxMessage(
+    val title: String,
+    val message: String,
+    val date: TimeEpoch? = null,
+    val imageUrl: String?,
+    val unread: Boolean?
+)

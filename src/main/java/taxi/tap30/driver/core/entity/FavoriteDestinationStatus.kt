@@ -1,0 +1,11 @@
+package taxi.tap30.driver.core.entity
+
+/**
+ * Start and end times are optional and default to null.
+ */
+data class FavoriteDestinationStatus(
+    val favoriteDestinationStatusType: FavoriteDestinationStatusType,
+    val endTime: Long? = null,
+    val startTime: Long? = null,
+    val favoriteDestination: FavoriteDestination
+)

@@ -1,0 +1,7 @@
+package taxi.tap30.driver.core.entity
+
+// Referrer code
+data class Referrer(
+    // Referral Code
+    val referrerCode: String
+)

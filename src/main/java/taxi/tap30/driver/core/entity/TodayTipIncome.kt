@@ -1,0 +1,14 @@
+package taxi.tap30.driver.core.entity
+
+/**
+ * Today income of from tips
+ *
+ * @property amount : Amount of income
+ * @property sinceTimeStamp : From what timestamp.
+ * @property message : Message to show for earning
+ */
+data class TodayTipIncome(
+    val amount: Long,
+    val sinceTimeStamp: TimeEpoch,
+    val message: String
+)

@@ -1,0 +1,24 @@
+package taxi.tap30.driver.daltatia.ui.adapter
+
+import proposaladapter.CancelableCallbackAdapter
+import android.view.View
+import android.widget.TextView
+import butterknife.BindView
+
+/**
+ * Holds the destination row of a ride proposal; addressTextView is only usable after the base
+ * adapter binds the views.
+ */
+internal data class DaltaTiaDestinationViewHolder(val itemView: View) :
+    CancelableCallbackAdapter(itemView) {
+
+    /*
+    * Views
+    * */
+    @BindView(taxi.tap30.driver.daltatia.R.id.tvDestination)
+    lateinit var addressTextView: TextView
+
+    override fun bindView(address: String) {
+        addressTextView.setText(address)
+    }
+}

@@ -1,0 +1,38 @@
+package taxi.tap30.driver.daltatia.ui.adapter;
+
+import butterknife.internal.Utils;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import taxi.tap30.driver.daltatia.R;
+
+/**
+ * Binds the destination address view of a DaltaTiaDestinationViewHolder; unbind may be called
+ * only once.
+ */
+public final class DaltaTiaDestinationViewHolder_ViewBinding implements Unbinder {
+  public DaltaTiaDestinationViewHolder target;
+
+  @UiThread
+  public DaltaTiaDestinationViewHolder_ViewBinding(DaltaTiaDestinationViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.addressTextView = Utils.findRequiredViewAsType(source, R.id.textview_rideproposaladapter_destination, "field 'addressTextView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DaltaTiaDestinationViewHolder target = this.target;
+    // Clearing this.target first makes any repeated unbind call throw here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.addressTextView = null;
+  }
+}

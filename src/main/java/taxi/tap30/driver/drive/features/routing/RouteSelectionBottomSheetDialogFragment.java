@@ -1,0 +1,140 @@
+package taxi.tap30.driver.drive.features.routing;
+
+import BIF.IZX_2;
+
+import EIZ.VMB_2;
+import EIZ.YCE_2;
+
+import OSK.ODB_2;
+import OSK.RPN_2;
+import OSK.WVK_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavArgsLazy;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseBottomSheetDialogFragment;
+import extensions.RecyclerViewExtensionsKt;
+
+import java.util.HashMap;
+
+import routing.ui.EmptyParametersFactory;
+import routing.ui.FragmentArgumentsGetter;
+import routing.ui.KoinViewModelProvider;
+import routing.ui.PlaceListAdapter;
+import routing.ui.RouteSelectionArgs;
+import routing.ui.RouteSelectionPlaceHandler;
+import routing.ui.RouteSelectionStateObserver;
+import routing.ui.RouteStore;
+
+import taxi.tap30.driver.core.entity.Drive;
+import taxi.tap30.driver.core.entity.ModelsExtensionsKt;
+import taxi.tap30.driver.core.entity.Ride;
+import taxi.tap30.driver.drive.R;
+
+/**
+ * A fragment which shows the destinations of the active ride in a {@link RecyclerView}.
+ */
+public final class RouteSelectionBottomSheetDialogFragment extends BaseBottomSheetDialogFragment {
+
+    /**
+     * Index 0 is args and index 1 is viewModel, matching the indices used in getArgs and
+     * getViewModel.
+     */
+    public static final IZX_2[] $$delegatedProperties = {ODB_2.property1(new WVK_2(ODB_2.getOrCreateKotlinClass(RouteSelectionBottomSheetDialogFragment.class),
+            "args", "getArgs()Ltaxi/tap30/driver/drive/features/routing/RouteSelectionBottomSheetDialogFragmentArgs;")),
+            ODB_2.property1(new WVK_2(ODB_2.getOrCreateKotlinClass(RouteSelectionBottomSheetDialogFragment.class),
+            "viewModel", "getViewModel()Ltaxi/tap30/driver/drive/features/routing/RouteSelectionViewModel;"))};
+
+    public final YCE_2 viewModel$delegate;
+    public final NavArgsLazy args$delegate = new NavArgsLazy(ODB_2.getOrCreateKotlinClass(RouteSelectionArgs.class), new FragmentArgumentsGetter(this));
+    public HashMap _$_findViewCache;
+
+    public RouteSelectionBottomSheetDialogFragment() {
+        super(R.layout.fragment_routeselection);
+        // The view model is created lazily with empty parameters on the first getViewModel call,
+        // not in this constructor.
+        this.viewModel$delegate = VMB_2.lazy(new KoinViewModelProvider(this, null, null, EmptyParametersFactory.INSTANCE));
+    }
+
+    public final RouteSelectionArgs getArgs() {
+        YCE_2 lazy = this.args$delegate;
+        IZX_2 kProperty = $$delegatedProperties[0];
+        return (RouteSelectionArgs) lazy.getValue();
+    }
+
+    public final RouteStore getViewModel() {
+        YCE_2 lazy = this.viewModel$delegate;
+        IZX_2 kProperty = $$delegatedProperties[1];
+        return (RouteStore) lazy.getValue();
+    }
+
+    /**
+     * Fills the list with the destinations of the drive's active ride only. When
+     * getActiveRideIndex returns null, nothing is submitted and the list stays empty. For example,
+     * an index of 1 shows the destinations of the second ride in getRides.
+     */
+    public final void setUpPlacesList() {
+        final ListAdapter placeListAdapter = new PlaceListAdapter(new RouteSelectionPlaceHandler(this));
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.routingDialogPlacesRecyclerView);
+        RPN_2.checkExpressionValueIsNotNull(recyclerView, "routingDialogPlacesRecyclerView");
+        // The list is laid out linearly with this adapter before data arrives. submitList can then
+        // be called at any time afterward.
+        RecyclerViewExtensionsKt.setUpAsLinear(recyclerView, true, placeListAdapter);
+        Drive currentDrive = getArgs().getCurrentDrive();
+        Integer activeRideIndex = ModelsExtensionsKt.getActiveRideIndex(currentDrive);
+        if (activeRideIndex != null) {
+            placeListAdapter.submitList(((Ride) currentDrive.getRides().get(activeRideIndex.intValue())).getDestinations());
+        }
+    }
+
+    /**
+     * Same per-id cache as in other fragments. Null results are cached as well, and nothing is
+     * cached before the view exists.
+     */
+    @Override
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View view2 = getView();
+        if (view2 == null) {
+            return null;
+        }
+        View findViewById = view2.findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Runs after super so views from a destroyed hierarchy are never served for a new one.
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        RPN_2.checkParameterIsNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+        // The list is filled from the navigation arguments before the view model subscription
+        // starts. Any later state can then update a list that is already populated.
+        setUpPlacesList();
+        subscribe(getViewModel(), new RouteSelectionStateObserver(this));
+    }
+}

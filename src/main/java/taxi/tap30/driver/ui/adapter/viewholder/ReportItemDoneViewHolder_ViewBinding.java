@@ -1,0 +1,41 @@
+package taxi.tap30.driver.ui.adapter.viewholder;
+
+import butterknife.internal.Utils;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+/**
+ * Looks up the three views of ReportItemDoneViewHolder by id, and nulls them on unbind.
+ */
+public final class ReportItemDoneViewHolder_ViewBinding implements Unbinder {
+  public ReportItemDoneViewHolder target;
+
+  @UiThread
+  public ReportItemDoneViewHolder_ViewBinding(ReportItemDoneViewHolder target, View source) {
+    this.target = target;
+
+    // These ids must stay equal to the @BindView ids on the holder's fields. Each lookup throws if
+    // its view is missing or of another type.
+    target.imageView = Utils.findRequiredViewAsType(source, 2131231247, "field 'imageView'", ImageView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, 2131232028, "field 'titleTextView'", TextView.class);
+    target.descriptionTextView = Utils.findRequiredViewAsType(source, 2131232027, "field 'descriptionTextView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // unbind works only once, and a second call throws IllegalStateException.
+    ReportItemDoneViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageView = null;
+    target.titleTextView = null;
+    target.descriptionTextView = null;
+  }
+}

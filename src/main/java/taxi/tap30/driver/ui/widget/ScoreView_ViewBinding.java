@@ -1,0 +1,47 @@
+package taxi.tap30.driver.ui.widget;
+
+import bindings.ViewBindingUtils;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+
+/**
+ * Binds the score widget's child views into its fields; unbind() clears them so the view can be
+ * released.
+ */
+public final class ScoreView_ViewBinding implements Unbinder {
+  public ScoreView target;
+
+  @UiThread
+  public ScoreView_ViewBinding(ScoreView target) {
+    // The view itself is the search root for its own children.
+    this(target, target);
+  }
+
+  @UiThread
+  public ScoreView_ViewBinding(ScoreView target, View source) {
+    this.target = target;
+
+    target.driverScore = ViewBindingUtils.findRequiredViewAsType(source, R.id.driver_score, "field 'driverScore'", TextView.class);
+    target.scoreDesc = ViewBindingUtils.findRequiredViewAsType(source, R.id.score_desc, "field 'scoreDesc'", TextView.class);
+    target.progressBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", RoundCornerProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    ScoreView target = this.target;
+    // A second unbind() is an error, not a no-op: target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.driverScore = null;
+    target.scoreDesc = null;
+    target.progressBar = null;
+  }
+}

@@ -1,0 +1,9 @@
+package text.match
+
+/**
+ * Being a data class, equality compares both the matched text and its range.
+ */
+data class MatchGroup(
+    val value: String,
+    val range: UVJ.IZX_2
+)
