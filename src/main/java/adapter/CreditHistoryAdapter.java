@@ -1,6 +1,6 @@
 package adapter;
 
-import collections.ListOfHelper;
+import kotlin.collections.CollectionsKt;
 
 import android.view.ViewGroup;
 
@@ -20,7 +20,7 @@ public final class CreditHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
    /**
     * Starts empty, so the item count is zero until histories are set.
     */
-   public List<CreditHistory> creditHistories = ListOfHelper.emptyList();
+   public List<CreditHistory> creditHistories = CollectionsKt.emptyList();
 
    public final List<CreditHistory> getCreditHistories() {
       return this.creditHistories;

@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.View;
 
-import callback.BooleanPairCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import taxi.tap30.driver.ui.adapter.SyreLiaAdapter;
 public final class FavoriteDestinationClickListener implements View.OnClickListener {
    public final SyreLiaAdapter.ItemViewHolder holder;
    public final Function1 function;
-   public final BooleanPairCallback listener;
+   public final Function2 listener;
    public final String text;
 
    @Override
@@ -23,7 +23,7 @@ public final class FavoriteDestinationClickListener implements View.OnClickListe
       this.function.invoke(this.text);
    }
 
-   public FavoriteDestinationClickListener(String text, SyreLiaAdapter.ItemViewHolder holder, Function1 function, BooleanPairCallback listener) {
+   public FavoriteDestinationClickListener(String text, SyreLiaAdapter.ItemViewHolder holder, Function1 function, Function2 listener) {
       this.text = text;
       this.holder = holder;
       this.function = function;

@@ -3,7 +3,7 @@ package adapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import taxi.tap30.driver.ui.adapter.TicketListAdapter;
 
@@ -11,7 +11,7 @@ import taxi.tap30.driver.ui.adapter.TicketListAdapter;
  * Marks the ticket at the given position as seen, then passes that ticket to the adapter's click
  * callback.
  */
-public final class TicketSelectionHandler extends LambdaBase implements Function1 {
+public final class TicketSelectionHandler extends Lambda implements Function1 {
    public final TicketListAdapter adapter;
 
    @Override

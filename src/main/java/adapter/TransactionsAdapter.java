@@ -1,6 +1,6 @@
 package adapter;
 
-import collections.ListOfHelper;
+import kotlin.collections.CollectionsKt;
 
 import android.view.ViewGroup;
 
@@ -57,7 +57,7 @@ public final class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView
     * Starts with an empty list, so the count is zero before any data is set.
     */
    public TransactionsAdapter() {
-      List<TransactionViewModel> initial = ListOfHelper.emptyList();
+      List<TransactionViewModel> initial = CollectionsKt.emptyList();
       this.viewModelList = initial;
    }
 }

@@ -44,6 +44,6 @@ public final class KoinConfigurator extends Lambda implements Function1 {
                         .get()
                         .getModules()
         );
-        $receiver.logger(new UBE.NZV_2());
+        $receiver.logger(new org.koin.android.logger.AndroidLogger());
     }
 }

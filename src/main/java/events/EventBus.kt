@@ -1,8 +1,8 @@
 package events
 
-import reactive.Observable
-import subjects.BehaviorSubject
-import subjects.Subject
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 
 abstract class EventBus<E> {
     val capacity: Int = 4

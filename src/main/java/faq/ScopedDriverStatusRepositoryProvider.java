@@ -12,11 +12,11 @@ import di.KoinContainer;
 
 import kotlin.jvm.functions.Function0;
 
-import scope.KoinScopeId;
+import org.koin.core.scope.Scope;
 
 /* Looks up a DriverStatusRepository in the container, falling back to its default scope. */
 public final class ScopedDriverStatusRepositoryProvider extends Lambda implements Function0 {
-    public final KoinScopeId scope;
+    public final Scope scope;
     public final KoinContainer koin;
     public final Function0 parameters;
     public final Qualifier qualifier;
@@ -26,7 +26,7 @@ public final class ScopedDriverStatusRepositoryProvider extends Lambda implement
         // Copies fields into locals before resolving.
         KoinContainer koin = this.koin;
         Qualifier qualifier = this.qualifier;
-        KoinScopeId scopeID = this.scope;
+        Scope scopeID = this.scope;
         // A null scope falls back to the container's default scope.
         if (scopeID == null) {
             scopeID = this.koin.getDefaultScope();
@@ -43,7 +43,7 @@ public final class ScopedDriverStatusRepositoryProvider extends Lambda implement
         return koin.get(kotlinClass, qualifier, scopeID, parameters);
     }
 
-    public ScopedDriverStatusRepositoryProvider(KoinContainer koin, Qualifier qualifier, KoinScopeId scope, Function0 parameters) {
+    public ScopedDriverStatusRepositoryProvider(KoinContainer koin, Qualifier qualifier, Scope scope, Function0 parameters) {
         // Arity 0, matching Function0.
         super(0);
         this.koin = koin;

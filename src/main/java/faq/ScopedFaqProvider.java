@@ -12,14 +12,14 @@ import di.KoinContainer;
 
 import kotlin.jvm.functions.Function0;
 
-import scope.KoinScopeId;
+import org.koin.core.scope.Scope;
 
 /* Looks up an AppRestarter in the container, falling back to its default scope. */
 public final class ScopedFaqProvider extends Lambda implements Function0 {
     /**
      * The scope may be null; invoke then uses the container default.
      */
-    public final KoinScopeId scope;
+    public final Scope scope;
     public final KoinContainer koin;
     public final Function0 parameters;
     public final Qualifier qualifier;
@@ -28,7 +28,7 @@ public final class ScopedFaqProvider extends Lambda implements Function0 {
     public final Object invoke() {
         KoinContainer koin = this.koin;
         Qualifier qualifier = this.qualifier;
-        KoinScopeId scopeID = this.scope;
+        Scope scopeID = this.scope;
         // A null scope falls back to the container's default scope.
         if (scopeID == null) {
             scopeID = this.koin.getDefaultScope();
@@ -43,7 +43,7 @@ public final class ScopedFaqProvider extends Lambda implements Function0 {
         return koin.get(kotlinClass, qualifier, scopeID, parameters);
     }
 
-    public ScopedFaqProvider(KoinContainer koin, Qualifier qualifier, KoinScopeId scope, Function0 parameters) {
+    public ScopedFaqProvider(KoinContainer koin, Qualifier qualifier, Scope scope, Function0 parameters) {
         // Arity 0, matching Function0.
         super(0);
         this.koin = koin;

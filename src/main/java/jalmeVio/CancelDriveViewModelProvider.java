@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
  * owner's lifetime.
  */
 public final class CancelDriveViewModelProvider extends Lambda implements Function0 {
-   public CancelDriveViewModelProvider(LifecycleOwner owner, GIH.NZV_2 qualifier, KLQ.NZV_2 scope, Function0 parameters) {
+   public CancelDriveViewModelProvider(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {
       super(0);
       this.owner = owner;
       this.qualifier = qualifier;
@@ -22,12 +22,12 @@ public final class CancelDriveViewModelProvider extends Lambda implements Functi
 
    public final ViewModel invoke() {
       LifecycleOwner owner = this.owner;
-      GIH.NZV_2 qualifier = this.qualifier;
-      KLQ.NZV_2 scope = this.scope;
+      org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+      org.koin.core.scope.Scope scope = this.scope;
       Function0 parameters = this.parameters;
       // The container is looked up from the owner at call time, not when this provider is built.
-      KEP.MRR_2 koin = OMY.NZV_2.getKoin(owner);
-      KLQ.NZV_2 targetScope = scope;
+      org.koin.core.Koin koin = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getKoin(owner);
+      org.koin.core.scope.Scope targetScope = scope;
       // Falls back to the container's default scope when none was given
       if (scope == null) {
          targetScope = koin.getDefaultScope();
@@ -35,11 +35,11 @@ public final class CancelDriveViewModelProvider extends Lambda implements Functi
 
       // 16 is the default-argument mask for the descriptor's fifth argument, the one passed as
       // null.
-      return ZLS.HUI_2.getViewModel(koin, new ZLS.NZV_2<>(Reflection.getOrCreateKotlinClass(CancelDriveViewModel.class), owner, targetScope, qualifier, null, parameters, 16, null));
+      return org.koin.androidx.viewmodel.ViewModelResolutionKt.getViewModel(koin, new org.koin.androidx.viewmodel.ViewModelParameters<>(Reflection.getOrCreateKotlinClass(CancelDriveViewModel.class), owner, targetScope, qualifier, null, parameters, 16, null));
    }
 
-   public final GIH.NZV_2 qualifier;
-   public final KLQ.NZV_2 scope;
+   public final org.koin.core.qualifier.Qualifier qualifier;
+   public final org.koin.core.scope.Scope scope;
    public final Function0 parameters;
    public final LifecycleOwner owner;
 }

@@ -10,7 +10,7 @@ public final class ServiceResolver extends Lambda implements Function0 {
    /**
     * Any of qualifier, scope or parameters may be null; the scope falls back to the default one.
     */
-   public ServiceResolver(KEP.MRR_2 koin, GIH.NZV_2 qualifier, KLQ.NZV_2 scope, Function0 parameters) {
+   public ServiceResolver(org.koin.core.Koin koin, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {
       super(0);
       this.koin = koin;
       this.qualifier = qualifier;
@@ -19,10 +19,10 @@ public final class ServiceResolver extends Lambda implements Function0 {
    }
 
    public final Object invoke() {
-      KEP.MRR_2 koin = this.koin;
-      GIH.NZV_2 qualifier = this.qualifier;
-      KLQ.NZV_2 scope = this.scope;
-      KLQ.NZV_2 resolvedScope = scope;
+      org.koin.core.Koin koin = this.koin;
+      org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+      org.koin.core.scope.Scope scope = this.scope;
+      org.koin.core.scope.Scope resolvedScope = scope;
       // Falls back to the container's default scope when none was given
       if (scope == null) {
          resolvedScope = koin.getDefaultScope();
@@ -31,7 +31,7 @@ public final class ServiceResolver extends Lambda implements Function0 {
       Function0 parameters = this.parameters;
       // The second null check repeats the default-scope fallback, so resolvedScope is already
       // non-null here.
-      KLQ.NZV_2 targetScope = resolvedScope;
+      org.koin.core.scope.Scope targetScope = resolvedScope;
       if (resolvedScope == null) {
          targetScope = koin.getDefaultScope();
       }
@@ -40,8 +40,8 @@ public final class ServiceResolver extends Lambda implements Function0 {
       return koin.get(Reflection.getOrCreateKotlinClass(RideNavigator.class), qualifier, targetScope, parameters);
    }
 
-   public final GIH.NZV_2 qualifier;
-   public final KLQ.NZV_2 scope;
-   public final KEP.MRR_2 koin;
+   public final org.koin.core.qualifier.Qualifier qualifier;
+   public final org.koin.core.scope.Scope scope;
+   public final org.koin.core.Koin koin;
    public final Function0 parameters;
 }

@@ -3,10 +3,10 @@ package peltaro
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import config.MockingConfig
-import coroutines.CoroutineScope
-import coroutines.Dispatchers
-import coroutines.SupervisorJob
-import coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import mock.rule.MockResponse
 import mock.rule.MockingState
 import midera.MideraRequest

@@ -1,9 +1,8 @@
 package usecase2;
 
-import ZJW.KEM_2;
-import ZJW.OJW_2;
+import io.reactivex.Completable;
 
-public class CompletableTransformer implements KEM_2 {
+public class CompletableTransformer implements io.reactivex.CompletableTransformer {
 
     public final CompletableUseCase useCase;
     public final executor.UseCaseExecutor useCaseThread;
@@ -16,7 +15,7 @@ public class CompletableTransformer implements KEM_2 {
     }
 
     @Override
-    public OJW_2 apply(OJW_2 observable) {
+    public Completable apply(Completable observable) {
         // Subscription goes to the use-case scheduler and delivery to the post-execution
         // scheduler. Both schedulers are fetched each time apply runs.
         return observable.subscribeOn(useCaseThread.getScheduler()).observeOn(postExecutionThread.getScheduler());

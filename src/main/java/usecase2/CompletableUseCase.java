@@ -1,18 +1,17 @@
 package usecase2;
 
-import ZJW.KEM_2;
-import ZJW.OJW_2;
+import io.reactivex.Completable;
 
-public abstract class CompletableUseCase<Q> extends UseCase<OJW_2, Q> {
+public abstract class CompletableUseCase<Q> extends UseCase<Completable, Q> {
 
-    public final KEM_2 transformer;
+    public final io.reactivex.CompletableTransformer transformer;
 
-    public final KEM_2 getTransformer() {
+    public final io.reactivex.CompletableTransformer getTransformer() {
         return this.transformer;
     }
 
     @Override
-    public OJW_2 execute(Q params) {
+    public Completable execute(Q params) {
         // interact builds the result. compose then applies CompletableTransformer, which moves
         // subscription to the use-case scheduler and delivery to the post-execution scheduler.
         return this.interact(params).compose(this.getTransformer());

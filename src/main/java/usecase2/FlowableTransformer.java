@@ -1,9 +1,9 @@
 package usecase2;
 
-import ZJW.AGP_2;
-import ZJW.JAZ_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Observable;
 
-public class FlowableTransformer implements AGP_2 {
+public class FlowableTransformer implements ObservableTransformer {
 
     public final FlowableUseCase useCase;
     public final executor.UseCaseExecutor useCaseThread;
@@ -18,7 +18,7 @@ public class FlowableTransformer implements AGP_2 {
 
 
     @Override
-    public JAZ_2 apply(JAZ_2 observable) {
+    public Observable apply(Observable observable) {
         // Subscription goes to the use-case scheduler and delivery to the post-execution
         // scheduler. Both schedulers are fetched each time apply runs.
         return observable.subscribeOn(useCaseThread.getScheduler()).observeOn(postExecutionThread.getScheduler());

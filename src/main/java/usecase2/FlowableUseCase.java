@@ -1,20 +1,20 @@
 package usecase2;
 
-import ZJW.AGP_2;
-import ZJW.JAZ_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Observable;
 
-public abstract class FlowableUseCase<R, Q> extends UseCase<JAZ_2<R>, Q> {
+public abstract class FlowableUseCase<R, Q> extends UseCase<Observable<R>, Q> {
 
     @Override
-    public abstract JAZ_2<R> interact(Q params);
-    public final AGP_2<? super R, ? extends R> transformer;
+    public abstract Observable<R> interact(Q params);
+    public final ObservableTransformer<? super R, ? extends R> transformer;
 
-    public final AGP_2<? super R, ? extends R> getTransformer() {
+    public final ObservableTransformer<? super R, ? extends R> getTransformer() {
         return this.transformer;
     }
 
     @Override
-    public JAZ_2<R> execute(Q params) {
+    public Observable<R> execute(Q params) {
         // interact builds the stream. compose then subscribes it on the use-case scheduler and
         // delivers items on the post-execution scheduler.
         return this.interact(params).compose(this.getTransformer());

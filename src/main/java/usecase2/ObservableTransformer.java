@@ -1,9 +1,9 @@
 package usecase2;
 
-import ZJW.QHG_2;
-import ZJW.RGI_2;
+import io.reactivex.MaybeTransformer;
+import io.reactivex.Maybe;
 
-public class ObservableTransformer implements QHG_2 {
+public class ObservableTransformer implements MaybeTransformer {
 
 
     public final ObservableUseCase useCase;
@@ -21,7 +21,7 @@ public class ObservableTransformer implements QHG_2 {
 
 
     @Override
-    public RGI_2 apply(RGI_2 observable) {
+    public Maybe apply(Maybe observable) {
         // Subscription goes to the use-case scheduler and delivery to the post-execution
         // scheduler. Both schedulers are fetched each time apply runs.
         return observable.subscribeOn(useCaseThread.getScheduler()).observeOn(postExecutionThread.getScheduler());

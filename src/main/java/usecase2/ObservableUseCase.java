@@ -1,20 +1,20 @@
 package usecase2;
 
-import ZJW.QHG_2;
-import ZJW.RGI_2;
+import io.reactivex.MaybeTransformer;
+import io.reactivex.Maybe;
 
-public abstract class ObservableUseCase<R, Q> extends UseCase<RGI_2<R>, Q> {
+public abstract class ObservableUseCase<R, Q> extends UseCase<Maybe<R>, Q> {
 
     @Override
-    public abstract RGI_2<R> interact(Q params);
-    public final QHG_2<? super R, ? extends R> transformer;
+    public abstract Maybe<R> interact(Q params);
+    public final MaybeTransformer<? super R, ? extends R> transformer;
 
-    public final QHG_2<? super R, ? extends R> getTransformer() {
+    public final MaybeTransformer<? super R, ? extends R> getTransformer() {
         return this.transformer;
     }
 
     @Override
-    public RGI_2<R> execute(Q params) {
+    public Maybe<R> execute(Q params) {
         // interact builds the stream. compose then subscribes it on the use-case scheduler and
         // delivers items on the post-execution scheduler.
         return this.interact(params).compose(this.getTransformer());

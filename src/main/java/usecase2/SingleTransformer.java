@@ -1,10 +1,9 @@
 package usecase2;
 
-import ZJW.HCZ_2;
 
 import io.reactivex.Single;
 
-public class SingleTransformer implements HCZ_2 {
+public class SingleTransformer implements io.reactivex.SingleTransformer {
     public final SingleUseCase useCase;
     public final executor.UseCaseExecutor useCaseThread;
     public final executor.PostExecutionThread postExecutionThread;

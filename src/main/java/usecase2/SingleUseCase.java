@@ -1,6 +1,5 @@
 package usecase2;
 
-import ZJW.HCZ_2;
 
 import io.reactivex.Single;
 
@@ -8,9 +7,9 @@ public abstract class SingleUseCase<R, Q> extends UseCase<Single<R>, Q> {
 
     @Override
     public abstract Single<R> interact(Q params);
-    public final HCZ_2<? super R, ? extends R> transformer;
+    public final io.reactivex.SingleTransformer<? super R, ? extends R> transformer;
 
-    public final HCZ_2<? super R, ? extends R> getTransformer() {
+    public final io.reactivex.SingleTransformer<? super R, ? extends R> getTransformer() {
         return this.transformer;
     }
 

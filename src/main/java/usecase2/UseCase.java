@@ -1,6 +1,6 @@
 package usecase2;
 
-import ZJW.LOX_2;
+import io.reactivex.Scheduler;
 
 /**
  * interact builds the raw result; subclasses override execute to add threading. The getters fetch
@@ -12,11 +12,11 @@ public abstract class UseCase<P, Q> {
     public final executor.PostExecutionThread postExecutionThread;
     public final executor.UseCaseExecutor useCaseThread;
 
-    public LOX_2 getPostExecutionThread() {
+    public Scheduler getPostExecutionThread() {
         return postExecutionThread.getScheduler();
     }
 
-    public LOX_2 getUseCaseExecutor() {
+    public Scheduler getUseCaseExecutor() {
         return useCaseThread.getScheduler();
     }
 

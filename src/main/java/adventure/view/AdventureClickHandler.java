@@ -1,8 +1,8 @@
 package adventure.view;
 
 import app.dto.Adventure;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import transitions.ControllerTransaction;
 
 import kotlin.Unit;

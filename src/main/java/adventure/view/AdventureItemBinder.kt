@@ -1,6 +1,6 @@
 package adventure.view
 
-import callback.BooleanPairCallback
+import kotlin.jvm.functions.Function2 as BooleanPairCallback
 import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView

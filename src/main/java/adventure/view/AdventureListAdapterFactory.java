@@ -1,8 +1,8 @@
 package adventure.view;
 
 import app.dto.Adventure;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import listadapter.LayoutDefinition;
 import listadapter.MultiLayoutAdapter;
 

@@ -3,10 +3,9 @@ package adventure.view;
 import android.content.Context;
 
 import app.dto.Adventure;
-import collections.CollectionsSizeHelper;
-import collections.ListOfHelper;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import listadapter.LoadMoreListener;
 
 import java.util.ArrayList;
@@ -44,10 +43,10 @@ public final class AdventureListStateRenderer extends Lambda implements Function
       Iterable activeAdventures = (List)newState.getActiveAdventures().getData();
       // A null data list is treated as empty, so no items are added for it.
       if (activeAdventures == null) {
-         activeAdventures = ListOfHelper.emptyList();
+         activeAdventures = CollectionsKt.emptyList();
       }
 
-      Collection activeItems = new ArrayList(CollectionsSizeHelper.collectionSizeOrDefault(activeAdventures, 10));
+      Collection activeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeAdventures, 10));
       for (Adventure adventure : (Iterable<Adventure>)activeAdventures) {
          activeItems.add(new AdventureListItem.AdventureItem(adventure));
       }
@@ -72,10 +71,10 @@ public final class AdventureListStateRenderer extends Lambda implements Function
 
       Iterable archivedAdventures = (List)newState.getArchivedAdventures().getData();
       if (archivedAdventures == null) {
-         archivedAdventures = ListOfHelper.emptyList();
+         archivedAdventures = CollectionsKt.emptyList();
       }
 
-      Collection archivedItems = new ArrayList(CollectionsSizeHelper.collectionSizeOrDefault(archivedAdventures, 10));
+      Collection archivedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(archivedAdventures, 10));
       for (Adventure adventure : (Iterable<Adventure>)archivedAdventures) {
          archivedItems.add(new AdventureListItem.AdventureItem(adventure));
       }

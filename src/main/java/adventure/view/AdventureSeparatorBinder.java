@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import callbacks.BooleanPairCallback;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -3,9 +3,9 @@ package adventure.view;
 import app.navigation.ActivityNavigators;
 import common.value.Qualifier;
 import di.KoinContainer;
-import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
-import scopes.KoinScopeId;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DependencyResolver extends Lambda implements Function0 {
    public final Qualifier qualifier;
-   public final KoinScopeId scope;
+   public final Scope scope;
    public final KoinContainer koin;
    public final Function0 parameters;
 
@@ -24,7 +24,7 @@ public final class DependencyResolver extends Lambda implements Function0 {
    public final Object invoke() {
       KoinContainer koin = this.koin;
       Qualifier qualifier = this.qualifier;
-      KoinScopeId scope = this.scope;
+      Scope scope = this.scope;
       if (scope == null) {
          scope = koin.getDefaultScope();
       }
@@ -36,7 +36,7 @@ public final class DependencyResolver extends Lambda implements Function0 {
             scope == null ? koin.getDefaultScope() : scope, parameters);
    }
 
-   public DependencyResolver(KoinContainer koin, Qualifier qualifier, KoinScopeId scope, Function0 parameters) {
+   public DependencyResolver(KoinContainer koin, Qualifier qualifier, Scope scope, Function0 parameters) {
       super(0);
       this.koin = koin;
       this.qualifier = qualifier;

@@ -1,7 +1,7 @@
 package adventure.view;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import listadapter.LoadMoreListener;
 
 import kotlin.Unit;

@@ -16,8 +16,8 @@ import viewmodel.SharedViewModel;
  */
 public final class LazyViewModelProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final GIH.NZV_2 parameters;
-    public final KLQ.NZV_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier parameters;
+    public final org.koin.core.scope.Scope qualifier;
     public final Function0 ownerProvider;
     public final Function0 parametersDefinition;
 
@@ -26,19 +26,19 @@ public final class LazyViewModelProvider extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         // The field named parameters is passed where the qualifier is expected, and the field
         // named qualifier is used as the scope; keep this order when changing fields.
-        GIH.NZV_2 qualifier = this.parameters;
-        KLQ.NZV_2 scopeId = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.parameters;
+        org.koin.core.scope.Scope scopeId = this.qualifier;
         Function0 ownerProvider = this.ownerProvider;
         Function0 parametersDefinition = this.parametersDefinition;
         // The container is looked up from the fragment at invoke time, not at construction.
-        KEP.MRR_2 koin = FTH.NZV_2.getKoin(fragment);
-        ZLS.NZV_2 parameter;
-        return ZLS.HUI_2.getViewModel(koin,
-                parameter = new ZLS.NZV_2<>(Reflection.getOrCreateKotlinClass(SharedViewModel.class), fragment,
+        org.koin.core.Koin koin = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(fragment);
+        org.koin.androidx.viewmodel.ViewModelParameters parameter;
+        return org.koin.androidx.viewmodel.ViewModelResolutionKt.getViewModel(koin,
+                parameter = new org.koin.androidx.viewmodel.ViewModelParameters<>(Reflection.getOrCreateKotlinClass(SharedViewModel.class), fragment,
                         scopeId == null ? koin.getDefaultScope(): scopeId, qualifier, ownerProvider, parametersDefinition));
     }
 
-    public LazyViewModelProvider(Fragment fragment, GIH.NZV_2 parameters, KLQ.NZV_2 qualifier, Function0 ownerProvider, Function0 parametersDefinition) {
+    public LazyViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier parameters, org.koin.core.scope.Scope qualifier, Function0 ownerProvider, Function0 parametersDefinition) {
         super(0);
         this.fragment = fragment;
         this.parameters = parameters;

@@ -8,7 +8,7 @@ import app.scopes.Destination;
 
 import app.screens.HomeScreen;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

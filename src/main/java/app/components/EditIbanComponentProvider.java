@@ -10,7 +10,7 @@ import app.scopes.Destination;
 import app.screens.AccountScreen.AccountSupportScreen;
 import app.screens.AccountScreen.AccountSupportScreen.AccountSupportDetailScreen;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -8,7 +8,7 @@ import app.scopes.Destination;
 
 import app.screens.LoginScreen.SettingsScreen.RideStatusScreen;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

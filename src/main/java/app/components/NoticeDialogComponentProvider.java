@@ -10,7 +10,7 @@ import app.scopes.Destination;
 import app.screens.LoginScreen.SettingsScreen;
 import app.screens.LoginScreen.SettingsScreen.SettingsMessageScreen;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

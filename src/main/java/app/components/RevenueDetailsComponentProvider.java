@@ -11,7 +11,7 @@ import app.scopes.Destination;
 import app.screens.AccountScreen;
 import app.screens.AccountScreen.AccountDetailScreen;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -9,7 +9,7 @@ import app.scopes.ComponentBuilder;
 import app.screens.AccountScreen;
 import app.screens.AccountScreen.AccountSupportScreen;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

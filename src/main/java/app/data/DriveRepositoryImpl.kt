@@ -1,8 +1,8 @@
 package app.data
 
-import JEV.JIO_2
-import JEV.LYY_2
-import JEV.filter
+import kotlinx.coroutines.channels.ReceiveChannel as JIO_2
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel as LYY_2
+import kotlinx.coroutines.channels.filter
 import app.datasource.DriveRepository
 import app.datetime.synchronizeWithServer
 import app.error.NoDriveFoundException

@@ -21,7 +21,7 @@ public final class FraudCheckSubscriber implements CompletableOnSubscribe {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // 28800000 ms = 8 hours since the last report
         if (System.currentTimeMillis() - this.fraudStore.getLastTimeFraudReportedToServer2() <= 28800000) {
-            YFG.MRR_2.d("Fraud detected, but not going to send it...", new Object[0]);
+            timber.log.Timber.d("Fraud detected, but not going to send it...", new Object[0]);
         }
         it.onComplete();
     }

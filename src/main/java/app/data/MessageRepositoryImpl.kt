@@ -1,6 +1,6 @@
 package app.data
 
-import ZJW.JAZ_2
+import io.reactivex.Observable as JAZ_2
 import app.datasource.MessageDataSource
 import events.MessageEventChannel
 import io.reactivex.Single

@@ -25,7 +25,7 @@ public interface AuthRepository {
      */
     Single<VerificationData> confirm(String phoneNumber, DeviceInfo deviceInfo, String uniqueId);
 
-    ZJW.OJW_2 login(Credential credential);
+    io.reactivex.Completable login(Credential credential);
 
     Single<User> signUp(Profile profile, Referrer referrer);
 }

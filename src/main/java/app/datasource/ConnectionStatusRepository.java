@@ -4,5 +4,5 @@ package app.datasource;
  * Reports the status of the connection to the server.
  */
 public interface ConnectionStatusRepository {
-    ZJW.OJW_2 getConnectionToServerStatus();
+    io.reactivex.Completable getConnectionToServerStatus();
 }

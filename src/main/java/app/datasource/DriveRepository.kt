@@ -1,6 +1,6 @@
 package app.datasource
 
-import JEV.JIO_2
+import kotlinx.coroutines.channels.ReceiveChannel as JIO_2
 import io.reactivex.Single
 import taxi.tap30.driver.core.entity.CancellationReason
 import taxi.tap30.driver.core.entity.Drive

@@ -39,15 +39,15 @@ import taxi.tap30.driver.core.entity.ReferredUser;
  * returned without a payload value; Single results are lazy and re-run on each subscription.
  */
 public interface DriverRepository {
-    ZJW.OJW_2 activeFavoriteDestination(String str);
+    io.reactivex.Completable activeFavoriteDestination(String str);
 
-    ZJW.OJW_2 addFavorite(CreateFavoriteDestination createFavoriteDestination);
+    io.reactivex.Completable addFavorite(CreateFavoriteDestination createFavoriteDestination);
 
-    ZJW.OJW_2 cancelFavoriteDestination(String str);
+    io.reactivex.Completable cancelFavoriteDestination(String str);
 
     Single<DriverBackgroundInfo> checkDriverBackground();
 
-    ZJW.JAZ_2<SendEventCallback> favoriteDestinationEvent();
+    io.reactivex.Observable<SendEventCallback> favoriteDestinationEvent();
 
     /**
      * Suspends to get the channel, then streams later car category changes through it.
@@ -85,9 +85,9 @@ public interface DriverRepository {
 
     Object getSelectedCarCategory(Continuation<? super CarCategory> continuation);
 
-    ZJW.OJW_2 payDriverBackgroundToll();
+    io.reactivex.Completable payDriverBackgroundToll();
 
-    ZJW.OJW_2 removeFavoriteDestination(String str);
+    io.reactivex.Completable removeFavoriteDestination(String str);
 
     /**
      * Suspending switch to the line car category.
@@ -104,7 +104,7 @@ public interface DriverRepository {
      */
     Object setDriverOnlineStatus(DriverStatus driverStatus, Continuation<? super Unit> continuation);
 
-    ZJW.OJW_2 submitReferral(ReferralInfo referralInfo);
+    io.reactivex.Completable submitReferral(ReferralInfo referralInfo);
 
-    ZJW.OJW_2 updatePositiveCreditThreshold(PositiveCreditThreshold positiveCreditThreshold);
+    io.reactivex.Completable updatePositiveCreditThreshold(PositiveCreditThreshold positiveCreditThreshold);
 }

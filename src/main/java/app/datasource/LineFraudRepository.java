@@ -6,5 +6,5 @@ import taxi.tap30.driver.core.entity.EssentialWorkingModule;
  * Reports a detected line fraud case.
  */
 public interface LineFraudRepository {
-    ZJW.OJW_2 reportLineFraudDetection(EssentialWorkingModule essentialWorkingModule);
+    io.reactivex.Completable reportLineFraudDetection(EssentialWorkingModule essentialWorkingModule);
 }

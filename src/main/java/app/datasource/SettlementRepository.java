@@ -18,12 +18,12 @@ public interface SettlementRepository {
 
     Single<SettlementInfoState> getUserSettlement();
 
-    ZJW.OJW_2 updateDriverBankingInfo(UpdatedBankingInfo updatedBankingInfo);
+    io.reactivex.Completable updateDriverBankingInfo(UpdatedBankingInfo updatedBankingInfo);
 
     Single<SettlementSetting> updateSettlementConfig(SettlementType settlementType);
 
     /**
      * Returns a ZJW.OJW_2 and takes no arguments.
      */
-    ZJW.OJW_2 withdraw();
+    io.reactivex.Completable withdraw();
 }

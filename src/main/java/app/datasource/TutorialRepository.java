@@ -39,7 +39,7 @@ public interface TutorialRepository {
 
     void setUnseenVideoCount(int i);
 
-    ZJW.OJW_2 updateVideoStatus(String str);
+    io.reactivex.Completable updateVideoStatus(String str);
 
     /**
      * Suspends while the given hints are marked as viewed.

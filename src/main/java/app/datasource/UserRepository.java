@@ -20,16 +20,16 @@ public interface UserRepository {
     /**
      * Returns a ZJW.OJW_2 and takes no arguments.
      */
-    ZJW.OJW_2 logout();
+    io.reactivex.Completable logout();
 
-    ZJW.OJW_2 noticeBackgroundCheckInformed(boolean z);
+    io.reactivex.Completable noticeBackgroundCheckInformed(boolean z);
 
-    ZJW.OJW_2 saveProfile(Profile profile);
+    io.reactivex.Completable saveProfile(Profile profile);
 
-    ZJW.OJW_2 saveUser(User user);
+    io.reactivex.Completable saveUser(User user);
 
     /**
      * Stream of boolean user events.
      */
-    ZJW.JAZ_2<Boolean> userEvents();
+    io.reactivex.Observable<Boolean> userEvents();
 }

@@ -1,6 +1,6 @@
 package app.datasource;
 
-import JEV.JIO_2;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 import taxi.tap30.driver.core.entity.UserSettings;
 
@@ -32,5 +32,5 @@ public interface UserSettingsDataSource {
     /**
      * Stream of the whole settings object, for callers that must react to any change.
      */
-    JIO_2<UserSettings> getUserSettingsUpdates();
+    ReceiveChannel<UserSettings> getUserSettingsUpdates();
 }

@@ -1,6 +1,6 @@
 package app.device;
 
-import OSK.RPN_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,15 +29,15 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
     }
 
     public EndlessScrollListener(LinearLayoutManager linearLayoutManager, OnLoadMoreListener onLoadMoreListener) {
-        RPN_2.checkParameterIsNotNull(linearLayoutManager, "linearLayoutManager");
-        RPN_2.checkParameterIsNotNull(onLoadMoreListener, "onLoadMoreListener");
+        Intrinsics.checkParameterIsNotNull(linearLayoutManager, "linearLayoutManager");
+        Intrinsics.checkParameterIsNotNull(onLoadMoreListener, "onLoadMoreListener");
         this.layoutManager = linearLayoutManager;
         this.onLoadMoreListener = onLoadMoreListener;
     }
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        RPN_2.checkParameterIsNotNull(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         // Counts are refreshed before the early return, so they stay current even while loading.
         super.onScrolled(recyclerView, dx, dy);
         this.totalItemCount = this.layoutManager.getItemCount();

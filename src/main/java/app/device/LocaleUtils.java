@@ -1,10 +1,10 @@
 package app.device;
 
-import BIF.IZX_2;
+import kotlin.reflect.KProperty;
 
-import OSK.KTB_2;
-import OSK.ODB_2;
-import OSK.RPN_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.LocalePrefKt;
 import app.prefs.LocalePreference;
@@ -21,7 +21,7 @@ public final class LocaleUtils {
     /**
      * Index 0 is read by getLocale and index 1 by isRtl; both describe the property "locale".
      */
-    public static final IZX_2[] LOCALE_PROPERTIES = new IZX_2[]{ODB_2.property0(new KTB_2(ODB_2.getOrCreateKotlinPackage(LocaleUtils.class, "tap30-driver-2.15.2-102015002_productionFinalRelease"), "locale", "getLocale()Ljava/lang/String;")), ODB_2.property0(new KTB_2(ODB_2.getOrCreateKotlinPackage(LocaleUtils.class, "tap30-driver-2.15.2-102015002_productionFinalRelease"), "locale", "<v#0>"))};
+    public static final KProperty[] LOCALE_PROPERTIES = new KProperty[]{Reflection.property0(new PropertyReference0Impl(Reflection.getOrCreateKotlinPackage(LocaleUtils.class, "tap30-driver-2.15.2-102015002_productionFinalRelease"), "locale", "getLocale()Ljava/lang/String;")), Reflection.property0(new PropertyReference0Impl(Reflection.getOrCreateKotlinPackage(LocaleUtils.class, "tap30-driver-2.15.2-102015002_productionFinalRelease"), "locale", "<v#0>"))};
 
     /**
      * Maps "en" to "en", and both "fa" and "iw" to "fa"; any other value gives an empty string.
@@ -50,9 +50,9 @@ public final class LocaleUtils {
      */
     public static final boolean isRtl() {
         LocalePreference localePreference = LocalePrefKt.localePref();
-        IZX_2 kProperty = LOCALE_PROPERTIES[1];
+        KProperty kProperty = LOCALE_PROPERTIES[1];
         // The preference is read twice, so a change between reads can give a mixed result.
-        return RPN_2.areEqual(localePreference.getValue(null, kProperty), FA) || RPN_2.areEqual(localePreference.getValue(null, kProperty), AZARI);
+        return Intrinsics.areEqual(localePreference.getValue(null, kProperty), FA) || Intrinsics.areEqual(localePreference.getValue(null, kProperty), AZARI);
     }
 
     public static final String getLocale() {

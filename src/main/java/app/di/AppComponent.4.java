@@ -126,48 +126,48 @@ public final class AppComponent implements ApplicationComponent {
    * Application-wide providers. Nested components read them through the outer instance, so they
    * must be set before any nested component is built.
    */
-  public QFW.NZV_2<CalligraphyConfig> calligraphyConfigProvider;
+  public javax.inject.Provider<CalligraphyConfig> calligraphyConfigProvider;
 
-  public QFW.NZV_2<PostExecutionThread> postExecutionThreadProvider;
+  public javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public QFW.NZV_2<DriverApi> driverApiProvider;
+  public javax.inject.Provider<DriverApi> driverApiProvider;
 
-  public QFW.NZV_2<Logger> loggerProvider;
+  public javax.inject.Provider<Logger> loggerProvider;
 
-  public QFW.NZV_2<ActivityNavigators> activityNavigatorsProvider;
+  public javax.inject.Provider<ActivityNavigators> activityNavigatorsProvider;
 
-  public QFW.NZV_2<DaltaTiaNavigator> daltaTiaNavigatorProvider;
+  public javax.inject.Provider<DaltaTiaNavigator> daltaTiaNavigatorProvider;
 
-  public QFW.NZV_2<ThreadExecutor> threadExecutorProvider;
+  public javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
 
-  public QFW.NZV_2<QuestNavigator> questNavigatorProvider;
+  public javax.inject.Provider<QuestNavigator> questNavigatorProvider;
 
-  public QFW.NZV_2<FaqAdapter> faqAdapterProvider;
+  public javax.inject.Provider<FaqAdapter> faqAdapterProvider;
 
-  public QFW.NZV_2<DriveViewModel> driveViewModelProvider;
+  public javax.inject.Provider<DriveViewModel> driveViewModelProvider;
 
-  public QFW.NZV_2<SupportEvent> supportEventProvider;
+  public javax.inject.Provider<SupportEvent> supportEventProvider;
 
-  public QFW.NZV_2<ApplicationComponent> applicationComponentProvider;
+  public javax.inject.Provider<ApplicationComponent> applicationComponentProvider;
 
-  public QFW.NZV_2<DriveRepository> driveRepositoryProvider;
+  public javax.inject.Provider<DriveRepository> driveRepositoryProvider;
 
-  public QFW.NZV_2<Application> applicationProvider;
+  public javax.inject.Provider<Application> applicationProvider;
 
-  public QFW.NZV_2<AdventureApi> adventureApiProvider;
+  public javax.inject.Provider<AdventureApi> adventureApiProvider;
 
-  public QFW.NZV_2<AccountRepository> accountRepositoryProvider;
+  public javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
-  public QFW.NZV_2<Context> contextProvider;
+  public javax.inject.Provider<Context> contextProvider;
 
-  public QFW.NZV_2<PushRegistration> pushRegistrationProvider;
+  public javax.inject.Provider<PushRegistration> pushRegistrationProvider;
 
-  public QFW.NZV_2<EventBus<ServiceState>> serviceStateBusProvider;
+  public javax.inject.Provider<EventBus<ServiceState>> serviceStateBusProvider;
 
-  public QFW.NZV_2<MultiDexInstaller> multiDexInstallerProvider;
+  public javax.inject.Provider<MultiDexInstaller> multiDexInstallerProvider;
 
   private final class PushMessagingServiceInjector implements PushMessagingServiceComponent {
-    public PXS.MRR_2<PushMessagingService> injector;
+    public dagger.MembersInjector<PushMessagingService> injector;
 
     public final void initialize(PushMessagingServiceBuilder builder) {
       // All six collaborators come from the application-level providers. The injector is created
@@ -214,7 +214,7 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   private final class LocationChangedReceiverInjector implements LocationReceiverComponent {
-    public PXS.MRR_2<LocationChangedReceiver> locationReceiverInjector;
+    public dagger.MembersInjector<LocationChangedReceiver> locationReceiverInjector;
 
     public final void initialize(LocationChangedReceiverBuilder builder) {
       // The receiver injector takes only the location repository provider from the application
@@ -238,27 +238,27 @@ public final class AppComponent implements ApplicationComponent {
    * instance that created it and uses that instance's providers.
    */
   final class RootActivityComponent implements RootComponent {
-    public QFW.NZV_2<DriverSession> driverSessionProvider;
+    public javax.inject.Provider<DriverSession> driverSessionProvider;
 
-    public QFW.NZV_2<RegistrationApi> registrationApiProvider;
+    public javax.inject.Provider<RegistrationApi> registrationApiProvider;
 
-    public QFW.NZV_2<AuthComponent.Builder> authComponentBuilderProvider;
+    public javax.inject.Provider<AuthComponent.Builder> authComponentBuilderProvider;
 
-    public QFW.NZV_2<RatingManager> ratingManagerProvider;
+    public javax.inject.Provider<RatingManager> ratingManagerProvider;
 
-    public QFW.NZV_2<AuthRepository> authRepositoryProvider;
+    public javax.inject.Provider<AuthRepository> authRepositoryProvider;
 
-    public PXS.MRR_2<RootActivity> rootActivityInjector;
+    public dagger.MembersInjector<RootActivity> rootActivityInjector;
 
-    public QFW.NZV_2<UserAuthState> userAuthStateProvider;
+    public javax.inject.Provider<UserAuthState> userAuthStateProvider;
 
-    public QFW.NZV_2<LoggedInSubcomponent.Builder> loggedInBuilderProvider;
+    public javax.inject.Provider<LoggedInSubcomponent.Builder> loggedInBuilderProvider;
 
-    public QFW.NZV_2<ErrorParser> errorParserProvider;
+    public javax.inject.Provider<ErrorParser> errorParserProvider;
 
-    public QFW.NZV_2<DriverStateComponent.Builder> driverStateBuilderProvider;
+    public javax.inject.Provider<DriverStateComponent.Builder> driverStateBuilderProvider;
 
-    public QFW.NZV_2<SignUpComponent.Builder> signUpBuilderProvider;
+    public javax.inject.Provider<SignUpComponent.Builder> signUpBuilderProvider;
 
     /**
      * Subcomponents declared here reach the root activity and application providers through the
@@ -266,75 +266,75 @@ public final class AppComponent implements ApplicationComponent {
      * RootActivityComponent.
      */
     final class LoggedInComponent implements LoggedInSubcomponent {
-      public QFW.NZV_2<DeveloperSettingsComponent.Builder> developerSettingsBuilderProvider;
+      public javax.inject.Provider<DeveloperSettingsComponent.Builder> developerSettingsBuilderProvider;
 
-      public QFW.NZV_2<FaqComponent.Builder> faqBuilderProvider;
+      public javax.inject.Provider<FaqComponent.Builder> faqBuilderProvider;
 
-      public QFW.NZV_2<ProfileComponent.Builder> profileBuilderProvider;
+      public javax.inject.Provider<ProfileComponent.Builder> profileBuilderProvider;
 
-      public QFW.NZV_2<LoyaltyApi> loyaltyApiProvider;
+      public javax.inject.Provider<LoyaltyApi> loyaltyApiProvider;
 
-      public QFW.NZV_2<SosComponent.Builder> sosBuilderProvider;
+      public javax.inject.Provider<SosComponent.Builder> sosBuilderProvider;
 
-      public QFW.NZV_2<MapComponent.Builder> mapBuilderProvider;
+      public javax.inject.Provider<MapComponent.Builder> mapBuilderProvider;
 
-      public QFW.NZV_2<EventBus<RegistrationState>> registrationStateBusProvider;
+      public javax.inject.Provider<EventBus<RegistrationState>> registrationStateBusProvider;
 
-      public PXS.MRR_2<LoggedInController> loggedInControllerInjector;
+      public dagger.MembersInjector<LoggedInController> loggedInControllerInjector;
 
-      public QFW.NZV_2<CreditStore> creditStoreProvider;
+      public javax.inject.Provider<CreditStore> creditStoreProvider;
 
-      public QFW.NZV_2<UserErrorPresenter> userErrorPresenterProvider;
+      public javax.inject.Provider<UserErrorPresenter> userErrorPresenterProvider;
 
-      public PXS.MRR_2<LocationChangedReceiver> locationReceiverInjector;
+      public dagger.MembersInjector<LocationChangedReceiver> locationReceiverInjector;
 
-      public QFW.NZV_2<CreditRepository> creditRepositoryProvider;
+      public javax.inject.Provider<CreditRepository> creditRepositoryProvider;
 
-      public QFW.NZV_2<TransactionsComponent.Builder> transactionsBuilderProvider;
+      public javax.inject.Provider<TransactionsComponent.Builder> transactionsBuilderProvider;
 
-      public QFW.NZV_2<PreRideComponent.Builder> preRideBuilderProvider;
+      public javax.inject.Provider<PreRideComponent.Builder> preRideBuilderProvider;
 
-      public QFW.NZV_2<InboxComponent.Builder> inboxBuilderProvider;
+      public javax.inject.Provider<InboxComponent.Builder> inboxBuilderProvider;
 
       /**
        * Builds the FAQ and support screens. It owns one FAQ API provider and one support ticket
        * data source, which all nested ticket and answer components share.
        */
       final class HomeComponent implements FaqComponent {
-        public QFW.NZV_2<FaqDetailedQuestionsComponent.Builder> faqDetailsBuilderProvider;
+        public javax.inject.Provider<FaqDetailedQuestionsComponent.Builder> faqDetailsBuilderProvider;
 
-        public QFW.NZV_2<FaqAnswerComponent.Builder> answerBuilderProvider;
+        public javax.inject.Provider<FaqAnswerComponent.Builder> answerBuilderProvider;
 
-        public QFW.NZV_2<GetActiveTicketsCount> activeTicketsCountProvider;
+        public javax.inject.Provider<GetActiveTicketsCount> activeTicketsCountProvider;
 
-        public QFW.NZV_2<TicketMapper> ticketMapperProvider;
+        public javax.inject.Provider<TicketMapper> ticketMapperProvider;
 
-        public QFW.NZV_2<TicketDetailedComponent.Builder> ticketDetailedBuilderProvider;
+        public javax.inject.Provider<TicketDetailedComponent.Builder> ticketDetailedBuilderProvider;
 
-        public QFW.NZV_2<TicketHistoryComponent.Builder> ticketHistoryBuilderProvider;
+        public javax.inject.Provider<TicketHistoryComponent.Builder> ticketHistoryBuilderProvider;
 
-        public QFW.NZV_2<SupportTicketDataSource> supportTicketDataSourceProvider;
+        public javax.inject.Provider<SupportTicketDataSource> supportTicketDataSourceProvider;
 
-        public QFW.NZV_2<FaqApi> faqApiProvider;
+        public javax.inject.Provider<FaqApi> faqApiProvider;
 
-        public QFW.NZV_2<GetFaqCategories> faqCategoriesProvider;
+        public javax.inject.Provider<GetFaqCategories> faqCategoriesProvider;
 
-        public QFW.NZV_2<NewTicketComponent.Builder> newTicketBuilderProvider;
+        public javax.inject.Provider<NewTicketComponent.Builder> newTicketBuilderProvider;
 
-        public PXS.MRR_2<FaqController> faqControllerInjector;
+        public dagger.MembersInjector<FaqController> faqControllerInjector;
 
-        public QFW.NZV_2<FaqPresenter> faqPresenterProvider;
+        public javax.inject.Provider<FaqPresenter> faqPresenterProvider;
 
         /**
          * A static accessor, so the nested components can read this component's provider through
          * HomeComponent.this. Every nested ticket and answer component gets the same data source
          * and mapper objects held by this instance.
          */
-        public static QFW.NZV_2 getTicketMapperProvider(HomeComponent component) {
+        public static javax.inject.Provider getTicketMapperProvider(HomeComponent component) {
           return component.ticketMapperProvider;
         }
 
-        public static QFW.NZV_2 getSupportTicketDataSourceProvider(HomeComponent component) {
+        public static javax.inject.Provider getSupportTicketDataSourceProvider(HomeComponent component) {
           return component.supportTicketDataSourceProvider;
         }
 
@@ -381,12 +381,12 @@ public final class AppComponent implements ApplicationComponent {
           // argument. The data source must exist before the use cases that share it. Reordering
           // these assignments would hand a null provider to a later factory.
           this.faqApiProvider =
-              UQO.NZV_2.provider(
+              dagger.internal.DoubleCheck.provider(
                   FaqApiFactory.create(
                       HomeComponentBuilder.getModule(builder),
                       AppComponent.getApiClientProvider(AppComponent.this)));
           this.supportTicketDataSourceProvider =
-              UQO.NZV_2.provider(
+              dagger.internal.DoubleCheck.provider(
                   SupportTicketDataSourceFactory.create(
                       HomeComponentBuilder.getModule(builder), faqApiProvider));
           // Use cases and presenters here take the executor and post-execution providers from the
@@ -394,13 +394,13 @@ public final class AppComponent implements ApplicationComponent {
           // instead of creating its own.
           this.faqCategoriesProvider =
               GetFaqCategoriesFactory.create(
-                  UQO.HUI_2.noOp(),
+                  dagger.internal.MembersInjectors.noOp(),
                   AppComponent.getThreadExecutorProvider(AppComponent.this),
                   AppComponent.getPostExecutionThreadProvider(AppComponent.this),
                   supportTicketDataSourceProvider);
           this.activeTicketsCountProvider =
               GetActiveTicketsCountFactory.create(
-                  UQO.HUI_2.noOp(),
+                  dagger.internal.MembersInjectors.noOp(),
                   AppComponent.getThreadExecutorProvider(AppComponent.this),
                   AppComponent.getPostExecutionThreadProvider(AppComponent.this),
                   supportTicketDataSourceProvider);
@@ -408,7 +408,7 @@ public final class AppComponent implements ApplicationComponent {
           // can therefore only exist inside a RootActivityComponent instance.
           this.faqPresenterProvider =
               FaqPresenterFactory.create(
-                  UQO.HUI_2.noOp(),
+                  dagger.internal.MembersInjectors.noOp(),
                   faqCategoriesProvider,
                   activeTicketsCountProvider,
                   AppComponent.getAnalyticsProvider(AppComponent.this),
@@ -416,35 +416,35 @@ public final class AppComponent implements ApplicationComponent {
           this.faqControllerInjector = FaqControllerMembersInjector.create(faqPresenterProvider);
           // Each sub-screen builder is created fresh on every request.
           this.newTicketBuilderProvider =
-              new QFW.NZV_2<NewTicketComponent.Builder>() {
+              new javax.inject.Provider<NewTicketComponent.Builder>() {
                 @Override
                 public NewTicketComponent.Builder get() {
                   return new NewTicketComponentBuilder();
                 }
               };
           this.faqDetailsBuilderProvider =
-              new QFW.NZV_2<FaqDetailedQuestionsComponent.Builder>() {
+              new javax.inject.Provider<FaqDetailedQuestionsComponent.Builder>() {
                 @Override
                 public FaqDetailedQuestionsComponent.Builder get() {
                   return new FaqDetailedQuestionsComponentBuilder();
                 }
               };
           this.answerBuilderProvider =
-              new QFW.NZV_2<FaqAnswerComponent.Builder>() {
+              new javax.inject.Provider<FaqAnswerComponent.Builder>() {
                 @Override
                 public FaqAnswerComponent.Builder get() {
                   return new FaqAnswerComponentBuilder();
                 }
               };
           this.ticketHistoryBuilderProvider =
-              new QFW.NZV_2<TicketHistoryComponent.Builder>() {
+              new javax.inject.Provider<TicketHistoryComponent.Builder>() {
                 @Override
                 public TicketHistoryComponent.Builder get() {
                   return new TicketHistoryComponentBuilder();
                 }
               };
           this.ticketDetailedBuilderProvider =
-              new QFW.NZV_2<TicketDetailedComponent.Builder>() {
+              new javax.inject.Provider<TicketDetailedComponent.Builder>() {
                 @Override
                 public TicketDetailedComponent.Builder get() {
                   return new TicketDetailedComponentBuilder();
@@ -454,20 +454,20 @@ public final class AppComponent implements ApplicationComponent {
           // ticket detail component reads it, and that component can only be built after this
           // constructor returns, through ticketDetailedBuilderProvider.
           this.ticketMapperProvider =
-              UQO.NZV_2.provider(
+              dagger.internal.DoubleCheck.provider(
                   TicketMapperFactory.create(
                       HomeComponentBuilder.getModule(builder),
                       AppComponent.getResourcesProvider(AppComponent.this)));
         }
 
         private final class TicketDetailedComponentImpl implements TicketDetailedComponent {
-          public PXS.MRR_2<TicketDetailedController> injector;
+          public dagger.MembersInjector<TicketDetailedController> injector;
 
-          public QFW.NZV_2<GetTicketDetail> ticketDetailProvider;
+          public javax.inject.Provider<GetTicketDetail> ticketDetailProvider;
 
-          public QFW.NZV_2<GetRideInfo> rideInfoProvider;
+          public javax.inject.Provider<GetRideInfo> rideInfoProvider;
 
-          public QFW.NZV_2<TicketDetailedPresenter> presenter;
+          public javax.inject.Provider<TicketDetailedPresenter> presenter;
 
           /**
            * Order matters here. Each factory receives the provider object as it stands at the
@@ -493,7 +493,7 @@ public final class AppComponent implements ApplicationComponent {
             // enclosing HomeComponent.
             this.presenter =
                 TicketDetailedPresenterFactory.create(
-                    UQO.HUI_2.noOp(),
+                    dagger.internal.MembersInjectors.noOp(),
                     rideInfoProvider,
                     ticketDetailProvider,
                     RootActivityComponent.getErrorHandlerProvider(RootActivityComponent.this));
@@ -535,11 +535,11 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         private final class TicketHistoryComponentImpl implements TicketHistoryComponent {
-          public QFW.NZV_2<TicketsPresenter> presenter;
+          public javax.inject.Provider<TicketsPresenter> presenter;
 
-          public QFW.NZV_2<GetTicketsPage> ticketsPageProvider;
+          public javax.inject.Provider<GetTicketsPage> ticketsPageProvider;
 
-          public PXS.MRR_2<TicketHistoryController> injector;
+          public dagger.MembersInjector<TicketHistoryController> injector;
 
           public final void initialize(TicketHistoryComponentBuilder builder) {
             // Ticket pages read from the same support ticket data source as the FAQ screen,
@@ -552,7 +552,7 @@ public final class AppComponent implements ApplicationComponent {
                     HomeComponent.getSupportTicketDataSourceProvider(HomeComponent.this));
             this.presenter =
                 TicketsPresenterFactory.create(
-                    UQO.HUI_2.noOp(),
+                    dagger.internal.MembersInjectors.noOp(),
                     ticketsPageProvider,
                     RootActivityComponent.getErrorHandlerProvider(RootActivityComponent.this));
             this.injector = TicketHistoryControllerMembersInjector.create(presenter);
@@ -589,32 +589,32 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         private final class FaqAnswerComponentImpl implements FaqAnswerComponent {
-          public PXS.MRR_2<FaqAnswerController> injector;
+          public dagger.MembersInjector<FaqAnswerController> injector;
 
-          public QFW.NZV_2<RateFaqAnswer> rateFaqAnswerProvider;
+          public javax.inject.Provider<RateFaqAnswer> rateFaqAnswerProvider;
 
-          public QFW.NZV_2<GetFaqRating> faqRatingProvider;
+          public javax.inject.Provider<GetFaqRating> faqRatingProvider;
 
-          public QFW.NZV_2<FaqRatingPresenter> rateFaqAnswerPresenter;
+          public javax.inject.Provider<FaqRatingPresenter> rateFaqAnswerPresenter;
 
           public final void initialize(FaqAnswerComponentBuilder builder) {
             // The rating read and the rating write use cases both use the shared support ticket
             // data source. The presenter built from them therefore works against one instance.
             this.faqRatingProvider =
                 GetFaqRatingFactory.create(
-                    UQO.HUI_2.noOp(),
+                    dagger.internal.MembersInjectors.noOp(),
                     AppComponent.getThreadExecutorProvider(AppComponent.this),
                     AppComponent.getPostExecutionThreadProvider(AppComponent.this),
                     HomeComponent.getSupportTicketDataSourceProvider(HomeComponent.this));
             this.rateFaqAnswerProvider =
                 RateFaqAnswerFactory.create(
-                    UQO.HUI_2.noOp(),
+                    dagger.internal.MembersInjectors.noOp(),
                     AppComponent.getThreadExecutorProvider(AppComponent.this),
                     AppComponent.getPostExecutionThreadProvider(AppComponent.this),
                     HomeComponent.getSupportTicketDataSourceProvider(HomeComponent.this));
             this.rateFaqAnswerPresenter =
                 FaqRatingPresenterFactory.create(
-                    UQO.HUI_2.noOp(),
+                    dagger.internal.MembersInjectors.noOp(),
                     faqRatingProvider,
                     rateFaqAnswerProvider,
                     RootActivityComponent.getErrorHandlerProvider(RootActivityComponent.this));
@@ -645,7 +645,7 @@ public final class AppComponent implements ApplicationComponent {
           public void injectTo(FaqDetailedQuestionsController faqDetailedQuestionsController) {
             // Injection here does not go through a stored injector. The component has no fields
             // and its constructor ignores the builder.
-            UQO.HUI_2.noOp().injectMembers(faqDetailedQuestionsController);
+            dagger.internal.MembersInjectors.noOp().injectMembers(faqDetailedQuestionsController);
           }
 
           public FaqDetailedQuestionsComponentImpl(FaqDetailedQuestionsComponentBuilder builder) {}
@@ -661,11 +661,11 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         private final class NewTicketComponentImpl implements NewTicketComponent {
-          public QFW.NZV_2<TicketSendPresenter> sendTicketPresenter;
+          public javax.inject.Provider<TicketSendPresenter> sendTicketPresenter;
 
-          public QFW.NZV_2<SendTicket> sendTicketProvider;
+          public javax.inject.Provider<SendTicket> sendTicketProvider;
 
-          public PXS.MRR_2<NewTicketController> injector;
+          public dagger.MembersInjector<NewTicketController> injector;
 
           /**
            * The send ticket use case is created from the builder's module. That module is set in
@@ -673,7 +673,7 @@ public final class AppComponent implements ApplicationComponent {
            */
           public final void initialize(NewTicketComponentBuilder builder) {
             this.sendTicketProvider =
-                UQO.NZV_2.provider(
+                dagger.internal.DoubleCheck.provider(
                     SendTicketFactory.create(
                         NewTicketComponentBuilder.getModule(builder),
                         AppComponent.getThreadExecutorProvider(AppComponent.this),
@@ -681,7 +681,7 @@ public final class AppComponent implements ApplicationComponent {
                         HomeComponent.getSupportTicketDataSourceProvider(HomeComponent.this)));
             this.sendTicketPresenter =
                 TicketSendPresenterFactory.create(
-                    UQO.HUI_2.noOp(),
+                    dagger.internal.MembersInjectors.noOp(),
                     sendTicketProvider,
                     RootActivityComponent.getErrorHandlerProvider(RootActivityComponent.this));
             // Ticket events come from the enclosing LoggedInComponent. The new ticket screen
@@ -759,34 +759,34 @@ public final class AppComponent implements ApplicationComponent {
        * Builds the credit transactions screen from the logged-in component's credit repository.
        */
       private final class TransactionsComponentImpl implements TransactionsComponent {
-        public PXS.MRR_2<TransactionsController> injector;
+        public dagger.MembersInjector<TransactionsController> injector;
 
-        public QFW.NZV_2<TransactionMapper> transactionMapperProvider;
+        public javax.inject.Provider<TransactionMapper> transactionMapperProvider;
 
-        public QFW.NZV_2<GetTransactions> transactionsProvider;
+        public javax.inject.Provider<GetTransactions> transactionsProvider;
 
-        public QFW.NZV_2<CreditHistoryPresenter> viewModel;
+        public javax.inject.Provider<CreditHistoryPresenter> viewModel;
 
         public final void initialize(TransactionsComponentBuilder builder) {
           // The transaction use case reads from the logged-in component's credit repository. The
           // mapper and presenter are assigned after it because each later factory takes the
           // earlier providers as arguments.
           this.transactionsProvider =
-              UQO.NZV_2.provider(
+              dagger.internal.DoubleCheck.provider(
                   GetTransactionsFactory.create(
                       TransactionsComponentBuilder.getModule(builder),
                       AppComponent.getThreadExecutorProvider(AppComponent.this),
                       AppComponent.getPostExecutionThreadProvider(AppComponent.this),
                       LoggedInComponent.getCreditRepositoryProvider(LoggedInComponent.this)));
           this.transactionMapperProvider =
-              UQO.NZV_2.provider(
+              dagger.internal.DoubleCheck.provider(
                   TransactionMapperFactory.create(
                       TransactionsComponentBuilder.getModule(builder),
                       AppComponent.getResourcesProvider(AppComponent.this)));
           this.viewModel =
-              UQO.NZV_2.provider(
+              dagger.internal.DoubleCheck.provider(
                   CreditHistoryPresenterFactory.create(
-                      UQO.HUI_2.noOp(), transactionsProvider, transactionMapperProvider));
+                      dagger.internal.MembersInjectors.noOp(), transactionsProvider, transactionMapperProvider));
           this.injector = TransactionsInjector.create(viewModel);
         }
 
@@ -823,51 +823,51 @@ public final class AppComponent implements ApplicationComponent {
        * Holds the pre-ride feature providers and exposes builders for its nested features.
        */
       final class MainFeaturesComponent implements PreRideComponent {
-        public QFW.NZV_2<CreditComponent.Builder> creditBuilderProvider;
+        public javax.inject.Provider<CreditComponent.Builder> creditBuilderProvider;
 
-        public QFW.NZV_2<NpsComponent.Builder> npsBuilderProvider;
+        public javax.inject.Provider<NpsComponent.Builder> npsBuilderProvider;
 
-        public QFW.NZV_2<PreRidePresenter> preRidePresenterProvider;
+        public javax.inject.Provider<PreRidePresenter> preRidePresenterProvider;
 
-        public QFW.NZV_2<RideAcceptanceFailureComponent.Builder> rideAcceptanceFailureBuilderProvider;
+        public javax.inject.Provider<RideAcceptanceFailureComponent.Builder> rideAcceptanceFailureBuilderProvider;
 
-        public QFW.NZV_2<DestinationPickerComponent.Builder> destinationPickerBuilderProvider;
+        public javax.inject.Provider<DestinationPickerComponent.Builder> destinationPickerBuilderProvider;
 
-        public QFW.NZV_2<RevenueComponent.Builder> revenueBuilderProvider;
+        public javax.inject.Provider<RevenueComponent.Builder> revenueBuilderProvider;
 
-        public QFW.NZV_2<MessageTabComponent.Builder> messageTabBuilderProvider;
+        public javax.inject.Provider<MessageTabComponent.Builder> messageTabBuilderProvider;
 
-        public QFW.NZV_2<GetRatingMessageUseCase> ratingMessageUseCaseProvider;
+        public javax.inject.Provider<GetRatingMessageUseCase> ratingMessageUseCaseProvider;
 
-        public QFW.NZV_2<NetworkEvents> networkEventsProvider;
+        public javax.inject.Provider<NetworkEvents> networkEventsProvider;
 
-        public QFW.NZV_2<MapState> mapStateProvider;
+        public javax.inject.Provider<MapState> mapStateProvider;
 
-        public QFW.NZV_2<GetOfflineMessageUseCase> offlineMessageUseCaseProvider;
+        public javax.inject.Provider<GetOfflineMessageUseCase> offlineMessageUseCaseProvider;
 
-        public QFW.NZV_2<LoyaltyRegisterComponent.Builder> loyaltyRegisterBuilderProvider;
+        public javax.inject.Provider<LoyaltyRegisterComponent.Builder> loyaltyRegisterBuilderProvider;
 
-        public QFW.NZV_2<MessagesComponent.Builder> messagesBuilderProvider;
+        public javax.inject.Provider<MessagesComponent.Builder> messagesBuilderProvider;
 
-        public QFW.NZV_2<ConfigComponent.Builder> configBuilderProvider;
+        public javax.inject.Provider<ConfigComponent.Builder> configBuilderProvider;
 
-        public QFW.NZV_2<StatusToggleComponent.Builder> statusToggleBuilderProvider;
+        public javax.inject.Provider<StatusToggleComponent.Builder> statusToggleBuilderProvider;
 
-        public PXS.MRR_2<PreRideController> preRideControllerInjector;
+        public dagger.MembersInjector<PreRideController> preRideControllerInjector;
 
         /**
          * Static accessors let nested components read this component's providers through
          * MainFeaturesComponent.this.
          */
-        public static QFW.NZV_2 getNetworkEventsProvider(MainFeaturesComponent component) {
+        public static javax.inject.Provider getNetworkEventsProvider(MainFeaturesComponent component) {
           return component.networkEventsProvider;
         }
 
-        public static QFW.NZV_2 getOfflineMessageUseCaseProvider(MainFeaturesComponent component) {
+        public static javax.inject.Provider getOfflineMessageUseCaseProvider(MainFeaturesComponent component) {
           return component.offlineMessageUseCaseProvider;
         }
 
-        public static QFW.NZV_2 getMapStateProvider(MainFeaturesComponent component) {
+        public static javax.inject.Provider getMapStateProvider(MainFeaturesComponent component) {
           return component.mapStateProvider;
         }
 

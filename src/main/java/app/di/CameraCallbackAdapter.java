@@ -106,8 +106,8 @@ import injector.ProfileInfoComponent;
 import injector.SettingComponent;
 import injector.TripHistoryComponent;
 import injector.TutorialComponent;
-import internal.InjectorUtils;
-import internal.LazyHelper;
+import dagger.internal.MembersInjectors;
+import dagger.internal.DoubleCheck;
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import provision.PresenterProvider;
 import taxi.tap30.api.AppApi;
@@ -286,34 +286,34 @@ public final class CameraCallbackAdapter implements AppComponent2 {
                     // value, so a provider must be assigned before any later line passes it on.
                     // gmsVersionChecker is set first because initialDataHandler takes it as an
                     // argument, and reordering would pass null.
-                    gmsVersionChecker = LazyHelper.provider(GmsVersionInfoFactory.create(SplashScreenComponentBuilder.getSplashModule(builder), CameraCallbackAdapter.getDeviceInfoRepository(CameraCallbackAdapter.this)));
+                    gmsVersionChecker = DoubleCheck.provider(GmsVersionInfoFactory.create(SplashScreenComponentBuilder.getSplashModule(builder), CameraCallbackAdapter.getDeviceInfoRepository(CameraCallbackAdapter.this)));
                     // The logged-in presenter and the component provider come from the enclosing
                     // components. This ties the splash graph to the LoggedInComponentImpl instance
                     // that created this builder.
-                    initialDataHandler = LazyHelper.provider(InitialDataFactory.create(SplashScreenComponentBuilder.getSplashModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
+                    initialDataHandler = DoubleCheck.provider(InitialDataFactory.create(SplashScreenComponentBuilder.getSplashModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
                             LoggedInComponentImpl.getLoggedInPresenter(LoggedInComponentImpl.this), CameraCallbackAdapter.getDriveRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getComponentProvider(CameraCallbackAdapter.this), CameraCallbackAdapter.getDatabase(CameraCallbackAdapter.this),
                             CameraCallbackAdapter.getApplication(CameraCallbackAdapter.this), CameraCallbackAdapter.getLogger(CameraCallbackAdapter.this), CameraCallbackAdapter.getFeatureFlags(CameraCallbackAdapter.this), CameraCallbackAdapter.getServiceStateBus(CameraCallbackAdapter.this),
                             CameraCallbackAdapter.getSchedulerProvider(CameraCallbackAdapter.this), CameraCallbackAdapter.getMediaPlayer(CameraCallbackAdapter.this), CameraCallbackAdapter.getAppApi(CameraCallbackAdapter.this), CameraCallbackAdapter.getCalligraphyConfig(CameraCallbackAdapter.this),
                             gmsVersionChecker, CameraCallbackAdapter.getActivityNavigators(CameraCallbackAdapter.this), CameraCallbackAdapter.getErrorParser(CameraCallbackAdapter.this), CameraCallbackAdapter.getRideApi(CameraCallbackAdapter.this),
                             CameraCallbackAdapter.getAppNavigator(CameraCallbackAdapter.this), CameraCallbackAdapter.getPermissionChecker(CameraCallbackAdapter.this), CameraCallbackAdapter.getEventTracker(CameraCallbackAdapter.this)));
-                    checkOptionalUpdate = LazyHelper.provider(UserOptionalUpdateFactory.create(SplashScreenComponentBuilder.getSplashModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
+                    checkOptionalUpdate = DoubleCheck.provider(UserOptionalUpdateFactory.create(SplashScreenComponentBuilder.getSplashModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
                             LoggedInComponentImpl.getLoggedInPresenter(LoggedInComponentImpl.this)));
-                    checkBlockedAppsUseCase = LazyHelper.provider(CheckAppsExistFactory.create(SplashScreenComponentBuilder.getSplashModule(builder), CameraCallbackAdapter.getSupportEvent(CameraCallbackAdapter.this)));
-                    skipOptionalUpdate = LazyHelper.provider(SkipOptionalUpdateFactory.create(SplashScreenComponentBuilder.getSplashModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this),
+                    checkBlockedAppsUseCase = DoubleCheck.provider(CheckAppsExistFactory.create(SplashScreenComponentBuilder.getSplashModule(builder), CameraCallbackAdapter.getSupportEvent(CameraCallbackAdapter.this)));
+                    skipOptionalUpdate = DoubleCheck.provider(SkipOptionalUpdateFactory.create(SplashScreenComponentBuilder.getSplashModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this),
                             CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this), CameraCallbackAdapter.getErrorParser(CameraCallbackAdapter.this)));
-                    getUserUseCase = LazyHelper.provider(GetUserUseCaseFactory.create(SplashScreenComponentBuilder.getSplashModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
+                    getUserUseCase = DoubleCheck.provider(GetUserUseCaseFactory.create(SplashScreenComponentBuilder.getSplashModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
                             LoggedInComponentImpl.getLoggedInPresenter(LoggedInComponentImpl.this)));
-                    saveUserUseCase = LazyHelper.provider(SaveUserUseCaseFactory.create(SplashScreenComponentBuilder.getSplashModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
+                    saveUserUseCase = DoubleCheck.provider(SaveUserUseCaseFactory.create(SplashScreenComponentBuilder.getSplashModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
                             LoggedInComponentImpl.getLoggedInPresenter(LoggedInComponentImpl.this)));
                     // clearAccountData is built with InjectorUtils.noOp() instead of the splash
                     // module and is not wrapped in LazyHelper.provider. It is a separate instance
                     // from the one in ProfileComponentImpl.
-                    clearAccountData = ClearAccountDataFactory.create(InjectorUtils.noOp(), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
+                    clearAccountData = ClearAccountDataFactory.create(MembersInjectors.noOp(), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
                             CameraCallbackAdapter.getErrorParser(CameraCallbackAdapter.this), CameraCallbackAdapter.getSupportApi(CameraCallbackAdapter.this), CameraCallbackAdapter.getTraversedDistanceDataSource(CameraCallbackAdapter.this));
                     // This takes initialDataHandler, checkOptionalUpdate, checkBlockedAppsUseCase,
                     // skipOptionalUpdate, getUserUseCase, saveUserUseCase and clearAccountData.
                     // All of them must already be assigned above this line.
-                    splashPresenter = LazyHelper.provider(SplashPresenterFactory.create(InjectorUtils.noOp(), initialDataHandler, checkOptionalUpdate, checkBlockedAppsUseCase, skipOptionalUpdate, CameraCallbackAdapter.getUserStore(CameraCallbackAdapter.this),
+                    splashPresenter = DoubleCheck.provider(SplashPresenterFactory.create(MembersInjectors.noOp(), initialDataHandler, checkOptionalUpdate, checkBlockedAppsUseCase, skipOptionalUpdate, CameraCallbackAdapter.getUserStore(CameraCallbackAdapter.this),
                             RootActivityComponentImpl.getUserAuthState(RootActivityComponentImpl.this), getUserUseCase, saveUserUseCase, CameraCallbackAdapter.getFabricReporter(CameraCallbackAdapter.this), CameraCallbackAdapter.getTraverseDistanceApi(CameraCallbackAdapter.this),
                             CameraCallbackAdapter.getConnectivityMonitor(CameraCallbackAdapter.this), RootActivityComponentImpl.getRootActivityInjector(RootActivityComponentImpl.this), RootActivityComponentImpl.getSignUpComponentFactory(RootActivityComponentImpl.this), clearAccountData));
                     // This must run after splashPresenter is assigned, because the injector keeps
@@ -456,24 +456,24 @@ public final class CameraCallbackAdapter implements AppComponent2 {
                  * fields.
                  */
                 public final void initialize(LoggedInComponentImpl.ProfileComponentBuilder builder) {
-                    profilePageDataUseCase = LazyHelper.provider(ProfilePageDataFactory.create(LoggedInComponentImpl.ProfileComponentBuilder.getProfileModule(builder), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
+                    profilePageDataUseCase = DoubleCheck.provider(ProfilePageDataFactory.create(LoggedInComponentImpl.ProfileComponentBuilder.getProfileModule(builder), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
                             CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriveRepository(CameraCallbackAdapter.this)));
-                    driverPersonalInfoUseCase = LazyHelper.provider(DriverPersonalInformationFactory.create(LoggedInComponentImpl.ProfileComponentBuilder.getProfileModule(builder), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
+                    driverPersonalInfoUseCase = DoubleCheck.provider(DriverPersonalInformationFactory.create(LoggedInComponentImpl.ProfileComponentBuilder.getProfileModule(builder), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
                             CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getMediaPlayer(CameraCallbackAdapter.this)));
-                    driverProfilePictureUseCase = LazyHelper.provider(DriverProfilePictureFactory.create(LoggedInComponentImpl.ProfileComponentBuilder.getProfileModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this),
+                    driverProfilePictureUseCase = DoubleCheck.provider(DriverProfilePictureFactory.create(LoggedInComponentImpl.ProfileComponentBuilder.getProfileModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this),
                             CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this), CameraCallbackAdapter.getMediaPlayer(CameraCallbackAdapter.this)));
-                    driverAdditionInfoUseCase = LazyHelper.provider(AdditionalInfoUseCaseFactory.create(LoggedInComponentImpl.ProfileComponentBuilder.getProfileModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this),
+                    driverAdditionInfoUseCase = DoubleCheck.provider(AdditionalInfoUseCaseFactory.create(LoggedInComponentImpl.ProfileComponentBuilder.getProfileModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this),
                             CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this), CameraCallbackAdapter.getMediaPlayer(CameraCallbackAdapter.this)));
-                    driverRatingUseCase = LazyHelper.provider(DriverRatingFactory.create(LoggedInComponentImpl.ProfileComponentBuilder.getProfileModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this),
+                    driverRatingUseCase = DoubleCheck.provider(DriverRatingFactory.create(LoggedInComponentImpl.ProfileComponentBuilder.getProfileModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this),
                             CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this), CameraCallbackAdapter.getMediaPlayer(CameraCallbackAdapter.this)));
-                    clearAccountData = ClearAccountDataFactory.create(InjectorUtils.noOp(), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
+                    clearAccountData = ClearAccountDataFactory.create(MembersInjectors.noOp(), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
                             CameraCallbackAdapter.getErrorParser(CameraCallbackAdapter.this), CameraCallbackAdapter.getSupportApi(CameraCallbackAdapter.this), CameraCallbackAdapter.getTraversedDistanceDataSource(CameraCallbackAdapter.this));
                     // This depends on the enclosing LoggedInComponentImpl's drive component
                     // factory, so that field must be initialized before any ProfileComponent is
                     // built.
-                    driverZoneUseCase = GetDriverZoneUseCaseFactory.create(InjectorUtils.noOp(), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
+                    driverZoneUseCase = GetDriverZoneUseCaseFactory.create(MembersInjectors.noOp(), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
                             LoggedInComponentImpl.getDriveComponentFactory(LoggedInComponentImpl.this));
-                    profilePresenter = LazyHelper.provider(ProfilePresenterFactory.create(InjectorUtils.noOp(), profilePageDataUseCase, driverPersonalInfoUseCase, driverProfilePictureUseCase, driverAdditionInfoUseCase, driverRatingUseCase,
+                    profilePresenter = DoubleCheck.provider(ProfilePresenterFactory.create(MembersInjectors.noOp(), profilePageDataUseCase, driverPersonalInfoUseCase, driverProfilePictureUseCase, driverAdditionInfoUseCase, driverRatingUseCase,
                             CameraCallbackAdapter.getProfileCache(CameraCallbackAdapter.this), clearAccountData, driverZoneUseCase, LoggedInComponentImpl.getFaqComponentBuilder(LoggedInComponentImpl.this), CameraCallbackAdapter.getFabricReporter(CameraCallbackAdapter.this)));
                     profileControllerInjector = ProfileControllerMembersInjector.create(profilePresenter, CameraCallbackAdapter.getUserStore(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this),
                             CameraCallbackAdapter.getImageLoader(CameraCallbackAdapter.this));
@@ -488,8 +488,8 @@ public final class CameraCallbackAdapter implements AppComponent2 {
                     packageNameIssueComponentBuilder = new PackageNameIssueComponentBuilderProvider(this);
                     // zoneConfigApi is assigned before zoneConfigRepository because the repository
                     // factory is handed this provider directly.
-                    zoneConfigApi = LazyHelper.provider(ZoneConfigApiFactory.create(LoggedInComponentImpl.ProfileComponentBuilder.getProfileModule(builder), CameraCallbackAdapter.getApiClient(CameraCallbackAdapter.this)));
-                    zoneConfigRepository = LazyHelper.provider(ZoneConfigRepositoryFactory.create(LoggedInComponentImpl.ProfileComponentBuilder.getProfileModule(builder), zoneConfigApi));
+                    zoneConfigApi = DoubleCheck.provider(ZoneConfigApiFactory.create(LoggedInComponentImpl.ProfileComponentBuilder.getProfileModule(builder), CameraCallbackAdapter.getApiClient(CameraCallbackAdapter.this)));
+                    zoneConfigRepository = DoubleCheck.provider(ZoneConfigRepositoryFactory.create(LoggedInComponentImpl.ProfileComponentBuilder.getProfileModule(builder), zoneConfigApi));
                 }
 
                 private final class PackageNameIssueComponentImpl implements PackageNameIssueComponent {
@@ -507,9 +507,9 @@ public final class CameraCallbackAdapter implements AppComponent2 {
                      * previous field.
                      */
                     public final void initialize(PackageNameIssueComponentBuilder builder) {
-                        checkPackageNameUseCase = CheckPackageNameUseCaseFactory.create(InjectorUtils.noOp(), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
+                        checkPackageNameUseCase = CheckPackageNameUseCaseFactory.create(MembersInjectors.noOp(), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this), CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this),
                                 CameraCallbackAdapter.getErrorParser(CameraCallbackAdapter.this));
-                        packageNameIssuePresenter = PackageNameIssuePresenterFactory.create(InjectorUtils.noOp(), checkPackageNameUseCase);
+                        packageNameIssuePresenter = PackageNameIssuePresenterFactory.create(MembersInjectors.noOp(), checkPackageNameUseCase);
                         packageNameIssueControllerInjector = PackageNameIssueControllerMembersInjector.create(packageNameIssuePresenter);
                     }
 
@@ -583,10 +583,10 @@ public final class CameraCallbackAdapter implements AppComponent2 {
                      * this one provider.
                      */
                     public final void initialize(TutorialComponentBuilder builder) {
-                        tutorialDataStore = LazyHelper.provider(TutorialDataStoreFactory.create(TutorialComponentBuilder.getTutorialModule(builder)));
-                        tutorialCoursesUseCase = LazyHelper.provider(TutorialInfoFactory.create(TutorialComponentBuilder.getTutorialModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this),
+                        tutorialDataStore = DoubleCheck.provider(TutorialDataStoreFactory.create(TutorialComponentBuilder.getTutorialModule(builder)));
+                        tutorialCoursesUseCase = DoubleCheck.provider(TutorialInfoFactory.create(TutorialComponentBuilder.getTutorialModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this),
                                 CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this), tutorialDataStore, CameraCallbackAdapter.getTraverseDistanceApi(CameraCallbackAdapter.this)));
-                        tutorialPresenter = TutorialPresenterFactory.create(InjectorUtils.noOp(), tutorialCoursesUseCase);
+                        tutorialPresenter = TutorialPresenterFactory.create(MembersInjectors.noOp(), tutorialCoursesUseCase);
                         tutorialControllerInjector = TutorialControllerInjector.create(tutorialPresenter);
                         // This is created last, so the course detail child can read the
                         // tutorialDataStore and tutorialCoursesUseCase fields that are already
@@ -613,11 +613,11 @@ public final class CameraCallbackAdapter implements AppComponent2 {
                          * screen instead of building its own.
                          */
                         public final void initialize(TutorialComponentImpl.CourseDetailComponentBuilder builder) {
-                            updateVideoStatusUseCase = LazyHelper.provider(VideoStatusFactory.create(TutorialComponentImpl.CourseDetailComponentBuilder.getUpdateVideoStatusModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this),
+                            updateVideoStatusUseCase = DoubleCheck.provider(VideoStatusFactory.create(TutorialComponentImpl.CourseDetailComponentBuilder.getUpdateVideoStatusModule(builder), CameraCallbackAdapter.getAuthRepository(CameraCallbackAdapter.this),
                                     CameraCallbackAdapter.getDriverApi(CameraCallbackAdapter.this), CameraCallbackAdapter.getTraverseDistanceApi(CameraCallbackAdapter.this), TutorialComponentImpl.getTutorialDataStore(TutorialComponentImpl.this)));
                             // updateVideoStatusUseCase must already be assigned, because its
                             // current value is what gets passed here.
-                            courseDetailPresenter = CourseDetailPresenterFactory.create(InjectorUtils.noOp(), updateVideoStatusUseCase, TutorialComponentImpl.getTutorialCoursesUseCase(TutorialComponentImpl.this));
+                            courseDetailPresenter = CourseDetailPresenterFactory.create(MembersInjectors.noOp(), updateVideoStatusUseCase, TutorialComponentImpl.getTutorialCoursesUseCase(TutorialComponentImpl.this));
                             courseDetailControllerInjector = CourseDetailControllerMembersInjector.create(courseDetailPresenter);
                         }
 

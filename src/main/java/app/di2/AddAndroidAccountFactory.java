@@ -4,9 +4,9 @@ import account.AndroidAccount;
 import app.datasource.AuthRepository;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AndroidAccount from AuthUseCaseModule on every get(). credentialsProvider yields an

@@ -1,6 +1,6 @@
 package app.di2;
 
-import UQO.MRR_2;
+import dagger.internal.Factory;
 
 import app.ui.stepper.QuestNavigator;
 
@@ -8,7 +8,7 @@ import app.ui.stepper.QuestNavigator;
  * Declared as a source of QuestNavigator, although the class and module method speak of an
  * adventure navigator.
  */
-public final class AdventureNavigatorFactory implements MRR_2<QuestNavigator> {
+public final class AdventureNavigatorFactory implements Factory<QuestNavigator> {
   public final AppModule module;
 
   public AdventureNavigatorFactory(AppModule module) {
@@ -17,10 +17,10 @@ public final class AdventureNavigatorFactory implements MRR_2<QuestNavigator> {
 
   @Override public QuestNavigator get() {
     // Without this check a null navigator would surface only when first used.
-    return UQO.YCE_2.checkNotNull(module.provideAdventureNavigator(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideAdventureNavigator(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MRR_2<QuestNavigator> create(AppModule module) {
+  public static Factory<QuestNavigator> create(AppModule module) {
     return new AdventureNavigatorFactory(module);
   }
 

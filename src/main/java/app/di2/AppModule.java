@@ -131,8 +131,8 @@ import store.ProfilePageStore;
 import store.TokenStore;
 import usecase.DaltaTiaUseCase;
 import usecase.RideUseCase;
-import BKF.ODB_2;
-import UGL.VLN_2;
+import retrofit2.Retrofit;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.Gson;
 
@@ -365,13 +365,13 @@ public class AppModule {
     public PostExecutionThread provideMainThreadScheduler() {
         // Callbacks are delivered on the main thread scheduler; every use case here receives this
         // as its post-execution thread.
-        return WNS.MRR_2::mainThread;
+        return io.reactivex.android.schedulers.AndroidSchedulers::mainThread;
     }
 
     @Provides
     public UseCaseExecutor provideIoScheduler() {
         // Use case work runs on the io scheduler, off the main thread.
-        return EIL.MRR_2::io;
+        return io.reactivex.schedulers.Schedulers::io;
     }
 
     @Provides
@@ -447,52 +447,52 @@ public class AppModule {
      * URL, client and converters.
      */
     @Provides
-    public AppApi provideAppApi(ODB_2 retrofit) {
+    public AppApi provideAppApi(Retrofit retrofit) {
         return retrofit.create(AppApi.class);
     }
 
     @Provides
-    public DriverApi provideDriverApi(ODB_2 retrofit) {
+    public DriverApi provideDriverApi(Retrofit retrofit) {
         return retrofit.create(DriverApi.class);
     }
 
     @Provides
-    public RideApi provideRideApi(ODB_2 retrofit) {
+    public RideApi provideRideApi(Retrofit retrofit) {
         return retrofit.create(RideApi.class);
     }
 
     @Provides
-    public DaltaTiaApi provideDaltaTiaApi(ODB_2 retrofit) {
+    public DaltaTiaApi provideDaltaTiaApi(Retrofit retrofit) {
         return retrofit.create(DaltaTiaApi.class);
     }
 
     @Provides
-    public DebugApi provideDebugApi(ODB_2 retrofit) {
+    public DebugApi provideDebugApi(Retrofit retrofit) {
         return retrofit.create(DebugApi.class);
     }
 
     @Provides
-    public DriveApi provideDriveApi(ODB_2 retrofitFactory) {
+    public DriveApi provideDriveApi(Retrofit retrofitFactory) {
         return retrofitFactory.create(DriveApi.class);
     }
 
     @Provides
-    public ConnectionCheckApi provideConnectionCheckApi(ODB_2 retrofit) {
+    public ConnectionCheckApi provideConnectionCheckApi(Retrofit retrofit) {
         return retrofit.create(ConnectionCheckApi.class);
     }
 
     @Provides
-    public SupportApi provideSupportApi(ODB_2 retrofit) {
+    public SupportApi provideSupportApi(Retrofit retrofit) {
         return retrofit.create(SupportApi.class);
     }
 
     @Provides
-    public AdventureApi provideAdventureApi(ODB_2 retrofit) {
+    public AdventureApi provideAdventureApi(Retrofit retrofit) {
         return retrofit.create(AdventureApi.class);
     }
 
     @Provides
-    public RewardActiveApi provideRewardActiveApi(ODB_2 retrofit) {
+    public RewardActiveApi provideRewardActiveApi(Retrofit retrofit) {
         return retrofit.create(RewardActiveApi.class);
     }
 
@@ -502,7 +502,7 @@ public class AppModule {
     }
 
     @Provides
-    public TraverseDistanceAPI provideTraverseDistanceApi(ODB_2 retrofit) {
+    public TraverseDistanceAPI provideTraverseDistanceApi(Retrofit retrofit) {
         return retrofit.create(TraverseDistanceAPI.class);
     }
 
@@ -818,7 +818,7 @@ public class AppModule {
     public Gson provideGson() {
         // The date format uses quoted separators and a literal Z, so timestamps are read and
         // written without a zone offset; for example 2020-01-02T03:04:05.678Z.
-        return new VLN_2()
+        return new GsonBuilder()
                 .setDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.'SSS'Z'")
                 .registerTypeAdapterFactory(TypeAdapterFactoryKt.getFaqTypeAdapter())
                 .registerTypeAdapterFactory(TypeAdapterFactoryKt.getLoyaltyStatusTypeAdapter())

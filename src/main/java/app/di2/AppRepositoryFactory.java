@@ -1,8 +1,8 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -15,14 +15,14 @@ import taxi.tap30.api.AppApi;
 /**
  * Takes three providers, all read on every get(), so each call may build a new repository.
  */
-public final class AppRepositoryFactory implements MRR_2<AppRepository> {
+public final class AppRepositoryFactory implements Factory<AppRepository> {
   public final AppModule module;
-  public final NZV_2<AppApi> apiProvider;
-  public final NZV_2<Context> contextProvider;
-  public final NZV_2<Gson> gsonProvider;
+  public final Provider<AppApi> apiProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public AppRepositoryFactory(AppModule module, NZV_2<AppApi> apiProvider,
-      NZV_2<Context> contextProvider, NZV_2<Gson> gsonProvider) {
+  public AppRepositoryFactory(AppModule module, Provider<AppApi> apiProvider,
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.contextProvider = contextProvider;
@@ -31,12 +31,12 @@ public final class AppRepositoryFactory implements MRR_2<AppRepository> {
 
   @Override public AppRepository get() {
     // The arguments go in api, context, Gson order, matching provideAppRepository.
-    return UQO.YCE_2.checkNotNull(module.provideAppRepository(apiProvider.get(), contextProvider.get(), gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideAppRepository(apiProvider.get(), contextProvider.get(), gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MRR_2<AppRepository> create(AppModule module,
-      NZV_2<AppApi> apiProvider, NZV_2<Context> contextProvider,
-      NZV_2<Gson> gsonProvider) {
+  public static Factory<AppRepository> create(AppModule module,
+      Provider<AppApi> apiProvider, Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider) {
     return new AppRepositoryFactory(module, apiProvider, contextProvider, gsonProvider);
   }
 

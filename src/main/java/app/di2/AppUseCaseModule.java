@@ -9,7 +9,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the app-level use cases. Each provider rejects null arguments through Intrinsics before

@@ -1,13 +1,13 @@
 package app.di2;
 
-import UQO.MRR_2;
+import dagger.internal.Factory;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 
 /**
  * Takes no dependencies; every get() asks the module for a config again.
  */
-public final class CalligraphyConfigFactory implements MRR_2<CalligraphyConfig> {
+public final class CalligraphyConfigFactory implements Factory<CalligraphyConfig> {
   public final AppModule module;
 
   public CalligraphyConfigFactory(AppModule module) {
@@ -15,10 +15,10 @@ public final class CalligraphyConfigFactory implements MRR_2<CalligraphyConfig> 
   }
 
   @Override public CalligraphyConfig get() {
-    return UQO.YCE_2.checkNotNull(module.provideCalligraphyConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideCalligraphyConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MRR_2<CalligraphyConfig> create(AppModule module) {
+  public static Factory<CalligraphyConfig> create(AppModule module) {
     return new CalligraphyConfigFactory(module);
   }
 

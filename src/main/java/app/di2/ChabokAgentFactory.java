@@ -2,10 +2,10 @@ package app.di2;
 
 import app.push.PushRegistration;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.app.Application;
 

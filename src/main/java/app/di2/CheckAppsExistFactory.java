@@ -2,15 +2,15 @@ package app.di2;
 
 import app.startup.check.CheckBlockedAppsUseCase;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.datasource.AppSetupDataSource;
 
 import execution.PostExecutionThread;
 import execution.UseCaseExecutor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CheckBlockedAppsUseCase through AppUseCaseModule.provideCheckAppsExist, using an

@@ -1,6 +1,6 @@
 package app.di2;
 
-import BKF.ODB_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,10 +15,10 @@ import taxi.tap30.api.ConnectionCheckApi;
 public final class ConnectionCheckApiFactory implements Factory<ConnectionCheckApi> {
   public final AppModule module;
 
-  public final Provider<ODB_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public ConnectionCheckApiFactory(AppModule module,
-      Provider<ODB_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,7 +33,7 @@ public final class ConnectionCheckApiFactory implements Factory<ConnectionCheckA
   }
 
   public static Factory<ConnectionCheckApi> create(AppModule module,
-      Provider<ODB_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ConnectionCheckApiFactory(module, retrofitProvider);
   }
 
@@ -41,7 +41,7 @@ public final class ConnectionCheckApiFactory implements Factory<ConnectionCheckA
    * Proxies {@link AppModule#provideConnectionCheckApi(ODB_2)}.
    */
   public static ConnectionCheckApi proxyProvideConnectionCheckApi(AppModule instance,
-      ODB_2 retrofit) {
+      Retrofit retrofit) {
     return instance.provideConnectionCheckApi(retrofit);
   }
 }

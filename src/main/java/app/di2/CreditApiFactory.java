@@ -1,22 +1,22 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import BKF.ODB_2;
+import retrofit2.Retrofit;
 
 import taxi.tap30.api.CreditApi;
 
 /**
  * Builds the credit API from a shared client provider.
  */
-public final class CreditApiFactory implements MRR_2<CreditApi> {
+public final class CreditApiFactory implements Factory<CreditApi> {
     public final ApiAndUseCaseModule module;
-    public final NZV_2<ODB_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public CreditApiFactory(ApiAndUseCaseModule module, NZV_2<ODB_2> retrofitProvider) {
+    public CreditApiFactory(ApiAndUseCaseModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -25,17 +25,17 @@ public final class CreditApiFactory implements MRR_2<CreditApi> {
     public CreditApi get() {
         // Retrofit-like instance resolved per call. A null API from the module throws with the
         // fixed message.
-        return (CreditApi) YCE_2.checkNotNull(this.module.provideCreditApi(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (CreditApi) Preconditions.checkNotNull(this.module.provideCreditApi(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static MRR_2<CreditApi> create(ApiAndUseCaseModule module, NZV_2<ODB_2> retrofitProvider) {
+    public static Factory<CreditApi> create(ApiAndUseCaseModule module, Provider<Retrofit> retrofitProvider) {
         return new CreditApiFactory(module, retrofitProvider);
     }
 
     /**
      * Unchecked direct call for a caller holding the instance.
      */
-    public static CreditApi proxyProvideCreditApi(ApiAndUseCaseModule instance, ODB_2 retrofit) {
+    public static CreditApi proxyProvideCreditApi(ApiAndUseCaseModule instance, Retrofit retrofit) {
         return instance.provideCreditApi(retrofit);
     }
 }

@@ -1,11 +1,11 @@
 package app.di2;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.datasource.CreditRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import taxi.tap30.api.CreditApi;
 

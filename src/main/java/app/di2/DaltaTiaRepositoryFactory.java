@@ -1,8 +1,8 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
+import dagger.internal.Factory;
 
 import app.datasource.DaltaTiaRepository;
 
@@ -12,12 +12,12 @@ import taxi.tap30.api.DaltaTiaApi;
  * Supplies the proposal repository by passing it the api from apiProvider; the factory never
  * builds the api itself.
  */
-public final class DaltaTiaRepositoryFactory implements MRR_2<DaltaTiaRepository> {
+public final class DaltaTiaRepositoryFactory implements Factory<DaltaTiaRepository> {
   public final AppModule module;
-  public final NZV_2<DaltaTiaApi> apiProvider;
+  public final Provider<DaltaTiaApi> apiProvider;
 
   public DaltaTiaRepositoryFactory(AppModule module,
-      NZV_2<DaltaTiaApi> apiProvider) {
+      Provider<DaltaTiaApi> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -25,11 +25,11 @@ public final class DaltaTiaRepositoryFactory implements MRR_2<DaltaTiaRepository
   @Override public DaltaTiaRepository get() {
     // apiProvider.get() runs before the module call, so a failure while building the api surfaces
     // here and no repository is made.
-    return UQO.YCE_2.checkNotNull(module.provideDaltaTiaRepository(apiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideDaltaTiaRepository(apiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MRR_2<DaltaTiaRepository> create(AppModule module,
-      NZV_2<DaltaTiaApi> apiProvider) {
+  public static Factory<DaltaTiaRepository> create(AppModule module,
+      Provider<DaltaTiaApi> apiProvider) {
     return new DaltaTiaRepositoryFactory(module, apiProvider);
   }
 

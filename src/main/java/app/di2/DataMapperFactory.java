@@ -1,9 +1,9 @@
 package app.di2;
 
 import android.content.Context;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import mapper.DataMapper;
 
 /**

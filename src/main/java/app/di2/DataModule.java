@@ -11,7 +11,7 @@ import android.content.Context;
 
 import app.datasource.CreditRepository;
 
-import OSK.RPN_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module for credit history pagination and the data mapper.
@@ -21,9 +21,9 @@ public final class DataModule {
      * All three arguments are checked for null before the pagination object is built.
      */
     public final CreditHistoryPagination creditHistoryPaginationLimit10$tap30_driver_2_15_2_102015002_productionFinalRelease(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, CreditRepository creditRepository) {
-        RPN_2.checkParameterIsNotNull(useCaseExecutor, "useCaseExecutor");
-        RPN_2.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
-        RPN_2.checkParameterIsNotNull(creditRepository, "creditRepository");
+        Intrinsics.checkParameterIsNotNull(useCaseExecutor, "useCaseExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(creditRepository, "creditRepository");
         return new CreditHistoryPagination(useCaseExecutor, postExecutionThread, creditRepository);
     }
 
@@ -31,7 +31,7 @@ public final class DataModule {
      * The context is required non-null. A new mapper is built on every call, with no caching here.
      */
     public final DataMapper provideDataMapper$tap30_driver_2_15_2_102015002_productionFinalRelease(Context context) {
-        RPN_2.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return new DataMapper(context);
     }
 }

@@ -2,9 +2,9 @@ package app.di2;
 
 import android.content.Context;
 import app.datasource.LocationLogger;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import taxi.tap30.api.DebugApi;
 
 /**

@@ -1,9 +1,9 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -14,12 +14,12 @@ import com.google.gson.Gson;
 /**
  * Factory for the device data source, which depends only on a context and a Gson instance.
  */
-public final class DeviceInfoRepositoryFactory implements MRR_2<DeviceDataSource> {
+public final class DeviceInfoRepositoryFactory implements Factory<DeviceDataSource> {
     public final AppModule module;
-    public final NZV_2<Context> contextProvider;
-    public final NZV_2<Gson> gsonProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Gson> gsonProvider;
 
-    public DeviceInfoRepositoryFactory(AppModule module, NZV_2<Context> contextProvider, NZV_2<Gson> gsonProvider) {
+    public DeviceInfoRepositoryFactory(AppModule module, Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.gsonProvider = gsonProvider;
@@ -29,10 +29,10 @@ public final class DeviceInfoRepositoryFactory implements MRR_2<DeviceDataSource
     public DeviceDataSource get() {
         // Context and Gson are fetched in argument order on every call. A null result from the
         // module throws rather than escaping.
-        return (DeviceDataSource) YCE_2.checkNotNull(this.module.provideDeviceInfoRepository(this.contextProvider.get(), this.gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (DeviceDataSource) Preconditions.checkNotNull(this.module.provideDeviceInfoRepository(this.contextProvider.get(), this.gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static MRR_2<DeviceDataSource> create(AppModule module, NZV_2<Context> contextProvider, NZV_2<Gson> gsonProvider) {
+    public static Factory<DeviceDataSource> create(AppModule module, Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
         return new DeviceInfoRepositoryFactory(module, contextProvider, gsonProvider);
     }
 

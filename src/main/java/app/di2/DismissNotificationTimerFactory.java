@@ -1,8 +1,8 @@
 package app.di2;
 
 import dismissal.DismissalTracker;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on the module, so every get() call asks provideDismissNotificationTimer for a fresh

@@ -4,7 +4,7 @@ import events.EventBus;
 
 import app.module.EssentialWorkingModuleStatusMessage;
 
-import ZJW.JAZ_2;
+import io.reactivex.Observable;
 
 /**
  * Status-message subject with duplicate suppression. The module field is stored but not used here.
@@ -18,7 +18,7 @@ public class DistinctEventSubject extends EventBus.AdventureItem<EssentialWorkin
     }
 
     @Override
-    public JAZ_2<EssentialWorkingModuleStatusMessage> toObservable() {
+    public Observable<EssentialWorkingModuleStatusMessage> toObservable() {
         // Repeated equal status messages are filtered out, so listeners react only when the status
         // actually changes. The first always passes.
         return super.toObservable().distinctUntilChanged();

@@ -4,7 +4,7 @@ import events.EventBus;
 
 import app.event.InternetConnectionEvent;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public class DistinctInternetConnectionSubject extends EventBus.AdventureItem<InternetConnectionEvent> {
   public final AppComponent module;

@@ -4,7 +4,7 @@ import events.EventBus;
 
 import app.module.ServiceState;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public class DistinctServiceStateSubject extends EventBus.AdventureItem<ServiceState> {
   public final AppComponent module;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import ZJW.JAZ_2;
+import io.reactivex.Observable;
 
 import events.EventBus;
 
@@ -19,8 +19,8 @@ public class DistinctStateStream extends EventBus.Stream<ServerConnectionEvent> 
 
     // Repeated consecutive events are dropped, so only state changes are emitted.
     @Override
-    public JAZ_2<ServerConnectionEvent> toObservable() {
-        JAZ_2<ServerConnectionEvent> distinctUntilChanged = super.toObservable().distinctUntilChanged();
+    public Observable<ServerConnectionEvent> toObservable() {
+        Observable<ServerConnectionEvent> distinctUntilChanged = super.toObservable().distinctUntilChanged();
         return distinctUntilChanged;
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import ZJW.JAZ_2;
+import io.reactivex.Observable;
 
 import events.EventBus;
 
@@ -18,7 +18,7 @@ public class DistinctStateSubject extends EventBus.AdventureItem<GpsModuleStatus
     }
 
     @Override
-    public JAZ_2<GpsModuleStatusChangeEvent> toObservable() {
+    public Observable<GpsModuleStatusChangeEvent> toObservable() {
         // Consecutive equal GPS status events are dropped, so subscribers see only changes. The
         // first event always passes.
         return super.toObservable().distinctUntilChanged();

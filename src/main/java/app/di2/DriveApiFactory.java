@@ -1,6 +1,6 @@
 package app.di2;
 
-import BKF.ODB_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,9 +15,9 @@ import taxi.tap30.api.DriveApi;
 public final class DriveApiFactory implements Factory<DriveApi> {
   public final AppModule module;
 
-  public final Provider<ODB_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public DriveApiFactory(AppModule module, Provider<ODB_2> retrofitProvider) {
+  public DriveApiFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,14 +32,14 @@ public final class DriveApiFactory implements Factory<DriveApi> {
   }
 
   public static Factory<DriveApi> create(AppModule module,
-      Provider<ODB_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new DriveApiFactory(module, retrofitProvider);
   }
 
   /**
    * Proxies {@link AppModule#provideDriveApi(ODB_2)}.
    */
-  public static DriveApi proxyProvideDriveApi(AppModule instance, ODB_2 retrofit) {
+  public static DriveApi proxyProvideDriveApi(AppModule instance, Retrofit retrofit) {
     return instance.provideDriveApi(retrofit);
   }
 }

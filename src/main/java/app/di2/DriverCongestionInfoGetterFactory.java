@@ -1,14 +1,14 @@
 package app.di2;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import store.PendingDriverMessageStore;
 
 import execution.PostExecutionThread;
 import execution.UseCaseExecutor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.driver.usecase.GetOfflineMessageUseCase;
 

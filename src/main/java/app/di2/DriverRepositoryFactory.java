@@ -1,8 +1,8 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
+import dagger.internal.Factory;
 
 import app.datasource.DriverRepository;
 
@@ -13,13 +13,13 @@ import taxi.tap30.api.DriverApi;
 /**
  * Makes the driver repository from the driver api and the server time repository.
  */
-public final class DriverRepositoryFactory implements MRR_2<DriverRepository> {
+public final class DriverRepositoryFactory implements Factory<DriverRepository> {
   public final AppModule module;
-  public final NZV_2<DriverApi> apiProvider;
-  public final NZV_2<ServerTimeRepository> repositoryProvider;
+  public final Provider<DriverApi> apiProvider;
+  public final Provider<ServerTimeRepository> repositoryProvider;
 
-  public DriverRepositoryFactory(AppModule module, NZV_2<DriverApi> apiProvider,
-      NZV_2<ServerTimeRepository> repositoryProvider) {
+  public DriverRepositoryFactory(AppModule module, Provider<DriverApi> apiProvider,
+      Provider<ServerTimeRepository> repositoryProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.repositoryProvider = repositoryProvider;
@@ -28,12 +28,12 @@ public final class DriverRepositoryFactory implements MRR_2<DriverRepository> {
   @Override public DriverRepository get() {
     // The api is read before the server time repository; either provider failing stops the
     // repository from being built.
-    return UQO.YCE_2.checkNotNull(module.provideDriverRepository(apiProvider.get(), repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideDriverRepository(apiProvider.get(), repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MRR_2<DriverRepository> create(AppModule module,
-      NZV_2<DriverApi> apiProvider,
-      NZV_2<ServerTimeRepository> repositoryProvider) {
+  public static Factory<DriverRepository> create(AppModule module,
+      Provider<DriverApi> apiProvider,
+      Provider<ServerTimeRepository> repositoryProvider) {
     return new DriverRepositoryFactory(module, apiProvider, repositoryProvider);
   }
 

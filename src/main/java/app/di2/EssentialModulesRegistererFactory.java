@@ -2,7 +2,7 @@ package app.di2;
 
 import inject.PresenterProvider;
 
-import factory.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.os.Handler;
@@ -23,7 +23,7 @@ import events.EventBus;
 
 import executor.UseCaseExecutor;
 
-import factory.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles the connectivity monitor from twelve dependencies, which cover receivers, use cases,

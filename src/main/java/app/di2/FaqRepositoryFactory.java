@@ -1,9 +1,9 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.datasource.SupportTicketDataSource;
 
@@ -12,11 +12,11 @@ import taxi.tap30.api.FaqApi;
 /**
  * Supplies support data built from the FAQ API.
  */
-public final class FaqRepositoryFactory implements MRR_2<SupportTicketDataSource> {
+public final class FaqRepositoryFactory implements Factory<SupportTicketDataSource> {
     public final FaqModule module;
-    public final NZV_2<FaqApi> faqApiProvider;
+    public final Provider<FaqApi> faqApiProvider;
 
-    public FaqRepositoryFactory(FaqModule module, NZV_2<FaqApi> faqApiProvider) {
+    public FaqRepositoryFactory(FaqModule module, Provider<FaqApi> faqApiProvider) {
         this.module = module;
         this.faqApiProvider = faqApiProvider;
     }
@@ -24,10 +24,10 @@ public final class FaqRepositoryFactory implements MRR_2<SupportTicketDataSource
     @Override
     public SupportTicketDataSource get() {
         // createFaqDataSource builds the support ticket data source. A null result throws.
-        return (SupportTicketDataSource) YCE_2.checkNotNull(this.module.createFaqDataSource(this.faqApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (SupportTicketDataSource) Preconditions.checkNotNull(this.module.createFaqDataSource(this.faqApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static MRR_2<SupportTicketDataSource> create(FaqModule module, NZV_2<FaqApi> faqApiProvider) {
+    public static Factory<SupportTicketDataSource> create(FaqModule module, Provider<FaqApi> faqApiProvider) {
         return new FaqRepositoryFactory(module, faqApiProvider);
     }
 

@@ -2,8 +2,8 @@ package app.di2;
 
 import app.datasource.LineFraudRepository;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LineFraudRepository from AppComponent.provideFraudRepository.

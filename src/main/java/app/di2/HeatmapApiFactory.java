@@ -1,22 +1,22 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import BKF.ODB_2;
+import retrofit2.Retrofit;
 
 import taxi.tap30.api.HeatmapApi;
 
 /**
  * Heatmap module factory with a single client dependency.
  */
-public final class HeatmapApiFactory implements MRR_2<HeatmapApi> {
+public final class HeatmapApiFactory implements Factory<HeatmapApi> {
     public final HeatmapModule module;
-    public final NZV_2<ODB_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public HeatmapApiFactory(HeatmapModule module, NZV_2<ODB_2> retrofitProvider) {
+    public HeatmapApiFactory(HeatmapModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -25,10 +25,10 @@ public final class HeatmapApiFactory implements MRR_2<HeatmapApi> {
     public HeatmapApi get() {
         // The heatmap API is built from the resolved client on each call. A null from the module
         // throws with the fixed message.
-        return (HeatmapApi) YCE_2.checkNotNull(this.module.heatmapApi(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (HeatmapApi) Preconditions.checkNotNull(this.module.heatmapApi(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static MRR_2<HeatmapApi> create(HeatmapModule module, NZV_2<ODB_2> retrofitProvider) {
+    public static Factory<HeatmapApi> create(HeatmapModule module, Provider<Retrofit> retrofitProvider) {
         return new HeatmapApiFactory(module, retrofitProvider);
     }
 }

@@ -9,7 +9,7 @@ import taxi.tap30.api.HeatmapApi;
 
 import network.Retrofit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.HeatmapRepositoryImpl;
 import app.datasource.HeatmapDataSource;

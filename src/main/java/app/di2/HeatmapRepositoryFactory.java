@@ -1,9 +1,9 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.datasource.HeatmapDataSource;
 
@@ -14,12 +14,12 @@ import taxi.tap30.api.HeatmapApi;
 /**
  * Supplies the heatmap data source from the heatmap API and Gson through the heatmap module.
  */
-public final class HeatmapRepositoryFactory implements MRR_2<HeatmapDataSource> {
+public final class HeatmapRepositoryFactory implements Factory<HeatmapDataSource> {
     public final HeatmapModule module;
-    public final NZV_2<HeatmapApi> heatmapApiProvider;
-    public final NZV_2<Gson> gsonProvider;
+    public final Provider<HeatmapApi> heatmapApiProvider;
+    public final Provider<Gson> gsonProvider;
 
-    public HeatmapRepositoryFactory(HeatmapModule module, NZV_2<HeatmapApi> heatmapApiProvider, NZV_2<Gson> gsonProvider) {
+    public HeatmapRepositoryFactory(HeatmapModule module, Provider<HeatmapApi> heatmapApiProvider, Provider<Gson> gsonProvider) {
         this.module = module;
         this.heatmapApiProvider = heatmapApiProvider;
         this.gsonProvider = gsonProvider;
@@ -29,10 +29,10 @@ public final class HeatmapRepositoryFactory implements MRR_2<HeatmapDataSource> 
     public HeatmapDataSource get() {
         // Both providers are resolved on each call, so whether one API instance is shared depends
         // on how those providers are scoped.
-        return (HeatmapDataSource) YCE_2.checkNotNull(this.module.heatmapRepository(this.heatmapApiProvider.get(), this.gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (HeatmapDataSource) Preconditions.checkNotNull(this.module.heatmapRepository(this.heatmapApiProvider.get(), this.gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static MRR_2<HeatmapDataSource> create(HeatmapModule module, NZV_2<HeatmapApi> heatmapApiProvider, NZV_2<Gson> gsonProvider) {
+    public static Factory<HeatmapDataSource> create(HeatmapModule module, Provider<HeatmapApi> heatmapApiProvider, Provider<Gson> gsonProvider) {
         return new HeatmapRepositoryFactory(module, heatmapApiProvider, gsonProvider);
     }
 }

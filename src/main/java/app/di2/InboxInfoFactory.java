@@ -2,9 +2,9 @@ package app.di2;
 
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import store.InboxInfoStore;
 import app.driver.usecase.GetInboxInfoUseCase;
 

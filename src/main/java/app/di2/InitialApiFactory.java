@@ -1,8 +1,8 @@
 package app.di2;
 
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import network.RestClient;
 import taxi.tap30.api.InitialApi;
 

@@ -1,8 +1,8 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,13 +14,13 @@ import taxi.tap30.api.InitialApi;
  * Declared as a source of AppSetupDataSource, although the class and its proxy name speak of an
  * initial repository.
  */
-public final class InitialRepositoryFactory implements MRR_2<AppSetupDataSource> {
+public final class InitialRepositoryFactory implements Factory<AppSetupDataSource> {
   public final ApiAndUseCaseModule module;
-  public final NZV_2<InitialApi> apiProvider;
-  public final NZV_2<Context> contextProvider;
+  public final Provider<InitialApi> apiProvider;
+  public final Provider<Context> contextProvider;
 
   public InitialRepositoryFactory(ApiAndUseCaseModule module,
-      NZV_2<InitialApi> apiProvider, NZV_2<Context> contextProvider) {
+      Provider<InitialApi> apiProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.contextProvider = contextProvider;
@@ -29,11 +29,11 @@ public final class InitialRepositoryFactory implements MRR_2<AppSetupDataSource>
   @Override public AppSetupDataSource get() {
     // The api is fetched before the context, matching the parameter order of
     // provideInitialDataSource; swapping the two providers would not compile.
-    return UQO.YCE_2.checkNotNull(module.provideInitialDataSource(apiProvider.get(), contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideInitialDataSource(apiProvider.get(), contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MRR_2<AppSetupDataSource> create(ApiAndUseCaseModule module,
-      NZV_2<InitialApi> apiProvider, NZV_2<Context> contextProvider) {
+  public static Factory<AppSetupDataSource> create(ApiAndUseCaseModule module,
+      Provider<InitialApi> apiProvider, Provider<Context> contextProvider) {
     return new InitialRepositoryFactory(module, apiProvider, contextProvider);
   }
 

@@ -2,8 +2,8 @@ package app.di2;
 
 import inject.PresenterProvider;
 
-import factory.Preconditions;
-import factory.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import events.EventBus;
 

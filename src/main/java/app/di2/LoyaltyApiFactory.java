@@ -1,8 +1,8 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
+import dagger.internal.Factory;
 
 import taxi.tap30.api.LoyaltyApi;
 
@@ -10,11 +10,11 @@ import taxi.tap30.api.LoyaltyApi;
  * Builds the loyalty api from ApiAndUseCaseModule, not AppModule, so a change to provideLoyaltyApi
  * belongs in that module.
  */
-public final class LoyaltyApiFactory implements MRR_2<LoyaltyApi> {
+public final class LoyaltyApiFactory implements Factory<LoyaltyApi> {
   public final ApiAndUseCaseModule module;
-  public final NZV_2<BKF.ODB_2> clientProvider;
+  public final Provider<retrofit2.Retrofit> clientProvider;
 
-  public LoyaltyApiFactory(ApiAndUseCaseModule module, NZV_2<BKF.ODB_2> clientProvider) {
+  public LoyaltyApiFactory(ApiAndUseCaseModule module, Provider<retrofit2.Retrofit> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -22,15 +22,15 @@ public final class LoyaltyApiFactory implements MRR_2<LoyaltyApi> {
   @Override public LoyaltyApi get() {
     // The client provider is read on every call, so each result is built from whatever client it
     // hands out at that moment.
-    return UQO.YCE_2.checkNotNull(module.provideLoyaltyApi(clientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideLoyaltyApi(clientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MRR_2<LoyaltyApi> create(ApiAndUseCaseModule module,
-      NZV_2<BKF.ODB_2> clientProvider) {
+  public static Factory<LoyaltyApi> create(ApiAndUseCaseModule module,
+      Provider<retrofit2.Retrofit> clientProvider) {
     return new LoyaltyApiFactory(module, clientProvider);
   }
 
-  public static LoyaltyApi proxyProvideLoyaltyApi(ApiAndUseCaseModule instance, BKF.ODB_2 client) {
+  public static LoyaltyApi proxyProvideLoyaltyApi(ApiAndUseCaseModule instance, retrofit2.Retrofit client) {
     return instance.provideLoyaltyApi(client);
   }
 }

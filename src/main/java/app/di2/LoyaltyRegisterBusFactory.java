@@ -2,8 +2,8 @@ package app.di2;
 
 import events.EventBus;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import loyalty.LoyaltyRegisterEvent;
 

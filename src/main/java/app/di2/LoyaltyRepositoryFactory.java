@@ -1,9 +1,9 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.datasource.LoyaltyDataSource;
 
@@ -12,11 +12,11 @@ import taxi.tap30.api.LoyaltyApi;
 /**
  * Builds the loyalty data source.
  */
-public final class LoyaltyRepositoryFactory implements MRR_2<LoyaltyDataSource> {
+public final class LoyaltyRepositoryFactory implements Factory<LoyaltyDataSource> {
     public final ApiAndUseCaseModule module;
-    public final NZV_2<LoyaltyApi> loyaltyApiProvider;
+    public final Provider<LoyaltyApi> loyaltyApiProvider;
 
-    public LoyaltyRepositoryFactory(ApiAndUseCaseModule module, NZV_2<LoyaltyApi> loyaltyApiProvider) {
+    public LoyaltyRepositoryFactory(ApiAndUseCaseModule module, Provider<LoyaltyApi> loyaltyApiProvider) {
         this.module = module;
         this.loyaltyApiProvider = loyaltyApiProvider;
     }
@@ -25,10 +25,10 @@ public final class LoyaltyRepositoryFactory implements MRR_2<LoyaltyDataSource> 
     public LoyaltyDataSource get() {
         // The loyalty API is resolved on each call. The module's result must be non-null or this
         // throws with the fixed message.
-        return (LoyaltyDataSource) YCE_2.checkNotNull(this.module.provideLoyaltyDataSource(this.loyaltyApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (LoyaltyDataSource) Preconditions.checkNotNull(this.module.provideLoyaltyDataSource(this.loyaltyApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static MRR_2<LoyaltyDataSource> create(ApiAndUseCaseModule module, NZV_2<LoyaltyApi> loyaltyApiProvider) {
+    public static Factory<LoyaltyDataSource> create(ApiAndUseCaseModule module, Provider<LoyaltyApi> loyaltyApiProvider) {
         return new LoyaltyRepositoryFactory(module, loyaltyApiProvider);
     }
 

@@ -6,7 +6,7 @@ import app.messages.usecases.DeleteMessageUseCase;
 
 import executor.PostExecutionThread;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message use cases are all built on the same MessageDataSource. Each provider rejects null inputs

@@ -1,6 +1,6 @@
 package app.di2;
 
-import UQO.MRR_2;
+import dagger.internal.Factory;
 
 import store.MotivationDataStore;
 
@@ -8,7 +8,7 @@ import store.MotivationDataStore;
  * Takes no inputs, so whether the same store comes back each time rests entirely with
  * provideMotivationDataStore.
  */
-public final class MotivationDataStoreFactory implements MRR_2<MotivationDataStore> {
+public final class MotivationDataStoreFactory implements Factory<MotivationDataStore> {
   public final AppModule module;
 
   public MotivationDataStoreFactory(AppModule module) {
@@ -16,10 +16,10 @@ public final class MotivationDataStoreFactory implements MRR_2<MotivationDataSto
   }
 
   @Override public MotivationDataStore get() {
-    return UQO.YCE_2.checkNotNull(module.provideMotivationDataStore(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideMotivationDataStore(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MRR_2<MotivationDataStore> create(AppModule module) {
+  public static Factory<MotivationDataStore> create(AppModule module) {
     return new MotivationDataStoreFactory(module);
   }
 

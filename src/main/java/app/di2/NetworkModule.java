@@ -34,8 +34,8 @@ public final class NetworkModule {
     // by the passed client itself do not get it.
     Retrofit build = (new Retrofit.Builder())
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .addCallAdapterFactory(KHO.AOP_2.create())
-        .addCallAdapterFactory(ILV.OJW_2.Companion.create())
+        .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+        .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory.Companion.create())
         .baseUrl("https://driver.example/api/")
         .client(client.newBuilder().addInterceptor(authTokenInterceptor).build())
         .build();

@@ -1,8 +1,8 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
+import dagger.internal.Factory;
 
 import android.net.ConnectivityManager;
 
@@ -15,16 +15,16 @@ import executor.UseCaseExecutor;
  * Declared as a source of InternetConnectionUseCase, though the module method is named as a
  * repository provider and the proxy as a network status one.
  */
-public final class NetworkModuleStatusFactory implements MRR_2<InternetConnectionUseCase> {
+public final class NetworkModuleStatusFactory implements Factory<InternetConnectionUseCase> {
   public final AppModule module;
-  public final NZV_2<UseCaseExecutor> stateProvider;
-  public final NZV_2<PostExecutionThread> configProvider;
-  public final NZV_2<ConnectivityManager> connectivityManagerProvider;
+  public final Provider<UseCaseExecutor> stateProvider;
+  public final Provider<PostExecutionThread> configProvider;
+  public final Provider<ConnectivityManager> connectivityManagerProvider;
 
   public NetworkModuleStatusFactory(AppModule module,
-      NZV_2<UseCaseExecutor> stateProvider,
-      NZV_2<PostExecutionThread> configProvider,
-      NZV_2<ConnectivityManager> connectivityManagerProvider) {
+      Provider<UseCaseExecutor> stateProvider,
+      Provider<PostExecutionThread> configProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
     this.configProvider = configProvider;
@@ -34,13 +34,13 @@ public final class NetworkModuleStatusFactory implements MRR_2<InternetConnectio
   @Override public InternetConnectionUseCase get() {
     // All three providers are read on each call before the module runs, so a failure in any of
     // them stops the use case from being built.
-    return UQO.YCE_2.checkNotNull(module.provideConnectivityRepository(stateProvider.get(), configProvider.get(), connectivityManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideConnectivityRepository(stateProvider.get(), configProvider.get(), connectivityManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MRR_2<InternetConnectionUseCase> create(AppModule module,
-      NZV_2<UseCaseExecutor> stateProvider,
-      NZV_2<PostExecutionThread> configProvider,
-      NZV_2<ConnectivityManager> connectivityManagerProvider) {
+  public static Factory<InternetConnectionUseCase> create(AppModule module,
+      Provider<UseCaseExecutor> stateProvider,
+      Provider<PostExecutionThread> configProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider) {
     return new NetworkModuleStatusFactory(module, stateProvider, configProvider, connectivityManagerProvider);
   }
 

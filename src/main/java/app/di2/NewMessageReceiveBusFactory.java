@@ -1,6 +1,6 @@
 package app.di2;
 
-import UQO.MRR_2;
+import dagger.internal.Factory;
 
 import events.TipRuleEvent;
 
@@ -8,7 +8,7 @@ import events.TipRuleEvent;
  * Declared as a source of TipRuleEvent, though the module method is named provideSettingsStore and
  * the class a message bus.
  */
-public final class NewMessageReceiveBusFactory implements MRR_2<TipRuleEvent> {
+public final class NewMessageReceiveBusFactory implements Factory<TipRuleEvent> {
   public final AppModule module;
 
   public NewMessageReceiveBusFactory(AppModule module) {
@@ -17,10 +17,10 @@ public final class NewMessageReceiveBusFactory implements MRR_2<TipRuleEvent> {
 
   @Override public TipRuleEvent get() {
     // A null event fails here instead of reaching its consumers.
-    return UQO.YCE_2.checkNotNull(module.provideSettingsStore(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideSettingsStore(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MRR_2<TipRuleEvent> create(AppModule module) {
+  public static Factory<TipRuleEvent> create(AppModule module) {
     return new NewMessageReceiveBusFactory(module);
   }
 

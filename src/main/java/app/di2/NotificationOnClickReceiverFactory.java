@@ -1,6 +1,6 @@
 package app.di2;
 
-import UQO.MRR_2;
+import dagger.internal.Factory;
 
 import taxi.tap30.driver.receiver.NotificationOnClickBroadcastReceiver;
 
@@ -8,7 +8,7 @@ import taxi.tap30.driver.receiver.NotificationOnClickBroadcastReceiver;
  * Has no inputs; whether the same receiver is reused or a new one made depends only on
  * provideNotificationClickReceiver.
  */
-public final class NotificationOnClickReceiverFactory implements MRR_2<NotificationOnClickBroadcastReceiver> {
+public final class NotificationOnClickReceiverFactory implements Factory<NotificationOnClickBroadcastReceiver> {
   public final AppModule module;
 
   public NotificationOnClickReceiverFactory(AppModule module) {
@@ -17,10 +17,10 @@ public final class NotificationOnClickReceiverFactory implements MRR_2<Notificat
 
   @Override public NotificationOnClickBroadcastReceiver get() {
     // A null receiver fails here instead of on first use.
-    return UQO.YCE_2.checkNotNull(module.provideNotificationClickReceiver(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideNotificationClickReceiver(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MRR_2<NotificationOnClickBroadcastReceiver> create(AppModule module) {
+  public static Factory<NotificationOnClickBroadcastReceiver> create(AppModule module) {
     return new NotificationOnClickReceiverFactory(module);
   }
 

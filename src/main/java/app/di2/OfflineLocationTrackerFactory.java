@@ -4,10 +4,10 @@ import account.AccountRepository;
 
 import app.datasource.DeveloperSettingsDataSource;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tracker.OfflineLocationTracker;
 

@@ -3,9 +3,9 @@ package app.di2;
 import android.content.Context;
 import app.datasource.DeviceDataSource;
 import http.DriveOkHttpConfig;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import net.alvanex.LoggingInterceptor;
 
 /**

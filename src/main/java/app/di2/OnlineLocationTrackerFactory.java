@@ -3,9 +3,9 @@ package app.di2;
 import app.datasource.DeveloperSettingsDataSource;
 import app.datasource.DriverStatusRepository;
 import app.datasource.LocationRepository;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.location2.LocationTracker;
 import tracker.OnlineLocationTracker;
 

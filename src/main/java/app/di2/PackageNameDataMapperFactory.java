@@ -1,9 +1,9 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mapper.PackageNameDataMapper;
 
@@ -12,11 +12,11 @@ import android.content.Context;
 /**
  * Supplies the package-name mapper, which needs only a context.
  */
-public final class PackageNameDataMapperFactory implements MRR_2<PackageNameDataMapper> {
+public final class PackageNameDataMapperFactory implements Factory<PackageNameDataMapper> {
     public final AppUseCaseModule module;
-    public final NZV_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public PackageNameDataMapperFactory(AppUseCaseModule module, NZV_2<Context> contextProvider) {
+    public PackageNameDataMapperFactory(AppUseCaseModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -24,10 +24,10 @@ public final class PackageNameDataMapperFactory implements MRR_2<PackageNameData
     @Override
     public PackageNameDataMapper get() {
         // A context is resolved per call. A null mapper from the module throws.
-        return (PackageNameDataMapper) YCE_2.checkNotNull(this.module.providePackageNameDataMapper$tap30_driver_2_15_2_102015002_productionFinalRelease(this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (PackageNameDataMapper) Preconditions.checkNotNull(this.module.providePackageNameDataMapper$tap30_driver_2_15_2_102015002_productionFinalRelease(this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static MRR_2<PackageNameDataMapper> create(AppUseCaseModule module, NZV_2<Context> contextProvider) {
+    public static Factory<PackageNameDataMapper> create(AppUseCaseModule module, Provider<Context> contextProvider) {
         return new PackageNameDataMapperFactory(module, contextProvider);
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import app.datasource.PaymentDataSource;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import payment.PaymentTransaction;
 
 /**

@@ -1,11 +1,11 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import BKF.ODB_2;
+import retrofit2.Retrofit;
 
 import taxi.tap30.api.DebugApi;
 
@@ -13,23 +13,23 @@ import taxi.tap30.api.DebugApi;
  * Dagger factory for the debug API; the retrofit instance is fetched from its provider on every
  * get rather than held.
  */
-public final class ProvideDebugApiFactory implements MRR_2<DebugApi> {
+public final class ProvideDebugApiFactory implements Factory<DebugApi> {
     public final AppModule module;
-    public final NZV_2<ODB_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public ProvideDebugApiFactory(AppModule module, NZV_2<ODB_2> retrofitProvider) {
+    public ProvideDebugApiFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static MRR_2<DebugApi> create(AppModule module, NZV_2<ODB_2> retrofitProvider) {
+    public static Factory<DebugApi> create(AppModule module, Provider<Retrofit> retrofitProvider) {
         return new ProvideDebugApiFactory(module, retrofitProvider);
     }
 
     /**
      * Static variant taking an already resolved retrofit instance and skipping the null check.
      */
-    public static DebugApi proxyProvideDebugApi(AppModule module, ODB_2 retrofit) {
+    public static DebugApi proxyProvideDebugApi(AppModule module, Retrofit retrofit) {
         return module.provideDebugApi(retrofit);
     }
 
@@ -37,7 +37,7 @@ public final class ProvideDebugApiFactory implements MRR_2<DebugApi> {
     public DebugApi get() {
         // A null result from the module throws here instead of reaching injection sites.
         DebugApi result = module.provideDebugApi(retrofitProvider.get());
-        YCE_2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

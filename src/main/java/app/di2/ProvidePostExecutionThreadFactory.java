@@ -2,21 +2,21 @@ package app.di2;
 
 import executor.PostExecutionThread;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that delegates to the module's main thread scheduler binding and rejects a null
  * result.
  */
-public final class ProvidePostExecutionThreadFactory implements MRR_2<PostExecutionThread> {
+public final class ProvidePostExecutionThreadFactory implements Factory<PostExecutionThread> {
     public final AppModule module;
 
     public ProvidePostExecutionThreadFactory(AppModule module) {
         this.module = module;
     }
 
-    public static MRR_2<PostExecutionThread> create(AppModule module) {
+    public static Factory<PostExecutionThread> create(AppModule module) {
         return new ProvidePostExecutionThreadFactory(module);
     }
 
@@ -30,7 +30,7 @@ public final class ProvidePostExecutionThreadFactory implements MRR_2<PostExecut
     @Override
     public PostExecutionThread get() {
         PostExecutionThread result = module.provideMainThreadScheduler();
-        YCE_2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -2,21 +2,21 @@ package app.di2;
 
 import notification.NotificationLauncher;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the notification launcher binding; each get builds a new starter through the
  * module.
  */
-public final class ProvideServiceStarterFactory implements MRR_2<NotificationLauncher> {
+public final class ProvideServiceStarterFactory implements Factory<NotificationLauncher> {
     public final AppModule module;
 
     public ProvideServiceStarterFactory(AppModule module) {
         this.module = module;
     }
 
-    public static MRR_2<NotificationLauncher> create(AppModule module) {
+    public static Factory<NotificationLauncher> create(AppModule module) {
         return new ProvideServiceStarterFactory(module);
     }
 
@@ -30,7 +30,7 @@ public final class ProvideServiceStarterFactory implements MRR_2<NotificationLau
     @Override
     public NotificationLauncher get() {
         NotificationLauncher result = module.provideServiceStarter();
-        YCE_2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

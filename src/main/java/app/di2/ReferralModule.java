@@ -3,7 +3,7 @@ package app.di2;
 import executor.UseCaseExecutor;
 import executor.PostExecutionThread;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All referral use cases share the same executor, thread and DriverRepository inputs. Each

@@ -1,9 +1,9 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
@@ -13,13 +13,13 @@ import app.driver.usecase.GetReferralRewardUseCase;
 /**
  * Supplies the referral-reward use case. Its repository provider is the driver repository.
  */
-public final class ReferralRewardFactory implements MRR_2<GetReferralRewardUseCase> {
+public final class ReferralRewardFactory implements Factory<GetReferralRewardUseCase> {
     public final ReferralModule module;
-    public final NZV_2<UseCaseExecutor> useCaseExecutorProvider;
-    public final NZV_2<PostExecutionThread> postExecutionThreadProvider;
-    public final NZV_2<DriverRepository> supportRepositoryProvider;
+    public final Provider<UseCaseExecutor> useCaseExecutorProvider;
+    public final Provider<PostExecutionThread> postExecutionThreadProvider;
+    public final Provider<DriverRepository> supportRepositoryProvider;
 
-    public ReferralRewardFactory(ReferralModule module, NZV_2<UseCaseExecutor> useCaseExecutorProvider, NZV_2<PostExecutionThread> postExecutionThreadProvider, NZV_2<DriverRepository> supportRepositoryProvider) {
+    public ReferralRewardFactory(ReferralModule module, Provider<UseCaseExecutor> useCaseExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<DriverRepository> supportRepositoryProvider) {
         this.module = module;
         this.useCaseExecutorProvider = useCaseExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -30,13 +30,13 @@ public final class ReferralRewardFactory implements MRR_2<GetReferralRewardUseCa
     public GetReferralRewardUseCase get() {
         // Each call pulls all three providers. A null from the referral module throws instead of
         // returning.
-        return (GetReferralRewardUseCase) YCE_2.checkNotNull(this.module.provideReferralReward(this.useCaseExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.supportRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (GetReferralRewardUseCase) Preconditions.checkNotNull(this.module.provideReferralReward(this.useCaseExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.supportRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Plain constructor wrapper that keeps providers unresolved.
      */
-    public static MRR_2<GetReferralRewardUseCase> create(ReferralModule module, NZV_2<UseCaseExecutor> useCaseExecutorProvider, NZV_2<PostExecutionThread> postExecutionThreadProvider, NZV_2<DriverRepository> supportRepositoryProvider) {
+    public static Factory<GetReferralRewardUseCase> create(ReferralModule module, Provider<UseCaseExecutor> useCaseExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<DriverRepository> supportRepositoryProvider) {
         return new ReferralRewardFactory(module, useCaseExecutorProvider, postExecutionThreadProvider, supportRepositoryProvider);
     }
 }

@@ -3,9 +3,9 @@ package app.di2;
 import account.AuthInterceptor;
 import com.google.gson.Gson;
 import http.DriveOkHttpConfig;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import network.RestClient;
 
 /**

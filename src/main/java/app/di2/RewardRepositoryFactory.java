@@ -1,9 +1,9 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.reward.RewardActiveApi;
 import app.reward.RewardRepository;
@@ -11,11 +11,11 @@ import app.reward.RewardRepository;
 /**
  * Builds the reward repository from the active-reward API.
  */
-public final class RewardRepositoryFactory implements MRR_2<RewardRepository> {
+public final class RewardRepositoryFactory implements Factory<RewardRepository> {
     public final AppModule module;
-    public final NZV_2<RewardActiveApi> rewardApiProvider;
+    public final Provider<RewardActiveApi> rewardApiProvider;
 
-    public RewardRepositoryFactory(AppModule module, NZV_2<RewardActiveApi> rewardApiProvider) {
+    public RewardRepositoryFactory(AppModule module, Provider<RewardActiveApi> rewardApiProvider) {
         this.module = module;
         this.rewardApiProvider = rewardApiProvider;
     }
@@ -23,10 +23,10 @@ public final class RewardRepositoryFactory implements MRR_2<RewardRepository> {
     @Override
     public RewardRepository get() {
         // A null reward repository from the module throws here, so consumers never receive null.
-        return (RewardRepository) YCE_2.checkNotNull(this.module.provideRewardRepository(this.rewardApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (RewardRepository) Preconditions.checkNotNull(this.module.provideRewardRepository(this.rewardApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static MRR_2<RewardRepository> create(AppModule module, NZV_2<RewardActiveApi> rewardApiProvider) {
+    public static Factory<RewardRepository> create(AppModule module, Provider<RewardActiveApi> rewardApiProvider) {
         return new RewardRepositoryFactory(module, rewardApiProvider);
     }
 

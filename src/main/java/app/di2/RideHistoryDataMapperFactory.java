@@ -1,9 +1,9 @@
 package app.di2;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import mapper.RideHistoryDataMapper;
 

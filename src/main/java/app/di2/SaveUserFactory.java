@@ -1,9 +1,9 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
@@ -14,13 +14,13 @@ import app.update.SaveUserUseCase;
  * Factory for the save-user use case, fed by the executor, post-execution thread and user
  * repository providers.
  */
-public final class SaveUserFactory implements MRR_2<SaveUserUseCase> {
+public final class SaveUserFactory implements Factory<SaveUserUseCase> {
     public final AccountModule module;
-    public final NZV_2<UseCaseExecutor> useCaseExecutorProvider;
-    public final NZV_2<PostExecutionThread> postExecutionThreadProvider;
-    public final NZV_2<UserRepository> userRepositoryProvider;
+    public final Provider<UseCaseExecutor> useCaseExecutorProvider;
+    public final Provider<PostExecutionThread> postExecutionThreadProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public SaveUserFactory(AccountModule module, NZV_2<UseCaseExecutor> useCaseExecutorProvider, NZV_2<PostExecutionThread> postExecutionThreadProvider, NZV_2<UserRepository> userRepositoryProvider) {
+    public SaveUserFactory(AccountModule module, Provider<UseCaseExecutor> useCaseExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<UserRepository> userRepositoryProvider) {
         this.module = module;
         this.useCaseExecutorProvider = useCaseExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -31,13 +31,13 @@ public final class SaveUserFactory implements MRR_2<SaveUserUseCase> {
     public SaveUserUseCase get() {
         // Dependencies are fetched fresh per call in the given order. A null use case from the
         // module fails fast with the fixed message.
-        return (SaveUserUseCase) YCE_2.checkNotNull(this.module.provideSaveUser$tap30_driver_2_15_2_102015002_productionFinalRelease(this.useCaseExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.userRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (SaveUserUseCase) Preconditions.checkNotNull(this.module.provideSaveUser$tap30_driver_2_15_2_102015002_productionFinalRelease(this.useCaseExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.userRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Only stores the providers. No dependency is resolved until get().
      */
-    public static MRR_2<SaveUserUseCase> create(AccountModule module, NZV_2<UseCaseExecutor> useCaseExecutorProvider, NZV_2<PostExecutionThread> postExecutionThreadProvider, NZV_2<UserRepository> userRepositoryProvider) {
+    public static Factory<SaveUserUseCase> create(AccountModule module, Provider<UseCaseExecutor> useCaseExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<UserRepository> userRepositoryProvider) {
         return new SaveUserFactory(module, useCaseExecutorProvider, postExecutionThreadProvider, userRepositoryProvider);
     }
 }

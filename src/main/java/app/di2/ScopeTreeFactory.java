@@ -1,19 +1,19 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import scope.ScopeTree;
 
 import app.di.AppComponent2;
 
-public final class ScopeTreeFactory implements MRR_2<ScopeTree> {
+public final class ScopeTreeFactory implements Factory<ScopeTree> {
     public final AppModule module;
-    public final NZV_2<AppComponent2> scopeProvider;
+    public final Provider<AppComponent2> scopeProvider;
 
-    public ScopeTreeFactory(AppModule module, NZV_2<AppComponent2> scopeProvider) {
+    public ScopeTreeFactory(AppModule module, Provider<AppComponent2> scopeProvider) {
         this.module = module;
         this.scopeProvider = scopeProvider;
     }
@@ -21,10 +21,10 @@ public final class ScopeTreeFactory implements MRR_2<ScopeTree> {
     @Override
     public ScopeTree get() {
         // The component is resolved on each call and passed to the module. A null tree throws.
-        return (ScopeTree) YCE_2.checkNotNull(this.module.scopeTree(this.scopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (ScopeTree) Preconditions.checkNotNull(this.module.scopeTree(this.scopeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static MRR_2<ScopeTree> create(AppModule module, NZV_2<AppComponent2> scopeProvider) {
+    public static Factory<ScopeTree> create(AppModule module, Provider<AppComponent2> scopeProvider) {
         return new ScopeTreeFactory(module, scopeProvider);
     }
 

@@ -2,7 +2,7 @@ package app.di2;
 
 import network.Retrofit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taxi.tap30.api.SettlementApi;
 

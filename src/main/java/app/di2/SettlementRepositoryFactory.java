@@ -1,9 +1,9 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.datasource.SettlementRepository;
 
@@ -12,11 +12,11 @@ import taxi.tap30.api.SettlementApi;
 /**
  * Provides the settlement repository, whose only input is the settlement API.
  */
-public final class SettlementRepositoryFactory implements MRR_2<SettlementRepository> {
+public final class SettlementRepositoryFactory implements Factory<SettlementRepository> {
     public final SettlementModule module;
-    public final NZV_2<SettlementApi> settlementApiProvider;
+    public final Provider<SettlementApi> settlementApiProvider;
 
-    public SettlementRepositoryFactory(SettlementModule module, NZV_2<SettlementApi> settlementApiProvider) {
+    public SettlementRepositoryFactory(SettlementModule module, Provider<SettlementApi> settlementApiProvider) {
         this.module = module;
         this.settlementApiProvider = settlementApiProvider;
     }
@@ -25,10 +25,10 @@ public final class SettlementRepositoryFactory implements MRR_2<SettlementReposi
     public SettlementRepository get() {
         // The settlement API is resolved per call. A null repository from the module raises an
         // exception carrying the fixed message.
-        return (SettlementRepository) YCE_2.checkNotNull(this.module.provideSettlementRepository(this.settlementApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (SettlementRepository) Preconditions.checkNotNull(this.module.provideSettlementRepository(this.settlementApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static MRR_2<SettlementRepository> create(SettlementModule module, NZV_2<SettlementApi> settlementApiProvider) {
+    public static Factory<SettlementRepository> create(SettlementModule module, Provider<SettlementApi> settlementApiProvider) {
         return new SettlementRepositoryFactory(module, settlementApiProvider);
     }
 }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
+import dagger.internal.Factory;
 
 import app.domain.GetSupportPhoneNumberUseCase;
 
@@ -15,16 +15,16 @@ import store.NameStore;
  * The post-execution thread comes before the executor here, the reverse of the other use case
  * factories.
  */
-public final class SupportPhoneNumberFactory implements MRR_2<GetSupportPhoneNumberUseCase> {
+public final class SupportPhoneNumberFactory implements Factory<GetSupportPhoneNumberUseCase> {
   public final AppModule module;
-  public final NZV_2<PostExecutionThread> configProvider;
-  public final NZV_2<UseCaseExecutor> stateProvider;
-  public final NZV_2<NameStore> phoneProvider;
+  public final Provider<PostExecutionThread> configProvider;
+  public final Provider<UseCaseExecutor> stateProvider;
+  public final Provider<NameStore> phoneProvider;
 
   public SupportPhoneNumberFactory(AppModule module,
-      NZV_2<PostExecutionThread> configProvider,
-      NZV_2<UseCaseExecutor> stateProvider,
-      NZV_2<NameStore> phoneProvider) {
+      Provider<PostExecutionThread> configProvider,
+      Provider<UseCaseExecutor> stateProvider,
+      Provider<NameStore> phoneProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.stateProvider = stateProvider;
@@ -34,13 +34,13 @@ public final class SupportPhoneNumberFactory implements MRR_2<GetSupportPhoneNum
   @Override public GetSupportPhoneNumberUseCase get() {
     // The order follows provideSupportPhoneNumber: post-execution thread, executor, name store;
     // the field names state and config do not describe these types.
-    return UQO.YCE_2.checkNotNull(module.provideSupportPhoneNumber(configProvider.get(), stateProvider.get(), phoneProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideSupportPhoneNumber(configProvider.get(), stateProvider.get(), phoneProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MRR_2<GetSupportPhoneNumberUseCase> create(AppModule module,
-      NZV_2<PostExecutionThread> configProvider,
-      NZV_2<UseCaseExecutor> stateProvider,
-      NZV_2<NameStore> phoneProvider) {
+  public static Factory<GetSupportPhoneNumberUseCase> create(AppModule module,
+      Provider<PostExecutionThread> configProvider,
+      Provider<UseCaseExecutor> stateProvider,
+      Provider<NameStore> phoneProvider) {
     return new SupportPhoneNumberFactory(module, configProvider, stateProvider, phoneProvider);
   }
 

@@ -3,10 +3,10 @@ package app.di2;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetTicketsPage through TicketModule.provideTicketList, resolving its three providers on

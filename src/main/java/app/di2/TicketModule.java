@@ -3,7 +3,7 @@ package app.di2;
 import executor.UseCaseExecutor;
 import executor.PostExecutionThread;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the ticket-list provider; ticket details come from TicketModuleProvider.

@@ -1,9 +1,9 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.datasource.TraversedDistanceDataSource;
 
@@ -12,11 +12,11 @@ import taxi.tap30.api.TraverseDistanceAPI;
 /**
  * Supplies the traversed-distance data source, whose single input is that API.
  */
-public final class TraversedDistanceRepositoryFactory implements MRR_2<TraversedDistanceDataSource> {
+public final class TraversedDistanceRepositoryFactory implements Factory<TraversedDistanceDataSource> {
     public final AppModule module;
-    public final NZV_2<TraverseDistanceAPI> traverseDistanceApiProvider;
+    public final Provider<TraverseDistanceAPI> traverseDistanceApiProvider;
 
-    public TraversedDistanceRepositoryFactory(AppModule module, NZV_2<TraverseDistanceAPI> traverseDistanceApiProvider) {
+    public TraversedDistanceRepositoryFactory(AppModule module, Provider<TraverseDistanceAPI> traverseDistanceApiProvider) {
         this.module = module;
         this.traverseDistanceApiProvider = traverseDistanceApiProvider;
     }
@@ -25,10 +25,10 @@ public final class TraversedDistanceRepositoryFactory implements MRR_2<Traversed
     public TraversedDistanceDataSource get() {
         // The traversed-distance API is resolved each call. A null data source from the module
         // throws here rather than reaching the caller.
-        return (TraversedDistanceDataSource) YCE_2.checkNotNull(this.module.provideTraversedDistanceRepository(this.traverseDistanceApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (TraversedDistanceDataSource) Preconditions.checkNotNull(this.module.provideTraversedDistanceRepository(this.traverseDistanceApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static MRR_2<TraversedDistanceDataSource> create(AppModule module, NZV_2<TraverseDistanceAPI> traverseDistanceApiProvider) {
+    public static Factory<TraversedDistanceDataSource> create(AppModule module, Provider<TraverseDistanceAPI> traverseDistanceApiProvider) {
         return new TraversedDistanceRepositoryFactory(module, traverseDistanceApiProvider);
     }
 

@@ -1,7 +1,7 @@
 package app.di2;
 
-import factory.Preconditions;
-import factory.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import store.TutorialDataStore;
 

@@ -4,9 +4,9 @@ import app.datasource.TutorialRepository;
 import app.domain.GetTutorialCoursesUseCase;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import store.TutorialDataStore;
 
 /**

@@ -1,8 +1,8 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
+import dagger.internal.Factory;
 
 import app.datasource.DriverRepository;
 
@@ -15,16 +15,16 @@ import executor.UseCaseExecutor;
  * The module method behind this is buildSecondUseCase; the credit threshold appears only in the
  * type and class names.
  */
-public final class UpdatePositiveCreditThresholdFactory implements MRR_2<UpdatePositiveCreditThresholdUseCase> {
+public final class UpdatePositiveCreditThresholdFactory implements Factory<UpdatePositiveCreditThresholdUseCase> {
   public final ApiAndUseCaseModule module;
-  public final NZV_2<UseCaseExecutor> stateProvider;
-  public final NZV_2<PostExecutionThread> configProvider;
-  public final NZV_2<DriverRepository> repositoryProvider;
+  public final Provider<UseCaseExecutor> stateProvider;
+  public final Provider<PostExecutionThread> configProvider;
+  public final Provider<DriverRepository> repositoryProvider;
 
   public UpdatePositiveCreditThresholdFactory(ApiAndUseCaseModule module,
-      NZV_2<UseCaseExecutor> stateProvider,
-      NZV_2<PostExecutionThread> configProvider,
-      NZV_2<DriverRepository> repositoryProvider) {
+      Provider<UseCaseExecutor> stateProvider,
+      Provider<PostExecutionThread> configProvider,
+      Provider<DriverRepository> repositoryProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
     this.configProvider = configProvider;
@@ -34,13 +34,13 @@ public final class UpdatePositiveCreditThresholdFactory implements MRR_2<UpdateP
   @Override public UpdatePositiveCreditThresholdUseCase get() {
     // The arguments go in executor, post-execution thread, driver repository order; reordering the
     // providers would break the call at compile time since the types differ.
-    return UQO.YCE_2.checkNotNull(module.buildSecondUseCase(stateProvider.get(), configProvider.get(), repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.buildSecondUseCase(stateProvider.get(), configProvider.get(), repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MRR_2<UpdatePositiveCreditThresholdUseCase> create(
-      ApiAndUseCaseModule module, NZV_2<UseCaseExecutor> stateProvider,
-      NZV_2<PostExecutionThread> configProvider,
-      NZV_2<DriverRepository> repositoryProvider) {
+  public static Factory<UpdatePositiveCreditThresholdUseCase> create(
+      ApiAndUseCaseModule module, Provider<UseCaseExecutor> stateProvider,
+      Provider<PostExecutionThread> configProvider,
+      Provider<DriverRepository> repositoryProvider) {
     return new UpdatePositiveCreditThresholdFactory(module, stateProvider, configProvider, repositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package app.di2;
 
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
-import OSK.RPN_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.domain.UpdateVideoStatusUseCase;
 import app.datasource.TutorialRepository;
 import store.TutorialDataStore;
@@ -13,10 +13,10 @@ public final class UpdateVideoStatusModule {
      * the parameter name, not later inside the use case.
      */
     public final UpdateVideoStatusUseCase updateVideoStatus(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, TutorialRepository supportRepository, TutorialDataStore tutorialDataStore) {
-        RPN_2.checkParameterIsNotNull(useCaseExecutor, "useCaseExecutor");
-        RPN_2.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
-        RPN_2.checkParameterIsNotNull(supportRepository, "supportRepository");
-        RPN_2.checkParameterIsNotNull(tutorialDataStore, "tutorialDataStore");
+        Intrinsics.checkParameterIsNotNull(useCaseExecutor, "useCaseExecutor");
+        Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkParameterIsNotNull(supportRepository, "supportRepository");
+        Intrinsics.checkParameterIsNotNull(tutorialDataStore, "tutorialDataStore");
         return new UpdateVideoStatusUseCase(useCaseExecutor, postExecutionThread, supportRepository, tutorialDataStore);
     }
 }

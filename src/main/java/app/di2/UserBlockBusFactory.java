@@ -2,8 +2,8 @@ package app.di2;
 
 import events.SupportEvent;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SupportEvent by delegating to AppComponent.provideModelStore.

@@ -1,11 +1,11 @@
 package app.di2;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import events.TipEvent;
 
-public final class UserErrorBusFactory implements MRR_2<TipEvent> {
+public final class UserErrorBusFactory implements Factory<TipEvent> {
     public final AppModule module;
 
     public UserErrorBusFactory(AppModule module) {
@@ -15,10 +15,10 @@ public final class UserErrorBusFactory implements MRR_2<TipEvent> {
     @Override
     public TipEvent get() {
         // The value comes from provideLocalStore. A null result throws with the fixed message.
-        return (TipEvent) YCE_2.checkNotNull(this.module.provideLocalStore(), "Cannot return null from a non-@Nullable @Provides method");
+        return (TipEvent) Preconditions.checkNotNull(this.module.provideLocalStore(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static MRR_2<TipEvent> create(AppModule module) {
+    public static Factory<TipEvent> create(AppModule module) {
         return new UserErrorBusFactory(module);
     }
 

@@ -3,9 +3,9 @@ package app.di2;
 import app.datasource.AppSetupDataSource;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
-import inject.Provider;
-import internal.Factory;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.update.CheckOptionalUpdate;
 
 /**

@@ -1,14 +1,14 @@
 package app.di2;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.datasource.UserRepository;
 
 /**
  * Factory for the user repository from the app module.
  */
-public final class UserRepositoryFactory implements MRR_2<UserRepository> {
+public final class UserRepositoryFactory implements Factory<UserRepository> {
     public final AppModule module;
 
     public UserRepositoryFactory(AppModule module) {
@@ -18,10 +18,10 @@ public final class UserRepositoryFactory implements MRR_2<UserRepository> {
     @Override
     public UserRepository get() {
         // Takes no inputs. The only check is that the module does not return null.
-        return (UserRepository) YCE_2.checkNotNull(this.module.provideUserRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return (UserRepository) Preconditions.checkNotNull(this.module.provideUserRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static MRR_2<UserRepository> create(AppModule module) {
+    public static Factory<UserRepository> create(AppModule module) {
         return new UserRepositoryFactory(module);
     }
 

@@ -1,9 +1,9 @@
 package app.di2;
 
-import QFW.NZV_2;
+import javax.inject.Provider;
 
-import UQO.MRR_2;
-import UQO.YCE_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import account.AccountRepository;
 
@@ -12,11 +12,11 @@ import app.startup.check.StartupCallback;
 /**
  * Factory for the startup callback.
  */
-public final class VersionManagerFactory implements MRR_2<StartupCallback> {
+public final class VersionManagerFactory implements Factory<StartupCallback> {
     public final AppModule module;
-    public final NZV_2<AccountRepository> versionProvider;
+    public final Provider<AccountRepository> versionProvider;
 
-    public VersionManagerFactory(AppModule module, NZV_2<AccountRepository> versionProvider) {
+    public VersionManagerFactory(AppModule module, Provider<AccountRepository> versionProvider) {
         this.module = module;
         this.versionProvider = versionProvider;
     }
@@ -25,10 +25,10 @@ public final class VersionManagerFactory implements MRR_2<StartupCallback> {
     public StartupCallback get() {
         // The startup callback is built from the account repository. A null result fails fast with
         // the fixed message.
-        return (StartupCallback) YCE_2.checkNotNull(this.module.provideVersionManager(this.versionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (StartupCallback) Preconditions.checkNotNull(this.module.provideVersionManager(this.versionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static MRR_2<StartupCallback> create(AppModule module, NZV_2<AccountRepository> versionProvider) {
+    public static Factory<StartupCallback> create(AppModule module, Provider<AccountRepository> versionProvider) {
         return new VersionManagerFactory(module, versionProvider);
     }
 

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scope.KoinScopeId;
-import parameters.ParametersHolder;
-import definition.BooleanPairCallback;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
 import adventure.view.AdventureListViewModel;
 import app.datasource.AdventureRepository;
 import app.datasource.DriverStatusRepository;
@@ -15,11 +15,11 @@ import app.datasource.DriverStatusRepository;
  * Resolves two repositories from the scope's Koin and builds the view model from them; resolution
  * happens again on every factory call.
  */
-public final class AdventureListViewModelProvider extends Lambda<AdventureListViewModel> implements BooleanPairCallback<KoinScopeId, ParametersHolder, AdventureListViewModel> {
+public final class AdventureListViewModelProvider extends Lambda<AdventureListViewModel> implements Function2<Scope, DefinitionParameters, AdventureListViewModel> {
     public static final AdventureListViewModelProvider INSTANCE = new AdventureListViewModelProvider();
 
     @Override
-    public final AdventureListViewModel invoke(KoinScopeId $receiver, ParametersHolder it) {
+    public final AdventureListViewModel invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         Object obj = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(AdventureRepository.class), null, $receiver, null);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import dsl.ModuleBuilder;
+import org.koin.core.module.Module;
 import viewmodel.ViewModelExtensions;
 import app.options.BeanDefinition;
 import app.options.DefinitionKind;
@@ -30,7 +30,7 @@ public final class ApiModule extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The generic Function1 entry point; it casts to ModuleBuilder, so any other argument type
         // fails with ClassCastException.
-        invoke((ModuleBuilder) obj);
+        invoke((Module) obj);
         return Unit.INSTANCE;
     }
 
@@ -38,7 +38,7 @@ public final class ApiModule extends Lambda implements Function1 {
      * Declares each binding in turn. Single kinds yield one shared instance, while Factory kinds
      * build a new one on every lookup.
      */
-    public final void invoke(ModuleBuilder receiver$0) {
+    public final void invoke(Module receiver$0) {
         Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
         // Built per call, not a shared INSTANCE, because it has to hold this module to reach the
         // holder's retrofit.

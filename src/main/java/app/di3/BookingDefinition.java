@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class BookingDefinition
   extends Lambda<TelroNixTracker>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, TelroNixTracker>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TelroNixTracker>
 {
   public static final BookingDefinition INSTANCE = new BookingDefinition();
   
@@ -23,7 +23,7 @@ public final class BookingDefinition
   }
   
   @Override
-  public final TelroNixTracker invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final TelroNixTracker invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // The repository is resolved before the reporter; a missing repository throws before the
     // reporter is looked up.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ClockDefinition
   extends Lambda<DaltaTiaNavigator2>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, DaltaTiaNavigator2>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DaltaTiaNavigator2>
 {
   public static final ClockDefinition INSTANCE = new ClockDefinition();
   
@@ -20,7 +20,7 @@ public final class ClockDefinition
   }
   
   @Override
-  public final DaltaTiaNavigator2 invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final DaltaTiaNavigator2 invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // A new navigator is created on every call; the scope and parameters are ignored.
     return new DaltaTiaNavigator2();

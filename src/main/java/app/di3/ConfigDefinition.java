@@ -10,7 +10,7 @@ import store.EnabledFeaturesStore;
  */
 public final class ConfigDefinition
   extends Lambda<EnabledFeaturesStore>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, EnabledFeaturesStore>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EnabledFeaturesStore>
 {
   public final AppModule module;
   
@@ -21,7 +21,7 @@ public final class ConfigDefinition
   }
   
   @Override
-  public final EnabledFeaturesStore invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final EnabledFeaturesStore invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // Every call returns the same component field; the scope and parameters are ignored.
     return this.module.component.enabledFeaturesStore;

@@ -3,20 +3,20 @@ package app.di3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import scope.KoinScopeId;
-import parameters.ParametersHolder;
-import definition.BooleanPairCallback;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
 import app.ride.DriveEventsViewModel;
 
 /**
  * Returns the driveEventsViewModel held by the parent services; this provider never creates a
  * fresh view model.
  */
-public final class DriveEventsViewModelProvider extends Lambda<DriveEventsViewModel> implements BooleanPairCallback<KoinScopeId, ParametersHolder, DriveEventsViewModel> {
+public final class DriveEventsViewModelProvider extends Lambda<DriveEventsViewModel> implements Function2<Scope, DefinitionParameters, DriveEventsViewModel> {
     public final AppModule parent;
 
     @Override
-    public final DriveEventsViewModel invoke(KoinScopeId $receiver, ParametersHolder it) {
+    public final DriveEventsViewModel invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return this.parent.services.driveEventsViewModel;

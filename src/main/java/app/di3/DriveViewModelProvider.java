@@ -3,20 +3,20 @@ package app.di3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import scope.KoinScopeId;
-import parameters.ParametersHolder;
-import definition.BooleanPairCallback;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
 import app.ride.DriveViewModel;
 
 /**
  * Returns the driveViewModel stored in the parent services rather than constructing one with
  * injected dependencies.
  */
-public final class DriveViewModelProvider extends Lambda<DriveViewModel> implements BooleanPairCallback<KoinScopeId, ParametersHolder, DriveViewModel> {
+public final class DriveViewModelProvider extends Lambda<DriveViewModel> implements Function2<Scope, DefinitionParameters, DriveViewModel> {
     public final AppModule parent;
 
     @Override
-    public final DriveViewModel invoke(KoinScopeId $receiver, ParametersHolder it) {
+    public final DriveViewModel invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return this.parent.services.driveViewModel;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DriverDefinition
   extends Lambda<ServerTimeRepository>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, ServerTimeRepository>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServerTimeRepository>
 {
   public final AppModule module;
   
@@ -21,7 +21,7 @@ public final class DriverDefinition
   }
   
   @Override
-  public final ServerTimeRepository invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final ServerTimeRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // Reads the component field on every call; scope and parameters are unused.
     return this.module.component.serverTimeRepository;

@@ -5,19 +5,19 @@ import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import scope.KoinScopeId;
-import parameters.ParametersHolder;
-import definition.BooleanPairCallback;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns the Gson held by the parent services instead of building a new one, so configuration
  * lives with that instance.
  */
-public final class GsonProvider extends Lambda<Gson> implements BooleanPairCallback<KoinScopeId, ParametersHolder, Gson> {
+public final class GsonProvider extends Lambda<Gson> implements Function2<Scope, DefinitionParameters, Gson> {
     public final AppModule parent;
 
     @Override
-    public final Gson invoke(KoinScopeId $receiver, ParametersHolder it) {
+    public final Gson invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return this.parent.services.gson;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class IdGeneratorDefinition
   extends Lambda<RideNavigator>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, RideNavigator>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RideNavigator>
 {
   public static final IdGeneratorDefinition INSTANCE = new IdGeneratorDefinition();
   
@@ -19,7 +19,7 @@ public final class IdGeneratorDefinition
   }
   
   @Override
-  public final RideNavigator invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final RideNavigator invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // Builds a new navigator per call, ignoring the scope and parameters.
     return new RideNavigator();

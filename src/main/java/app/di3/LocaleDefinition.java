@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LocaleDefinition
   extends Lambda<DeveloperSettingsDataSource>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, DeveloperSettingsDataSource>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeveloperSettingsDataSource>
 {
   public final AppModule module;
   
@@ -21,7 +21,7 @@ public final class LocaleDefinition
   }
   
   @Override
-  public final DeveloperSettingsDataSource invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final DeveloperSettingsDataSource invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // Scope and parameters are ignored; every call returns the current field value.
     return this.module.component.developerSettingsDataSource;

@@ -17,7 +17,7 @@ import tip.ui.TipViewModel;
  */
 public final class LocationRepositoryDefinition
   extends Lambda<TipViewModel>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, TipViewModel>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TipViewModel>
 {
   public static final LocationRepositoryDefinition INSTANCE = new LocationRepositoryDefinition();
   
@@ -28,7 +28,7 @@ public final class LocationRepositoryDefinition
   }
   
   @Override
-  public final TipViewModel invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final TipViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // Each lookup passes a null qualifier and null parameters, so only the unqualified binding for
     // the class is used.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MapDefinition
   extends Lambda<ActivityNavigators>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, ActivityNavigators>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ActivityNavigators>
 {
   public final AppModule module;
   
@@ -21,7 +21,7 @@ public final class MapDefinition
   }
   
   @Override
-  public final ActivityNavigators invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final ActivityNavigators invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // Scope and parameters are unused; no object is created here.
     return this.module.component.activityNavigators;

@@ -10,7 +10,7 @@ import restart.AppRestarter;
  */
 public final class NavigationDefinition
   extends Lambda<AppRestarter>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, AppRestarter>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppRestarter>
 {
   public final AppModule module;
   
@@ -21,7 +21,7 @@ public final class NavigationDefinition
   }
   
   @Override
-  public final AppRestarter invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final AppRestarter invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // Reads the field on each call; scope and parameters are ignored.
     return this.module.component.appRestarter;

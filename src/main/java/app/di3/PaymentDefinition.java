@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PaymentDefinition
   extends Lambda<TraversedDistanceViewModel>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, TraversedDistanceViewModel>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TraversedDistanceViewModel>
 {
   public static final PaymentDefinition INSTANCE = new PaymentDefinition();
   
@@ -22,7 +22,7 @@ public final class PaymentDefinition
   }
   
   @Override
-  public final TraversedDistanceViewModel invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final TraversedDistanceViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     Object instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(TraversedDistanceDataSource.class), null, scope, null);
     // Fails with IllegalStateException if the lookup yields null, instead of passing null into the

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PricingDefinition
   extends Lambda<AppRepository>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, AppRepository>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppRepository>
 {
   public final AppModule module;
   
@@ -20,7 +20,7 @@ public final class PricingDefinition
   }
   
   @Override
-  public final AppRepository invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final AppRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // Reads the field on each call; the arguments are unused.
     return this.module.component.appRepository;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProfileDefinition
   extends Lambda<UserRepository>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, UserRepository>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UserRepository>
 {
   public final AppModule module;
   
@@ -21,7 +21,7 @@ public final class ProfileDefinition
   }
   
   @Override
-  public final UserRepository invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final UserRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // Returns the component field as is on every call; the arguments are ignored.
     return this.module.component.userRepository;

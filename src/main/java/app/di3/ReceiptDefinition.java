@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ReceiptDefinition
   extends Lambda<PostExecutionThread>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, PostExecutionThread>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PostExecutionThread>
 {
   public final AppModule module;
   
@@ -21,7 +21,7 @@ public final class ReceiptDefinition
   }
   
   @Override
-  public final PostExecutionThread invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final PostExecutionThread invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // Scope and parameters are ignored; the field is read on each call.
     return this.module.component.postExecutionThread;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RouteDefinition
   extends Lambda<DriverStatusRepository>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, DriverStatusRepository>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DriverStatusRepository>
 {
   public final AppModule module;
   
@@ -21,7 +21,7 @@ public final class RouteDefinition
   }
   
   @Override
-  public final DriverStatusRepository invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final DriverStatusRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // Scope and parameters are ignored; the field is returned on each call.
     return this.module.component.driverStatusRepository;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SessionDefinition
   extends Lambda<AdventureRepository>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, AdventureRepository>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AdventureRepository>
 {
   public final AppModule module;
   
@@ -21,7 +21,7 @@ public final class SessionDefinition
   }
   
   @Override
-  public final AdventureRepository invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final AdventureRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // Scope and parameters are unused; the result is whatever the component field holds at call
     // time.

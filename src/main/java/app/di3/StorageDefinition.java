@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class StorageDefinition
   extends Lambda<ErrorMessageParser>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, ErrorMessageParser>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ErrorMessageParser>
 {
   public static final StorageDefinition INSTANCE = new StorageDefinition();
   
@@ -24,7 +24,7 @@ public final class StorageDefinition
   }
   
   @Override
-  public final ErrorMessageParser invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final ErrorMessageParser invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // The Context is resolved first; if it is missing, the reporter is never looked up.
     Object instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(Context.class), null, scope, null);

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scope.KoinScopeId;
-import parameters.ParametersHolder;
-import definition.BooleanPairCallback;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
 import app.datasource.TipRepository;
 import app.tip.TipSummaryUseCase;
 
@@ -14,11 +14,11 @@ import app.tip.TipSummaryUseCase;
  * Builds a new TipSummaryUseCase around the TipRepository resolved from the scope; ApiModule
  * declares that repository as a Single.
  */
-public final class TipSummaryUseCaseProvider extends Lambda<TipSummaryUseCase> implements BooleanPairCallback<KoinScopeId, ParametersHolder, TipSummaryUseCase> {
+public final class TipSummaryUseCaseProvider extends Lambda<TipSummaryUseCase> implements Function2<Scope, DefinitionParameters, TipSummaryUseCase> {
     public static final TipSummaryUseCaseProvider INSTANCE = new TipSummaryUseCaseProvider();
 
     @Override
-    public final TipSummaryUseCase invoke(KoinScopeId $receiver, ParametersHolder it) {
+    public final TipSummaryUseCase invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         Object obj = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(TipRepository.class), null, $receiver, null);

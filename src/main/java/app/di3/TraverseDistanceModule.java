@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import dsl.ModuleBuilder;
+import org.koin.core.module.Module;
 import viewmodel.ViewModelExtensions;
 import app.options.BeanDefinition;
 import app.options.DefinitionKind;
@@ -25,11 +25,11 @@ public final class TraverseDistanceModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((ModuleBuilder) obj);
+        invoke((Module) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ModuleBuilder receiver$0) {
+    public final void invoke(Module receiver$0) {
         Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
         // The API and data-source providers take this module in their constructors, which is why
         // they are built per call and not shared.

@@ -12,7 +12,7 @@ import trip.TripManager;
  */
 public final class TripDefinition
   extends Lambda<TripManager>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, TripManager>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TripManager>
 {
   public static final TripDefinition INSTANCE = new TripDefinition();
   
@@ -22,7 +22,7 @@ public final class TripDefinition
   }
   
   @Override
-  public final TripManager invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final TripManager invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     Object instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(AppRestarter.class), null, scope, null);
     // A missing AppRestarter becomes an IllegalStateException here, so TripManager is never

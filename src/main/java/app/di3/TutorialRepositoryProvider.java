@@ -3,20 +3,20 @@ package app.di3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import scope.KoinScopeId;
-import parameters.ParametersHolder;
-import definition.BooleanPairCallback;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
 import app.datasource.TutorialRepository;
 
 /**
  * Hands out the tutorialRepository already held by the parent's services, so no new instance is
  * created here.
  */
-public final class TutorialRepositoryProvider extends Lambda<TutorialRepository> implements BooleanPairCallback<KoinScopeId, ParametersHolder, TutorialRepository> {
+public final class TutorialRepositoryProvider extends Lambda<TutorialRepository> implements Function2<Scope, DefinitionParameters, TutorialRepository> {
     public final AppModule parent;
 
     @Override
-    public final TutorialRepository invoke(KoinScopeId $receiver, ParametersHolder it) {
+    public final TutorialRepository invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return this.parent.services.tutorialRepository;

@@ -3,20 +3,20 @@ package app.di3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import scope.KoinScopeId;
-import parameters.ParametersHolder;
-import definition.BooleanPairCallback;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
 import app.datasource.UserSettingsDataSource;
 
 /**
  * Returns the userSettingsDataSource stored in the parent's services, so each lookup yields
  * whatever object services currently holds.
  */
-public final class UserSettingsDataSourceProvider extends Lambda<UserSettingsDataSource> implements BooleanPairCallback<KoinScopeId, ParametersHolder, UserSettingsDataSource> {
+public final class UserSettingsDataSourceProvider extends Lambda<UserSettingsDataSource> implements Function2<Scope, DefinitionParameters, UserSettingsDataSource> {
     public final AppModule parent;
 
     @Override
-    public final UserSettingsDataSource invoke(KoinScopeId $receiver, ParametersHolder it) {
+    public final UserSettingsDataSource invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return this.parent.services.userSettingsDataSource;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class VehicleDefinition
   extends Lambda<UseCaseExecutor>
-  implements Function2<KLQ.NZV_2, KLU.NZV_2, UseCaseExecutor>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UseCaseExecutor>
 {
   public final AppModule module;
   
@@ -20,7 +20,7 @@ public final class VehicleDefinition
   }
   
   @Override
-  public final UseCaseExecutor invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters)
+  public final UseCaseExecutor invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // Scope and parameters are ignored; no new executor is created.
     return this.module.component.useCaseExecutor;

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Reflection;
  * parameters.
  */
 public final class InjectedValueLoader extends Lambda implements Function0 {
-  public final KEP.MRR_2 koin;
-  public final GIH.NZV_2 qualifier;
-  public final KLQ.NZV_2 scope;
+  public final org.koin.core.Koin koin;
+  public final org.koin.core.qualifier.Qualifier qualifier;
+  public final org.koin.core.scope.Scope scope;
   public final Function0 parameters;
 
-  public InjectedValueLoader(KEP.MRR_2 koin, GIH.NZV_2 qualifier, KLQ.NZV_2 scope, Function0 parameters) {
+  public InjectedValueLoader(org.koin.core.Koin koin, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {
     super(0);
     this.koin = koin;
     this.qualifier = qualifier;
@@ -25,8 +25,8 @@ public final class InjectedValueLoader extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    KEP.MRR_2 koinContainer = this.koin;
-    KLQ.NZV_2 koinScopeId = scope;
+    org.koin.core.Koin koinContainer = this.koin;
+    org.koin.core.scope.Scope koinScopeId = scope;
     // A null scope falls back to the container's default scope.
     if (koinScopeId == null) {
       koinScopeId = koinContainer.getDefaultScope();

@@ -10,8 +10,8 @@ import kotlin.reflect.KClass;
 
 import app.koin.LifecycleViewModelKt;
 import common.value.Qualifier;
-import container.KoinContainer;
-import scope.KoinScopeId;
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
 import viewmodel.ViewModelExtensionsKt;
 import viewmodel.ViewModelParameter;
 
@@ -21,7 +21,7 @@ import viewmodel.ViewModelParameter;
 public final class InjectedViewModelProvider extends Lambda implements Function0 {
     public final LifecycleOwner owner;
     public final Qualifier qualifier;
-    public final KoinScopeId scope;
+    public final Scope scope;
     public final Function0 parameters;
 
     @Override
@@ -30,19 +30,19 @@ public final class InjectedViewModelProvider extends Lambda implements Function0
         Qualifier qualifier = this.qualifier;
         // A null scope falls back to the container's default scope at call time, not at
         // construction.
-        KoinScopeId scopeId = this.scope;
+        Scope scopeId = this.scope;
         Function0 parameters = this.parameters;
 
         // The container is looked up on each invoke, so the owner must still be able to reach Koin
         // then.
-        KoinContainer container = LifecycleViewModelKt.getKoin(owner);
+        Koin container = LifecycleViewModelKt.getKoin(owner);
         KClass clazz = Reflection.getOrCreateKotlinClass(DriveViewModel.class);
         // 16 marks the fifth argument as defaulted
         return ViewModelExtensionsKt.getViewModel(container, new ViewModelParameter<>(clazz, owner,
                 scopeId == null ? container.getDefaultScope() : scopeId, qualifier, null, parameters, 16, null));
     }
 
-    public InjectedViewModelProvider(LifecycleOwner owner, Qualifier qualifier, KoinScopeId scope, Function0 parameters) {
+    public InjectedViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Scope scope, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

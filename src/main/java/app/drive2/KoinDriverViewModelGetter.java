@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Reflection;
 
 import app.datasource.DeveloperSettingsDataSource;
 import common.value.Qualifier;
-import container.KoinContainer;
-import scope.KoinScopeId;
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
 
 /**
  * Lazily fetches DeveloperSettingsDataSource from the given Koin container.
@@ -15,10 +15,10 @@ import scope.KoinScopeId;
 public final class KoinDriverViewModelGetter extends Lambda implements Function0 {
     public final Function0 parameters;
     public final Qualifier qualifier;
-    public final KoinScopeId scope;
-    public final KoinContainer container;
+    public final Scope scope;
+    public final Koin container;
 
-    public KoinDriverViewModelGetter(KoinContainer container, Qualifier qualifier, KoinScopeId scope, Function0 parameters) {
+    public KoinDriverViewModelGetter(Koin container, Qualifier qualifier, Scope scope, Function0 parameters) {
         super(0);
         this.container = container;
         this.qualifier = qualifier;
@@ -28,9 +28,9 @@ public final class KoinDriverViewModelGetter extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        KoinContainer container = this.container;
+        Koin container = this.container;
         Qualifier qualifier = this.qualifier;
-        KoinScopeId scope = this.scope;
+        Scope scope = this.scope;
         // A null scope is replaced by the default scope here, so the second null check on the get
         // call never changes the result.
         if (scope == null) {

@@ -8,13 +8,13 @@ import kotlin.reflect.KClass;
 import app.datasource.AppRepository;
 import injection.KoinContainer;
 import common.value.Qualifier;
-import scope.KoinScopeId;
+import org.koin.core.scope.Scope;
 
 /**
  * Lazily resolves the AppRepository from the container with the given qualifier and parameters.
  */
 public final class KoinGetProvider extends Lambda implements Function0 {
-    public KoinGetProvider(KoinContainer container, Qualifier qualifier, KoinScopeId scope, Function0 parametersProvider) {
+    public KoinGetProvider(KoinContainer container, Qualifier qualifier, Scope scope, Function0 parametersProvider) {
         super(0);
         this.container = container;
         this.qualifier = qualifier;
@@ -25,14 +25,14 @@ public final class KoinGetProvider extends Lambda implements Function0 {
     public final Object invoke() {
         KoinContainer koin = this.container;
         Qualifier requestedQualifier = this.qualifier;
-        KoinScopeId requestedScope = this.scope;
+        Scope requestedScope = this.scope;
         // A null scope falls back to the container's default scope.
         if (requestedScope == null) {
             requestedScope = koin.getDefaultScope();
         }
         Function0 parameters = this.parametersProvider;
         KClass repositoryClass = Reflection.getOrCreateKotlinClass(AppRepository.class);
-        KoinScopeId resolvedScope = requestedScope;
+        Scope resolvedScope = requestedScope;
         // Repeats the default-scope fallback; the result equals requestedScope once the first
         // check has run.
         if (requestedScope == null) {
@@ -46,6 +46,6 @@ public final class KoinGetProvider extends Lambda implements Function0 {
 
     public final KoinContainer container;
     public final Qualifier qualifier;
-    public final KoinScopeId scope;
+    public final Scope scope;
     public final Function0 parametersProvider;
 }

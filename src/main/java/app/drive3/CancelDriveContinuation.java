@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
  * State for cancelDrive across two suspension points; cancellationReason survives in L$1 between
  * them.
  */
-@KOC.XTU_2(c = "taxi.tap30.driver.drive.microservices.DrivePollServiceImp", f = "DrivePollServiceImp.kt", i = {0, 0, 1, 1}, l = {96, 97}, m = "cancelDrive", n = {"this", "cancellationReason", "this", "cancellationReason"}, s = {"L$0", "L$1", "L$0", "L$1"})
-public final class CancelDriveContinuation extends KOC.HUI_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "taxi.tap30.driver.drive.microservices.DrivePollServiceImp", f = "DrivePollServiceImp.kt", i = {0, 0, 1, 1}, l = {96, 97}, m = "cancelDrive", n = {"this", "cancellationReason", "this", "cancellationReason"}, s = {"L$0", "L$1", "L$0", "L$1"})
+public final class CancelDriveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
 
     public Object L$1;

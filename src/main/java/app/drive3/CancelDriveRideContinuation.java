@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
  * State for cancelDriveRide across two suspension points; rideId stays in I$0 and
  * cancellationReason in L$1 between them.
  */
-@KOC.XTU_2(c = "taxi.tap30.driver.drive.microservices.DrivePollServiceImp", f = "DrivePollServiceImp.kt", i = {0, 0, 0, 1, 1, 1}, l = {101, 102}, m = "cancelDriveRide-LwqsgHA", n = {"this", "rideId", "cancellationReason", "this", "rideId", "cancellationReason"}, s = {"L$0", "I$0", "L$1", "L$0", "I$0", "L$1"})
-public final class CancelDriveRideContinuation extends KOC.HUI_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "taxi.tap30.driver.drive.microservices.DrivePollServiceImp", f = "DrivePollServiceImp.kt", i = {0, 0, 0, 1, 1, 1}, l = {101, 102}, m = "cancelDriveRide-LwqsgHA", n = {"this", "rideId", "cancellationReason", "this", "rideId", "cancellationReason"}, s = {"L$0", "I$0", "L$1", "L$0", "I$0", "L$1"})
+public final class CancelDriveRideContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
 
     public Object L$0;

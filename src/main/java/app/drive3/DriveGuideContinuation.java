@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
  * Holds the suspended state of getDriveGuide across its one suspension point; L$0 keeps the
  * service instance for resumption.
  */
-@KOC.XTU_2(c = "taxi.tap30.driver.drive.microservices.DrivePollServiceImp", f = "DrivePollServiceImp.kt", i = {0}, l = {113}, m = "getDriveGuide", n = {"this"}, s = {"L$0"})
-public final class DriveGuideContinuation extends KOC.HUI_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "taxi.tap30.driver.drive.microservices.DrivePollServiceImp", f = "DrivePollServiceImp.kt", i = {0}, l = {113}, m = "getDriveGuide", n = {"this"}, s = {"L$0"})
+public final class DriveGuideContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
 
     public Object L$1;

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 /**
  * State for rateDriveRide: rideId in I$0 and the rating in I$1, both kept as ints.
  */
-@KOC.XTU_2(c = "taxi.tap30.driver.drive.microservices.DrivePollServiceImp", f = "DrivePollServiceImp.kt", i = {0, 0, 0}, l = {117}, m = "rateDriveRide-vKiusSU", n = {"this", "rideId", "driverRideRating"}, s = {"L$0", "I$0", "I$1"})
-public final class RateDriveRideContinuation extends KOC.HUI_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "taxi.tap30.driver.drive.microservices.DrivePollServiceImp", f = "DrivePollServiceImp.kt", i = {0, 0, 0}, l = {117}, m = "rateDriveRide-vKiusSU", n = {"this", "rideId", "driverRideRating"}, s = {"L$0", "I$0", "I$1"})
+public final class RateDriveRideContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
 
     public int I$1;

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
  * State for updateDriveRideStatus at its single suspension point: rideId in I$0, status in L$1 and
  * location in L$2.
  */
-@KOC.XTU_2(c = "taxi.tap30.driver.drive.microservices.DrivePollServiceImp", f = "DrivePollServiceImp.kt", i = {0, 0, 0, 0}, l = {106}, m = "updateDriveRideStatus-46lFRGw", n = {"this", "rideId", "status", "location"}, s = {"L$0", "I$0", "L$1", "L$2"})
-public final class UpdateDriveRideStatusContinuation extends KOC.HUI_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "taxi.tap30.driver.drive.microservices.DrivePollServiceImp", f = "DrivePollServiceImp.kt", i = {0, 0, 0, 0}, l = {106}, m = "updateDriveRideStatus-46lFRGw", n = {"this", "rideId", "status", "location"}, s = {"L$0", "I$0", "L$1", "L$2"})
+public final class UpdateDriveRideStatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
 
     public Object L$0;

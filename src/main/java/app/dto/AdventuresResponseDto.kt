@@ -1,6 +1,6 @@
 package app.dto
 
-import TVU.OJW_2
+import com.google.gson.annotations.SerializedName as OJW_2
 
 /**
  * JSON key "userAdventures" maps to the property named adventures, not "adventures".

@@ -1,6 +1,6 @@
 package app.dto
 
-import TVU.OJW_2
+import com.google.gson.annotations.SerializedName as OJW_2
 
 /**
  * Two titled lists; either list may be empty while its title stays non-null.

@@ -1,6 +1,6 @@
 package app.dto
 
-import TVU.OJW_2
+import com.google.gson.annotations.SerializedName as OJW_2
 
 /**
  * Kotlin property themeColorDto is keyed "themeColor", so the two names differ.

@@ -1,6 +1,6 @@
 package app.dto
 
-import TVU.OJW_2
+import com.google.gson.annotations.SerializedName as OJW_2
 
 /**
  * Only subject and body are required; createdAt, imageUrl and unread default to null when absent.

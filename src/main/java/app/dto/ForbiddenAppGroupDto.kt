@@ -1,6 +1,6 @@
 package app.dto
 
-import TVU.OJW_2
+import com.google.gson.annotations.SerializedName as OJW_2
 
 /**
  * Groups forbidden apps together with a single message that applies to the whole group.

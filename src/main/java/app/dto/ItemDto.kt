@@ -1,6 +1,6 @@
 package app.dto
 
-import TVU.OJW_2
+import com.google.gson.annotations.SerializedName as OJW_2
 
 /**
  * Each OJW_2 name is the JSON key, so renaming properties keeps the wire format.

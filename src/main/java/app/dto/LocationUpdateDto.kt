@@ -1,6 +1,6 @@
 package app.dto
 
-import TVU.OJW_2
+import com.google.gson.annotations.SerializedName as OJW_2
 
 /**
  * accuracy, timestamp, speed and bearing are always present; altitude and isMocked may be null.

@@ -1,7 +1,7 @@
 package app.dto
 
 import java.io.Serializable
-import TVU.OJW_2
+import com.google.gson.annotations.SerializedName as OJW_2
 import taxi.tap30.driver.core.entity.TimeEpoch
 
 /**

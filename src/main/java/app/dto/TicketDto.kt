@@ -1,6 +1,6 @@
 package app.dto
 
-import TVU.OJW_2
+import com.google.gson.annotations.SerializedName as OJW_2
 
 /**
  * rideId is the only nullable field, so a ticket may carry no ride; comments is a list that can be

@@ -1,6 +1,6 @@
 package app.dto
 
-import TVU.OJW_2
+import com.google.gson.annotations.SerializedName as OJW_2
 
 /**
  * Each property carries an OJW_2 key, so renaming a property leaves its serialized key unchanged.

@@ -1,6 +1,6 @@
 package app.imaging;
 
-import IMV.ZTV_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 
@@ -60,13 +60,13 @@ public class MultiTransformation<T> implements Transformation2<T> {
 
     @Override
     @NonNull
-    public ZTV_2<T> transform(@NonNull Context context, @NonNull ZTV_2<T> resource, int outWidth, int outHeight) {
+    public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
         // Feeds each result into the next step and recycles intermediate results once they have
         // been replaced. For steps A, B, C producing r1, r2, r3: r1 is recycled after B and r2
         // after C. The caller's resource and the returned r3 are never recycled.
-        ZTV_2<T> previous = resource;
+        Resource<T> previous = resource;
         for (Transformation2<T> transformation : transformations) {
-            ZTV_2<T> transformed = transformation.transform(context, previous, outWidth, outHeight);
+            Resource<T> transformed = transformation.transform(context, previous, outWidth, outHeight);
             // A step may return its input unchanged. That object, or the original resource, must
             // not be recycled while still in use.
             if (previous != null && !previous.equals(resource) && !previous.equals(transformed)) {

@@ -88,10 +88,10 @@ public final class Option<T> {
      * Every factory method ends here, so these checks apply to all options.
      */
     public Option(@NonNull String key, @Nullable T defaultValue, @NonNull CacheKeyUpdater<T> updater) {
-        SCK.HXH_2.checkNotEmpty(key);
+        com.bumptech.glide.util.Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
-        SCK.HXH_2.checkNotNull(updater);
+        com.bumptech.glide.util.Preconditions.checkNotNull(updater);
         this.updater = updater;
     }
 

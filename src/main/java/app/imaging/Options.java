@@ -14,7 +14,7 @@ public final class Options implements Key {
      * Keys compare by Option.key only, so setting an option whose key is already present replaces
      * that entry.
      */
-    public final ArrayMap<Option<?>, Object> values = new SCK.MRR_2<>();
+    public final ArrayMap<Option<?>, Object> values = new com.bumptech.glide.util.CachedHashCodeArrayMap<>();
 
     /**
      * The unchecked cast holds because set stores each value under an Option of the same type.

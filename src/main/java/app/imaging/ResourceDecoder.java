@@ -1,6 +1,6 @@
 package app.imaging;
 
-import IMV.ZTV_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,7 +29,7 @@ public interface ResourceDecoder<T, Z> {
      * The result is nullable, so callers must handle null as well as an IOException.
      */
     @Nullable
-    ZTV_2<Z> decode(
+    Resource<Z> decode(
             @NonNull T source, int width, int height, @NonNull Options options)
             throws IOException;
 }

@@ -1,6 +1,6 @@
 package app.imaging;
 
-import IMV.ZTV_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 
@@ -11,6 +11,6 @@ import androidx.annotation.NonNull;
  */
 public interface Transformation2<T> extends Key {
     @NonNull
-    ZTV_2<T> transform(
-            @NonNull Context context, @NonNull ZTV_2<T> resource, int outWidth, int outHeight);
+    Resource<T> transform(
+            @NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight);
 }

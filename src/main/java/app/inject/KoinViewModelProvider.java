@@ -15,10 +15,10 @@ import driver.state.CrashHandler;
 public final class KoinViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_viewModel;
     public final Function0 $parameters;
-    public final GIH.NZV_2 $qualifier;
-    public final KLQ.NZV_2 $scope;
+    public final org.koin.core.qualifier.Qualifier $qualifier;
+    public final org.koin.core.scope.Scope $scope;
 
-    public KoinViewModelProvider(ComponentCallbacks callbacks, GIH.NZV_2 qualifier, KLQ.NZV_2 scope, Function0 parameters) {
+    public KoinViewModelProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {
         super(0);
         this.$this_viewModel = callbacks;
         this.$qualifier = qualifier;
@@ -28,9 +28,9 @@ public final class KoinViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        KEP.MRR_2 koin$iv = FTH.NZV_2.getKoin(this.$this_viewModel);
-        GIH.NZV_2 qlf$iv = this.$qualifier;
-        KLQ.NZV_2 scope$iv = this.$scope;
+        org.koin.core.Koin koin$iv = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.$this_viewModel);
+        org.koin.core.qualifier.Qualifier qlf$iv = this.$qualifier;
+        org.koin.core.scope.Scope scope$iv = this.$scope;
         Function0 parameters$iv = this.$parameters;
         // A null scope falls back to the default Koin scope.
         if (scope$iv == null) {

@@ -13,7 +13,7 @@ import taxi.tap30.driver.ui.controller.HomeController;
  * Handles the battery-optimisation dialog: positive opens the system exemption request, anything
  * else marks the driver online waiting for proposals.
  */
-public final class BatteryOptimizationDialogHandler<T> implements WJU.VMB_2<DialogController.DialogEvent> {
+public final class BatteryOptimizationDialogHandler<T> implements io.reactivex.functions.Consumer<DialogController.DialogEvent> {
    public final HomeController controller;
 
    public BatteryOptimizationDialogHandler(HomeController controller) {

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.style.PositiveButtonConfig;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the referral dialog's confirm button text from the controller's resources.
  */
-public final class ConfirmButtonConfigurer extends LambdaBase implements Function1 {
+public final class ConfirmButtonConfigurer extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object arg) {

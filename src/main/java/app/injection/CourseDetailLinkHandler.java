@@ -3,14 +3,14 @@ package app.injection;
 import kotlin.Unit;
 
 import callbacks.RateClickHandler;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import taxi.tap30.driver.ui.controller.CourseDetailController;
 
 /**
  * Takes the untyped three-argument call (link, id, rate) and passes it to updateVideoStatus in the
  * order id, rate, link.
  */
-public final class CourseDetailLinkHandler extends LambdaBase implements RateClickHandler {
+public final class CourseDetailLinkHandler extends Lambda implements RateClickHandler {
 
   @Override
   public Object invoke(Object link, Object id, Object rate) {

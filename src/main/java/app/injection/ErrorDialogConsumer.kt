@@ -1,6 +1,6 @@
 package app.injection
 
-import WJU.VMB_2
+import io.reactivex.functions.Consumer as VMB_2
 import app.dialog.DialogTypeHolder
 import app.dialog.toEssentialWorkingModule
 import app.error.FullScreenDialogTypeException

@@ -9,7 +9,7 @@ import app.map.model.MapHandler;
 import app.map3.MapController;
 import map.overlay2.BitmapMarker;
 
-import KotlinCollections.CollectionsKtListOf;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class FavoriteDestinationMarkerAction extends KotlinSupport.LambdaB
             KotlinSupport.KotlinChecks.checkExpressionValueIsNotNull(applicationContext, "applicationContext!!");
             double latitude = this.destination.getLocation().getLatitude();
             double longitude = this.destination.getLocation().getLongitude();
-            BitmapMarker marker = new BitmapMarker(applicationContext, R.drawable.ic_location_finish, CollectionsKtListOf.listOf(new LatLng2(latitude, longitude)));
+            BitmapMarker marker = new BitmapMarker(applicationContext, R.drawable.ic_location_finish, CollectionsKt.listOf(new LatLng2(latitude, longitude)));
             marker.setAnchor(Anchor.ANCHOR_BOTTOM);
             // The marker is stored on the controller before it is attached, so the controller can
             // find it later.

@@ -12,7 +12,7 @@ import adapter.NotifackAdapter;
 import app.common.SnackBarStylesKt;
 import app.model2.FeatureFlag;
 import extensions.ControllerExtensionsKt;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import taxi.tap30.driver.ui.controller.HomeController;
 import taxi.tap30.driver.viewmodel.NotifackViewModel;
 import taxi.tap30.ui.snackbar.TopSnackBar;
@@ -22,7 +22,7 @@ import taxi.tap30.ui.snackbar.TopSnackBarBuilder;
  * Dismisses any snack bar already shown, shows a success snack bar, then refreshes every
  * background-check notifack row.
  */
-public final class HomeNotifackSnackBarAction extends LambdaBase implements Function0 {
+public final class HomeNotifackSnackBarAction extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import dialog.DialogBuilder;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import taxi.tap30.driver.ui.controller.HomeController;
 
 /**
  * Fills in the optimization dialog: title, image, description, positive button and negative
  * button. Each part gets this configurer, so it can reach the controller.
  */
-public final class HomeOptimizationDialogConfigurer extends LambdaBase implements Function1 {
+public final class HomeOptimizationDialogConfigurer extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object arg) {

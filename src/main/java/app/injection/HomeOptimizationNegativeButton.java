@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.style.NegativeButtonConfig;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the text and colors of the optimization dialog's negative button.
  */
-public final class HomeOptimizationNegativeButton extends LambdaBase implements Function1 {
+public final class HomeOptimizationNegativeButton extends Lambda implements Function1 {
   public final HomeOptimizationDialogConfigurer parent;
 
   @Override

@@ -3,7 +3,7 @@ package app.injection;
 import app.ride.RideRouter;
 import common.value.DefinitionQualifier;
 import di.KoinContainer;
-import scope.KoinScopeId;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Reflection;
 public final class KoinScopeResolver extends Lambda implements Function0 {
     public final KoinContainer container;
     public final DefinitionQualifier qualifier;
-    public final KoinScopeId scope;
+    public final Scope scope;
     public final Function0 parameters;
 
-    public KoinScopeResolver(KoinContainer container, DefinitionQualifier qualifier, KoinScopeId scope, Function0 parameters) {
+    public KoinScopeResolver(KoinContainer container, DefinitionQualifier qualifier, Scope scope, Function0 parameters) {
         super(0);
         this.container = container;
         this.qualifier = qualifier;
@@ -29,7 +29,7 @@ public final class KoinScopeResolver extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         KoinContainer container = this.container;
-        KoinScopeId scopeId = this.scope;
+        Scope scopeId = this.scope;
         // A null scope falls back to the container's default scope.
         if (scopeId == null) {
             scopeId = container.getDefaultScope();

@@ -9,7 +9,7 @@ import taxi.tap30.driver.ui.controller.StatusToggleController;
 /**
  * Forwards a location permission result to the status toggle presenter.
  */
-public final class LocationPermissionConsumer<T> implements WJU.VMB_2<Boolean> {
+public final class LocationPermissionConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
     public final StatusToggleController controller;
 
     @Override

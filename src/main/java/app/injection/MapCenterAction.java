@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 
 import app.map.model.MapHandler;
 import app.map3.MapController;
-import callback.BooleanPairCallback;
+import kotlin.jvm.functions.Function2;
 import taxi.tap30.driver.ui.controller.HomeController;
 
 /**
  * On map readiness, attaches the handler to the controller's map host, then asks the map composite
  * for its centre.
  */
-public final class MapCenterAction extends Lambda implements BooleanPairCallback {
+public final class MapCenterAction extends Lambda implements Function2 {
    public final HomeController controller;
 
    public MapCenterAction(HomeController controller) {

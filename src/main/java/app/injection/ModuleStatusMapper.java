@@ -6,7 +6,7 @@ import taxi.tap30.driver.core.entity.EssentialWorkingModuleStatus;
 /**
  * Ignores the emitted Long and emits the captured status's works-well flag as a one-item stream.
  */
-public final class ModuleStatusMapper<T, R> implements WJU.SUU_2 {
+public final class ModuleStatusMapper<T, R> implements io.reactivex.functions.Function {
    public final EssentialWorkingModuleStatus status;
 
    public ModuleStatusMapper(EssentialWorkingModuleStatus status) {
@@ -17,10 +17,10 @@ public final class ModuleStatusMapper<T, R> implements WJU.SUU_2 {
       return this.apply((Long)value);
    }
 
-   public final ZJW.JAZ_2<Boolean> apply(Long it) {
+   public final io.reactivex.Observable<Boolean> apply(Long it) {
       // A null tick throws before anything is emitted.
       Intrinsics.checkParameterIsNotNull(it, "it");
-      ZJW.JAZ_2<Boolean> result = ZJW.JAZ_2.just(Boolean.valueOf(this.status.getWorksWell()));
+      io.reactivex.Observable<Boolean> result = io.reactivex.Observable.just(Boolean.valueOf(this.status.getWorksWell()));
       return result;
    }
 }

@@ -11,12 +11,12 @@ import kotlin.reflect.KClass;
  * scope when none was requested.
  */
 public final class ScopedGetter extends Lambda implements Function0 {
-   public final KEP.MRR_2 scope;
-   public final GIH.NZV_2 parameters;
-   public final KLQ.NZV_2 scopeOverride;
+   public final org.koin.core.Koin scope;
+   public final org.koin.core.qualifier.Qualifier parameters;
+   public final org.koin.core.scope.Scope scopeOverride;
    public final Function0 parametersFactory;
 
-   public ScopedGetter(KEP.MRR_2 scope, GIH.NZV_2 parameters, KLQ.NZV_2 scopeOverride, Function0 parametersFactory) {
+   public ScopedGetter(org.koin.core.Koin scope, org.koin.core.qualifier.Qualifier parameters, org.koin.core.scope.Scope scopeOverride, Function0 parametersFactory) {
       super(0);
       this.scope = scope;
       this.parameters = parameters;
@@ -25,18 +25,18 @@ public final class ScopedGetter extends Lambda implements Function0 {
    }
 
    public final Object invoke() {
-      KEP.MRR_2 container = this.scope;
+      org.koin.core.Koin container = this.scope;
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(DriveViewModel.class);
-      GIH.NZV_2 qualifier = this.parameters;
-      KLQ.NZV_2 requestedScope = this.scopeOverride;
-      KLQ.NZV_2 resolvedScope = requestedScope;
+      org.koin.core.qualifier.Qualifier qualifier = this.parameters;
+      org.koin.core.scope.Scope requestedScope = this.scopeOverride;
+      org.koin.core.scope.Scope resolvedScope = requestedScope;
       // A null override means use the default scope.
       if (requestedScope == null) {
          resolvedScope = container.getDefaultScope();
       }
 
       Function0 factory = this.parametersFactory;
-      KLQ.NZV_2 targetScope = resolvedScope;
+      org.koin.core.scope.Scope targetScope = resolvedScope;
       // Repeats the fallback, so a null default scope still reaches get as null.
       if (resolvedScope == null) {
          targetScope = container.getDefaultScope();

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel
 import common.value.Qualifier
 import callbacks.KoinHelper
 import container.BaseControllerLifecycleOwner
-import container.KoinContainer
-import scope.KoinScopeId
-import parameter.ParametersHolder
-import global.KoinGlobalHolder
+import org.koin.core.Koin as KoinContainer
+import org.koin.core.scope.Scope as KoinScopeId
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.context.GlobalContext as KoinGlobalHolder
 import viewmodel.ViewModelParameters
 import viewmodel.ViewModelResolver
 import kotlin.reflect.KClass

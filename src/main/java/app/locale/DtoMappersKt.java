@@ -1,8 +1,7 @@
 package app.locale;
 
-import collections.CollectionsSizeHelper;
-import collections.ConsentManager;
-import collections.ListOfHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import core.IllegalStateExceptionAlias;
 
@@ -277,10 +276,10 @@ public final class DtoMappersKt {
         String latestVersionUrl = appVersion.getLatestVersionUrl();
         List<String> bannedApps = appVersion.getBannedApps();
         // A null banned-app list becomes an empty list, so AppVersionInfo never holds null here.
-        List<String> bannedAppList = bannedApps == null ? ListOfHelper.emptyList() : bannedApps;
+        List<String> bannedAppList = bannedApps == null ? CollectionsKt.emptyList() : bannedApps;
         List<String> requiredApps = appVersion.getRequiredApps();
         // Same null-to-empty rule for required apps.
-        List<String> requiredAppList = requiredApps == null ? ListOfHelper.emptyList() : requiredApps;
+        List<String> requiredAppList = requiredApps == null ? CollectionsKt.emptyList() : requiredApps;
         return new AppVersionInfo(latestVersion, minVersion, maxVersion, latestVersionUrl, bannedAppList, requiredAppList, appVersion.getMinimumWaitingTime());
     }
 
@@ -401,7 +400,7 @@ public final class DtoMappersKt {
         String imageLink = $receiver.getImageLink();
         Iterable<VideoDto> videos = $receiver.getVideos();
         // Pre-sizes the list from the source size, falling back to 10 when the size can't be read.
-        List<Video> videoList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(videos, 10));
+        List<Video> videoList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videos, 10));
         for (VideoDto video : videos) {
             videoList.add(mapToVideo(video));
         }
@@ -425,7 +424,7 @@ public final class DtoMappersKt {
         Intrinsics.checkParameterIsNotNull($receiver, "$this$mapToDrive");
         String id = $receiver.getId();
         Iterable<DriverRide> rides = $receiver.getRides();
-        List<Ride> rideList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(rides, 10));
+        List<Ride> rideList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rides, 10));
         for (DriverRide ride : rides) {
             rideList.add(mapToDriverRide(ride));
         }
@@ -488,7 +487,7 @@ public final class DtoMappersKt {
         Intrinsics.checkParameterIsNotNull($receiver, "$this$mapToDriveReceipt");
         String title = $receiver.getTitle();
         Iterable<DriveReceiptItemDto> receiptItems = $receiver.getDriveReceiptItemDto();
-        List<DriveReceiptItem> itemList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(receiptItems, 10));
+        List<DriveReceiptItem> itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receiptItems, 10));
         for (DriveReceiptItemDto it : receiptItems) {
             // The price is narrowed to int before it is formatted into a digit string. The entity
             // stores text, not a number.
@@ -501,7 +500,7 @@ public final class DtoMappersKt {
     public static final DriveReport mapToDriveReport(@NotNull DriveReportDto $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$this$mapToDriveReport");
         Iterable<DriveReportSectionDto> sections = $receiver.getDriveReportSections();
-        List<DriveReportSection> sectionList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(sections, 10));
+        List<DriveReportSection> sectionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (DriveReportSectionDto section : sections) {
             sectionList.add(mapToDriveReportSection(section));
         }
@@ -513,7 +512,7 @@ public final class DtoMappersKt {
         Intrinsics.checkParameterIsNotNull($receiver, "$this$mapToDriveReportSection");
         String title = $receiver.getTitle();
         Iterable<ItemDto> items = $receiver.getItems();
-        List<Item> itemList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(items, 10));
+        List<Item> itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ItemDto item : items) {
             itemList.add(mapToItem(item));
         }
@@ -552,7 +551,7 @@ public final class DtoMappersKt {
     @NotNull
     public static final List<DriverInboxMessage> mapToDriverInboxMessages(@NotNull List<DriverMessageDto> driverMessageDtoList) {
         Intrinsics.checkParameterIsNotNull(driverMessageDtoList, "driverMessageDtoList");
-        List<DriverInboxMessage> messages = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(driverMessageDtoList, 10));
+        List<DriverInboxMessage> messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(driverMessageDtoList, 10));
         for (DriverMessageDto messageDto : driverMessageDtoList) {
             String subject = messageDto.getSubject();
             String body = messageDto.getBody();
@@ -626,7 +625,7 @@ public final class DtoMappersKt {
     @NotNull
     public static final List<EarningDetailsItem> mapToEarningDetailsItem(@NotNull List<EarningDetailItemDto> earningDetailItemDtos) {
         Intrinsics.checkParameterIsNotNull(earningDetailItemDtos, "earningDetailItemDtos");
-        List<EarningDetailsItem> items = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(earningDetailItemDtos, 10));
+        List<EarningDetailsItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(earningDetailItemDtos, 10));
         for (EarningDetailItemDto item : earningDetailItemDtos) {
             items.add(new EarningDetailsItem(item.getEarning(), item.getLabel(), item.getDatePart()));
         }
@@ -638,7 +637,7 @@ public final class DtoMappersKt {
         Intrinsics.checkParameterIsNotNull($receiver, "$this$mapToFaqCategory");
         String title = $receiver.getTitle();
         Iterable<FaqCategoryItemDto> items = $receiver.getItems();
-        List<FaqCategoryItem> itemList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(items, 10));
+        List<FaqCategoryItem> itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (FaqCategoryItemDto it : items) {
             FaqCategoryItem categoryItem;
             // Only the Question and Subcategory subtypes are handled. Any other subtype throws.
@@ -669,7 +668,7 @@ public final class DtoMappersKt {
     @NotNull
     public static final List<ForbiddenApp> mapToForbiddenApp(@NotNull List<ForbiddenAppDto> $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$this$mapToForbiddenApp");
-        List<ForbiddenApp> apps = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault($receiver, 10));
+        List<ForbiddenApp> apps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($receiver, 10));
         for (ForbiddenAppDto it : $receiver) {
             apps.add(new ForbiddenApp(it.getPackageName(), it.getAppName()));
         }
@@ -679,7 +678,7 @@ public final class DtoMappersKt {
     @NotNull
     public static final List<ForbiddenAppGroup> mapToForbiddenAppGroup(@NotNull List<ForbiddenAppGroupDto> $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$this$mapToForbiddenAppGroup");
-        List<ForbiddenAppGroup> groups = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault($receiver, 10));
+        List<ForbiddenAppGroup> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($receiver, 10));
         for (ForbiddenAppGroupDto it : $receiver) {
             groups.add(new ForbiddenAppGroup(mapToForbiddenApp(it.getApps()), it.getMessage()));
         }
@@ -712,12 +711,12 @@ public final class DtoMappersKt {
             group.add(element);
         }
         // Sized from the group count so the result map need not grow while it is filled.
-        Map<String, List<HeatmapTile>> tilesByColor = new LinkedHashMap<>(ConsentManager.mapCapacity(groupedHeatmapDto.size()));
+        Map<String, List<HeatmapTile>> tilesByColor = new LinkedHashMap<>(MapsKt.mapCapacity(groupedHeatmapDto.size()));
         for (Map.Entry<String, List<HeatmapTileDto>> entry : groupedHeatmapDto.entrySet()) {
             String key = entry.getKey();
             // Each tile keeps its own color field even though the map key already holds it.
             Iterable<HeatmapTileDto> group = entry.getValue();
-            List<HeatmapTile> tiles = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(group, 10));
+            List<HeatmapTile> tiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
             for (HeatmapTileDto tile : group) {
                 tiles.add(new HeatmapTile(tile.getColor(), tile.getSurge(), mapToLocation(tile.getBottomLeft()), mapToLocation(tile.getTopRight())));
             }
@@ -813,7 +812,7 @@ public final class DtoMappersKt {
     @NotNull
     public static final List<Legend> mapToLegend(@NotNull List<HeatmapLegendItemDto> $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$this$mapToLegend");
-        List<Legend> legends = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault($receiver, 10));
+        List<Legend> legends = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($receiver, 10));
         for (HeatmapLegendItemDto it : $receiver) {
             // The same color value is passed for both Legend arguments.
             legends.add(new Legend(it.getColor(), it.getColor()));
@@ -832,7 +831,7 @@ public final class DtoMappersKt {
         Intrinsics.checkParameterIsNotNull($receiver, "$this$mapToLoyaltyAllLevels");
         String title = $receiver.getTitle();
         Iterable<LoyaltyLevelDto> levels = $receiver.getLevels();
-        List<LoyaltyLevel> levelList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(levels, 10));
+        List<LoyaltyLevel> levelList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levels, 10));
         for (LoyaltyLevelDto it : levels) {
             String title2 = it.getTitle();
             String description = it.getDescription();
@@ -840,7 +839,7 @@ public final class DtoMappersKt {
             int minScore = it.getMinScore();
             String color = it.getColor();
             Iterable<LoyaltyIncentiveDto> incentives = it.getIncentives();
-            List<LoyaltyIncentive> incentiveList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(incentives, 10));
+            List<LoyaltyIncentive> incentiveList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(incentives, 10));
             for (LoyaltyIncentiveDto incentive : incentives) {
                 incentiveList.add(mapToLoyaltyIncentive(incentive));
             }
@@ -895,7 +894,7 @@ public final class DtoMappersKt {
             LoyaltyLevelStatus mapToLoyaltyLevelStatus = mapToLoyaltyLevelStatus(joinedStatus.getCurrLevelStatus());
             LoyaltyMission mapToLoyaltyMission = mapToLoyaltyMission(joinedStatus.getMission());
             Iterable<LoyaltyNotificationDto> notifications = joinedStatus.getNotifications();
-            List<LoyaltyNotification> notificationList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(notifications, 10));
+            List<LoyaltyNotification> notificationList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
             for (LoyaltyNotificationDto notification : notifications) {
                 notificationList.add(mapToLoyaltyNotification(notification));
             }
@@ -955,7 +954,7 @@ public final class DtoMappersKt {
     @NotNull
     public static final List<PaymentTip> mapToPaymentTips(@NotNull List<PaymentTipDto> paymentTips) {
         Intrinsics.checkParameterIsNotNull(paymentTips, "paymentTips");
-        List<PaymentTip> tips = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(paymentTips, 10));
+        List<PaymentTip> tips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentTips, 10));
         for (PaymentTipDto it : paymentTips) {
             tips.add(new PaymentTip(it.getText(), it.getBackgroundColor()));
         }
@@ -989,7 +988,7 @@ public final class DtoMappersKt {
     @NotNull
     public static final List<Place> mapToPlaces(@NotNull List<PlaceDto> places) {
         Intrinsics.checkParameterIsNotNull(places, "places");
-        List<Place> placeList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(places, 10));
+        List<Place> placeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(places, 10));
         for (PlaceDto it : places) {
             placeList.add(new Place(it.getShortAddress(), it.getAddress(), mapToLocation(it.getLocation())));
         }
@@ -1029,7 +1028,7 @@ public final class DtoMappersKt {
     @NotNull
     public static final List<ReferredUser> mapToReferredUsers(@NotNull List<ReferredUserDto> dto) {
         Intrinsics.checkParameterIsNotNull(dto, "dto");
-        List<ReferredUser> users = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(dto, 10));
+        List<ReferredUser> users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dto, 10));
         for (ReferredUserDto user : dto) {
             users.add(new ReferredUser(user.getFirstName(), user.getLastName(), user.getPhoneNumber(), user.getDone(), user.getTotal(), user.getRemainingDays(), user.getColor(), toReferredUserStatus(user.getStatus())));
         }
@@ -1047,7 +1046,7 @@ public final class DtoMappersKt {
         long price = daltaTiaDto.getPrice();
         Place mapToPlace = mapToPlace(daltaTiaDto.getOrigin());
         Iterable<PlaceDto> destinations = daltaTiaDto.getDestinations();
-        List<Place> destinationList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(destinations, 10));
+        List<Place> destinationList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destinations, 10));
         for (PlaceDto destination : destinations) {
             destinationList.add(mapToPlace(destination));
         }
@@ -1059,7 +1058,7 @@ public final class DtoMappersKt {
         long reviewingTime = daltaTiaDto.getReviewingTime() * 1000;
         // reviewingTime is now in milliseconds. For example, a DTO value of 15 becomes 15000.
         Iterable<DaltaTiaTagDto> tags = daltaTiaDto.getTags();
-        List<DaltaTiaTag> tagList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(tags, 10));
+        List<DaltaTiaTag> tagList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (DaltaTiaTagDto tag : tags) {
             tagList.add(mapToDaltaTiaTag(tag));
         }
@@ -1084,7 +1083,7 @@ public final class DtoMappersKt {
         if (receiptItemDtos == null) {
             return null;
         }
-        List<DriverRideReceiptItem> receiptItems = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(receiptItemDtos, 10));
+        List<DriverRideReceiptItem> receiptItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receiptItemDtos, 10));
         for (DriverRideReceiptItemDto item : receiptItemDtos) {
             receiptItems.add(new DriverRideReceiptItem(item.getTitle(), item.getValue(), item.getBackgroundColor(), item.getPrice(), item.isHighlighted()));
         }
@@ -1179,7 +1178,7 @@ public final class DtoMappersKt {
         TimeEpoch.constructor_impl(createdAt);
         Integer rideId = $receiver.getRideId();
         Iterable<CommentDto> comments = $receiver.getComments();
-        List<Comment> commentList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(comments, 10));
+        List<Comment> commentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comments, 10));
         for (CommentDto comment : comments) {
             commentList.add(mapToComment(comment));
         }
@@ -1197,7 +1196,7 @@ public final class DtoMappersKt {
         String body = $receiver.getBody();
         Integer rideId = $receiver.getRideId();
         Iterable<CommentDto> comments = $receiver.getComments();
-        List<Comment> commentList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(comments, 10));
+        List<Comment> commentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comments, 10));
         for (CommentDto comment : comments) {
             commentList.add(mapToComment(comment));
         }
@@ -1303,7 +1302,7 @@ public final class DtoMappersKt {
         String title = $receiver.getTitle();
         String guide = $receiver.getGuide();
         Iterable<FaqContent.FaqQuestionDto> questions = $receiver.getQuestions();
-        List<FaqCategoryItem.Question> questionList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(questions, 10));
+        List<FaqCategoryItem.Question> questionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(questions, 10));
         for (FaqContent.FaqQuestionDto question : questions) {
             questionList.add(mapToFaqQuestion(question));
         }
@@ -1366,7 +1365,7 @@ public final class DtoMappersKt {
         TimeEpoch createdAt = Intrinsics.areEqual($receiver.getCreatedAt(), "") ? null : TimeEpoch.box_impl(TimeEpoch.Companion.invoke($receiver.getCreatedAt()));
         int price = $receiver.getPrice();
         Iterable<CheckpointDto> checkpoints = $receiver.getCheckpoints();
-        List<Checkpoint> checkpointList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(checkpoints, 10));
+        List<Checkpoint> checkpointList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkpoints, 10));
         for (CheckpointDto checkpoint : checkpoints) {
             checkpointList.add(toCheckpoint(checkpoint));
         }
@@ -1382,14 +1381,14 @@ public final class DtoMappersKt {
         String createdAt = $receiver.getCreatedAt();
         Integer driverIncome = $receiver.getDriverIncome();
         Iterable<CheckpointDto> checkpoints = $receiver.getCheckpoints();
-        List<Checkpoint> checkpointList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(checkpoints, 10));
+        List<Checkpoint> checkpointList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkpoints, 10));
         for (CheckpointDto checkpoint : checkpoints) {
             checkpointList.add(toCheckpoint(checkpoint));
         }
         DriveReceiptDto driveReceipt = $receiver.getDriveReceipt();
         DriveReceipt mapToDriveReceipt = driveReceipt != null ? mapToDriveReceipt(driveReceipt) : null;
         Iterable<DriveHistoryRideDto> rides = $receiver.getRides();
-        List<DriveHistoryRide> rideList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(rides, 10));
+        List<DriveHistoryRide> rideList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rides, 10));
         for (DriveHistoryRideDto ride : rides) {
             rideList.add(toDriveHistoryRide(ride));
         }
@@ -1402,7 +1401,7 @@ public final class DtoMappersKt {
         int id = $receiver.getId();
         RideStatus mapToRideStatus = mapToRideStatus($receiver.getStatus());
         Iterable<DaltaTiaTagDto> labels = $receiver.getLabels();
-        List<DaltaTiaTag> labelList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(labels, 10));
+        List<DaltaTiaTag> labelList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
         for (DaltaTiaTagDto label : labels) {
             labelList.add(mapToDaltaTiaTag(label));
         }
@@ -1446,7 +1445,7 @@ public final class DtoMappersKt {
         List<String> comments = $receiver.getComments();
         CriticsAndSuggestions criticsAndSuggestions = mapTocriticsAndSuggestions($receiver.getCriticsAndSuggestions());
         Iterable<InformativeMessageDto> termsAndConditions = $receiver.getTermsAndConditions();
-        List<DriverMessage> termsAndConditionsList = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(termsAndConditions, 10));
+        List<DriverMessage> termsAndConditionsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(termsAndConditions, 10));
         for (InformativeMessageDto term : termsAndConditions) {
             termsAndConditionsList.add(toDriverMessage(term));
         }

@@ -1,6 +1,6 @@
 package app.location2;
 
-import JEV.CTZ_2;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.channels.ChannelsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +20,9 @@ import taxi.tap30.driver.core.entity.DriverLocation;
  * Fused-provider callback that pushes every location in a batch into the send channel, in order.
  */
 public final class ChannelLocationCallback extends LocationCallback {
-    public final CTZ_2 channel;
+    public final SendChannel channel;
 
-    public ChannelLocationCallback(CTZ_2<? super DriverLocation> sendChannel) {
+    public ChannelLocationCallback(SendChannel<? super DriverLocation> sendChannel) {
         this.channel = sendChannel;
     }
 
@@ -32,7 +32,7 @@ public final class ChannelLocationCallback extends LocationCallback {
         // A null result or a null location list is ignored, and nothing is sent.
         if (!(locationResult == null || (locations = locationResult.getLocations()) == null)) {
             for (Location location : locations) {
-                CTZ_2 sendChannel = this.channel;
+                SendChannel sendChannel = this.channel;
                 Intrinsics.checkExpressionValueIsNotNull(location, "it");
                 // Blocks the callback thread until the channel takes the value.
                 ChannelsKt.sendBlocking(sendChannel, DriverLocationMapperKt.toDriverLocation(location));

@@ -16,7 +16,7 @@ import taxi.tap30.driver.core.entity.DriverLocation;
  * Platform listener that resumes a waiting coroutine with the first location it receives.
  */
 public final class ContinuationLocationListener implements LocationListener {
-    public final TKF.HXH_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     public void onProviderDisabled(String str) {
     }
@@ -27,7 +27,7 @@ public final class ContinuationLocationListener implements LocationListener {
     public void onStatusChanged(String str, int i, Bundle bundle) {
     }
 
-    public ContinuationLocationListener(TKF.HXH_2 continuation) {
+    public ContinuationLocationListener(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -39,9 +39,9 @@ public final class ContinuationLocationListener implements LocationListener {
         Intrinsics.checkParameterIsNotNull(location, "location");
         Continuation continuation = this.continuation;
         DriverLocation driverLocation = DriverLocationMapperKt.toDriverLocation(location);
-        EIZ.HXH_2.NZV_2 companion = EIZ.HXH_2.Companion;
+        kotlin.Result.Companion companion = kotlin.Result.Companion;
         // The result of this call is discarded; the raw location is passed to resumeWith.
-        EIZ.HXH_2.constructor_impl(driverLocation);
+        kotlin.Result.constructor_impl(driverLocation);
         continuation.resumeWith(driverLocation);
     }
 }

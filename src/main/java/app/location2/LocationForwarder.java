@@ -1,6 +1,6 @@
 package app.location2;
 
-import JEV.CTZ_2;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.channels.ChannelsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function1;
  * arrival time first.
  */
 public final class LocationForwarder extends Lambda implements Function1 {
-    public final CTZ_2 channel;
+    public final SendChannel channel;
     public final Ref.LongRef lastLocationTime;
 
-    public LocationForwarder(CTZ_2 sendChannel, Ref.LongRef drive) {
+    public LocationForwarder(SendChannel sendChannel, Ref.LongRef drive) {
         super(1);
         this.channel = sendChannel;
         this.lastLocationTime = drive;

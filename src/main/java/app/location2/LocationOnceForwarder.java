@@ -1,6 +1,6 @@
 package app.location2;
 
-import JEV.CTZ_2;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.channels.ChannelsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LocationOnceForwarder extends Lambda implements Function1 {
     public final AndroidLocationTracker.AdventureItem $listener;
-    public final CTZ_2 $this_channelFlow;
+    public final SendChannel $this_channelFlow;
     public final Ref.LongRef lastLocationTime;
     public final CameraCallbackAdapter this$0;
 
-    public LocationOnceForwarder(CameraCallbackAdapter cameraCallbackAdapter, CTZ_2 sendChannel, Ref.LongRef drive, AndroidLocationTracker.AdventureItem adventureItem) {
+    public LocationOnceForwarder(CameraCallbackAdapter cameraCallbackAdapter, SendChannel sendChannel, Ref.LongRef drive, AndroidLocationTracker.AdventureItem adventureItem) {
         super(1);
         this.this$0 = cameraCallbackAdapter;
         this.$this_channelFlow = sendChannel;

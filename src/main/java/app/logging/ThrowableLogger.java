@@ -1,17 +1,17 @@
 package app.logging;
 
-import WJU.VMB_2;
+import io.reactivex.functions.Consumer;
 
-import YFG.MRR_2;
+import timber.log.Timber;
 
 /**
  * Consumer that hands each throwable to the logger.
  */
-public final class ThrowableLogger<T> implements VMB_2<Throwable> {
+public final class ThrowableLogger<T> implements Consumer<Throwable> {
     public static final ThrowableLogger INSTANCE = new ThrowableLogger<>();
 
     @Override
     public final void accept(Throwable th) {
-        MRR_2.d(th);
+        Timber.d(th);
     }
 }

@@ -1,9 +1,9 @@
 package app.map2;
 
-import collections.CollectionsSizeHelper;
-import collections.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Point;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 /**
  * Projection2 backed by a GoogleMap. Exact single-point conversion uses the map projection; batch
@@ -39,7 +39,7 @@ public final class GoogleMapProjection implements Projection2 {
     public Point[] fastToScreenLocation(List<LatLng2> coordinates, int height, int width) {
         Intrinsics.checkParameterIsNotNull(coordinates, "coordinates");
         GoogleMap map = this.googleMap;
-        ArrayList<LatLng> destination = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(coordinates, 10));
+        ArrayList<LatLng> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coordinates, 10));
 
         for(LatLng2 it : coordinates) {
             LatLng latLng = new LatLng(it.getLatitude(), it.getLongitude());
@@ -56,7 +56,7 @@ public final class GoogleMapProjection implements Projection2 {
                 screenPoints[index] = new Point(0, 0);
             }
 
-            Iterator iterator = Ranges.until(0, coordinates.size()).iterator();
+            Iterator iterator = RangesKt.until(0, coordinates.size()).iterator();
 
             while(iterator.hasNext()) {
                 int item = ((IntIterator) iterator).nextInt();

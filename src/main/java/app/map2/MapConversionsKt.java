@@ -39,7 +39,7 @@ import map.overlay2.PolygonOverlay;
 import map.overlay2.PolylineOverlay;
 import map.overlay2.TileOverlay;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapConversionsKt {
     /**

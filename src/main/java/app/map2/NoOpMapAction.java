@@ -1,7 +1,7 @@
 package app.map2;
 
-import runtime.FunctionImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Shared default map action that only rejects a null map and returns Unit. Use INSTANCE instead of
  * creating new ones.
  */
-public final class NoOpMapAction extends FunctionImpl implements Function1 {
+public final class NoOpMapAction extends Lambda implements Function1 {
     public static final NoOpMapAction INSTANCE;
 
     @Override

@@ -11,7 +11,7 @@ public final class ErrorLoggingConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable error) {
         this.presenter.defer(new ShowErrorAction3(this, error));
-        YFG.MRR_2.d(error.toString(), new Object[0]);
+        timber.log.Timber.d(error.toString(), new Object[0]);
     }
 
     public ErrorLoggingConsumer(UpdateRevenuePresenter presenter) {

@@ -12,6 +12,6 @@ public final class LogErrorConsumer<T> implements Consumer<Throwable> {
     }
 
     public final void accept(Throwable it) {
-        YFG.MRR_2.d(it.getMessage(), new Object[0]);
+        timber.log.Timber.d(it.getMessage(), new Object[0]);
     }
 }

@@ -23,10 +23,10 @@ public final class LoyaltyLevelsMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        return apply((EIZ.IZX_2) o);
+        return apply((kotlin.Pair) o);
     }
 
-    public final Single<List<LoyaltyLevelViewModel>> apply(EIZ.IZX_2<? extends LoyaltyStatus, LoyaltyAllLevels> loyaltyInfo) {
+    public final Single<List<LoyaltyLevelViewModel>> apply(kotlin.Pair<? extends LoyaltyStatus, LoyaltyAllLevels> loyaltyInfo) {
         Intrinsics.checkParameterIsNotNull(loyaltyInfo, "loyaltyInfo");
         // The mapping runs synchronously when the outer Single emits. If the mapper throws, the
         // pipeline receives that error.

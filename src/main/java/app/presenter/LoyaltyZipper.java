@@ -8,7 +8,7 @@ import taxi.tap30.driver.core.entity.LoyaltyStatus;
 /**
  * Pairs loyalty status with all levels, for use with zip.
  */
-public final class LoyaltyZipper<T1, T2, R> implements BiFunction<LoyaltyStatus, LoyaltyAllLevels, EIZ.IZX_2<? extends LoyaltyStatus, ? extends LoyaltyAllLevels>> {
+public final class LoyaltyZipper<T1, T2, R> implements BiFunction<LoyaltyStatus, LoyaltyAllLevels, kotlin.Pair<? extends LoyaltyStatus, ? extends LoyaltyAllLevels>> {
     public static final LoyaltyZipper INSTANCE = new LoyaltyZipper();
 
     public LoyaltyZipper() {
@@ -18,9 +18,9 @@ public final class LoyaltyZipper<T1, T2, R> implements BiFunction<LoyaltyStatus,
      * Parameter names do not match their types; the first is the LoyaltyStatus and the second is
      * the LoyaltyAllLevels.
      */
-    public final EIZ.IZX_2<LoyaltyStatus, LoyaltyAllLevels> apply(LoyaltyStatus ticket, LoyaltyAllLevels driverRide) {
+    public final kotlin.Pair<LoyaltyStatus, LoyaltyAllLevels> apply(LoyaltyStatus ticket, LoyaltyAllLevels driverRide) {
         Intrinsics.checkParameterIsNotNull(ticket, "ticket");
         Intrinsics.checkParameterIsNotNull(driverRide, "driverRide");
-        return new EIZ.IZX_2<>(ticket, driverRide);
+        return new kotlin.Pair<>(ticket, driverRide);
     }
 }

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.view.RevenueView;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

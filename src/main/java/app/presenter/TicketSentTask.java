@@ -13,7 +13,7 @@ public final class TicketSentTask implements Action {
     }
 
     public final void run() {
-        YFG.MRR_2.d("Ticket was sent to server successfully...", new Object[0]);
+        timber.log.Timber.d("Ticket was sent to server successfully...", new Object[0]);
         this.presenter.defer(NavigateBackAction.INSTANCE);
     }
 }

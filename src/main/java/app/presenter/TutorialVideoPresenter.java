@@ -19,7 +19,7 @@ public final class TutorialVideoPresenter extends BasePresenter<CourseItemView> 
     Intrinsics.checkParameterIsNotNull(courseId, "courseId");
     // andThen starts the course reload only after the status update completes; if the update
     // fails, the reload never runs.
-    this.addSubscription(this.updateVideoStatusUseCase.execute(new EIZ.IZX_2<>(videoId, courseId)).andThen(this.getTutorialCoursesUseCase.execute(null)).subscribe(new VideoCourseConsumer(this, courseId, index, link), new VideoSeenErrorConsumer(videoId)));
+    this.addSubscription(this.updateVideoStatusUseCase.execute(new kotlin.Pair<>(videoId, courseId)).andThen(this.getTutorialCoursesUseCase.execute(null)).subscribe(new VideoCourseConsumer(this, courseId, index, link), new VideoSeenErrorConsumer(videoId)));
   }
 
   public TutorialVideoPresenter(UpdateVideoStatusUseCase updateVideoStatus, GetTutorialCoursesUseCase getTutorialCourses) {

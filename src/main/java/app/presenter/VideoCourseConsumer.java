@@ -30,7 +30,7 @@ public final class VideoCourseConsumer<T> implements Consumer {
 
     public final void accept(List<Course> courses) {
         // Logged before the null check, so it prints even when courses is null.
-        YFG.MRR_2.d("Update video status as seen successfully....", new Object[0]);
+        timber.log.Timber.d("Update video status as seen successfully....", new Object[0]);
         Intrinsics.checkExpressionValueIsNotNull(courses, "courses");
         for (Course it : courses) {
             // Every course whose id equals courseId gets its own deferred action, so duplicate ids

@@ -15,6 +15,6 @@ public final class WithdrawErrorConsumer<T> implements Consumer<Throwable> {
     public final void accept(Throwable error) {
         // The error is shown through defer, so the log line comes before the dialog.
         this.presenter.defer(new WithdrawErrorAction(this, error));
-        YFG.MRR_2.d("An error has occurred during withdrawing, " + error, new Object[0]);
+        timber.log.Timber.d("An error has occurred during withdrawing, " + error, new Object[0]);
     }
 }

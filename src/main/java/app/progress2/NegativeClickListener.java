@@ -1,7 +1,7 @@
 package app.progress2;
 
 import core.Result2;
-import core.ResultKt;
+import kotlin.ResultKt;
 
 import android.view.View;
 

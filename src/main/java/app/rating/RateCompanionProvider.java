@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Reflection;
 import app.ride.RideNavigator;
 
 public final class RateCompanionProvider extends Lambda implements Function0 {
-    public final KEP.MRR_2 koin;
-    public final GIH.NZV_2 $scope;
-    public final KLQ.NZV_2 $scopeOverride;
+    public final org.koin.core.Koin koin;
+    public final org.koin.core.qualifier.Qualifier $scope;
+    public final org.koin.core.scope.Scope $scopeOverride;
     public final Function0 $factoryBlock;
 
-    public RateCompanionProvider(KEP.MRR_2 koinContainer, GIH.NZV_2 qualifier, KLQ.NZV_2 scopeId, Function0 factoryBlock) {
+    public RateCompanionProvider(org.koin.core.Koin koinContainer, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scopeId, Function0 factoryBlock) {
         super(0);
         this.koin = koinContainer;
         this.$scope = qualifier;
@@ -22,9 +22,9 @@ public final class RateCompanionProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        KEP.MRR_2 koinContainer = this.koin;
-        GIH.NZV_2 qualifier = this.$scope;
-        KLQ.NZV_2 scopeId = this.$scopeOverride;
+        org.koin.core.Koin koinContainer = this.koin;
+        org.koin.core.qualifier.Qualifier qualifier = this.$scope;
+        org.koin.core.scope.Scope scopeId = this.$scopeOverride;
         // A null scope override means the container's default scope is used instead.
         if (scopeId == null) {
             scopeId = this.koin.getDefaultScope();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class RatingDependencyProvider extends Lambda<RateDriveUseCase> implements Function2<KLQ.NZV_2, KLU.NZV_2, RateDriveUseCase> {
+public final class RatingDependencyProvider extends Lambda<RateDriveUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RateDriveUseCase> {
     public static final RatingDependencyProvider INSTANCE = new RatingDependencyProvider();
 
     public RatingDependencyProvider() {
@@ -15,7 +15,7 @@ public final class RatingDependencyProvider extends Lambda<RateDriveUseCase> imp
     }
 
     @Override
-    public final RateDriveUseCase invoke(KLQ.NZV_2 $receiver, KLU.NZV_2 it) {
+    public final RateDriveUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         Object repository = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(DriveRepository.class), null, $receiver, null);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import taxi.tap30.driver.feature.drive.rating.RateDriveActivity;
 
-public final class RatingParametersProvider extends Lambda<KLU.NZV_2> implements Function0<KLU.NZV_2> {
+public final class RatingParametersProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final RateDriveActivity activity;
 
     public RatingParametersProvider(RateDriveActivity rateDriveActivity) {
@@ -14,9 +14,9 @@ public final class RatingParametersProvider extends Lambda<KLU.NZV_2> implements
     }
 
     @Override
-    public final KLU.NZV_2 invoke() {
+    public final org.koin.core.parameter.DefinitionParameters invoke() {
         // Passes the activity's current drive as the only injection parameter, which
         // RatingViewModelCreator reads as component1.
-        return KLU.MRR_2.parametersOf(this.activity.getDrive());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.activity.getDrive());
     }
 }

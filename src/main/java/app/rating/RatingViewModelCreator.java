@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import taxi.tap30.driver.core.entity.Drive;
 
-public final class RatingViewModelCreator extends Lambda<RateDriveViewModel> implements Function2<KLQ.NZV_2, KLU.NZV_2, RateDriveViewModel> {
+public final class RatingViewModelCreator extends Lambda<RateDriveViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RateDriveViewModel> {
     public static final RatingViewModelCreator INSTANCE = new RatingViewModelCreator();
 
     public RatingViewModelCreator() {
@@ -19,7 +19,7 @@ public final class RatingViewModelCreator extends Lambda<RateDriveViewModel> imp
     }
 
     @Override
-    public final RateDriveViewModel invoke(KLQ.NZV_2 $receiver, KLU.NZV_2 $dstr$drive) {
+    public final RateDriveViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters $dstr$drive) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull($dstr$drive, "<name for destructuring parameter 0>");
         Drive drive = (Drive) $dstr$drive.component1();

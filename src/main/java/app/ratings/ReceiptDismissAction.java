@@ -1,6 +1,6 @@
 package app.ratings;
 
-import runtime.FunctionImpl;
+import kotlin.jvm.internal.Lambda;
 
 import app.callbacks.RateClickHandler;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reports action code 0, the same code ReceiptConfirmAction uses, for the normal holder.
  */
-public final class ReceiptDismissAction extends FunctionImpl implements Function0 {
+public final class ReceiptDismissAction extends Lambda implements Function0 {
     public final RateClickHandler callback;
     public final RateViewModel ride;
     public final NormalRateViewHolder viewHolder;

@@ -1,6 +1,6 @@
 package app.ratings;
 
-import runtime.FunctionImpl;
+import kotlin.jvm.internal.Lambda;
 
 import app.callbacks.RateClickHandler;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reports action code 10, the same code ReceiptRemoveAction uses, but for the line holder.
  */
-public final class ReceiptPendingAction extends FunctionImpl implements Function0 {
+public final class ReceiptPendingAction extends Lambda implements Function0 {
     public final RateClickHandler callback;
     public final LineRateViewHolder handler;
     public final RateViewModel ride;

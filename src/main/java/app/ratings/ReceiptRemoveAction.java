@@ -1,6 +1,6 @@
 package app.ratings;
 
-import runtime.FunctionImpl;
+import kotlin.jvm.internal.Lambda;
 
 import app.callbacks.RateClickHandler;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reports action code 10 for the ride at the holder's current adapter position.
  */
-public final class ReceiptRemoveAction extends FunctionImpl implements Function0 {
+public final class ReceiptRemoveAction extends Lambda implements Function0 {
     public final RateClickHandler callback;
     public final RateViewModel ride;
     public final NormalRateViewHolder viewHolder;

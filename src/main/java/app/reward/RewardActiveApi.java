@@ -9,6 +9,6 @@ public interface RewardActiveApi {
     /**
      * The call suspends until the response for this path arrives.
      */
-    @LUZ.YCE_2("v2/reward/userReward")
+    @retrofit2.http.GET("v2/reward/userReward")
     Object getUserActiveRewards(Continuation<? super ApiResponse<RewardResponse>> continuation);
 }

@@ -17,25 +17,25 @@ public final class RewardModule extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         // Generic entry point; the receiver must be KIF.NZV_2 or a ClassCastException follows, and
         // Unit is returned.
-        invoke((KIF.NZV_2) receiver);
+        invoke((org.koin.core.module.Module) receiver);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(KIF.NZV_2 receiver) {
+    public final void invoke(org.koin.core.module.Module receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         RewardViewModelFactory definition = new RewardViewModelFactory(this);
-        SCV.HUI_2 definitionFactory = SCV.HUI_2.INSTANCE;
-        SCV.YCE_2 kind = SCV.YCE_2.Factory;
+        org.koin.core.definition.DefinitionFactory definitionFactory = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The null first argument leaves the definition without a name, so it is looked up by the
         // class alone.
-        SCV.OJW_2 beanDefinition = new SCV.OJW_2<>(null, Reflection.getOrCreateKotlinClass(CancelableCallbackWrapper.class));
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(null, Reflection.getOrCreateKotlinClass(CancelableCallbackWrapper.class));
         beanDefinition.setDefinition(definition);
         // The Factory kind goes with the factory's invoke, which builds a new object on each
         // lookup.
         beanDefinition.setKind(kind);
-        receiver.declareDefinition(beanDefinition, new SCV.XTU_2(false, false, 1, null));
+        receiver.declareDefinition(beanDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         // Runs after declareDefinition, marking the already declared definition as a view model.
-        UUT.NZV_2.setIsViewModel(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
 
     public RewardModule(RewardFeature scope) {

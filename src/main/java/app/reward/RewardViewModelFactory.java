@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Definition that builds the reward view model from the module's dependencies
  */
-public final class RewardViewModelFactory extends Lambda<CancelableCallbackWrapper> implements XBM.LMH_2<KLQ.NZV_2, KLU.NZV_2, CancelableCallbackWrapper> {
+public final class RewardViewModelFactory extends Lambda<CancelableCallbackWrapper> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CancelableCallbackWrapper> {
     public final RewardModule module;
 
     @Override
-    public final CancelableCallbackWrapper invoke(KLQ.NZV_2 receiver, KLU.NZV_2 it) {
+    public final CancelableCallbackWrapper invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
        // Both arguments are checked for null even though neither is used to build the object.
        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
        Intrinsics.checkParameterIsNotNull(it, "it");

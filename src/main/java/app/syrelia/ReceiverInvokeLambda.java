@@ -3,7 +3,7 @@ package app.syrelia;
 import app.map.model.MapHandler;
 import app.map3.MapController;
 
-import callback.BooleanPairCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * A two-argument callback that only checks both arguments for null and does nothing else; shared
  * through INSTANCE.
  */
-public final class ReceiverInvokeLambda extends Lambda implements BooleanPairCallback {
+public final class ReceiverInvokeLambda extends Lambda implements Function2 {
   public static final ReceiverInvokeLambda INSTANCE = new ReceiverInvokeLambda();
 
   @Override

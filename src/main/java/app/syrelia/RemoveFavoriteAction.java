@@ -3,14 +3,14 @@ package app.syrelia;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-import callback.BooleanPairCallback;
+import kotlin.jvm.functions.Function2;
 
 import taxi.tap30.driver.ui.controller.favorite.SyreLiaController;
 
 /**
  * Two-argument callback that asks the presenter to remove a favorite by id and position.
  */
-public final class RemoveFavoriteAction extends Lambda implements BooleanPairCallback {
+public final class RemoveFavoriteAction extends Lambda implements Function2 {
   public final SyreLiaController controller;
 
   /**

@@ -3,7 +3,7 @@ package app.telronix;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import callback.BooleanPairCallback;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -17,7 +17,7 @@ import taxi.tap30.driver.core.api.TelroNixReason;
 /**
  * Binds one reason row: wires both click targets, restores the checked state and sets the title.
  */
-public final class ReasonItemBinder extends Lambda implements BooleanPairCallback {
+public final class ReasonItemBinder extends Lambda implements Function2 {
     public final TelroNixReasonAdapter adapter;
 
     public ReasonItemBinder(TelroNixReasonAdapter telroNixReasonAdapter) {

@@ -2,7 +2,7 @@ package faq.usecase;
 
 import app.datasource.SupportTicketDataSource;
 
-import core.Pair;
+import kotlin.Pair;
 
 import taxi.tap30.driver.core.entity.FaqRating;
 

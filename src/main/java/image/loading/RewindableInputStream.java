@@ -5,17 +5,17 @@ import androidx.annotation.NonNull;
 import java.io.IOException;
 import java.io.InputStream;
 
-import pool.ArrayPool;
-import streams.PooledBufferedInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Lets the same stream be read again by resetting it to the mark set at construction.
  */
 public final class RewindableInputStream implements Rewinder<InputStream> {
-    public final PooledBufferedInputStream rewindableStream;
+    public final RecyclableBufferedInputStream rewindableStream;
 
     public RewindableInputStream(InputStream is, ArrayPool byteArrayPool) {
-        this.rewindableStream = new PooledBufferedInputStream(is, byteArrayPool);
+        this.rewindableStream = new RecyclableBufferedInputStream(is, byteArrayPool);
         // The limit is 5 * 1024 * 1024 = 5,242,880 bytes. Under the mark contract, rewinding is
         // only assured while no more than that has been read.
         this.rewindableStream.mark(5 * 1024 * 1024);

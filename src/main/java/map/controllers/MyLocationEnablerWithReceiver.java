@@ -1,6 +1,6 @@
 package map.controllers;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * once a map handler is available.
  */
 public final class MyLocationEnablerWithReceiver extends Lambda
-        implements BiCallback {
+        implements Function2 {
     public final HomeMapController homeMapController;
 
     @Override

@@ -2,7 +2,7 @@ package map.overlay2;
 
 import app.map.model.CameraBounds;
 import app.map.model.HexColor;
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package map.overlay2;
 
 import app.map.model.LatLng2;
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package map.overlay2;
 import kotlin.collections.CollectionsKt;
 
 import app.map.model.LatLng2;
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 

@@ -10,23 +10,23 @@ import app.datasource.SettlementRepository;
  * Creates a new withdraw use case on each get call. Note that settlement comes before credit here,
  * unlike the revenue factory.
  */
-public final class CreditUseCaseFactory implements UQO.MRR_2<CreditWithdrawUseCase> {
-  public final PXS.MRR_2<CreditWithdrawUseCase> membersInjector;
+public final class CreditUseCaseFactory implements dagger.internal.Factory<CreditWithdrawUseCase> {
+  public final dagger.MembersInjector<CreditWithdrawUseCase> membersInjector;
 
-  public final QFW.NZV_2<UseCaseExecutor> useCaseExecutor;
+  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutor;
 
-  public final QFW.NZV_2<PostExecutionThread> postExecutionThread;
+  public final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-  public final QFW.NZV_2<SettlementRepository> settlementProvider;
+  public final javax.inject.Provider<SettlementRepository> settlementProvider;
 
-  public final QFW.NZV_2<CreditRepository> creditProvider;
+  public final javax.inject.Provider<CreditRepository> creditProvider;
 
   public CreditUseCaseFactory(
-      PXS.MRR_2<CreditWithdrawUseCase> membersInjector,
-      QFW.NZV_2<UseCaseExecutor> useCaseExecutor,
-      QFW.NZV_2<PostExecutionThread> postExecutionThread,
-      QFW.NZV_2<SettlementRepository> settlementProvider,
-      QFW.NZV_2<CreditRepository> creditProvider) {
+      dagger.MembersInjector<CreditWithdrawUseCase> membersInjector,
+      javax.inject.Provider<UseCaseExecutor> useCaseExecutor,
+      javax.inject.Provider<PostExecutionThread> postExecutionThread,
+      javax.inject.Provider<SettlementRepository> settlementProvider,
+      javax.inject.Provider<CreditRepository> creditProvider) {
     this.membersInjector = membersInjector;
     this.useCaseExecutor = useCaseExecutor;
     this.postExecutionThread = postExecutionThread;
@@ -39,11 +39,11 @@ public final class CreditUseCaseFactory implements UQO.MRR_2<CreditWithdrawUseCa
     CreditWithdrawUseCase useCase = new CreditWithdrawUseCase(useCaseExecutor.get(), postExecutionThread.get(), settlementProvider.get(), creditProvider.get());
     // Member injection runs after construction, so injected fields are unset inside the
     // constructor.
-    UQO.HUI_2.injectMembers(membersInjector, useCase);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, useCase);
     return useCase;
   }
 
-  public static UQO.MRR_2<CreditWithdrawUseCase> create(PXS.MRR_2<CreditWithdrawUseCase> membersInjector, QFW.NZV_2<UseCaseExecutor> useCaseExecutor, QFW.NZV_2<PostExecutionThread> postExecutionThread, QFW.NZV_2<SettlementRepository> settlementProvider, QFW.NZV_2<CreditRepository> creditProvider) {
+  public static dagger.internal.Factory<CreditWithdrawUseCase> create(dagger.MembersInjector<CreditWithdrawUseCase> membersInjector, javax.inject.Provider<UseCaseExecutor> useCaseExecutor, javax.inject.Provider<PostExecutionThread> postExecutionThread, javax.inject.Provider<SettlementRepository> settlementProvider, javax.inject.Provider<CreditRepository> creditProvider) {
     return new CreditUseCaseFactory(membersInjector, useCaseExecutor, postExecutionThread, settlementProvider, creditProvider);
   }
 }

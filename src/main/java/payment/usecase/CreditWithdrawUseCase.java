@@ -1,6 +1,6 @@
 package payment.usecase;
 
-import OSK.RPN_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import usecase.SingleUseCase;
 
@@ -25,10 +25,10 @@ public final class CreditWithdrawUseCase extends SingleUseCase<Credit, Void> {
 
   public CreditWithdrawUseCase(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, SettlementRepository settlementRepository, CreditRepository creditRepository) {
     super(useCaseExecutor, postExecutionThread);
-    RPN_2.checkParameterIsNotNull(useCaseExecutor, "useCaseExecutor");
-    RPN_2.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
-    RPN_2.checkParameterIsNotNull(settlementRepository, "settlementRepository");
-    RPN_2.checkParameterIsNotNull(creditRepository, "creditRepository");
+    Intrinsics.checkParameterIsNotNull(useCaseExecutor, "useCaseExecutor");
+    Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+    Intrinsics.checkParameterIsNotNull(settlementRepository, "settlementRepository");
+    Intrinsics.checkParameterIsNotNull(creditRepository, "creditRepository");
     this.settlementRepository = settlementRepository;
     this.creditRepository = creditRepository;
   }
@@ -38,7 +38,7 @@ public final class CreditWithdrawUseCase extends SingleUseCase<Credit, Void> {
     // With andThen, credit is fetched only after withdraw completes. If withdraw fails, credit is
     // never requested and the error is passed on.
     Single<Credit> andThen = settlementRepository.withdraw().andThen(creditRepository.getUserCredit());
-    RPN_2.checkExpressionValueIsNotNull(andThen, "settlementRepository.wit\u2026pository.getUserCredit())");
+    Intrinsics.checkExpressionValueIsNotNull(andThen, "settlementRepository.wit\u2026pository.getUserCredit())");
     return andThen;
   }
 }

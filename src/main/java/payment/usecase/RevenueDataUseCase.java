@@ -1,6 +1,6 @@
 package payment.usecase;
 
-import OSK.RPN_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import usecase.SingleUseCase;
 
@@ -25,10 +25,10 @@ public final class RevenueDataUseCase extends SingleUseCase<RevenueData, Void> {
 
   public RevenueDataUseCase(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, CreditRepository creditRepository, SettlementRepository settlementRepository) {
     super(useCaseExecutor, postExecutionThread);
-    RPN_2.checkParameterIsNotNull(useCaseExecutor, "useCaseExecutor");
-    RPN_2.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
-    RPN_2.checkParameterIsNotNull(creditRepository, "creditRepository");
-    RPN_2.checkParameterIsNotNull(settlementRepository, "settlementRepository");
+    Intrinsics.checkParameterIsNotNull(useCaseExecutor, "useCaseExecutor");
+    Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
+    Intrinsics.checkParameterIsNotNull(creditRepository, "creditRepository");
+    Intrinsics.checkParameterIsNotNull(settlementRepository, "settlementRepository");
     this.creditRepository = creditRepository;
     this.settlementRepository = settlementRepository;
   }
@@ -38,7 +38,7 @@ public final class RevenueDataUseCase extends SingleUseCase<RevenueData, Void> {
     // zip fails if either source fails. The handler lets only settlement's "not set" error pass
     // through as a state; a credit error still fails the whole result.
     Single<RevenueData> zip = Single.zip(creditRepository.getUserCredit(), settlementRepository.getUserSettlement().onErrorResumeNext(SettlementErrorHandler.INSTANCE), RevenueDataCombiner.INSTANCE);
-    RPN_2.checkExpressionValueIsNotNull(zip, "Single.zip(\n            \u2026ementInfo)\n            })");
+    Intrinsics.checkExpressionValueIsNotNull(zip, "Single.zip(\n            \u2026ementInfo)\n            })");
     return zip;
   }
 }

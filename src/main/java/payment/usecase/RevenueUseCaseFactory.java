@@ -9,23 +9,23 @@ import app.datasource.SettlementRepository;
 /**
  * Creates a new use case on every get call, taking each dependency fresh from its provider.
  */
-public final class RevenueUseCaseFactory implements UQO.MRR_2<RevenueDataUseCase> {
-  public final PXS.MRR_2<RevenueDataUseCase> membersInjector;
+public final class RevenueUseCaseFactory implements dagger.internal.Factory<RevenueDataUseCase> {
+  public final dagger.MembersInjector<RevenueDataUseCase> membersInjector;
 
-  public final QFW.NZV_2<UseCaseExecutor> useCaseExecutor;
+  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutor;
 
-  public final QFW.NZV_2<PostExecutionThread> postExecutionThread;
+  public final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-  public final QFW.NZV_2<CreditRepository> creditProvider;
+  public final javax.inject.Provider<CreditRepository> creditProvider;
 
-  public final QFW.NZV_2<SettlementRepository> settlementProvider;
+  public final javax.inject.Provider<SettlementRepository> settlementProvider;
 
   public RevenueUseCaseFactory(
-      PXS.MRR_2<RevenueDataUseCase> membersInjector,
-      QFW.NZV_2<UseCaseExecutor> useCaseExecutor,
-      QFW.NZV_2<PostExecutionThread> postExecutionThread,
-      QFW.NZV_2<CreditRepository> creditProvider,
-      QFW.NZV_2<SettlementRepository> settlementProvider) {
+      dagger.MembersInjector<RevenueDataUseCase> membersInjector,
+      javax.inject.Provider<UseCaseExecutor> useCaseExecutor,
+      javax.inject.Provider<PostExecutionThread> postExecutionThread,
+      javax.inject.Provider<CreditRepository> creditProvider,
+      javax.inject.Provider<SettlementRepository> settlementProvider) {
     this.membersInjector = membersInjector;
     this.useCaseExecutor = useCaseExecutor;
     this.postExecutionThread = postExecutionThread;
@@ -40,11 +40,11 @@ public final class RevenueUseCaseFactory implements UQO.MRR_2<RevenueDataUseCase
     RevenueDataUseCase useCase = new RevenueDataUseCase(useCaseExecutor.get(), postExecutionThread.get(), creditProvider.get(), settlementProvider.get());
     // Member injection runs after construction, so injected fields are unset inside the
     // constructor.
-    UQO.HUI_2.injectMembers(membersInjector, useCase);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, useCase);
     return useCase;
   }
 
-  public static UQO.MRR_2<RevenueDataUseCase> create(PXS.MRR_2<RevenueDataUseCase> membersInjector, QFW.NZV_2<UseCaseExecutor> useCaseExecutor, QFW.NZV_2<PostExecutionThread> postExecutionThread, QFW.NZV_2<CreditRepository> creditProvider, QFW.NZV_2<SettlementRepository> settlementProvider) {
+  public static dagger.internal.Factory<RevenueDataUseCase> create(dagger.MembersInjector<RevenueDataUseCase> membersInjector, javax.inject.Provider<UseCaseExecutor> useCaseExecutor, javax.inject.Provider<PostExecutionThread> postExecutionThread, javax.inject.Provider<CreditRepository> creditProvider, javax.inject.Provider<SettlementRepository> settlementProvider) {
     return new RevenueUseCaseFactory(membersInjector, useCaseExecutor, postExecutionThread, creditProvider, settlementProvider);
   }
 }

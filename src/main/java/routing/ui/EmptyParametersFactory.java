@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared stateless factory that yields an empty Koin parameter list.
  */
-public final class EmptyParametersFactory extends Lambda<KLU.NZV_2> implements Function0<KLU.NZV_2> {
+public final class EmptyParametersFactory extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
    public static final EmptyParametersFactory INSTANCE;
 
    @Override
-   public final KLU.NZV_2 invoke() {
-      return KLU.MRR_2.parametersOf();
+   public final org.koin.core.parameter.DefinitionParameters invoke() {
+      return org.koin.core.parameter.DefinitionParametersKt.parametersOf();
    }
 
    public EmptyParametersFactory() {

@@ -17,13 +17,13 @@ public final class KoinViewModelProvider extends Lambda implements Function0 {
    @Override
    public final ViewModel invoke() {
       LifecycleOwner viewModelOwner = owner;
-      GIH.NZV_2 viewModelQualifier = qualifier;
-      KLQ.NZV_2 viewModelScope = scope;
+      org.koin.core.qualifier.Qualifier viewModelQualifier = qualifier;
+      org.koin.core.scope.Scope viewModelScope = scope;
       Function0 viewModelParameters = parameters;
-      KEP.MRR_2 koin = OMY.NZV_2.getKoin(viewModelOwner);
-      return ZLS.HUI_2.getViewModel(koin, new ZLS.NZV_2(Reflection.getOrCreateKotlinClass(RouteStore.class), viewModelOwner, viewModelScope == null ? koin.getDefaultScope() : viewModelScope, viewModelQualifier, null, viewModelParameters, 16, null));}
+      org.koin.core.Koin koin = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getKoin(viewModelOwner);
+      return org.koin.androidx.viewmodel.ViewModelResolutionKt.getViewModel(koin, new org.koin.androidx.viewmodel.ViewModelParameters(Reflection.getOrCreateKotlinClass(RouteStore.class), viewModelOwner, viewModelScope == null ? koin.getDefaultScope() : viewModelScope, viewModelQualifier, null, viewModelParameters, 16, null));}
 
-   public KoinViewModelProvider(LifecycleOwner owner, GIH.NZV_2 qualifier, KLQ.NZV_2 scope, Function0 parameters) {
+   public KoinViewModelProvider(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {
       super(0);
       this.owner = owner;
       this.qualifier = qualifier;
@@ -33,9 +33,9 @@ public final class KoinViewModelProvider extends Lambda implements Function0 {
 
    public final LifecycleOwner owner;
 
-   public final GIH.NZV_2 qualifier;
+   public final org.koin.core.qualifier.Qualifier qualifier;
 
-   public final KLQ.NZV_2 scope;
+   public final org.koin.core.scope.Scope scope;
 
    public final Function0 parameters;
 }

@@ -5,5 +5,5 @@ package text.match
  */
 data class MatchGroup(
     val value: String,
-    val range: UVJ.IZX_2
+    val range: IntRange
 )

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import callback.BooleanPairCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import taxi.tap30.driver.R;
 
-public final class TipRuleTextBinder extends Lambda implements BooleanPairCallback {
+public final class TipRuleTextBinder extends Lambda implements Function2 {
     public static final TipRuleTextBinder INSTANCE = new TipRuleTextBinder();
 
     @Override

@@ -1,20 +1,20 @@
 package app.controller.base;
 
-import conductor.ControllerChangeHandler;
-import conductor.ControllerChangeType;
-import conductor.RouterTransaction;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
+import com.bluelinelabs.conductor.ControllerChangeType;
+import com.bluelinelabs.conductor.RouterTransaction;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import composite.ControllerComposite;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import changehandler.PopChangeHandler;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import logging.Logger;
 

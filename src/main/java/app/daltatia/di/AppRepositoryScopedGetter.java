@@ -11,16 +11,16 @@ import app.datasource.AppRepository;
  * was given.
  */
 public final class AppRepositoryScopedGetter extends Lambda implements Function0 {
-    public final KEP.MRR_2 koin;
-    public final GIH.NZV_2 qualifier;
-    public final KLQ.NZV_2 scope;
+    public final org.koin.core.Koin koin;
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final org.koin.core.scope.Scope scope;
     public final Function0 parameters;
 
     @Override
     public final Object invoke() {
-        KEP.MRR_2 koin = this.koin;
-        GIH.NZV_2 qualifier = this.qualifier;
-        KLQ.NZV_2 instanceScope = this.scope;
+        org.koin.core.Koin koin = this.koin;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        org.koin.core.scope.Scope instanceScope = this.scope;
         // A null scope means the default scope; the ternary on the get call repeats the same
         // fallback.
         if (instanceScope == null) {
@@ -36,7 +36,7 @@ public final class AppRepositoryScopedGetter extends Lambda implements Function0
     /**
      * Arity 0, deferring lookup until invoke() so callers can hold this as a lazy provider.
      */
-    public AppRepositoryScopedGetter(KEP.MRR_2 koin, GIH.NZV_2 qualifier, KLQ.NZV_2 scope, Function0 parameters) {
+    public AppRepositoryScopedGetter(org.koin.core.Koin koin, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {
         super(0);
         this.koin = koin;
         this.qualifier = qualifier;

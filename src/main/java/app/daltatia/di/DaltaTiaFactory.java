@@ -18,11 +18,11 @@ import taxi.tap30.driver.core.entity.DaltaTia;
  * Factory definition for {@link DaltaTiaViewModel}: takes the proposal from the parameters and
  * the other dependencies from the scope.
  */
-public final class DaltaTiaFactory extends Lambda<DaltaTiaViewModel> implements XBM.LMH_2<KLQ.NZV_2, KLU.NZV_2, DaltaTiaViewModel> {
+public final class DaltaTiaFactory extends Lambda<DaltaTiaViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DaltaTiaViewModel> {
     public static final DaltaTiaFactory INSTANCE = new DaltaTiaFactory();
 
     @Override
-    public final DaltaTiaViewModel invoke(KLQ.NZV_2 scope, KLU.NZV_2 parameters) {
+    public final DaltaTiaViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         // The proposal must be the first parameter supplied when the ViewModel is requested; a
         // missing or wrong-typed value fails here.
         DaltaTia proposal = (DaltaTia) parameters.component1();

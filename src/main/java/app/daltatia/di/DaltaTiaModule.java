@@ -18,26 +18,26 @@ public final class DaltaTiaModule extends Lambda implements Function1 {
      * The use case is declared before the ViewModel, and both are Factory kind, so each lookup
      * builds a new instance.
      */
-    public final void invoke(KIF.NZV_2 module) {
+    public final void invoke(org.koin.core.module.Module module) {
         GetActiveDriveUseCaseDefinition useCaseDefinition = GetActiveDriveUseCaseDefinition.INSTANCE;
-        SCV.HUI_2 useCaseDefinitionFactory = SCV.HUI_2.INSTANCE;
-        SCV.YCE_2 useCaseKind = SCV.YCE_2.Factory;
+        org.koin.core.definition.DefinitionFactory useCaseDefinitionFactory = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind useCaseKind = org.koin.core.definition.Kind.Factory;
         // A null qualifier means the bean is keyed by its class alone; a second unqualified
         // declaration for the same class would clash.
-        SCV.OJW_2 useCaseBean = new SCV.OJW_2<>(null, Reflection.getOrCreateKotlinClass(GetActiveDriveUseCase.class));
+        org.koin.core.definition.BeanDefinition useCaseBean = new org.koin.core.definition.BeanDefinition<>(null, Reflection.getOrCreateKotlinClass(GetActiveDriveUseCase.class));
         useCaseBean.setDefinition(useCaseDefinition);
         useCaseBean.setKind(useCaseKind);
-        module.declareDefinition(useCaseBean, new SCV.XTU_2(false, false, 1, null));
+        module.declareDefinition(useCaseBean, new org.koin.core.definition.Options(false, false, 1, null));
         DaltaTiaFactory viewModelDefinition = DaltaTiaFactory.INSTANCE;
-        SCV.HUI_2 viewModelDefinitionFactory = SCV.HUI_2.INSTANCE;
-        SCV.YCE_2 viewModelKind = SCV.YCE_2.Factory;
-        SCV.OJW_2 viewModelBean = new SCV.OJW_2<>(null, Reflection.getOrCreateKotlinClass(DaltaTiaViewModel.class));
+        org.koin.core.definition.DefinitionFactory viewModelDefinitionFactory = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind viewModelKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(null, Reflection.getOrCreateKotlinClass(DaltaTiaViewModel.class));
         viewModelBean.setDefinition(viewModelDefinition);
         viewModelBean.setKind(viewModelKind);
-        module.declareDefinition(viewModelBean, new SCV.XTU_2(false, false, 1, null));
+        module.declareDefinition(viewModelBean, new org.koin.core.definition.Options(false, false, 1, null));
         // Marks the bean as a ViewModel after it is declared, so it is resolved through the
         // ViewModel store.
-        UUT.NZV_2.setIsViewModel(viewModelBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
     }
 
     public DaltaTiaModule() {
@@ -47,7 +47,7 @@ public final class DaltaTiaModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((KIF.NZV_2) o);
+        invoke((org.koin.core.module.Module) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.daltatia.di
 
-import dsl.module
+import org.koin.dsl.module
 
 /**
  * Every definition comes from daltaTiaDefinitions; this module adds nothing of its own.

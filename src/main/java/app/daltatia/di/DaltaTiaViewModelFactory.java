@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class DaltaTiaViewModelFactory extends Lambda implements Function0 {
     public final Controller $this_daltaTiaViewModel;
-    public final GIH.NZV_2 $qualifier;
-    public final KLQ.NZV_2 $scope;
+    public final org.koin.core.qualifier.Qualifier $qualifier;
+    public final org.koin.core.scope.Scope $scope;
     public final Function0 parameters;
 
-    public DaltaTiaViewModelFactory(Controller $receiver, GIH.NZV_2 qualifier, KLQ.NZV_2 scope, Function0 function0) {
+    public DaltaTiaViewModelFactory(Controller $receiver, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 function0) {
         super(0);
         this.$this_daltaTiaViewModel = $receiver;
         this.$qualifier = qualifier;
@@ -29,15 +29,15 @@ public final class DaltaTiaViewModelFactory extends Lambda implements Function0 
     @Override
     public final ViewModel invoke() {
         Controller controller = this.$this_daltaTiaViewModel;
-        GIH.NZV_2 qualifier = this.$qualifier;
-        KLQ.NZV_2 koinScopeId = this.$scope;
+        org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
+        org.koin.core.scope.Scope koinScopeId = this.$scope;
         Function0 function0 = this.parameters;
         // Throws ClassCastException unless the controller also implements LifecycleOwner.
         LifecycleOwner lifecycleOwner = (LifecycleOwner) controller;
         ControllerProvider controllerProvider = new ControllerProvider(controller);
-        KEP.MRR_2 koin = OXI.NZV_2.get().getKoin();
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.get().getKoin();
         // A null scope falls back to the default scope of the current koin. The qualifier and
         // parameters are passed through unchanged.
-        return ZLS.HUI_2.getViewModel(koin, new ZLS.NZV_2<>(Reflection.getOrCreateKotlinClass(DaltaTiaViewModel.class), lifecycleOwner, koinScopeId == null ? koin.getDefaultScope() : koinScopeId, qualifier, controllerProvider, function0));
+        return org.koin.androidx.viewmodel.ViewModelResolutionKt.getViewModel(koin, new org.koin.androidx.viewmodel.ViewModelParameters<>(Reflection.getOrCreateKotlinClass(DaltaTiaViewModel.class), lifecycleOwner, koinScopeId == null ? koin.getDefaultScope() : koinScopeId, qualifier, controllerProvider, function0));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.drive.usecase.GetActiveDriveUseCase;
 
-public final class DecoratorResolver extends Lambda<GetActiveDriveUseCase> implements Function2<KLQ.NZV_2, KLU.NZV_2, GetActiveDriveUseCase> {
+public final class DecoratorResolver extends Lambda<GetActiveDriveUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetActiveDriveUseCase> {
     /**
      * Stateless, so one shared instance serves every resolution.
      */
@@ -20,7 +20,7 @@ public final class DecoratorResolver extends Lambda<GetActiveDriveUseCase> imple
     }
 
     @Override
-    public final GetActiveDriveUseCase invoke(KLQ.NZV_2 $receiver, KLU.NZV_2 it) {
+    public final GetActiveDriveUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Looks up DriveRepository in the receiver's koin with no qualifier or parameters.

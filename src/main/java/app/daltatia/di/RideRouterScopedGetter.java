@@ -11,16 +11,16 @@ import app.ride.RideRouter;
  * given.
  */
 public final class RideRouterScopedGetter extends Lambda implements Function0 {
-    public final KEP.MRR_2 koin;
-    public final GIH.NZV_2 qualifier;
-    public final KLQ.NZV_2 scope;
+    public final org.koin.core.Koin koin;
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final org.koin.core.scope.Scope scope;
     public final Function0 parameters;
 
     @Override
     public final Object invoke() {
-        KEP.MRR_2 koin = this.koin;
-        GIH.NZV_2 qualifier = this.qualifier;
-        KLQ.NZV_2 instanceScope = this.scope;
+        org.koin.core.Koin koin = this.koin;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        org.koin.core.scope.Scope instanceScope = this.scope;
         // A null scope falls back to Koin's default scope, and the get call checks for null again.
         if (instanceScope == null) {
             instanceScope = koin.getDefaultScope();
@@ -34,7 +34,7 @@ public final class RideRouterScopedGetter extends Lambda implements Function0 {
     /**
      * Arity 0, so the router is looked up only on invoke(), not when the getter is created.
      */
-    public RideRouterScopedGetter(KEP.MRR_2 koin, GIH.NZV_2 qualifier, KLQ.NZV_2 scope, Function0 parameters) {
+    public RideRouterScopedGetter(org.koin.core.Koin koin, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {
         super(0);
         this.koin = koin;
         this.qualifier = qualifier;

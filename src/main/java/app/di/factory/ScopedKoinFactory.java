@@ -13,19 +13,19 @@ import kotlin.reflect.KClass;
  */
 public final class ScopedKoinFactory extends Lambda implements Function0 {
 
-    public final KEP.MRR_2 receiver;
+    public final org.koin.core.Koin receiver;
 
-    public final GIH.NZV_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
 
-    public final KLQ.NZV_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     public final Function0 parameters;
 
     @Override
     public final Object invoke() {
-        KEP.MRR_2 receiver = this.receiver;
-        GIH.NZV_2 qualifier = this.qualifier;
-        KLQ.NZV_2 scope = this.scope;
+        org.koin.core.Koin receiver = this.receiver;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        org.koin.core.scope.Scope scope = this.scope;
         // A null scope falls back to the default scope; the second check below repeats the same
         // fallback and changes nothing when the first succeeded.
         if (scope == null) {
@@ -44,7 +44,7 @@ public final class ScopedKoinFactory extends Lambda implements Function0 {
         return receiver.get(kClass, qualifier, scope, parameters);
     }
 
-    public ScopedKoinFactory(KEP.MRR_2 receiver, GIH.NZV_2 qualifier, KLQ.NZV_2 scope, Function0 parameters) {
+    public ScopedKoinFactory(org.koin.core.Koin receiver, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {
         super(0);
         this.receiver = receiver;
         this.qualifier = qualifier;

@@ -12,20 +12,20 @@ import restart.AppRestarter;
  */
 public final class ScopedServiceFactory extends Lambda implements Function0 {
 
-    public final KEP.MRR_2 receiver;
+    public final org.koin.core.Koin receiver;
 
-    public final GIH.NZV_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
 
-    public final KLQ.NZV_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     public final Function0 parameters;
 
     @Override
     public final Object invoke() {
-        KEP.MRR_2 receiver = this.receiver;
-        GIH.NZV_2 qualifier = this.qualifier;
-        KLQ.NZV_2 scope = this.scope;
-        KLQ.NZV_2 resolvedScope = scope != null ? scope : receiver.getDefaultScope();
+        org.koin.core.Koin receiver = this.receiver;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        org.koin.core.scope.Scope scope = this.scope;
+        org.koin.core.scope.Scope resolvedScope = scope != null ? scope : receiver.getDefaultScope();
         Function0 parameters = this.parameters;
         KClass kClass = Reflection.getOrCreateKotlinClass(AppRestarter.class);
 
@@ -34,7 +34,7 @@ public final class ScopedServiceFactory extends Lambda implements Function0 {
         return receiver.get(kClass, qualifier, resolvedScope != null ? resolvedScope : receiver.getDefaultScope(), parameters);
     }
 
-    public ScopedServiceFactory(KEP.MRR_2 receiver, GIH.NZV_2 qualifier, KLQ.NZV_2 scope, Function0 parameters) {
+    public ScopedServiceFactory(org.koin.core.Koin receiver, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {
         super(0);
         this.receiver = receiver;
         this.qualifier = qualifier;

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class DriveGuidanceViewModelCreator extends Lambda implements Function0 {
     public final LifecycleOwner $owner;
-    public final GIH.NZV_2 $qualifier;
-    public final KLQ.NZV_2 $scope;
+    public final org.koin.core.qualifier.Qualifier $qualifier;
+    public final org.koin.core.scope.Scope $scope;
     public final Function0 $parameters;
 
-    public DriveGuidanceViewModelCreator(LifecycleOwner owner, GIH.NZV_2 qualifier, KLQ.NZV_2 scope, Function0 parameters) {
+    public DriveGuidanceViewModelCreator(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {
         super(0);
         this.$owner = owner;
         this.$qualifier = qualifier;
@@ -27,12 +27,12 @@ public final class DriveGuidanceViewModelCreator extends Lambda implements Funct
     @Override
     public final ViewModel invoke() {
         LifecycleOwner owner = this.$owner;
-        GIH.NZV_2 qualifier = this.$qualifier;
-        KLQ.NZV_2 scope = this.$scope;
+        org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
+        org.koin.core.scope.Scope scope = this.$scope;
         Function0 parameters = this.$parameters;
-        KEP.MRR_2 koin = OMY.NZV_2.getKoin(owner);
+        org.koin.core.Koin koin = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getKoin(owner);
         // Default-argument mask 16 leaves the fifth constructor argument at its default value.
-        ZLS.NZV_2 viewModelParameters = new ZLS.NZV_2(Reflection.getOrCreateKotlinClass(RideGuidanceViewModel.class), owner, scope == null ? koin.getDefaultScope() : scope, qualifier, null, parameters, 16, null);
-        return ZLS.HUI_2.getViewModel(koin, viewModelParameters);
+        org.koin.androidx.viewmodel.ViewModelParameters viewModelParameters = new org.koin.androidx.viewmodel.ViewModelParameters(Reflection.getOrCreateKotlinClass(RideGuidanceViewModel.class), owner, scope == null ? koin.getDefaultScope() : scope, qualifier, null, parameters, 16, null);
+        return org.koin.androidx.viewmodel.ViewModelResolutionKt.getViewModel(koin, viewModelParameters);
     }
 }

@@ -1,6 +1,6 @@
 package app.drive.ui;
 
-import NFH.LOX_2;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
@@ -14,5 +14,5 @@ public interface DriveDisplay {
     void addToActivity(AppCompatActivity activity);
     void start(Context context);
     void toggle(Context context,boolean on);
-    LOX_2.NZV_2 addToOKHttpBuilder(LOX_2.NZV_2 builder);
+    OkHttpClient.Builder addToOKHttpBuilder(OkHttpClient.Builder builder);
 }

@@ -1,6 +1,6 @@
 package app.drive.ui;
 
-import NFH.LOX_2;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
@@ -11,5 +11,5 @@ public interface DriveRouter {
     void show(Context context);
     void start();
     void stop();
-    LOX_2.NZV_2 addToOKHttpBuilder(LOX_2.NZV_2 builder);
+    OkHttpClient.Builder addToOKHttpBuilder(OkHttpClient.Builder builder);
 }

@@ -30,7 +30,7 @@ public final class AddFavoriteDestinationUseCase extends CompletableUseCase<Crea
      * Passes the repository's operation through without changing it.
      */
     @Override
-    public ZJW.OJW_2 interact(CreateFavoriteDestination input) {
+    public io.reactivex.Completable interact(CreateFavoriteDestination input) {
         return repository.addFavorite(input);
     }
 }

@@ -16,7 +16,7 @@ import usecase.SingleUseCase;
  * Use case that fetches revenue as an earning and performance pair. Each result is passed through
  * SaveEarningFunction, which is built with this use case and so can reach revenueDataStore.
  */
-public final class GetRevenueUseCase extends SingleUseCase<EIZ.IZX_2<Earning, Performance>, Void> {
+public final class GetRevenueUseCase extends SingleUseCase<kotlin.Pair<Earning, Performance>, Void> {
     public final DriverRepository driverRepository;
     public final EarningStore revenueDataStore;
 
@@ -34,7 +34,7 @@ public final class GetRevenueUseCase extends SingleUseCase<EIZ.IZX_2<Earning, Pe
     }
 
     @Override
-    public Single<EIZ.IZX_2<Earning, Performance>> interact(Void input) {
+    public Single<kotlin.Pair<Earning, Performance>> interact(Void input) {
         // The mapping runs for each successful result only; errors from getRevenue pass through
         // without reaching the store.
         Single map = driverRepository.getRevenue().map(new SaveEarningFunction<>(this));

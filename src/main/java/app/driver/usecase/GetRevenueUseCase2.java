@@ -19,7 +19,7 @@ public final class GetRevenueUseCase2 extends FlowableUseCase<Earning, Void> {
     public final EarningStore revenueDataStore;
 
     @Override
-    public ZJW.RGI_2<Earning> interact(Void param) {
+    public io.reactivex.Maybe<Earning> interact(Void param) {
         // The flowable comes directly from the store, so every value the store emits reaches
         // subscribers.
         return this.revenueDataStore.get();

@@ -32,7 +32,7 @@ public final class SubmitReferralUseCase extends CompletableUseCase<ReferralInfo
      * Returns the repository's operation unchanged; nothing is added to it here.
      */
     @Override
-    public ZJW.OJW_2 interact(ReferralInfo input) {
+    public io.reactivex.Completable interact(ReferralInfo input) {
         return driverRepository.submitReferral(input);
     }
 }

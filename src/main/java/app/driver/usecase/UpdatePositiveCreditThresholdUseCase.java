@@ -31,7 +31,7 @@ public final class UpdatePositiveCreditThresholdUseCase extends CompletableUseCa
      * its own.
      */
     @Override
-    public ZJW.OJW_2 interact(PositiveCreditThreshold input) {
+    public io.reactivex.Completable interact(PositiveCreditThreshold input) {
         return repository.updatePositiveCreditThreshold(input);
     }
 }

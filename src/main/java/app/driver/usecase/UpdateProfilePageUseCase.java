@@ -30,7 +30,7 @@ public final class UpdateProfilePageUseCase extends CompletableUseCase<ProfilePa
      * Writes to the local store only; it sends nothing to the driver repository.
      */
     @Override
-    public ZJW.OJW_2 interact(ProfilePageData input) {
+    public io.reactivex.Completable interact(ProfilePageData input) {
         return profilePageDataStore.updateProfilePage(input);
     }
 }

@@ -1,7 +1,7 @@
 package app.mapbox.layers;
 
-import runtime.FunctionImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.map.model.CameraMoveReason;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Callback taking one argument that attaches the given heatmap layer each time it is invoked with
  * a camera move reason.
  */
-public final class ClickHandler extends FunctionImpl implements Function1 {
+public final class ClickHandler extends Lambda implements Function1 {
     public ClickHandler(HeatmapLayer layer) {
         super(1);
         this.layer = layer;

@@ -2,9 +2,9 @@ package app.mapbox.layers;
 
 import app.map.model.LatLng2;
 
-import core.Pair;
+import kotlin.Pair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import map.overlay2.CapType;
 import map.overlay2.DashSegment;

@@ -5,9 +5,9 @@ import app.map.model.HexColor;
 
 import app.map.MapboxUtilsKt;
 
-import core.Pair;
+import kotlin.Pair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import map.overlay2.MultiPolygonDelegate;
 import map.overlay2.MultiPolygonOverlay;

@@ -2,7 +2,7 @@ package app.mapbox.layers;
 
 import app.map.model.LatLng2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import map.overlay2.PolygonDelegate;
 import map.overlay2.PolygonOverlay;

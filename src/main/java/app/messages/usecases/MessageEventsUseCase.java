@@ -1,6 +1,6 @@
 package app.messages.usecases;
 
-import ZJW.JAZ_2;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class MessageEventsUseCase extends ObservableUseCase<MessageEvent, 
     }
 
     @Override
-    public JAZ_2<MessageEvent> interact(Unit in1) {
+    public Observable<MessageEvent> interact(Unit in1) {
         // Returns the repository stream directly; subscription and threading are handled by the
         // ObservableUseCase base class.
         return messageRepository.messageEvents();

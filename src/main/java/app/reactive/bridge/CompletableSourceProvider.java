@@ -1,10 +1,10 @@
 package app.reactive.bridge;
 
-import ZJW.DYH_2;
+import io.reactivex.CompletableSource;
 
 /**
  * Takes no type parameter, unlike the other source providers here.
  */
 public interface CompletableSourceProvider {
-   DYH_2 source();
+   CompletableSource source();
 }

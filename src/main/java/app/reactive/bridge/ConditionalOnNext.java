@@ -1,10 +1,10 @@
 package app.reactive.bridge;
 
-import ZJW.VLN_2;
+import io.reactivex.FlowableSubscriber;
 
 /**
  * Adds tryOnNext, which reports the outcome for each value as a boolean.
  */
-public interface ConditionalOnNext<T> extends VLN_2<T> {
+public interface ConditionalOnNext<T> extends FlowableSubscriber<T> {
    boolean tryOnNext(T value);
 }

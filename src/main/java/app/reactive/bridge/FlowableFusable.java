@@ -1,10 +1,10 @@
 package app.reactive.bridge;
 
-import ZJW.HXH_2;
+import io.reactivex.Flowable;
 
 /**
  * Conversion hook that keeps the element type T in its result.
  */
 public interface FlowableFusable<T> {
-   HXH_2<T> fuseToFlowable();
+   Flowable<T> fuseToFlowable();
 }

@@ -1,10 +1,10 @@
 package app.reactive.bridge;
 
-import ZJW.PWW_2;
+import io.reactivex.SingleSource;
 
 /**
  * Exposes the underlying source of element type T through one accessor.
  */
 public interface FlowableSourceProvider<T> {
-   PWW_2<T> source();
+   SingleSource<T> source();
 }

@@ -1,10 +1,10 @@
 package app.reactive.bridge;
 
-import ZJW.RGI_2;
+import io.reactivex.Maybe;
 
 /**
  * Conversion hook that keeps the element type T in its result.
  */
 public interface MaybeFusable<T> {
-   RGI_2<T> fuseToMaybe();
+   Maybe<T> fuseToMaybe();
 }

@@ -1,10 +1,10 @@
 package app.reactive.bridge;
 
-import ZJW.JAZ_2;
+import io.reactivex.Observable;
 
 /**
  * Conversion hook that keeps the element type T in its result.
  */
 public interface ObservableFusable<T> {
-   JAZ_2<T> fuseToObservable();
+   Observable<T> fuseToObservable();
 }

@@ -4,5 +4,5 @@ package app.reactive.bridge;
  * Exposes the underlying source of element type T through one accessor.
  */
 public interface SingleSourceProvider<T> {
-    AYO.MRR_2<T> source();
+    org.reactivestreams.Publisher<T> source();
 }

@@ -3,7 +3,7 @@ package app.setting.flow;
 import android.view.View;
 import android.widget.TextView;
 
-import callback.BooleanPairCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import taxi.tap30.driver.core.entity.ZoneConfig;
 /**
  * Binds a descriptive zone row: title, description and value text. This is a stateless singleton.
  */
-public final class DescriptiveZoneRenderer extends Lambda implements BooleanPairCallback {
+public final class DescriptiveZoneRenderer extends Lambda implements Function2 {
 
     public static final DescriptiveZoneRenderer INSTANCE = new DescriptiveZoneRenderer();
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import XBM.LMH_2;
+import kotlin.jvm.functions.Function2;
 
 import taxi.tap30.driver.core.entity.ZoneConfig;
 import taxi.tap30.driver.feature.setting.main.SettingController;
@@ -13,7 +13,7 @@ import taxi.tap30.driver.feature.setting.main.SettingController;
  * Two-argument callback for zone config changes; configs other than ToggleZoneConfig are silently
  * ignored.
  */
-public final class ToggleZoneConfigBiAction extends Lambda implements LMH_2 {
+public final class ToggleZoneConfigBiAction extends Lambda implements Function2 {
     public final SettingController controller;
 
     @Override

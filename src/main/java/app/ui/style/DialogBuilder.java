@@ -1,6 +1,6 @@
 package app.ui.style;
 
-import OSK.RPN_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public class DialogBuilder {
    * in, and it then replaces any earlier value, so calling twice keeps only the last one.
    */
   public final void image(Function1<? super ImageConfig,Unit> init) {
-    RPN_2.checkParameterIsNotNull(init, "init");
+    Intrinsics.checkParameterIsNotNull(init, "init");
     ImageConfig imageConfig = new ImageConfig();
     // The field is assigned only after the block returns, so an exception thrown inside the block
     // leaves the previous value in place.
@@ -35,42 +35,42 @@ public class DialogBuilder {
   }
 
   public final void title(Function1<? super TitleConfig,Unit> init) {
-    RPN_2.checkParameterIsNotNull(init, "init");
+    Intrinsics.checkParameterIsNotNull(init, "init");
     TitleConfig titleConfig = new TitleConfig();
     init.invoke(titleConfig);
     title = titleConfig;
   }
 
   public final void description(Function1<? super DescriptionConfig,Unit> init) {
-    RPN_2.checkParameterIsNotNull(init, "init");
+    Intrinsics.checkParameterIsNotNull(init, "init");
     DescriptionConfig descriptionConfig = new DescriptionConfig();
     init.invoke(descriptionConfig);
     description = descriptionConfig;
   }
 
   public final void positiveButton(Function1<? super PositiveButtonConfig,Unit> init) {
-    RPN_2.checkParameterIsNotNull(init, "init");
+    Intrinsics.checkParameterIsNotNull(init, "init");
     PositiveButtonConfig positiveButtonConfig = new PositiveButtonConfig();
     init.invoke(positiveButtonConfig);
     positiveButton = positiveButtonConfig;
   }
 
   public final void negativeButton(Function1<? super NegativeButtonConfig,Unit> init) {
-    RPN_2.checkParameterIsNotNull(init, "init");
+    Intrinsics.checkParameterIsNotNull(init, "init");
     NegativeButtonConfig negativeButtonConfig = new NegativeButtonConfig();
     init.invoke(negativeButtonConfig);
     negativeButton = negativeButtonConfig;
   }
 
   public final void neutralButton(Function1<? super NeutralButtonConfig,Unit> init) {
-    RPN_2.checkParameterIsNotNull(init, "init");
+    Intrinsics.checkParameterIsNotNull(init, "init");
     NeutralButtonConfig neutralButtonConfig = new NeutralButtonConfig();
     init.invoke(neutralButtonConfig);
     neutralButton = neutralButtonConfig;
   }
 
   public final void dialogConfig(Function1<? super DialogConfig,Unit> init) {
-    RPN_2.checkParameterIsNotNull(init, "init");
+    Intrinsics.checkParameterIsNotNull(init, "init");
     DialogConfig dialogConfig = new DialogConfig();
     init.invoke(dialogConfig);
     this.dialogConfig = dialogConfig;

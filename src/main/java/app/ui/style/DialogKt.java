@@ -1,6 +1,6 @@
 package app.ui.style;
 
-import OSK.RPN_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ public final class DialogKt {
    * created once the block returns.
    */
   public static final DialogController dialog(Function1<? super DialogBuilder,Unit> init) {
-    RPN_2.checkParameterIsNotNull(init, "init");
+    Intrinsics.checkParameterIsNotNull(init, "init");
     DialogBuilder dialogBuilder = new DialogBuilder();
     init.invoke(dialogBuilder);
     return dialogBuilder.create();

@@ -8,7 +8,7 @@ import taxi.tap30.driver.corelegacy.controller.DialogController_ViewBinding;
 /**
  * Forwards a negative-button click to the controller; the binding is held but never read here.
  */
-public class NegativeClickListener extends VLN.MRR_2 {
+public class NegativeClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final DialogController_ViewBinding binding;
 
   public final DialogController controller;

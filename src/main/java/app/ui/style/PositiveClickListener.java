@@ -8,7 +8,7 @@ import taxi.tap30.driver.corelegacy.controller.DialogController_ViewBinding;
 /**
  * Forwards a positive-button click to the controller; the binding is held but never read here.
  */
-public class PositiveClickListener extends VLN.MRR_2 {
+public class PositiveClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final DialogController_ViewBinding binding;
 
   public final DialogController controller;

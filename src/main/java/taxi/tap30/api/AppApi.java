@@ -1,9 +1,9 @@
 package taxi.tap30.api;
 
-import LUZ.HXH_2;
-import LUZ.NZV_2;
-import LUZ.VLN_2;
-import LUZ.YCE_2;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 import app.dto.ApiResponse;
 import app.dto.AppVersionResponse;
@@ -22,21 +22,21 @@ import taxi.tap30.driver.core.api.UpdateDeviceInfoApiDto;
  * Client for app configuration, version checks and device reporting.
  */
 public interface AppApi {
-    @YCE_2("v2/app/config")
+    @GET("v2/app/config")
     Single<ApiResponse<EnabledFeatures>> getEnabledFeatures();
 
-    @YCE_2("v2/googlePlayServices/")
-    Single<ApiResponse<GooglePlayServicesUrl>> getGooglePlayServicesUrl(@VLN_2("architecture") String architecture, @VLN_2("androidVersion") int androidVersion, @VLN_2("screenDpi") int screenDpi);
+    @GET("v2/googlePlayServices/")
+    Single<ApiResponse<GooglePlayServicesUrl>> getGooglePlayServicesUrl(@Query("architecture") String architecture, @Query("androidVersion") int androidVersion, @Query("screenDpi") int screenDpi);
 
-    @YCE_2("v2.1/appVersion/")
-    Single<ApiResponse<AppVersionResponse>> getUpdateRequirement(@VLN_2("deviceType") String deviceType);
+    @GET("v2.1/appVersion/")
+    Single<ApiResponse<AppVersionResponse>> getUpdateRequirement(@Query("deviceType") String deviceType);
 
     /**
      * Takes no body; the server identifies the caller from the request itself.
      */
-    @HXH_2("v2/app/reportBannedPackage")
+    @POST("v2/app/reportBannedPackage")
     Single<ApiResponse<ReportPackageNameIssueResponseDto>> reportPackageNameIssue();
 
-    @HXH_2("v2/user/deviceInfo")
-    Object updateDeviceInfo(@NZV_2 UpdateDeviceInfoApiDto updateDeviceInfoApiDto, Continuation<? super VoidResult> continuation);
+    @POST("v2/user/deviceInfo")
+    Object updateDeviceInfo(@Body UpdateDeviceInfoApiDto updateDeviceInfoApiDto, Continuation<? super VoidResult> continuation);
 }

@@ -1,6 +1,6 @@
 package taxi.tap30.api;
 
-import LUZ.YCE_2;
+import retrofit2.http.GET;
 
 import app.dto.VoidResult;
 
@@ -10,6 +10,6 @@ import io.reactivex.Single;
  * A reply from the base path is used only to confirm the server is reachable.
  */
 public interface ConnectionCheckApi {
-    @YCE_2("v2/")
+    @GET("v2/")
     Single<VoidResult> getServerConnectionStatus();
 }

@@ -1,9 +1,9 @@
 package taxi.tap30.api;
 
-import LUZ.HXH_2;
-import LUZ.NZV_2;
-import LUZ.QHM_2;
-import LUZ.UFF_2;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Path;
+import retrofit2.http.PUT;
 
 import app.dto.AcceptDaltaTiaResponseDto;
 import app.dto.ApiResponse;
@@ -17,12 +17,12 @@ public interface DaltaTiaApi {
     /**
      * The suffix is part of the method name and must match callers exactly.
      */
-    @UFF_2("v2/daltaTia/{daltaTiaId}")
-    Object daltaTiaAccepted_SPeUZJA(@QHM_2("daltaTiaId") int daltaTiaId, Continuation<? super ApiResponse<AcceptDaltaTiaResponseDto>> continuation);
+    @PUT("v2/daltaTia/{daltaTiaId}")
+    Object daltaTiaAccepted_SPeUZJA(@Path("daltaTiaId") int daltaTiaId, Continuation<? super ApiResponse<AcceptDaltaTiaResponseDto>> continuation);
 
     /**
      * Acknowledges that a proposal was received, separately from accepting it.
      */
-    @HXH_2("v2/rideProposal/ack")
-    Object sendDaltaTiaAck(@NZV_2 DaltaTiaAckRequestDto daltaTiaAckRequestDto, Continuation<? super VoidResult> continuation);
+    @POST("v2/rideProposal/ack")
+    Object sendDaltaTiaAck(@Body DaltaTiaAckRequestDto daltaTiaAckRequestDto, Continuation<? super VoidResult> continuation);
 }

@@ -1,7 +1,7 @@
 package taxi.tap30.api;
 
-import LUZ.HXH_2;
-import LUZ.NZV_2;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
 
 import app.dto.VoidResult;
 
@@ -13,6 +13,6 @@ import taxi.tap30.driver.core.api.LogDriverLocationRequest;
  * Sends one location record for debugging; returns no data.
  */
 public interface DebugApi {
-    @HXH_2("v2/driver/debug/location")
-    Object logDriverLocation(@NZV_2 LogDriverLocationRequest logDriverLocationRequest, Continuation<? super VoidResult> continuation);
+    @POST("v2/driver/debug/location")
+    Object logDriverLocation(@Body LogDriverLocationRequest logDriverLocationRequest, Continuation<? super VoidResult> continuation);
 }

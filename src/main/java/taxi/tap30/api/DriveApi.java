@@ -1,10 +1,10 @@
 package taxi.tap30.api;
 
-import LUZ.HXH_2;
-import LUZ.NZV_2;
-import LUZ.QHM_2;
-import LUZ.VLN_2;
-import LUZ.YCE_2;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 import app.dto.ActiveDriveResponseDto;
 import app.dto.ApiResponse;
@@ -28,27 +28,27 @@ public interface DriveApi {
     /**
      * Cancellation is a POST with a reason body rather than a DELETE.
      */
-    @HXH_2("v2.1/drive/{driveId}/cancel")
-    Object cancelDrive(@QHM_2("driveId") String driveId, @NZV_2 CancelDriveRequestDto cancelDriveRequestDto, Continuation<? super ApiResponse<VoidResult>> continuation);
+    @POST("v2.1/drive/{driveId}/cancel")
+    Object cancelDrive(@Path("driveId") String driveId, @Body CancelDriveRequestDto cancelDriveRequestDto, Continuation<? super ApiResponse<VoidResult>> continuation);
 
-    @YCE_2("v2.1/drive/active")
+    @GET("v2.1/drive/active")
     Object getActiveDrive(Continuation<? super ApiResponse<ActiveDriveResponseDto>> continuation);
 
-    @YCE_2("v2.1/drive/{driveId}")
-    Object getDrive(@QHM_2("driveId") String driveId, Continuation<? super ApiResponse<DriveResponseDto>> continuation);
+    @GET("v2.1/drive/{driveId}")
+    Object getDrive(@Path("driveId") String driveId, Continuation<? super ApiResponse<DriveResponseDto>> continuation);
 
-    @YCE_2("v2.1/drive/{driveId}/cancelReasons")
-    Object getDriveCancellationReasons(@QHM_2("driveId") String driveId, Continuation<? super ApiResponse<CancellationReasonsResponseDto>> continuation);
+    @GET("v2.1/drive/{driveId}/cancelReasons")
+    Object getDriveCancellationReasons(@Path("driveId") String driveId, Continuation<? super ApiResponse<CancellationReasonsResponseDto>> continuation);
 
-    @YCE_2("v2.1/drive/{driveId}/guide")
-    Object getDriveGuide(@QHM_2("driveId") String driveId, Continuation<? super ApiResponse<DriveGuideResponse>> continuation);
+    @GET("v2.1/drive/{driveId}/guide")
+    Object getDriveGuide(@Path("driveId") String driveId, Continuation<? super ApiResponse<DriveGuideResponse>> continuation);
 
     /**
      * Query order is limit then page.
      */
-    @YCE_2("v2.1/drive/history")
-    Single<ApiResponse<DriveHistoryResponse>> getDriveHistory(@VLN_2("limit") int limit, @VLN_2("page") int page);
+    @GET("v2.1/drive/history")
+    Single<ApiResponse<DriveHistoryResponse>> getDriveHistory(@Query("limit") int limit, @Query("page") int page);
 
-    @YCE_2("v2.1/drive/history/{id}")
-    Single<ApiResponse<DriveHistoryByIdResponseDto>> getDriveHistoryById(@QHM_2("id") String id);
+    @GET("v2.1/drive/history/{id}")
+    Single<ApiResponse<DriveHistoryByIdResponseDto>> getDriveHistoryById(@Path("id") String id);
 }

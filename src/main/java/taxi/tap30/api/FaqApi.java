@@ -1,11 +1,11 @@
 package taxi.tap30.api;
 
-import LUZ.HXH_2;
-import LUZ.NZV_2;
-import LUZ.QHM_2;
-import LUZ.UFF_2;
-import LUZ.VLN_2;
-import LUZ.YCE_2;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Path;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 import app.dto.ActiveTicketsCountResponse;
 import app.dto.ApiResponse;
@@ -24,33 +24,33 @@ import taxi.tap30.driver.core.api.TicketRequestDto;
  * Client for FAQ content, ratings and support tickets.
  */
 public interface FaqApi {
-    @HXH_2("v2.1/faq/ticket")
-    Single<VoidResult> createTicket(@NZV_2 TicketRequestDto ticketRequestDto);
+    @POST("v2.1/faq/ticket")
+    Single<VoidResult> createTicket(@Body TicketRequestDto ticketRequestDto);
 
-    @YCE_2("v2.1/faq/ticket/activeCount")
+    @GET("v2.1/faq/ticket/activeCount")
     Single<ApiResponse<ActiveTicketsCountResponse>> getActiveTicketsCount();
 
     /**
      * The tag goes out as a query parameter and needs a string form the server accepts.
      */
-    @YCE_2("v2.1/faq")
-    Single<ApiResponse<GetFaqTreeResponseDto>> getFaqTree(@VLN_2("tag") FaqTagDto faqTagDto);
+    @GET("v2.1/faq")
+    Single<ApiResponse<GetFaqTreeResponseDto>> getFaqTree(@Query("tag") FaqTagDto faqTagDto);
 
-    @YCE_2("v2.1/faq/question/{questionId}/userRating")
-    Single<ApiResponse<FaqRatingDataDto>> getFaqUserRate(@QHM_2("questionId") String questionId);
+    @GET("v2.1/faq/question/{questionId}/userRating")
+    Single<ApiResponse<FaqRatingDataDto>> getFaqUserRate(@Path("questionId") String questionId);
 
-    @YCE_2("v2.1/faq/ticket/{ticketId}")
-    Single<ApiResponse<GetTicketByIdResponseDto>> getTicketById(@QHM_2("ticketId") String ticketId);
+    @GET("v2.1/faq/ticket/{ticketId}")
+    Single<ApiResponse<GetTicketByIdResponseDto>> getTicketById(@Path("ticketId") String ticketId);
 
     /**
      * Paging values go in the path, limit first.
      */
-    @YCE_2("v2.1/faq/ticket/{limit}/{page}")
-    Single<ApiResponse<GetTicketsResponseDto>> getTickets(@QHM_2("limit") int limit, @QHM_2("page") int page);
+    @GET("v2.1/faq/ticket/{limit}/{page}")
+    Single<ApiResponse<GetTicketsResponseDto>> getTickets(@Path("limit") int limit, @Path("page") int page);
 
     /**
      * The same FaqRatingDataDto type serves both sending a rating and reading the user's rating.
      */
-    @UFF_2("v2.1/faq/question/{questionId}/rate")
-    Single<VoidResult> rateFaqAnswer(@QHM_2("questionId") String questionId, @NZV_2 FaqRatingDataDto faqRatingDataDto);
+    @PUT("v2.1/faq/question/{questionId}/rate")
+    Single<VoidResult> rateFaqAnswer(@Path("questionId") String questionId, @Body FaqRatingDataDto faqRatingDataDto);
 }

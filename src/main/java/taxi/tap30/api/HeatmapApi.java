@@ -1,7 +1,7 @@
 package taxi.tap30.api;
 
-import LUZ.VLN_2;
-import LUZ.YCE_2;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 import app.dto.ApiResponse;
 import app.dto.HeatmapResponse;
@@ -12,6 +12,6 @@ import io.reactivex.Single;
  * Latitude and longitude are sent as query doubles for the current heatmap.
  */
 public interface HeatmapApi {
-    @YCE_2("v2/driver/heatmap")
-    Single<ApiResponse<HeatmapResponse>> getCurrentHeatmap(@VLN_2("latitude") double latitude, @VLN_2("longitude") double longitude);
+    @GET("v2/driver/heatmap")
+    Single<ApiResponse<HeatmapResponse>> getCurrentHeatmap(@Query("latitude") double latitude, @Query("longitude") double longitude);
 }

@@ -1,6 +1,6 @@
 package taxi.tap30.api;
 
-import LUZ.YCE_2;
+import retrofit2.http.GET;
 
 import app.dto.ApiResponse;
 import app.dto.GetDriverSplashDataResponseDto;
@@ -11,6 +11,6 @@ import io.reactivex.Single;
  * Fetches the data used during driver app startup.
  */
 public interface InitialApi {
-    @YCE_2("v2.1/init/driver")
+    @GET("v2.1/init/driver")
     Single<ApiResponse<GetDriverSplashDataResponseDto>> initData();
 }

@@ -1,7 +1,7 @@
 package taxi.tap30.api;
 
-import LUZ.HXH_2;
-import LUZ.YCE_2;
+import retrofit2.http.POST;
+import retrofit2.http.GET;
 
 import app.dto.ApiResponse;
 import app.dto.GetLoyaltyStatusResponseDto;
@@ -14,12 +14,12 @@ import io.reactivex.Single;
  * Joining takes no body and returns only success or failure.
  */
 public interface LoyaltyApi {
-    @YCE_2("v2.1/loyalty/driver/levels")
+    @GET("v2.1/loyalty/driver/levels")
     Single<ApiResponse<LoyaltyLevels>> getLoyaltyLevels();
 
-    @YCE_2("v2.1/loyalty/driver/status")
+    @GET("v2.1/loyalty/driver/status")
     Single<ApiResponse<GetLoyaltyStatusResponseDto>> getLoyaltyStatus();
 
-    @HXH_2("v2.1/loyalty/driver/join")
+    @POST("v2.1/loyalty/driver/join")
     Single<VoidResult> joinLoyaltyClub();
 }

@@ -1,7 +1,7 @@
 package taxi.tap30.api;
 
-import LUZ.HXH_2;
-import LUZ.NZV_2;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
 
 import app.dto.ApiResponse;
 import app.dto.InitPaymentResponseDto;
@@ -14,6 +14,6 @@ import taxi.tap30.driver.core.api.InitPaymentRequestDto;
  * Starts an online payment; the response data comes from the server.
  */
 public interface PaymentApi {
-    @HXH_2("v2/payment/online")
-    Single<ApiResponse<InitPaymentResponseDto>> initiatePayment(@NZV_2 InitPaymentRequestDto initPaymentRequestDto);
+    @POST("v2/payment/online")
+    Single<ApiResponse<InitPaymentResponseDto>> initiatePayment(@Body InitPaymentRequestDto initPaymentRequestDto);
 }

@@ -1,8 +1,8 @@
 package taxi.tap30.api;
 
-import LUZ.HXH_2;
-import LUZ.NZV_2;
-import LUZ.UFF_2;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
 
 import app.dto.ApiResponse;
 import app.dto.CompleteRegistrationResponseDto;
@@ -22,18 +22,18 @@ import taxi.tap30.driver.core.api.RegisterOrLoginRequestDto;
  * Login uses POST v2/user while completing registration uses PUT on the same path.
  */
 public interface RegistrationApi {
-    @HXH_2("v2/user/tac")
-    Object approveTac(@NZV_2 ApproveTacRequestDto approveTacRequestDto, Continuation<? super VoidResult> continuation);
+    @POST("v2/user/tac")
+    Object approveTac(@Body ApproveTacRequestDto approveTacRequestDto, Continuation<? super VoidResult> continuation);
 
-    @UFF_2("v2/user")
-    Single<ApiResponse<CompleteRegistrationResponseDto>> completeRegistration(@NZV_2 CompleteRegistrationRequestDto completeRegistrationRequestDto);
+    @PUT("v2/user")
+    Single<ApiResponse<CompleteRegistrationResponseDto>> completeRegistration(@Body CompleteRegistrationRequestDto completeRegistrationRequestDto);
 
     /**
      * Confirms the phone number with a code after login.
      */
-    @HXH_2("v2/user/confirm")
-    Single<ApiResponse<ConfirmPhoneNumberResponseDto>> confirm(@NZV_2 ConfirmPhoneNumberRequestDto confirmPhoneNumberRequestDto);
+    @POST("v2/user/confirm")
+    Single<ApiResponse<ConfirmPhoneNumberResponseDto>> confirm(@Body ConfirmPhoneNumberRequestDto confirmPhoneNumberRequestDto);
 
-    @HXH_2("v2/user")
-    Single<VoidResult> login(@NZV_2 RegisterOrLoginRequestDto registerOrLoginRequestDto);
+    @POST("v2/user")
+    Single<VoidResult> login(@Body RegisterOrLoginRequestDto registerOrLoginRequestDto);
 }

@@ -1,10 +1,10 @@
 package taxi.tap30.api;
 
-import LUZ.YCE_2;
-import LUZ.NZV_2;
-import LUZ.HXH_2;
-import LUZ.UFF_2;
-import LUZ.VLN_2;
+import retrofit2.http.GET;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 import app.dto.GetSupportedBanksResponseDto;
 import app.dto.UpdateSettlementSettingResponseDto;
@@ -24,25 +24,25 @@ import taxi.tap30.driver.core.api.UpdateSettlementTypeRequestDto;
  */
 public interface SettlementApi {
 
-    @YCE_2("v2/settlement")
+    @GET("v2/settlement")
     Single<ApiResponse<UserSettlementResponse>> getUserSettlement();
 
-    @HXH_2("v2/settlement/withdraw")
+    @POST("v2/settlement/withdraw")
     Single<VoidResult> withdraw();
 
     /**
      * The type is passed as a query parameter named "type", so the bank list returned depends on
      * the settlement type requested.
      */
-    @YCE_2("v2/settlement/bank")
-    Single<ApiResponse<GetSupportedBanksResponseDto>> getSupportedBanks(@VLN_2("type") SettlementTypeDto type);
+    @GET("v2/settlement/bank")
+    Single<ApiResponse<GetSupportedBanksResponseDto>> getSupportedBanks(@Query("type") SettlementTypeDto type);
 
     /**
      * The request DTO is sent as the body; the Single completes with no payload on success.
      */
-    @UFF_2("v2/settlement/bankingInfo")
-    Single<VoidResult> updateDriverBankingInfo(@NZV_2 UpdateDriverBankingInfoRequestDto request);
+    @PUT("v2/settlement/bankingInfo")
+    Single<VoidResult> updateDriverBankingInfo(@Body UpdateDriverBankingInfoRequestDto request);
 
-    @UFF_2("v2/settlement/setting")
-    Single<ApiResponse<UpdateSettlementSettingResponseDto>> updateSettlementConfig(@NZV_2 UpdateSettlementTypeRequestDto request);
+    @PUT("v2/settlement/setting")
+    Single<ApiResponse<UpdateSettlementSettingResponseDto>> updateSettlementConfig(@Body UpdateSettlementTypeRequestDto request);
 }

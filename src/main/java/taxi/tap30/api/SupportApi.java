@@ -1,10 +1,10 @@
 package taxi.tap30.api;
 
-import LUZ.HXH_2;
-import LUZ.NZV_2;
-import LUZ.QHM_2;
-import LUZ.UFF_2;
-import LUZ.YCE_2;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Path;
+import retrofit2.http.PUT;
+import retrofit2.http.GET;
 
 import app.dto.GetTutorialCoursesResponseDto;
 import app.dto.VoidResult;
@@ -25,25 +25,25 @@ import taxi.tap30.driver.core.api.ViewTutorialHintsRequestDto;
  */
 public interface SupportApi {
 
-    @YCE_2("v2/support/tutorial/hint")
+    @GET("v2/support/tutorial/hint")
     Object getTutorialHints(Continuation<? super ApiResponse<TutorialHintsResponseDto>> $completion);
 
     /**
      * The Unit result means the caller only learns success or failure, with no response data.
      */
-    @HXH_2("v2/support/tutorial/hint/view")
-    Object viewHints(@NZV_2 ViewTutorialHintsRequestDto request, Continuation<? super Unit> $completion);
+    @POST("v2/support/tutorial/hint/view")
+    Object viewHints(@Body ViewTutorialHintsRequestDto request, Continuation<? super Unit> $completion);
 
-    @YCE_2("v2/support/tutorial/videos/unseenCount")
+    @GET("v2/support/tutorial/videos/unseenCount")
     Object getUnseenVideoCount(Continuation<? super ApiResponse<UnseenVideoCountResponseDto>> $completion);
 
-    @YCE_2("v2/support/tutorial/courses")
+    @GET("v2/support/tutorial/courses")
     Single<ApiResponse<GetTutorialCoursesResponseDto>> getTutorialCourses();
 
     /**
      * The videoId string is substituted into the {videoId} path segment, so it must match that
      * placeholder name.
      */
-    @UFF_2("v2/support/tutorial/courses/video/{videoId}")
-    Single<VoidResult> updateVideoStatus(@QHM_2("videoId") String videoId);
+    @PUT("v2/support/tutorial/courses/video/{videoId}")
+    Single<VoidResult> updateVideoStatus(@Path("videoId") String videoId);
 }

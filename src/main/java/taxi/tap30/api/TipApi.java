@@ -1,6 +1,6 @@
 package taxi.tap30.api;
 
-import LUZ.YCE_2;
+import retrofit2.http.GET;
 
 import app.dto.ApiResponse;
 
@@ -13,6 +13,6 @@ import taxi.tap30.driver.core.entity.TipSummary;
  */
 public interface TipApi {
 
-    @YCE_2("v2/tip/earning")
+    @GET("v2/tip/earning")
     Object getTipStatus(Continuation<? super ApiResponse<TipSummary>> $completion);
 }

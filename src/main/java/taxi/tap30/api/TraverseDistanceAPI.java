@@ -1,8 +1,8 @@
 package taxi.tap30.api;
 
-import LUZ.HXH_2;
-import LUZ.NZV_2;
-import LUZ.YCE_2;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
 
 import app.dto.TraversedDistanceResponseDto;
 import app.dto.ApiResponse;
@@ -18,12 +18,12 @@ import taxi.tap30.driver.core.entity.CompetitorTraversedDistance;
  */
 public interface TraverseDistanceAPI {
 
-    @YCE_2("v2/ride/traversedDistance")
+    @GET("v2/ride/traversedDistance")
     Object getTraversedDistance(Continuation<? super ApiResponse<TraversedDistanceResponseDto>> $completion);
 
     /**
      * Only success or failure is reported back to the caller, since the result is Unit.
      */
-    @HXH_2("v2/ride/traversedDistance/competitor")
-    Object submitTraversedDistance(@NZV_2 CompetitorTraversedDistance request, Continuation<? super Unit> $completion);
+    @POST("v2/ride/traversedDistance/competitor")
+    Object submitTraversedDistance(@Body CompetitorTraversedDistance request, Continuation<? super Unit> $completion);
 }

@@ -1,8 +1,8 @@
 package taxi.tap30.api;
 
-import LUZ.NZV_2;
-import LUZ.UFF_2;
-import LUZ.YCE_2;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
+import retrofit2.http.GET;
 
 import app.dto.VoidResult;
 import app.dto.ApiResponse;
@@ -21,15 +21,15 @@ import taxi.tap30.driver.core.api.ZoneConfigRequestDto;
  */
 public interface ZoneConfigApi {
 
-    @YCE_2("v2.1/driver/zoneConfig")
+    @GET("v2.1/driver/zoneConfig")
     Object getDriverZoneConfig(Continuation<? super ApiResponse<ZoneConfigResponse>> $completion);
 
     /**
      * Returns the config as it stands after the update, in the same response type as the read.
      */
-    @UFF_2("v2.1/driver/zoneConfig")
-    Object updateDriverZoneConfig(@NZV_2 ZoneConfigRequestDto request, Continuation<? super ApiResponse<ZoneConfigResponse>> $completion);
+    @PUT("v2.1/driver/zoneConfig")
+    Object updateDriverZoneConfig(@Body ZoneConfigRequestDto request, Continuation<? super ApiResponse<ZoneConfigResponse>> $completion);
 
-    @UFF_2("v2/driver/congestionPass")
-    Single<VoidResult> updateDriverCongestion(@NZV_2 UpdateDriverCongestionPassStatusRequestDto congestionPass);
+    @PUT("v2/driver/congestionPass")
+    Single<VoidResult> updateDriverCongestion(@Body UpdateDriverCongestionPassStatusRequestDto congestionPass);
 }

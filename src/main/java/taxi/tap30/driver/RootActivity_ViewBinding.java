@@ -1,6 +1,6 @@
 package taxi.tap30.driver;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,6 +1,6 @@
 package taxi.tap30.ui;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleKt {
     public static final String EN = "en";

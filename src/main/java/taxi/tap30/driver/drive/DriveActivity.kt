@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import common.keepScreenOn
 import devtool.MockpieProxy
 import app.exit.ActivityCloseRequest
-import JEV.JIO_2
+import kotlinx.coroutines.channels.ReceiveChannel as JIO_2
 import navigation.RootNavigator
 import org.koin.android.ext.android.inject
 import repository.DriverStatusDataStore

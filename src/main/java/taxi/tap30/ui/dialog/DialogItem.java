@@ -1,6 +1,6 @@
 package taxi.tap30.ui.dialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;

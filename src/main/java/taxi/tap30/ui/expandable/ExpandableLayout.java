@@ -1,6 +1,6 @@
 package taxi.tap30.ui.expandable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.api;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire form of FAQ tags, serialized by each constant's name.

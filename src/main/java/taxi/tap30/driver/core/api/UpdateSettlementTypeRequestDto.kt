@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.api
 
-import TVU.OJW_2
+import com.google.gson.annotations.SerializedName as OJW_2
 
 /**
  * Request body for choosing a settlement type, sent under the JSON key "type".

@@ -1,7 +1,7 @@
 package taxi.tap30.driver.core.entity
 
 import java.io.Serializable
-import TVU.OJW_2
+import com.google.gson.annotations.SerializedName as OJW_2
 
 /**
  * The annotations fix the serialized field names, so renaming a property leaves its key unchanged.

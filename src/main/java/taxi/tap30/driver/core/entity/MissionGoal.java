@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.entity;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.io.Serializable;
 

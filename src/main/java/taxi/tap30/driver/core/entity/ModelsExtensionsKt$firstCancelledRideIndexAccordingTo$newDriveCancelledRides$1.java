@@ -1,14 +1,14 @@
 package taxi.tap30.driver.core.entity;
 
-import runtime.FunctionImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * A filter that keeps rides cancelled in the new drive state.
  */
-public final class ModelsExtensionsKt$firstCancelledRideIndexAccordingTo$newDriveCancelledRides$1 extends FunctionImpl implements Function1 {
+public final class ModelsExtensionsKt$firstCancelledRideIndexAccordingTo$newDriveCancelledRides$1 extends Lambda implements Function1 {
     public static final ModelsExtensionsKt$firstCancelledRideIndexAccordingTo$newDriveCancelledRides$1 INSTANCE = new ModelsExtensionsKt$firstCancelledRideIndexAccordingTo$newDriveCancelledRides$1();
 
     public ModelsExtensionsKt$firstCancelledRideIndexAccordingTo$newDriveCancelledRides$1() {

@@ -1,7 +1,7 @@
 package taxi.tap30.driver.core.entity;
 
-import runtime.FunctionImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A mapper that turns a cancelled ride of the new drive into its id, so the rides can be compared
  * by id.
  */
-public final class ModelsExtensionsKt$firstCancelledRideIndexAccordingTo$newDriveCancelledRides$2 extends FunctionImpl implements Function1 {
+public final class ModelsExtensionsKt$firstCancelledRideIndexAccordingTo$newDriveCancelledRides$2 extends Lambda implements Function1 {
     public static final ModelsExtensionsKt$firstCancelledRideIndexAccordingTo$newDriveCancelledRides$2 INSTANCE = new ModelsExtensionsKt$firstCancelledRideIndexAccordingTo$newDriveCancelledRides$2();
 
     public ModelsExtensionsKt$firstCancelledRideIndexAccordingTo$newDriveCancelledRides$2() {

@@ -1,14 +1,14 @@
 package taxi.tap30.driver.core.entity;
 
-import runtime.FunctionImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * A mapper that turns a running ride of the new drive into its id for comparison by id.
  */
-public final class ModelsExtensionsKt$hasNewRideAccordingTo$newActiveRides$2 extends FunctionImpl implements Function1 {
+public final class ModelsExtensionsKt$hasNewRideAccordingTo$newActiveRides$2 extends Lambda implements Function1 {
     public static final ModelsExtensionsKt$hasNewRideAccordingTo$newActiveRides$2 INSTANCE = new ModelsExtensionsKt$hasNewRideAccordingTo$newActiveRides$2();
 
     public ModelsExtensionsKt$hasNewRideAccordingTo$newActiveRides$2() {

@@ -1,7 +1,7 @@
 package taxi.tap30.driver.core.entity;
 
-import runtime.FunctionImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A filter that keeps rides of the old drive that were running, meaning neither cancelled nor
  * finished.
  */
-public final class ModelsExtensionsKt$hasNewRideAccordingTo$oldActiveRides$1 extends FunctionImpl implements Function1 {
+public final class ModelsExtensionsKt$hasNewRideAccordingTo$oldActiveRides$1 extends Lambda implements Function1 {
     public static final ModelsExtensionsKt$hasNewRideAccordingTo$oldActiveRides$1 INSTANCE = new ModelsExtensionsKt$hasNewRideAccordingTo$oldActiveRides$1();
 
     public ModelsExtensionsKt$hasNewRideAccordingTo$oldActiveRides$1() {

@@ -1,13 +1,11 @@
 package taxi.tap30.driver.core.entity;
 
-import collections.CollectionsKt;
-import collections.CollectionsSizeHelper;
-import collections.IntIterator;
-import collections.ListOfHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -93,7 +91,7 @@ public final class ModelsExtensionsKt {
         Intrinsics.checkParameterIsNotNull(receiver, "$this$ridesWithCompensationsAccordingTo");
         Intrinsics.checkParameterIsNotNull(oldDrive, "oldDrive");
         List<Ride> rides = receiver.getRides();
-        List<CompensateRide> compensateRides = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(rides, 10));
+        List<CompensateRide> compensateRides = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rides, 10));
         for (Ride ride : rides) {
             compensateRides.add(toCompensateRide(ride));
         }
@@ -104,7 +102,7 @@ public final class ModelsExtensionsKt {
             }
         }
         List<Ride> oldRides = oldDrive.getRides();
-        List<CompensateRide> oldCompensateRides = new ArrayList<>(CollectionsSizeHelper.collectionSizeOrDefault(oldRides, 10));
+        List<CompensateRide> oldCompensateRides = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldRides, 10));
         for (Ride ride : oldRides) {
             oldCompensateRides.add(toCompensateRide(ride));
         }
@@ -229,7 +227,7 @@ public final class ModelsExtensionsKt {
      */
     public static final Integer getActiveRideIndex(Drive receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$this$activeRideIndex");
-        Iterable indices = ListOfHelper.getIndices(receiver.getRides());
+        Iterable indices = CollectionsKt.getIndices(receiver.getRides());
         int index = 0;
         Iterator it = indices.iterator();
         while (true) {
@@ -241,7 +239,7 @@ public final class ModelsExtensionsKt {
             // The position counter mirrors rideIndex. The negative check guards against int
             // overflow.
             if (index < 0) {
-                ListOfHelper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             if (Intrinsics.areEqual(RideId.box_impl(((Ride) receiver.getRides().get(rideIndex)).getId()), receiver.getActiveRideId())) {
                 break;

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.entity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

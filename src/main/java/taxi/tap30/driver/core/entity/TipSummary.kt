@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.entity
 
-import TVU.OJW_2
+import com.google.gson.annotations.SerializedName as OJW_2
 import androidx.annotation.Keep
 import java.io.Serializable
 

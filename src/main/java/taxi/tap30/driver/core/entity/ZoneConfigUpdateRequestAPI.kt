@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.entity
 
-import TVU.OJW_2
+import com.google.gson.annotations.SerializedName as OJW_2
 
 /**
  * Sends a toggle's new state, keyed by the same type string the zone config carries.

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.corelegacy.controller;
 
-import VLN.HUI_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,31 +37,31 @@ public final class DialogController_ViewBinding implements Unbinder {
   public DialogController_ViewBinding(final DialogController target, View source) {
     this.target = target;
 
-    target.imageView = HUI_2.findRequiredViewAsType(source, R.id.imageview_dialogcontroller, "field 'imageView'", ImageView.class);
-    target.titleTextView = HUI_2.findRequiredViewAsType(source, R.id.textview_dialogcontroller_title, "field 'titleTextView'", TextView.class);
-    target.descriptionTextView = HUI_2.findRequiredViewAsType(source, R.id.textview_dialogcontroller_description, "field 'descriptionTextView'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageview_dialogcontroller, "field 'imageView'", ImageView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.textview_dialogcontroller_title, "field 'titleTextView'", TextView.class);
+    target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.textview_dialogcontroller_description, "field 'descriptionTextView'", TextView.class);
     View view;
     // The same view serves as the positive button field and the click source, so it is looked up
     // once and cast separately. A missing or wrongly typed view makes the constructor fail instead
     // of leaving a null field.
-    view = HUI_2.findRequiredView(source, R.id.button_dialogcontroller_positive, "field 'positiveButton' and method 'onPositiveClicked'");
-    target.positiveButton = HUI_2.castView(view, R.id.button_dialogcontroller_positive, "field 'positiveButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button_dialogcontroller_positive, "field 'positiveButton' and method 'onPositiveClicked'");
+    target.positiveButton = Utils.castView(view, R.id.button_dialogcontroller_positive, "field 'positiveButton'", Button.class);
     // Kept so unbind can still reach this view after target.positiveButton is set to null.
     positiveView = view;
     view.setOnClickListener(new PositiveClickListener(this, target));
-    target.positiveProgress = HUI_2.findRequiredViewAsType(source, R.id.dialogcontroller_positivebutton_progress, "field 'positiveProgress'", ProgressBar.class);
-    view = HUI_2.findRequiredView(source, R.id.button_dialogcontroller_negative, "field 'negativeButton' and method 'onNegativeClicked'");
-    target.negativeButton = HUI_2.castView(view, R.id.button_dialogcontroller_negative, "field 'negativeButton'", Button.class);
+    target.positiveProgress = Utils.findRequiredViewAsType(source, R.id.dialogcontroller_positivebutton_progress, "field 'positiveProgress'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.button_dialogcontroller_negative, "field 'negativeButton' and method 'onNegativeClicked'");
+    target.negativeButton = Utils.castView(view, R.id.button_dialogcontroller_negative, "field 'negativeButton'", Button.class);
     negativeView = view;
     view.setOnClickListener(new NegativeClickListener(this, target));
-    target.negativeProgress = HUI_2.findRequiredViewAsType(source, R.id.dialogcontroller_negativebutton_progress, "field 'negativeProgress'", ProgressBar.class);
-    view = HUI_2.findRequiredView(source, R.id.button_dialogcontroller_neutral, "field 'neutralButton' and method 'onNeutralClicked'");
-    target.neutralButton = HUI_2.castView(view, R.id.button_dialogcontroller_neutral, "field 'neutralButton'", Button.class);
+    target.negativeProgress = Utils.findRequiredViewAsType(source, R.id.dialogcontroller_negativebutton_progress, "field 'negativeProgress'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.button_dialogcontroller_neutral, "field 'neutralButton' and method 'onNeutralClicked'");
+    target.neutralButton = Utils.castView(view, R.id.button_dialogcontroller_neutral, "field 'neutralButton'", Button.class);
     neutralView = view;
     view.setOnClickListener(new NeutralClickListener(this, target));
-    target.neutralProgress = HUI_2.findRequiredViewAsType(source, R.id.dialogcontroller_neutralbutton_progress, "field 'neutralProgress'", ProgressBar.class);
-    target.dialogLayout = HUI_2.findRequiredViewAsType(source, R.id.layout_dialogcontroller, "field 'dialogLayout'", ViewGroup.class);
-    target.progressBar = HUI_2.findRequiredViewAsType(source, R.id.progressbar_dialogcontroller, "field 'progressBar'", ProgressBar.class);
+    target.neutralProgress = Utils.findRequiredViewAsType(source, R.id.dialogcontroller_neutralbutton_progress, "field 'neutralProgress'", ProgressBar.class);
+    target.dialogLayout = Utils.findRequiredViewAsType(source, R.id.layout_dialogcontroller, "field 'dialogLayout'", ViewGroup.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressbar_dialogcontroller, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

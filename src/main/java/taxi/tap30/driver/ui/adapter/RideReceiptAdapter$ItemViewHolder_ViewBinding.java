@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.adapter;
 
-import viewbinding.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -2,7 +2,7 @@ package taxi.tap30.driver.ui.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callback.BooleanPairCallback;
+import kotlin.jvm.functions.Function2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,11 +34,11 @@ import app.model2.FavoriteDestinationViewModel;
  * directly, so each position must be in range or the list access throws.
  */
 public final class SyreLiaAdapter extends RecyclerView.Adapter<SyreLiaAdapter.ItemViewHolder> {
-   public BooleanPairCallback<? super String, ? super Integer, Unit> onRemoveFav;
+   public Function2<? super String, ? super Integer, Unit> onRemoveFav;
    public Function1<? super String, Unit> onSelectFav;
    public List<FavoriteDestinationViewModel> items;
 
-   public SyreLiaAdapter(BooleanPairCallback<? super String, ? super Integer, Unit> removeFav, Function1<? super String, Unit> selectFav) {
+   public SyreLiaAdapter(Function2<? super String, ? super Integer, Unit> removeFav, Function1<? super String, Unit> selectFav) {
       super();
       Intrinsics.checkParameterIsNotNull(removeFav, "removeFav");
       Intrinsics.checkParameterIsNotNull(selectFav, "selectFav");
@@ -125,7 +125,7 @@ public final class SyreLiaAdapter extends RecyclerView.Adapter<SyreLiaAdapter.It
          this.removeEnabled = true;
       }
 
-      public final void bindView(FavoriteDestinationViewModel favorite, BooleanPairCallback<? super String, ? super Integer, Unit> removeFav, final Function1<? super String, Unit> selectFav) {
+      public final void bindView(FavoriteDestinationViewModel favorite, Function2<? super String, ? super Integer, Unit> removeFav, final Function1<? super String, Unit> selectFav) {
          Intrinsics.checkParameterIsNotNull(removeFav, "removeFav");
          Intrinsics.checkParameterIsNotNull(selectFav, "selectFav");
          // A null favorite leaves the row, its listeners and removeEnabled as they were.

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.adapter
 
-import viewbinding.ViewBindingUtils
+import butterknife.internal.Utils as ViewBindingUtils
 import android.view.View
 import androidx.annotation.UiThread
 import butterknife.Unbinder

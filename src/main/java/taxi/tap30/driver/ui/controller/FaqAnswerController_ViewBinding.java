@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,19 +32,19 @@ public final class FaqAnswerController_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.faq_answer_title, "field 'titleTextView'", TextView.class);
-    target.guideTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.faq_answer_guide, "field 'guideTextView'", TextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.faq_answer_title, "field 'titleTextView'", TextView.class);
+    target.guideTextView = Utils.findRequiredViewAsType(source, R.id.faq_answer_guide, "field 'guideTextView'", TextView.class);
     // One lookup serves both the field and the click handler, so the description names both. It is
     // the text reported if the id is missing.
-    view = ViewBindingUtils.findRequiredView(source, R.id.faq_answer_send_ticket, "field 'sendTicketButton' and method 'onSendTicketButtonClicked'");
-    target.sendTicketButton = ViewBindingUtils.castView(view, R.id.faq_answer_send_ticket, "field 'sendTicketButton'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.faq_answer_send_ticket, "field 'sendTicketButton' and method 'onSendTicketButtonClicked'");
+    target.sendTicketButton = Utils.castView(view, R.id.faq_answer_send_ticket, "field 'sendTicketButton'", ViewGroup.class);
     // Kept so unbind() can still detach the listener after the target's field has been nulled.
     viewSendTicketButton = view;
     view.setOnClickListener(new FaqAnswerSendClickListener(this,target));
-    target.faqRatingContainerView = ViewBindingUtils.findRequiredViewAsType(source, R.id.faq_answer_rating_container, "field 'faqRatingContainerView'", FAQRatingView.class);
+    target.faqRatingContainerView = Utils.findRequiredViewAsType(source, R.id.faq_answer_rating_container, "field 'faqRatingContainerView'", FAQRatingView.class);
     // The back button has a click handler but no field on the target, so this binding holds the
     // only reference to it.
-    view = ViewBindingUtils.findRequiredView(source, R.id.faq_answer_back_button, "method 'onBackButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.faq_answer_back_button, "method 'onBackButtonClicked'");
     viewBackButton = view;
     view.setOnClickListener(new FaqAnswerBackClickListener(this,target));
   }

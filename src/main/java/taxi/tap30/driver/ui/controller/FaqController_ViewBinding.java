@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -40,30 +40,30 @@ public final class FaqController_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = ViewBindingUtils.findRequiredViewAsType(source, R.id.faq_recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.progressBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.controller_faq_progress, "field 'progressBar'", ProgressBar.class);
-    target.emptyTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.faq_empty, "field 'emptyTextView'", TextView.class);
-    target.descriptionTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.controller_faq_page_description, "field 'descriptionTextView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.faq_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.controller_faq_progress, "field 'progressBar'", ProgressBar.class);
+    target.emptyTextView = Utils.findRequiredViewAsType(source, R.id.faq_empty, "field 'emptyTextView'", TextView.class);
+    target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.controller_faq_page_description, "field 'descriptionTextView'", TextView.class);
     // The same view becomes ticketsView and the click source. castView fails with this description
     // if it is not a ConstraintLayout.
-    view = ViewBindingUtils.findRequiredView(source, R.id.view_tickets, "field 'ticketsView' and method 'onTicketSectionClicked'");
-    target.ticketsView = ViewBindingUtils.castView(view, R.id.view_tickets, "field 'ticketsView'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_tickets, "field 'ticketsView' and method 'onTicketSectionClicked'");
+    target.ticketsView = Utils.castView(view, R.id.view_tickets, "field 'ticketsView'", ConstraintLayout.class);
     viewTickets = view;
     view.setOnClickListener(new FaqClickListener(this,target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.fragment_contact_us_sos_button, "field 'sosView' and method 'onSOSButtonClicked'");
-    target.sosView = ViewBindingUtils.castView(view, R.id.fragment_contact_us_sos_button, "field 'sosView'", Button.class);
+    view = Utils.findRequiredView(source, R.id.fragment_contact_us_sos_button, "field 'sosView' and method 'onSOSButtonClicked'");
+    target.sosView = Utils.castView(view, R.id.fragment_contact_us_sos_button, "field 'sosView'", Button.class);
     viewSos = view;
     view.setOnClickListener(new SosButtonListener(this,target));
-    target.ticketCountTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.controller_faq_tickets_count, "field 'ticketCountTextView'", TextView.class);
-    target.supportCallTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.controller_faq_sunnah_support_communication_button, "field 'supportCallTextView'", TextView.class);
+    target.ticketCountTextView = Utils.findRequiredViewAsType(source, R.id.controller_faq_tickets_count, "field 'ticketCountTextView'", TextView.class);
+    target.supportCallTextView = Utils.findRequiredViewAsType(source, R.id.controller_faq_sunnah_support_communication_button, "field 'supportCallTextView'", TextView.class);
     // backButton stays a plain View, so no cast is needed. The same reference then feeds
     // viewBackButton and the listener.
-    target.backButton = view = ViewBindingUtils.findRequiredView(source, R.id.faq_back_button, "field 'backButton' and method 'onBackButtonClicked'");
+    target.backButton = view = Utils.findRequiredView(source, R.id.faq_back_button, "field 'backButton' and method 'onBackButtonClicked'");
     viewBackButton = view;
     view.setOnClickListener(new FaqBackClickListener(this,target));
     // Only the holder is clickable. supportCallTextView above is a separate view with no listener
     // here.
-    view = ViewBindingUtils.findRequiredView(source, R.id.faqSupportCallClickHolder, "method 'onSupportCallClicked'");
+    view = Utils.findRequiredView(source, R.id.faqSupportCallClickHolder, "method 'onSupportCallClicked'");
     viewSupportCall = view;
     view.setOnClickListener(new FaqSupportCallClickListener(this,target));
   }

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -30,10 +30,10 @@ public final class FaqDetailedQuestionsController_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.toolbarTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.controller_detailed_faq_title, "field 'toolbarTitle'", TextView.class);
-    target.guideTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.controller_detailed_questions_guide, "field 'guideTextView'", TextView.class);
-    target.recyclerView = ViewBindingUtils.findRequiredViewAsType(source, R.id.controller_detailed_questions_list, "field 'recyclerView'", RecyclerView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.controller_detailed_questions_back_button, "method 'onBackButtonClicked'");
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.controller_detailed_faq_title, "field 'toolbarTitle'", TextView.class);
+    target.guideTextView = Utils.findRequiredViewAsType(source, R.id.controller_detailed_questions_guide, "field 'guideTextView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.controller_detailed_questions_list, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.controller_detailed_questions_back_button, "method 'onBackButtonClicked'");
     viewBackButton = view;
     view.setOnClickListener(new FaqDetailedBackClickListener(this,target));
   }

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,39 +46,39 @@ public final class HomeController_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.homeToggleContainerConstraintLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.home_toggle_container, "field 'homeToggleContainerConstraintLayout'", ConstraintLayout.class);
+    target.homeToggleContainerConstraintLayout = Utils.findRequiredViewAsType(source, R.id.home_toggle_container, "field 'homeToggleContainerConstraintLayout'", ConstraintLayout.class);
     // myLocationFab must be a FloatingActionButton. castView fails with this description for any
     // other type.
-    view = ViewBindingUtils.findRequiredView(source, R.id.button_my_location, "field 'myLocationFab' and method 'onMyLocationClicked'");
-    target.myLocationFab = ViewBindingUtils.castView(view, R.id.button_my_location, "field 'myLocationFab'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.button_my_location, "field 'myLocationFab' and method 'onMyLocationClicked'");
+    target.myLocationFab = Utils.castView(view, R.id.button_my_location, "field 'myLocationFab'", FloatingActionButton.class);
     viewMyLocation = view;
     view.setOnClickListener(new HomeClickListener(this,target));
     // activeQuestButton is kept as a plain View, so this id accepts any view type and gets no
     // listener here.
-    target.activeQuestButton = ViewBindingUtils.findRequiredView(source, R.id.controller_home_active_quest_button, "field 'activeQuestButton'");
-    target.activeQuestImage = ViewBindingUtils.findRequiredViewAsType(source, R.id.controller_home_active_quest_image, "field 'activeQuestImage'", ImageView.class);
-    target.activeQuestTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.controller_home_active_quest_title, "field 'activeQuestTitle'", TextView.class);
-    target.activeQuestHint = ViewBindingUtils.findRequiredViewAsType(source, R.id.active_quest_hint, "field 'activeQuestHint'", TextView.class);
+    target.activeQuestButton = Utils.findRequiredView(source, R.id.controller_home_active_quest_button, "field 'activeQuestButton'");
+    target.activeQuestImage = Utils.findRequiredViewAsType(source, R.id.controller_home_active_quest_image, "field 'activeQuestImage'", ImageView.class);
+    target.activeQuestTitle = Utils.findRequiredViewAsType(source, R.id.controller_home_active_quest_title, "field 'activeQuestTitle'", TextView.class);
+    target.activeQuestHint = Utils.findRequiredViewAsType(source, R.id.active_quest_hint, "field 'activeQuestHint'", TextView.class);
     // Every lookup is required, so a layout missing any of these ids fails the whole binding, not
     // just one field.
-    view = ViewBindingUtils.findRequiredView(source, R.id.controller_master_go_offline, "field 'btnGoOffline' and method 'onOfflineClicked'");
-    target.btnGoOffline = ViewBindingUtils.castView(view, R.id.controller_master_go_offline, "field 'btnGoOffline'", Button.class);
+    view = Utils.findRequiredView(source, R.id.controller_master_go_offline, "field 'btnGoOffline' and method 'onOfflineClicked'");
+    target.btnGoOffline = Utils.castView(view, R.id.controller_master_go_offline, "field 'btnGoOffline'", Button.class);
     viewGoOffline = view;
     view.setOnClickListener(new HomeOfflineClickListener(this,target));
-    target.loadingView = ViewBindingUtils.findRequiredViewAsType(source, R.id.home_loading_progress, "field 'loadingView'", ProgressBar.class);
-    target.commissionFreeLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.home_commission_free_layout, "field 'commissionFreeLayout'", ViewGroup.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.go_online, "field 'btnGoOnline' and method 'onOnlineClicked'");
-    target.btnGoOnline = ViewBindingUtils.castView(view, R.id.go_online, "field 'btnGoOnline'", Button.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.home_loading_progress, "field 'loadingView'", ProgressBar.class);
+    target.commissionFreeLayout = Utils.findRequiredViewAsType(source, R.id.home_commission_free_layout, "field 'commissionFreeLayout'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.go_online, "field 'btnGoOnline' and method 'onOnlineClicked'");
+    target.btnGoOnline = Utils.castView(view, R.id.go_online, "field 'btnGoOnline'", Button.class);
     viewGoOnline = view;
     view.setOnClickListener(new HomeOnlineClickListener(this,target));
-    target.recyclerView = ViewBindingUtils.findRequiredViewAsType(source, R.id.home_buttons_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.home_buttons_recycler_view, "field 'recyclerView'", RecyclerView.class);
     // The favorite card is both a CardView field and a click source. Both uses share this single
     // lookup.
-    view = ViewBindingUtils.findRequiredView(source, R.id.cardView_favoriteLocation, "field 'favoriteLocationLayout' and method 'onFavoriteClicked'");
-    target.favoriteLocationLayout = ViewBindingUtils.castView(view, R.id.cardView_favoriteLocation, "field 'favoriteLocationLayout'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cardView_favoriteLocation, "field 'favoriteLocationLayout' and method 'onFavoriteClicked'");
+    target.favoriteLocationLayout = Utils.castView(view, R.id.cardView_favoriteLocation, "field 'favoriteLocationLayout'", CardView.class);
     viewFavoriteLocation = view;
     view.setOnClickListener(new HomeFavoriteClickListener(this,target));
-    target.activeFavoriteDestinationView = ViewBindingUtils.findRequiredViewAsType(source, R.id.active_favorite_destination_view, "field 'activeFavoriteDestinationView'", ActiveFavoriteDestinationView.class);
+    target.activeFavoriteDestinationView = Utils.findRequiredViewAsType(source, R.id.active_favorite_destination_view, "field 'activeFavoriteDestinationView'", ActiveFavoriteDestinationView.class);
   }
 
   @Override

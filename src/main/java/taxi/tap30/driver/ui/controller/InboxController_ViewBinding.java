@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,13 +32,13 @@ public final class InboxController_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.lastMessageTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.controller_inbox_last_message, "field 'lastMessageTextView'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.controller_inbox, "field 'rootLayout' and method 'onInboxContainerClick'");
-    target.rootLayout = ViewBindingUtils.castView(view, R.id.controller_inbox, "field 'rootLayout'", LinearLayout.class);
+    target.lastMessageTextView = Utils.findRequiredViewAsType(source, R.id.controller_inbox_last_message, "field 'lastMessageTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.controller_inbox, "field 'rootLayout' and method 'onInboxContainerClick'");
+    target.rootLayout = Utils.castView(view, R.id.controller_inbox, "field 'rootLayout'", LinearLayout.class);
     viewRootLayout = view;
     view.setOnClickListener(new InboxClickListener(this,target));
     // The details button has no field on the target. Only viewInboxDetails holds it for unbind().
-    view = ViewBindingUtils.findRequiredView(source, R.id.controller_inbox_details_button, "method 'navigateToInboxDetails'");
+    view = Utils.findRequiredView(source, R.id.controller_inbox_details_button, "method 'navigateToInboxDetails'");
     viewInboxDetails = view;
     view.setOnClickListener(new InboxDetailsClickListener(this,target));
     // Resolved once from the source view's context. unbind() leaves lightBlue set, since it is an

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.view.View;
@@ -40,24 +40,24 @@ public final class IncentivesController_ViewBinding implements Unbinder {
     View view;
     // Both the dummy view and the close button below name onCloseBottomSheetClicked. A tap on
     // either one closes the sheet.
-    target.dummyView = view = ViewBindingUtils.findRequiredView(source, R.id.incentives_dummy_view, "field 'dummyView' and method 'onCloseBottomSheetClicked'");
+    target.dummyView = view = Utils.findRequiredView(source, R.id.incentives_dummy_view, "field 'dummyView' and method 'onCloseBottomSheetClicked'");
     viewDummy = view;
     view.setOnClickListener(new IncentivesBottomSheetCloseListener(this,target));
-    target.recyclerView = ViewBindingUtils.findRequiredViewAsType(source, R.id.incentives_list, "field 'recyclerView'", RecyclerView.class);
-    target.bottomSheetView = ViewBindingUtils.findRequiredView(source, R.id.controller_challenges_bottom_sheet, "field 'bottomSheetView'");
-    target.titleTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.controller_challenges_bottom_sheet_title, "field 'titleTextView'", TextView.class);
-    target.iconImageView = ViewBindingUtils.findRequiredViewAsType(source, R.id.controller_challenges_bottom_sheet_tournament_icon, "field 'iconImageView'", ImageView.class);
-    target.descriptionTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.controller_challenges_bottom_sheet_description, "field 'descriptionTextView'", TextView.class);
-    target.scrollView = ViewBindingUtils.findRequiredViewAsType(source, R.id.controller_challenges_scroll, "field 'scrollView'", NestedScrollView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.incentives_back_button, "method 'onBackButtonClicked'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.incentives_list, "field 'recyclerView'", RecyclerView.class);
+    target.bottomSheetView = Utils.findRequiredView(source, R.id.controller_challenges_bottom_sheet, "field 'bottomSheetView'");
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.controller_challenges_bottom_sheet_title, "field 'titleTextView'", TextView.class);
+    target.iconImageView = Utils.findRequiredViewAsType(source, R.id.controller_challenges_bottom_sheet_tournament_icon, "field 'iconImageView'", ImageView.class);
+    target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.controller_challenges_bottom_sheet_description, "field 'descriptionTextView'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.controller_challenges_scroll, "field 'scrollView'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.incentives_back_button, "method 'onBackButtonClicked'");
     viewBackButton = view;
     view.setOnClickListener(new IncentivesBackClickListener(this,target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.incentives_bottom_sheet_close_button, "method 'onCloseBottomSheetClicked'");
+    view = Utils.findRequiredView(source, R.id.incentives_bottom_sheet_close_button, "method 'onCloseBottomSheetClicked'");
     viewCloseBottomSheet = view;
     view.setOnClickListener(new IncentivesCloseClickListener(this,target));
     // Order is circle 3, 2, 1, so circleViews index 0 is incentive_circle_3. All three lookups are
     // required and fail before the list is built.
-    target.circleViews = ViewBindingUtils.listFilteringNull(ViewBindingUtils.findRequiredView(source, R.id.incentive_circle_3, "field 'circleViews'"), ViewBindingUtils.findRequiredView(source, R.id.incentive_circle_2, "field 'circleViews'"), ViewBindingUtils.findRequiredView(source, R.id.incentive_circle_1, "field 'circleViews'"));
+    target.circleViews = Utils.listFilteringNull(Utils.findRequiredView(source, R.id.incentive_circle_3, "field 'circleViews'"), Utils.findRequiredView(source, R.id.incentive_circle_2, "field 'circleViews'"), Utils.findRequiredView(source, R.id.incentive_circle_1, "field 'circleViews'"));
     // Color and drawable are resolved once from the source context. unbind() does not clear them.
     Context context = source.getContext();
     target.whiteColor = ContextCompat.getColor(context, R.color.white);

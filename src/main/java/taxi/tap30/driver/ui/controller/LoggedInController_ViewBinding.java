@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ public final class LoggedInController_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.container = ViewBindingUtils.findRequiredViewAsType(container, R.id.loggedInController_container, "field 'container'", ViewGroup.class);
+        target.container = Utils.findRequiredViewAsType(container, R.id.loggedInController_container, "field 'container'", ViewGroup.class);
     }
 
     /**

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -29,10 +29,10 @@ public final class LoginController_ViewBinding implements Unbinder {
 
         // Required lookups throw during binding if the layout lacks an id, so controller code can
         // treat these fields as non-null until unbind.
-        target.signInPhoneNumberSmartButton = ViewBindingUtils.findRequiredViewAsType(container, R.id.loginController_button_signInPhoneNumber, "field 'signInPhoneNumberSmartButton'", SmartButton.class);
-        target.phoneNumberEditText = ViewBindingUtils.findRequiredViewAsType(container, R.id.loginController_edittext_phoneNumber, "field 'phoneNumberEditText'", EditText.class);
-        target.progressLayout = ViewBindingUtils.findRequiredViewAsType(container, R.id.loginController_framelayout_progress, "field 'progressLayout'", FrameLayout.class);
-        target.rootLayout = ViewBindingUtils.findRequiredViewAsType(container, R.id.loginController_framelayout_root, "field 'rootLayout'", FrameLayout.class);
+        target.signInPhoneNumberSmartButton = Utils.findRequiredViewAsType(container, R.id.loginController_button_signInPhoneNumber, "field 'signInPhoneNumberSmartButton'", SmartButton.class);
+        target.phoneNumberEditText = Utils.findRequiredViewAsType(container, R.id.loginController_edittext_phoneNumber, "field 'phoneNumberEditText'", EditText.class);
+        target.progressLayout = Utils.findRequiredViewAsType(container, R.id.loginController_framelayout_progress, "field 'progressLayout'", FrameLayout.class);
+        target.rootLayout = Utils.findRequiredViewAsType(container, R.id.loginController_framelayout_root, "field 'rootLayout'", FrameLayout.class);
     }
 
     /**

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,19 +41,19 @@ public final class LoyaltyController_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.tabLayout = ViewBindingUtils.findRequiredViewAsType(container, R.id.loyalty_layout_tabs, "field 'tabLayout'", LoyaltyTabLayout.class);
-        target.viewPager = ViewBindingUtils.findRequiredViewAsType(container, R.id.loyalty_viewPager_body, "field 'viewPager'", ViewPager.class);
-        target.scoreTextView = ViewBindingUtils.findRequiredViewAsType(container, R.id.loyalty_text_score, "field 'scoreTextView'", TextView.class);
-        target.scoreSection = ViewBindingUtils.findRequiredViewAsType(container, R.id.loyalty_layout_score, "field 'scoreSection'", LinearLayout.class);
-        target.progressBar = ViewBindingUtils.findRequiredViewAsType(container, R.id.loyalty_progress_loading, "field 'progressBar'", MaterialProgressBar.class);
-        target.errorLayout = ViewBindingUtils.findRequiredViewAsType(container, R.id.loyalty_layout_error, "field 'errorLayout'", ConstraintLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(container, R.id.loyalty_layout_tabs, "field 'tabLayout'", LoyaltyTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(container, R.id.loyalty_viewPager_body, "field 'viewPager'", ViewPager.class);
+        target.scoreTextView = Utils.findRequiredViewAsType(container, R.id.loyalty_text_score, "field 'scoreTextView'", TextView.class);
+        target.scoreSection = Utils.findRequiredViewAsType(container, R.id.loyalty_layout_score, "field 'scoreSection'", LinearLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(container, R.id.loyalty_progress_loading, "field 'progressBar'", MaterialProgressBar.class);
+        target.errorLayout = Utils.findRequiredViewAsType(container, R.id.loyalty_layout_error, "field 'errorLayout'", ConstraintLayout.class);
         // A missing back or retry id fails binding immediately instead of leaving the button
         // inert.
-        View view = ViewBindingUtils.findRequiredView(container, R.id.goBack_button, "method 'onBackButtonClicked'");
+        View view = Utils.findRequiredView(container, R.id.goBack_button, "method 'onBackButtonClicked'");
         backButtonView = view;
         view.setOnClickListener(new LoyaltyBackClickListener(this, target)
         );
-        view = ViewBindingUtils.findRequiredView(container, R.id.loty_button_retry, "method 'onRetryClicked'");
+        view = Utils.findRequiredView(container, R.id.loty_button_retry, "method 'onRetryClicked'");
         retryButtonView = view;
         view.setOnClickListener(new LoyaltyRetryClickListener(this, target)
         );

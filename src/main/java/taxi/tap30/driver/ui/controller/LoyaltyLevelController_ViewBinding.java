@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.view.View;
@@ -42,34 +42,34 @@ public final class LoyaltyLevelController_ViewBinding implements Unbinder {
     @UiThread
     public LoyaltyLevelController_ViewBinding(final LoyaltyLevelController target, View source) {
         this.target = target;
-        target.titleTextView = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.levelTitleTextView, "field 'titleTextView'", TextView.class);
-        target.descriptionTextView = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.descriptionTextView, "field 'descriptionTextView'", TextView.class);
-        target.scoreProgressBar = (ProgressBar) ViewBindingUtils.findRequiredViewAsType(source, R.id.scoreProgressBar, "field 'scoreProgressBar'", ProgressBar.class);
-        target.scoreTextView = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.scoreTextView, "field 'scoreTextView'", TextView.class);
-        target.totalScoreTextView = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.totalScoreTextView, "field 'totalScoreTextView'", TextView.class);
+        target.titleTextView = (TextView) Utils.findRequiredViewAsType(source, R.id.levelTitleTextView, "field 'titleTextView'", TextView.class);
+        target.descriptionTextView = (TextView) Utils.findRequiredViewAsType(source, R.id.descriptionTextView, "field 'descriptionTextView'", TextView.class);
+        target.scoreProgressBar = (ProgressBar) Utils.findRequiredViewAsType(source, R.id.scoreProgressBar, "field 'scoreProgressBar'", ProgressBar.class);
+        target.scoreTextView = (TextView) Utils.findRequiredViewAsType(source, R.id.scoreTextView, "field 'scoreTextView'", TextView.class);
+        target.totalScoreTextView = (TextView) Utils.findRequiredViewAsType(source, R.id.totalScoreTextView, "field 'totalScoreTextView'", TextView.class);
         // missionContainer is fetched as a plain View first because the same view both fills a
         // field and takes a click listener; the description string names both so a missing id
         // reports both uses.
-        View view = ViewBindingUtils.findRequiredView(source, R.id.missionContainer, "field 'missionContainer' and method 'onMissionDetailedClicked'");
-        target.missionContainer = (CardView) ViewBindingUtils.castView(view, R.id.missionContainer, "field 'missionContainer'", CardView.class);
+        View view = Utils.findRequiredView(source, R.id.missionContainer, "field 'missionContainer' and method 'onMissionDetailedClicked'");
+        target.missionContainer = (CardView) Utils.castView(view, R.id.missionContainer, "field 'missionContainer'", CardView.class);
         this.missionContainerView = view;
         // The listener holds this binding and the target; it is detached in unbind() so the view
         // no longer references the controller.
         view.setOnClickListener(new LoyaltyLevelMissionDetailClickListener(this, target));
-        View view2 = ViewBindingUtils.findRequiredView(source, R.id.incentiveContainer, "field 'incentiveContainer' and method 'onIncentiveDetailedClicked'");
-        target.incentiveContainer = (CardView) ViewBindingUtils.castView(view2, R.id.incentiveContainer, "field 'incentiveContainer'", CardView.class);
+        View view2 = Utils.findRequiredView(source, R.id.incentiveContainer, "field 'incentiveContainer' and method 'onIncentiveDetailedClicked'");
+        target.incentiveContainer = (CardView) Utils.castView(view2, R.id.incentiveContainer, "field 'incentiveContainer'", CardView.class);
         this.incentiveContainerView = view2;
         view2.setOnClickListener(new LoyaltyDetailsClickListener(this, target));
-        target.missionTitleTextView = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.missionTitleTextView, "field 'missionTitleTextView'", TextView.class);
-        target.incentiveTitleTextView = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.incentiveTitleTextView, "field 'incentiveTitleTextView'", TextView.class);
-        target.incentiveIconImageView = (ImageView) ViewBindingUtils.findRequiredViewAsType(source, R.id.incentiveIconImageView, "field 'incentiveIconImageView'", ImageView.class);
-        target.missionDetailedTextView = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.missionDetailedTextView, "field 'missionDetailedTextView'", TextView.class);
-        target.incentiveDetailedTextView = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.incentiveDetailedTextView, "field 'incentiveDetailedTextView'", TextView.class);
-        target.root = (ConstraintLayout) ViewBindingUtils.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
-        target.statusImageView = (ImageView) ViewBindingUtils.findRequiredViewAsType(source, R.id.statusImageView, "field 'statusImageView'", ImageView.class);
-        target.notificationsRecyclerView = (RecyclerView) ViewBindingUtils.findRequiredViewAsType(source, R.id.notificationsRecyclerView, "field 'notificationsRecyclerView'", RecyclerView.class);
-        target.lockedLevelTitleTextView = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.lockedLevelTitleTextView, "field 'lockedLevelTitleTextView'", TextView.class);
-        target.container = (LinearLayout) ViewBindingUtils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
+        target.missionTitleTextView = (TextView) Utils.findRequiredViewAsType(source, R.id.missionTitleTextView, "field 'missionTitleTextView'", TextView.class);
+        target.incentiveTitleTextView = (TextView) Utils.findRequiredViewAsType(source, R.id.incentiveTitleTextView, "field 'incentiveTitleTextView'", TextView.class);
+        target.incentiveIconImageView = (ImageView) Utils.findRequiredViewAsType(source, R.id.incentiveIconImageView, "field 'incentiveIconImageView'", ImageView.class);
+        target.missionDetailedTextView = (TextView) Utils.findRequiredViewAsType(source, R.id.missionDetailedTextView, "field 'missionDetailedTextView'", TextView.class);
+        target.incentiveDetailedTextView = (TextView) Utils.findRequiredViewAsType(source, R.id.incentiveDetailedTextView, "field 'incentiveDetailedTextView'", TextView.class);
+        target.root = (ConstraintLayout) Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
+        target.statusImageView = (ImageView) Utils.findRequiredViewAsType(source, R.id.statusImageView, "field 'statusImageView'", ImageView.class);
+        target.notificationsRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.notificationsRecyclerView, "field 'notificationsRecyclerView'", RecyclerView.class);
+        target.lockedLevelTitleTextView = (TextView) Utils.findRequiredViewAsType(source, R.id.lockedLevelTitleTextView, "field 'lockedLevelTitleTextView'", TextView.class);
+        target.container = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
         // Colors are resolved once, from the inflated view's context, so they follow that
         // context's theme and configuration.
         Context context = source.getContext();

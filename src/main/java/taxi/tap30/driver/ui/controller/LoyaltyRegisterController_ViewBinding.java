@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -28,17 +28,17 @@ public final class LoyaltyRegisterController_ViewBinding implements Unbinder {
     @UiThread
     public LoyaltyRegisterController_ViewBinding(final LoyaltyRegisterController target, View source) {
         this.target = target;
-        target.subtitleTextView = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.subtitleTextView, "field 'subtitleTextView'", TextView.class);
-        target.contentTextView = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.contentTextView, "field 'contentTextView'", TextView.class);
-        target.progressbar = (ProgressBar) ViewBindingUtils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
-        target.joinButtonText = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.joinButtonText, "field 'joinButtonText'", TextView.class);
-        View view = ViewBindingUtils.findRequiredView(source, R.id.joinButton, "field 'joinButton' and method 'onJoinButtonClicked'");
-        target.joinButton = (ConstraintLayout) ViewBindingUtils.castView(view, R.id.joinButton, "field 'joinButton'", ConstraintLayout.class);
+        target.subtitleTextView = (TextView) Utils.findRequiredViewAsType(source, R.id.subtitleTextView, "field 'subtitleTextView'", TextView.class);
+        target.contentTextView = (TextView) Utils.findRequiredViewAsType(source, R.id.contentTextView, "field 'contentTextView'", TextView.class);
+        target.progressbar = (ProgressBar) Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
+        target.joinButtonText = (TextView) Utils.findRequiredViewAsType(source, R.id.joinButtonText, "field 'joinButtonText'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.joinButton, "field 'joinButton' and method 'onJoinButtonClicked'");
+        target.joinButton = (ConstraintLayout) Utils.castView(view, R.id.joinButton, "field 'joinButton'", ConstraintLayout.class);
         this.joinButtonView = view;
         view.setOnClickListener(new LoyaltyRegisterJoinClickListener(this, target));
         // The back button is used only for its click handler, so no field on the target receives
         // it.
-        View view2 = ViewBindingUtils.findRequiredView(source, R.id.backButton, "method 'onBackButtonClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.backButton, "method 'onBackButtonClicked'");
         this.backButtonView = view2;
         view2.setOnClickListener(new LoyaltyRegisterBackClickListener(this, target));
     }

@@ -2,7 +2,7 @@ package taxi.tap30.driver.ui.controller;
 
 import app.di.MessagesComponent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import changehandler.ControllerTransition;
 

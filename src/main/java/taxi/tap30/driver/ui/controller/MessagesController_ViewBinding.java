@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ public final class MessagesController_ViewBinding implements Unbinder {
     @UiThread
     public MessagesController_ViewBinding(MessagesController target, View source) {
         this.target = target;
-        target.recyclerView = (RecyclerView) ViewBindingUtils.findRequiredViewAsType(source, R.id.recycler_view_messages, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.recycler_view_messages, "field 'recyclerView'", RecyclerView.class);
     }
 
     /**

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.view.View;
@@ -32,18 +32,18 @@ public final class MissionDialogController_ViewBinding implements Unbinder {
         this.target = target;
         // rootView is both a field and a click target, so it is looked up once as a View and then
         // cast, keeping one reference for unbind().
-        View view = ViewBindingUtils.findRequiredView(source, R.id.rootView, "field 'rootView' and method 'onApproveButtonClicked'");
-        target.rootView = (ConstraintLayout) ViewBindingUtils.castView(view, R.id.rootView, "field 'rootView'", ConstraintLayout.class);
+        View view = Utils.findRequiredView(source, R.id.rootView, "field 'rootView' and method 'onApproveButtonClicked'");
+        target.rootView = (ConstraintLayout) Utils.castView(view, R.id.rootView, "field 'rootView'", ConstraintLayout.class);
         this.rootClickView = view;
         view.setOnClickListener(new MissionDialogApproveClickListener2(this, target));
-        target.progressDescription = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.progressDescription, "field 'progressDescription'", TextView.class);
-        target.missionTitle = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.missionTitle, "field 'missionTitle'", TextView.class);
-        target.missionDescription = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.missionDescription, "field 'missionDescription'", TextView.class);
-        target.missionInfo = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.missionInfo, "field 'missionInfo'", TextView.class);
-        target.missionProgressbarView = (MissionProgressbarView) ViewBindingUtils.findRequiredViewAsType(source, R.id.missionProgressbarView, "field 'missionProgressbarView'", MissionProgressbarView.class);
+        target.progressDescription = (TextView) Utils.findRequiredViewAsType(source, R.id.progressDescription, "field 'progressDescription'", TextView.class);
+        target.missionTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.missionTitle, "field 'missionTitle'", TextView.class);
+        target.missionDescription = (TextView) Utils.findRequiredViewAsType(source, R.id.missionDescription, "field 'missionDescription'", TextView.class);
+        target.missionInfo = (TextView) Utils.findRequiredViewAsType(source, R.id.missionInfo, "field 'missionInfo'", TextView.class);
+        target.missionProgressbarView = (MissionProgressbarView) Utils.findRequiredViewAsType(source, R.id.missionProgressbarView, "field 'missionProgressbarView'", MissionProgressbarView.class);
         // The approve button is used only for its click handler, so the controller gets no field
         // for it.
-        View view2 = ViewBindingUtils.findRequiredView(source, R.id.approveButton, "method 'onApproveButtonClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.approveButton, "method 'onApproveButtonClicked'");
         this.approveButtonView = view2;
         view2.setOnClickListener(new MissionDialogApproveClickListener(this, target));
         // Colors come from the view's context, so they follow the theme in effect when the view

@@ -1,11 +1,11 @@
 package taxi.tap30.driver.ui.controller;
 
-import collections.CollectionsKt;
-import collections.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 import injector.MonthlyRevenueComponent;
 
-import runtime.ArgsFormatterHolder;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import presenter.EarningPresenter;
 
@@ -45,7 +45,7 @@ import app.view.MonthlyEarningView;
 
 import app.common.ChartExtensionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import builder.ComponentBuilder;
 
@@ -121,7 +121,7 @@ public final class MonthlyRevenueController extends ComponentController<MonthlyR
             Intrinsics.throwNpe();
         }
         Object[] formatArgs = new Object[1];
-        ArgsFormatterHolder stringCompanion = ArgsFormatterHolder.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Digits are grouped in the fa locale, so 1234567 is shown with locale grouping and locale
         // digits, not as "1,234,567".
         Locale locale = new Locale("fa");

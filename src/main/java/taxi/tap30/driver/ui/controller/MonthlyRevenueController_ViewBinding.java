@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -22,8 +22,8 @@ public final class MonthlyRevenueController_ViewBinding implements Unbinder {
     @UiThread
     public MonthlyRevenueController_ViewBinding(MonthlyRevenueController target, View source) {
         this.target = target;
-        target.lastMonthTextView = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.last_month_text_view, "field 'lastMonthTextView'", TextView.class);
-        target.monthlyChart = (BarChart) ViewBindingUtils.findRequiredViewAsType(source, R.id.chart_1, "field 'monthlyChart'", BarChart.class);
+        target.lastMonthTextView = (TextView) Utils.findRequiredViewAsType(source, R.id.last_month_text_view, "field 'lastMonthTextView'", TextView.class);
+        target.monthlyChart = (BarChart) Utils.findRequiredViewAsType(source, R.id.chart_1, "field 'monthlyChart'", BarChart.class);
     }
 
     /**

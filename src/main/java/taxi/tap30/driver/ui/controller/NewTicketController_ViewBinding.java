@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.text.TextWatcher;
@@ -42,30 +42,30 @@ public final class NewTicketController_ViewBinding implements Unbinder {
     @UiThread
     public NewTicketController_ViewBinding(NewTicketController target, View view) {
         this.controller = target;
-        View problemView = ViewBindingUtils.findRequiredView(view, 2131231078, "field 'problemEditTextView' and method 'onProblemEditTextChange'");
-        target.problemEditTextView = ViewBindingUtils.castView(problemView, 2131231078, "field 'problemEditTextView'", EditText.class);
+        View problemView = Utils.findRequiredView(view, 2131231078, "field 'problemEditTextView' and method 'onProblemEditTextChange'");
+        target.problemEditTextView = Utils.castView(problemView, 2131231078, "field 'problemEditTextView'", EditText.class);
         this.problemEditText = problemView;
         // The watcher is kept in a field because removeTextChangedListener needs the same instance
         // that was added.
         this.problemEditTextTextWatcher = new ProblemEditWatcher(this, target);
         ((TextView) problemView).addTextChangedListener(this.problemEditTextTextWatcher);
-        target.ticketTitleTextView = ViewBindingUtils.findRequiredViewAsType(view, 2131231982, "field 'ticketTitleTextView'", TextView.class);
-        View sendTicketButton = ViewBindingUtils.findRequiredView(view, 2131231981, "field 'sendTicketTextView' and method 'onSendTicketClicked'");
-        target.sendTicketTextView = ViewBindingUtils.castView(sendTicketButton, 2131231981, "field 'sendTicketTextView'", TextView.class);
+        target.ticketTitleTextView = Utils.findRequiredViewAsType(view, 2131231982, "field 'ticketTitleTextView'", TextView.class);
+        View sendTicketButton = Utils.findRequiredView(view, 2131231981, "field 'sendTicketTextView' and method 'onSendTicketClicked'");
+        target.sendTicketTextView = Utils.castView(sendTicketButton, 2131231981, "field 'sendTicketTextView'", TextView.class);
         this.sendTicketView = sendTicketButton;
         sendTicketButton.setOnClickListener(new NewTicketSendClickListener(this, target));
-        target.progressBar = ViewBindingUtils.findRequiredViewAsType(view, 2131231519, "field 'progressBar'", ProgressBar.class);
-        View tripChoice = ViewBindingUtils.findRequiredView(view, 2131230978, "field 'tripChoiceView' and method 'onChooseRideClicked'");
-        target.tripChoiceView = ViewBindingUtils.castView(tripChoice, 2131230978, "field 'tripChoiceView'", ConstraintLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(view, 2131231519, "field 'progressBar'", ProgressBar.class);
+        View tripChoice = Utils.findRequiredView(view, 2131230978, "field 'tripChoiceView' and method 'onChooseRideClicked'");
+        target.tripChoiceView = Utils.castView(tripChoice, 2131230978, "field 'tripChoiceView'", ConstraintLayout.class);
         this.tripChoiceLayout = tripChoice;
         tripChoice.setOnClickListener(new NewTicketChooseRideClickListener(this, target));
-        target.infoTitleView = ViewBindingUtils.findRequiredViewAsType(view, 2131231979, "field 'infoTitleView'", TextView.class);
-        target.rootView = ViewBindingUtils.findRequiredViewAsType(view, 2131230977, "field 'rootView'", ConstraintLayout.class);
-        target.imageView = ViewBindingUtils.findRequiredViewAsType(view, 2131231232, "field 'imageView'", ImageView.class);
-        target.tripChoiceTextView = ViewBindingUtils.findRequiredViewAsType(view, 2131231983, "field 'tripChoiceTextView'", TextView.class);
-        target.rideHistoryView = ViewBindingUtils.findRequiredViewAsType(view, 2131231688, "field 'rideHistoryView'", RideHistoryView.class);
+        target.infoTitleView = Utils.findRequiredViewAsType(view, 2131231979, "field 'infoTitleView'", TextView.class);
+        target.rootView = Utils.findRequiredViewAsType(view, 2131230977, "field 'rootView'", ConstraintLayout.class);
+        target.imageView = Utils.findRequiredViewAsType(view, 2131231232, "field 'imageView'", ImageView.class);
+        target.tripChoiceTextView = Utils.findRequiredViewAsType(view, 2131231983, "field 'tripChoiceTextView'", TextView.class);
+        target.rideHistoryView = Utils.findRequiredViewAsType(view, 2131231688, "field 'rideHistoryView'", RideHistoryView.class);
         // This view is only kept for its click listener; the controller gets no field for it.
-        View inactiveBackground = ViewBindingUtils.findRequiredView(view, 2131232218, "method 'onInactiveBackgroundClicked'");
+        View inactiveBackground = Utils.findRequiredView(view, 2131232218, "method 'onInactiveBackgroundClicked'");
         this.inactiveBackgroundView = inactiveBackground;
         inactiveBackground.setOnClickListener(new NewTicketInactiveClickListener(this, target));
         // Colors and drawables are resolved once from the bound view's context, so they follow

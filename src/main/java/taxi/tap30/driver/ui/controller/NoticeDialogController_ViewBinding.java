@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -33,20 +33,20 @@ public final class NoticeDialogController_ViewBinding implements Unbinder {
     @UiThread
     public NoticeDialogController_ViewBinding(NoticeDialogController target, View view) {
         this.controller = target;
-        target.iconBackgroundImageView = ViewBindingUtils.findRequiredViewAsType(view, 2131231234, "field 'iconBackgroundImageView'", CircleImageView.class);
-        target.iconImageView = ViewBindingUtils.findRequiredViewAsType(view, 2131231233, "field 'iconImageView'", ImageView.class);
-        target.titleTextView = ViewBindingUtils.findRequiredViewAsType(view, 2131231987, "field 'titleTextView'", TextView.class);
-        target.descriptionTextView = ViewBindingUtils.findRequiredViewAsType(view, 2131231985, "field 'descriptionTextView'", TextView.class);
-        target.neutralButtonCardView = ViewBindingUtils.findRequiredViewAsType(view, 2131230920, "field 'neutralButtonCardView'", CardView.class);
-        target.neutralButtonTextView = ViewBindingUtils.findRequiredViewAsType(view, 2131231986, "field 'neutralButtonTextView'", TextView.class);
-        target.neutralButtonProgressBar = ViewBindingUtils.findRequiredViewAsType(view, 2131231521, "field 'neutralButtonProgressBar'", ProgressBar.class);
-        target.positiveButtonCardView = ViewBindingUtils.findRequiredViewAsType(view, 2131230921, "field 'positiveButtonCardView'", CardView.class);
-        target.positiveButtonTextView = ViewBindingUtils.findRequiredViewAsType(view, 2131231851, "field 'positiveButtonTextView'", TextView.class);
-        target.positiveButtonProgressBar = ViewBindingUtils.findRequiredViewAsType(view, 2131231522, "field 'positiveButtonProgressBar'", ProgressBar.class);
+        target.iconBackgroundImageView = Utils.findRequiredViewAsType(view, 2131231234, "field 'iconBackgroundImageView'", CircleImageView.class);
+        target.iconImageView = Utils.findRequiredViewAsType(view, 2131231233, "field 'iconImageView'", ImageView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(view, 2131231987, "field 'titleTextView'", TextView.class);
+        target.descriptionTextView = Utils.findRequiredViewAsType(view, 2131231985, "field 'descriptionTextView'", TextView.class);
+        target.neutralButtonCardView = Utils.findRequiredViewAsType(view, 2131230920, "field 'neutralButtonCardView'", CardView.class);
+        target.neutralButtonTextView = Utils.findRequiredViewAsType(view, 2131231986, "field 'neutralButtonTextView'", TextView.class);
+        target.neutralButtonProgressBar = Utils.findRequiredViewAsType(view, 2131231521, "field 'neutralButtonProgressBar'", ProgressBar.class);
+        target.positiveButtonCardView = Utils.findRequiredViewAsType(view, 2131230921, "field 'positiveButtonCardView'", CardView.class);
+        target.positiveButtonTextView = Utils.findRequiredViewAsType(view, 2131231851, "field 'positiveButtonTextView'", TextView.class);
+        target.positiveButtonProgressBar = Utils.findRequiredViewAsType(view, 2131231522, "field 'positiveButtonProgressBar'", ProgressBar.class);
         // The background is both stored on the target and kept here, because unbind must reach it
         // to clear the click listener.
-        View backgroundLayout = ViewBindingUtils.findRequiredView(view, 2131230992, "field 'backgroundLayout' and method 'onBackgroundClicked'");
-        target.backgroundLayout = ViewBindingUtils.castView(backgroundLayout, 2131230992, "field 'backgroundLayout'", ConstraintLayout.class);
+        View backgroundLayout = Utils.findRequiredView(view, 2131230992, "field 'backgroundLayout' and method 'onBackgroundClicked'");
+        target.backgroundLayout = Utils.castView(backgroundLayout, 2131230992, "field 'backgroundLayout'", ConstraintLayout.class);
         this.backgroundView = backgroundLayout;
         backgroundLayout.setOnClickListener(new NoticeDialogClickListener3(this, target));
         // Only the color value is copied; it is not cleared in unbind, as it holds no view

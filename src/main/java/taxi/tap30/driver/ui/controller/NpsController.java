@@ -9,7 +9,7 @@ import mvp.PresenterProvider;
 import app.presenter.DriverNpsPresenter;
 import app.view.NpsView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.ControllerExtensionsKt;
 

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -25,12 +25,12 @@ public final class NpsController_ViewBinding implements Unbinder {
     @UiThread
     public NpsController_ViewBinding(NpsController target, View view) {
         this.controller = target;
-        target.tablayout = ViewBindingUtils.findRequiredViewAsType(view, 2131231805, "field 'tablayout'", Tap30TabLayout.class);
-        target.scoreView = ViewBindingUtils.findRequiredViewAsType(view, 2131231716, "field 'scoreView'", ScoreView.class);
-        target.commentsView = ViewBindingUtils.findRequiredViewAsType(view, 2131230960, "field 'commentsView'", CommentsView.class);
-        target.rulesView = ViewBindingUtils.findRequiredViewAsType(view, 2131231711, "field 'rulesView'", RulesAndConditionsView.class);
-        target.suggestionsView = ViewBindingUtils.findRequiredViewAsType(view, 2131231797, "field 'suggestionsView'", SuggestionsView.class);
-        target.loading = ViewBindingUtils.findRequiredViewAsType(view, 2131231523, "field 'loading'", MaterialProgressBar.class);
+        target.tablayout = Utils.findRequiredViewAsType(view, 2131231805, "field 'tablayout'", Tap30TabLayout.class);
+        target.scoreView = Utils.findRequiredViewAsType(view, 2131231716, "field 'scoreView'", ScoreView.class);
+        target.commentsView = Utils.findRequiredViewAsType(view, 2131230960, "field 'commentsView'", CommentsView.class);
+        target.rulesView = Utils.findRequiredViewAsType(view, 2131231711, "field 'rulesView'", RulesAndConditionsView.class);
+        target.suggestionsView = Utils.findRequiredViewAsType(view, 2131231797, "field 'suggestionsView'", SuggestionsView.class);
+        target.loading = Utils.findRequiredViewAsType(view, 2131231523, "field 'loading'", MaterialProgressBar.class);
     }
 
     /**

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -33,16 +33,16 @@ public final class RevenueDetailsController_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing or the view has another type, so a layout change
     // fails here at bind time rather than later as a null field.
-    target.titleTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.textview_page_title, "field 'titleTextView'", TextView.class);
-    target.tablayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", Tap30TabLayout.class);
-    target.viewPager = ViewBindingUtils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.todayRevenueValueTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.textview_today_revenue, "field 'todayRevenueValueTextView'", TextView.class);
-    target.thisMonthRevenueValueTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.textview_this_month_revenue, "field 'thisMonthRevenueValueTextView'", TextView.class);
-    target.thisWeekRevenueValueTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.textview_this_week_revenue, "field 'thisWeekRevenueValueTextView'", TextView.class);
-    target.todayRidesValueTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.textview_today_rides, "field 'todayRidesValueTextView'", TextView.class);
-    target.thisWeekRidesValueTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.textview_this_week_rides, "field 'thisWeekRidesValueTextView'", TextView.class);
-    target.progressBar = ViewBindingUtils.findRequiredViewAsType(source, 2131231532, "field 'progressBar'", MaterialProgressBar.class);
-    view = ViewBindingUtils.findRequiredView(source, 2131232152, "method 'onBackButtonClicked'");
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.textview_page_title, "field 'titleTextView'", TextView.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", Tap30TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.todayRevenueValueTextView = Utils.findRequiredViewAsType(source, R.id.textview_today_revenue, "field 'todayRevenueValueTextView'", TextView.class);
+    target.thisMonthRevenueValueTextView = Utils.findRequiredViewAsType(source, R.id.textview_this_month_revenue, "field 'thisMonthRevenueValueTextView'", TextView.class);
+    target.thisWeekRevenueValueTextView = Utils.findRequiredViewAsType(source, R.id.textview_this_week_revenue, "field 'thisWeekRevenueValueTextView'", TextView.class);
+    target.todayRidesValueTextView = Utils.findRequiredViewAsType(source, R.id.textview_today_rides, "field 'todayRidesValueTextView'", TextView.class);
+    target.thisWeekRidesValueTextView = Utils.findRequiredViewAsType(source, R.id.textview_this_week_rides, "field 'thisWeekRidesValueTextView'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, 2131231532, "field 'progressBar'", MaterialProgressBar.class);
+    view = Utils.findRequiredView(source, 2131232152, "method 'onBackButtonClicked'");
     // Kept so unbind() can detach the listener from the same view it was set on.
     backButtonView = view;
     view.setOnClickListener(new RevenueDetailsBackClickListener(this, target));

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -27,8 +27,8 @@ public final class RideAcceptanceFailureController_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.errorMessageTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.textview_error_message, "field 'errorMessageTextView'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.button_ok, "method 'onOkClicked'");
+    target.errorMessageTextView = Utils.findRequiredViewAsType(source, R.id.textview_error_message, "field 'errorMessageTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.button_ok, "method 'onOkClicked'");
     // Stored so unbind() can clear the listener on this exact view.
     okButtonView = view;
     view.setOnClickListener(new RideAcceptanceFailureOkClickListener(this, target));

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -33,16 +33,16 @@ public final class SOSController_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.descriptionTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.textview_description, "field 'descriptionTextView'", TextView.class);
+    target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.textview_description, "field 'descriptionTextView'", TextView.class);
     // The one local variable is reused for each click target, so each view must be saved to its
     // field before the next lookup replaces it.
-    view = ViewBindingUtils.findRequiredView(source, R.id.frame_layout_background, "method 'onBackgroundClicked'");
+    view = Utils.findRequiredView(source, R.id.frame_layout_background, "method 'onBackgroundClicked'");
     backgroundView = view;
     view.setOnClickListener(new SosBackgroundClickListener(this, target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.btn_send_sos, "method 'onSendSosClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_send_sos, "method 'onSendSosClicked'");
     sendSosButtonView = view;
     view.setOnClickListener(new SosSendClickListener(this, target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.btn_cancel_sos, "method 'onCancelClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel_sos, "method 'onCancelClicked'");
     cancelButtonView = view;
     view.setOnClickListener(new SosCancelClickListener(this, target));
   }

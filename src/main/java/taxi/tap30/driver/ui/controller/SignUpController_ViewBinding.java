@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,9 +24,9 @@ public final class SignUpController_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no view with this id or it is not a SignUpView.
-    target.signUpView = ViewBindingUtils.findRequiredViewAsType(source, R.id.signUpView, "field 'signUpView'", SignUpView.class);
-    target.progressLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.frame_layout_progress_layout, "field 'progressLayout'", FrameLayout.class);
-    target.rootLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.frame_layout_root_layout, "field 'rootLayout'", FrameLayout.class);
+    target.signUpView = Utils.findRequiredViewAsType(source, R.id.signUpView, "field 'signUpView'", SignUpView.class);
+    target.progressLayout = Utils.findRequiredViewAsType(source, R.id.frame_layout_progress_layout, "field 'progressLayout'", FrameLayout.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.frame_layout_root_layout, "field 'rootLayout'", FrameLayout.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -29,12 +29,12 @@ public final class SplashController_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.splashAnimation = ViewBindingUtils.findRequiredViewAsType(source, R.id.lottie_anim_splash, "field 'splashAnimation'", LottieAnimationView.class);
-    target.errorTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.textview_error, "field 'errorTextView'", TextView.class);
+    target.splashAnimation = Utils.findRequiredViewAsType(source, R.id.lottie_anim_splash, "field 'splashAnimation'", LottieAnimationView.class);
+    target.errorTextView = Utils.findRequiredViewAsType(source, R.id.textview_error, "field 'errorTextView'", TextView.class);
     // The retry view is found once, cast for the field and kept in retryView, so the listener goes
     // on the same instance that is cast.
-    view = ViewBindingUtils.findRequiredView(source, R.id.textview_retry, "field 'retryTextView' and method 'onRetryClicked'");
-    target.retryTextView = ViewBindingUtils.castView(view, R.id.textview_retry, "field 'retryTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textview_retry, "field 'retryTextView' and method 'onRetryClicked'");
+    target.retryTextView = Utils.castView(view, R.id.textview_retry, "field 'retryTextView'", TextView.class);
     retryView = view;
     view.setOnClickListener(new SplashRetryClickListener(this, target));
   }

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.view.View;
@@ -22,7 +22,7 @@ public final class StatusToggleController_ViewBinding implements Unbinder {
   public StatusToggleController_ViewBinding(StatusToggleController target, View source) {
     this.target = target;
 
-    target.separatorLine = ViewBindingUtils.findRequiredView(source, R.id.view_horizontal_separator, "field 'separatorLine'");
+    target.separatorLine = Utils.findRequiredView(source, R.id.view_horizontal_separator, "field 'separatorLine'");
     Context context = source.getContext();
     // Colours are read once at bind time; unbind() does not reset them because they are ints, not
     // view references.

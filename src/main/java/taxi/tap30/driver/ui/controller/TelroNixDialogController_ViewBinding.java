@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -48,27 +48,27 @@ public final class TelroNixDialogController_ViewBinding implements Unbinder {
 
         // Each required lookup fails at bind time if the id is absent from the inflated layout, so
         // a renamed id shows up at once rather than as a null later.
-        target.reasonsRecyclerView = ViewBindingUtils.findRequiredViewAsType(container, R.id.telroNix_recycler_reasons, "field 'reasonsRecyclerView'", RecyclerView.class);
-        target.reasonNoteText = ViewBindingUtils.findRequiredViewAsType(container, R.id.telroNix_text_reasonHintHeader, "field 'reasonNoteText'", TextView.class);
-        target.otherReasonInput = ViewBindingUtils.findRequiredViewAsType(container, R.id.telroNix_input_otherReason, "field 'otherReasonInput'", TextInputLayout.class);
-        target.otherReasonInputEditText = ViewBindingUtils.findRequiredViewAsType(container, R.id.telroNix_edtext_otherReasonDescription, "field 'otherReasonInputEditText'", TextInputEditText.class);
+        target.reasonsRecyclerView = Utils.findRequiredViewAsType(container, R.id.telroNix_recycler_reasons, "field 'reasonsRecyclerView'", RecyclerView.class);
+        target.reasonNoteText = Utils.findRequiredViewAsType(container, R.id.telroNix_text_reasonHintHeader, "field 'reasonNoteText'", TextView.class);
+        target.otherReasonInput = Utils.findRequiredViewAsType(container, R.id.telroNix_input_otherReason, "field 'otherReasonInput'", TextInputLayout.class);
+        target.otherReasonInputEditText = Utils.findRequiredViewAsType(container, R.id.telroNix_edtext_otherReasonDescription, "field 'otherReasonInputEditText'", TextInputEditText.class);
         // The description string names both the field and the handler so a failed lookup reports
         // every binding that depends on this id.
-        View view = ViewBindingUtils.findRequiredView(container, R.id.telroNix_button_confirm, "field 'confirmButton' and method 'onConfirmClicked'");
-        target.confirmButton = ViewBindingUtils.castView(view, R.id.telroNix_button_confirm, "field 'confirmButton'", Button.class);
+        View view = Utils.findRequiredView(container, R.id.telroNix_button_confirm, "field 'confirmButton' and method 'onConfirmClicked'");
+        target.confirmButton = Utils.castView(view, R.id.telroNix_button_confirm, "field 'confirmButton'", Button.class);
         confirmButtonView = view;
         view.setOnClickListener(new TelroNixConfirmClickListener(this, target)
         );
         // The opt-out button uses the same handler as the back button, only through a separate
         // listener class.
-        view = ViewBindingUtils.findRequiredView(container, R.id.telroNix_btn_optOut, "field 'optOutButton' and method 'onBackBtnClicked'");
-        target.optOutButton = ViewBindingUtils.castView(view, R.id.telroNix_btn_optOut, "field 'optOutButton'", Button.class);
+        view = Utils.findRequiredView(container, R.id.telroNix_btn_optOut, "field 'optOutButton' and method 'onBackBtnClicked'");
+        target.optOutButton = Utils.castView(view, R.id.telroNix_btn_optOut, "field 'optOutButton'", Button.class);
         optOutButtonView = view;
         view.setOnClickListener(new TelroNixBackListener(this, target)
         );
-        target.loading = ViewBindingUtils.findRequiredViewAsType(container, R.id.telroNix_progress_loading, "field 'loading'", ProgressBar.class);
+        target.loading = Utils.findRequiredViewAsType(container, R.id.telroNix_progress_loading, "field 'loading'", ProgressBar.class);
         // Only a click target, so no field on the controller receives this view.
-        view = ViewBindingUtils.findRequiredView(container, R.id.telroNix_btn_back, "method 'onBackBtnClicked'");
+        view = Utils.findRequiredView(container, R.id.telroNix_btn_back, "method 'onBackBtnClicked'");
         backButtonView = view;
         view.setOnClickListener(new TelroNixBackClickListener(this, target)
         );

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.view.View;
@@ -34,23 +34,23 @@ public final class TicketDetailedController_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.descriptionTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvDescription, "field 'descriptionTextView'", TextView.class);
-    target.responseTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvResponse, "field 'responseTextView'", TextView.class);
-    target.titleTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'titleTextView'", TextView.class);
-    target.idTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvId, "field 'idTextView'", TextView.class);
-    target.rideHistoryView = ViewBindingUtils.findRequiredViewAsType(source, R.id.viewRideHistory, "field 'rideHistoryView'", RideHistoryView.class);
-    target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.tvDescription, "field 'descriptionTextView'", TextView.class);
+    target.responseTextView = Utils.findRequiredViewAsType(source, R.id.tvResponse, "field 'responseTextView'", TextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'titleTextView'", TextView.class);
+    target.idTextView = Utils.findRequiredViewAsType(source, R.id.tvId, "field 'idTextView'", TextView.class);
+    target.rideHistoryView = Utils.findRequiredViewAsType(source, R.id.viewRideHistory, "field 'rideHistoryView'", RideHistoryView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // This id is given as a plain number; the view is used both as backImageView and as the back
     // click target, so it is found once and then cast.
-    view = ViewBindingUtils.findRequiredView(source, 2131232152, "field 'backImageView' and method 'onBackClicked'");
-    target.backImageView = ViewBindingUtils.castView(view, 2131232152, "field 'backImageView'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131232152, "field 'backImageView' and method 'onBackClicked'");
+    target.backImageView = Utils.castView(view, 2131232152, "field 'backImageView'", ImageView.class);
     backButtonView = view;
     view.setOnClickListener(new TicketDetailedBackClickListener(this, target));
-    target.statusTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvStatus, "field 'statusTextView'", TextView.class);
-    target.responseInfoGroup = ViewBindingUtils.findRequiredViewAsType(source, R.id.groupResponseInfo, "field 'responseInfoGroup'", Group.class);
-    target.toolbarTitleTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.textview_page_title, "field 'toolbarTitleTextView'", TextView.class);
+    target.statusTextView = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'statusTextView'", TextView.class);
+    target.responseInfoGroup = Utils.findRequiredViewAsType(source, R.id.groupResponseInfo, "field 'responseInfoGroup'", Group.class);
+    target.toolbarTitleTextView = Utils.findRequiredViewAsType(source, R.id.textview_page_title, "field 'toolbarTitleTextView'", TextView.class);
     // Another numeric id; it must match the progress bar in the layout.
-    target.progressBar = ViewBindingUtils.findRequiredViewAsType(source, 2131231536, "field 'progressBar'", MaterialProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, 2131231536, "field 'progressBar'", MaterialProgressBar.class);
     Context context = source.getContext();
     // The colours are ints copied from resources, so unbind() leaves them in place.
     target.blue = ContextCompat.getColor(context, R.color.blue);

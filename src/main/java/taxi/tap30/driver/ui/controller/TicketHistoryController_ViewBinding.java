@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.view.View;
@@ -42,20 +42,20 @@ public final class TicketHistoryController_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ticketsRecyclerView = ViewBindingUtils.findRequiredViewAsType(source, R.id.ticketsRecyclerView, "field 'ticketsRecyclerView'", RecyclerView.class);
-    target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.ticketsRecyclerView = Utils.findRequiredViewAsType(source, R.id.ticketsRecyclerView, "field 'ticketsRecyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // One lookup serves both the field and the click listener, so a missing backImageView fails
     // naming both uses.
-    view = ViewBindingUtils.findRequiredView(source, R.id.backImageView, "field 'backImageView' and method 'onBackButtonClicked'");
-    target.backImageView = ViewBindingUtils.castView(view, R.id.backImageView, "field 'backImageView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.backImageView, "field 'backImageView' and method 'onBackButtonClicked'");
+    target.backImageView = Utils.castView(view, R.id.backImageView, "field 'backImageView'", ImageView.class);
     view2131232152 = view;
     view.setOnClickListener(new TicketHistoryBackClickListener(this, target));
-    target.toolbarTitleTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbarTitleTextView, "field 'toolbarTitleTextView'", TextView.class);
-    target.progressBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.errorView = ViewBindingUtils.findRequiredView(source, R.id.errorView, "field 'errorView'");
-    target.emptyTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
+    target.toolbarTitleTextView = Utils.findRequiredViewAsType(source, R.id.toolbarTitleTextView, "field 'toolbarTitleTextView'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.errorView = Utils.findRequiredView(source, R.id.errorView, "field 'errorView'");
+    target.emptyTextView = Utils.findRequiredViewAsType(source, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
     // The retry button has no field on the target; only its click listener is bound.
-    view = ViewBindingUtils.findRequiredView(source, R.id.retryButton, "method 'onRetryClicked'");
+    view = Utils.findRequiredView(source, R.id.retryButton, "method 'onRetryClicked'");
     view2131230874 = view;
     view.setOnClickListener(new TicketHistoryRetryClickListener(this, target));
     Context context = source.getContext();

@@ -1,18 +1,18 @@
 package taxi.tap30.driver.ui.controller;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import core.Result2;
-import core.ResultKt;
-import core.Lazy;
+import kotlin.ResultKt;
+import kotlin.Lazy;
 
 import app.components.RevenueComponentBuilder;
 
 import injector.RevenueComponent;
 
-import runtime.Reflection;
-import runtime.Intrinsics;
-import runtime.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.view.View;
 import android.widget.EditText;
@@ -43,9 +43,9 @@ import app.model2.TraversedDistanceViewModel;
 
 import dependencies.ComponentBuilder;
 
-import koin.KoinContainer;
+import org.koin.core.Koin;
 
-import koincontext.KoinContextHolder;
+import org.koin.core.context.GlobalContext;
 
 import viewmodelinjection.ViewModelInjector;
 import viewmodelinjection.ViewModelParameters;
@@ -395,7 +395,7 @@ public final class TraversedDistanceCalculatorController extends ComponentContro
      */
     public TraversedDistanceCalculatorController() {
         ControllerActivityOwnerD owner = new ControllerActivityOwnerD(this);
-        KoinContainer container = KoinContextHolder.get()
+        Koin container = GlobalContext.get()
             .getKoin();
         this.traversedDistanceViewModelLazy = ViewModelInjector.injectViewModel(container, new ViewModelParameters<>(Reflection.getOrCreateKotlinClass(TraversedDistanceViewModel.class), this, container.getDefaultScope(), null, owner, null));
     }

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -26,19 +26,19 @@ public final class TraversedDistanceCalculatorController_ViewBinding implements 
       View source) {
     this.target = target;
 
-    target.revenueTraversedDistanceTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_title, "field 'revenueTraversedDistanceTitle'", TextView.class);
-    target.revenueTraversedDistanceDescription = ViewBindingUtils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_description, "field 'revenueTraversedDistanceDescription'", TextView.class);
-    target.revenueTraversedDistanceValue = ViewBindingUtils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_value, "field 'revenueTraversedDistanceValue'", TextView.class);
-    target.revenueTraversedDistanceScrollView = ViewBindingUtils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_scroll_view, "field 'revenueTraversedDistanceScrollView'", ScrollView.class);
-    target.revenueTraversedDistanceInput = ViewBindingUtils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_input, "field 'revenueTraversedDistanceInput'", EditText.class);
-    target.revenueTraversedDistanceTotalValue = ViewBindingUtils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_total_value, "field 'revenueTraversedDistanceTotalValue'", TextView.class);
-    target.revenueTraversedDistanceGasEqValue = ViewBindingUtils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_gas_eq_value, "field 'revenueTraversedDistanceGasEqValue'", TextView.class);
-    target.revenueTraversedDistancePaymentValue = ViewBindingUtils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_payment_value, "field 'revenueTraversedDistancePaymentValue'", TextView.class);
+    target.revenueTraversedDistanceTitle = Utils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_title, "field 'revenueTraversedDistanceTitle'", TextView.class);
+    target.revenueTraversedDistanceDescription = Utils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_description, "field 'revenueTraversedDistanceDescription'", TextView.class);
+    target.revenueTraversedDistanceValue = Utils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_value, "field 'revenueTraversedDistanceValue'", TextView.class);
+    target.revenueTraversedDistanceScrollView = Utils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_scroll_view, "field 'revenueTraversedDistanceScrollView'", ScrollView.class);
+    target.revenueTraversedDistanceInput = Utils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_input, "field 'revenueTraversedDistanceInput'", EditText.class);
+    target.revenueTraversedDistanceTotalValue = Utils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_total_value, "field 'revenueTraversedDistanceTotalValue'", TextView.class);
+    target.revenueTraversedDistanceGasEqValue = Utils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_gas_eq_value, "field 'revenueTraversedDistanceGasEqValue'", TextView.class);
+    target.revenueTraversedDistancePaymentValue = Utils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_payment_value, "field 'revenueTraversedDistancePaymentValue'", TextView.class);
     // The back control is bound as a plain View, so any view type may carry this id.
-    target.imageview_traversed_distance_back = ViewBindingUtils.findRequiredView(source, R.id.imageview_traversed_distance_back, "field 'imageview_traversed_distance_back'");
-    target.revenueTraversedDistanceHybridSwitch = ViewBindingUtils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_hybrid_switch, "field 'revenueTraversedDistanceHybridSwitch'", SwitchCompat.class);
+    target.imageview_traversed_distance_back = Utils.findRequiredView(source, R.id.imageview_traversed_distance_back, "field 'imageview_traversed_distance_back'");
+    target.revenueTraversedDistanceHybridSwitch = Utils.findRequiredViewAsType(source, R.id.revenue_traversed_distance_hybrid_switch, "field 'revenueTraversedDistanceHybridSwitch'", SwitchCompat.class);
     // Bound last; the controller sets its click listener only in onViewCreated, after binding.
-    target.revenueTraversedSamasTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.revenue_traversed_samas_title, "field 'revenueTraversedSamasTitle'", TextView.class);
+    target.revenueTraversedSamasTitle = Utils.findRequiredViewAsType(source, R.id.revenue_traversed_samas_title, "field 'revenueTraversedSamasTitle'", TextView.class);
   }
 
   @Override

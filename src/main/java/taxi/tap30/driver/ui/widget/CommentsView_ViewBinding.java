@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.widget;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public final class CommentsView_ViewBinding implements Unbinder {
   public CommentsView_ViewBinding(CommentsView target, View source) {
     this.target = target;
 
-    target.commentsList = ViewBindingUtils.findRequiredViewAsType(source, R.id.commentsList, "field 'commentsList'", RecyclerView.class);
+    target.commentsList = Utils.findRequiredViewAsType(source, R.id.commentsList, "field 'commentsList'", RecyclerView.class);
   }
 
   @Override

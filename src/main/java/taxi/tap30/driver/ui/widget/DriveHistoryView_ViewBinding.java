@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.widget;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.view.View;
@@ -34,13 +34,13 @@ public final class DriveHistoryView_ViewBinding implements Unbinder {
 
     // Each lookup throws at once if the view is missing or of another type, naming the field in
     // the message.
-    target.driveHistoryDetailsContainer = ViewBindingUtils.findRequiredViewAsType(source, R.id.driveHistoryDetailsContainer, "field 'driveHistoryDetailsContainer'", LinearLayout.class);
-    target.canceledRideSection = ViewBindingUtils.findRequiredViewAsType(source, R.id.canceledRideSection, "field 'canceledRideSection'", Group.class);
-    target.incomeTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.incomeTextView, "field 'incomeTextView'", TextView.class);
-    target.dateTimeTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.dateTimeTextView, "field 'dateTimeTextView'", TextView.class);
-    target.iconImageView = ViewBindingUtils.findRequiredViewAsType(source, R.id.iconImageView, "field 'iconImageView'", ImageView.class);
-    target.headerLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.headerLayout, "field 'headerLayout'", ConstraintLayout.class);
-    target.serviceTypeTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.serviceTypeTextView, "field 'serviceTypeTextView'", TextView.class);
+    target.driveHistoryDetailsContainer = Utils.findRequiredViewAsType(source, R.id.driveHistoryDetailsContainer, "field 'driveHistoryDetailsContainer'", LinearLayout.class);
+    target.canceledRideSection = Utils.findRequiredViewAsType(source, R.id.canceledRideSection, "field 'canceledRideSection'", Group.class);
+    target.incomeTextView = Utils.findRequiredViewAsType(source, R.id.incomeTextView, "field 'incomeTextView'", TextView.class);
+    target.dateTimeTextView = Utils.findRequiredViewAsType(source, R.id.dateTimeTextView, "field 'dateTimeTextView'", TextView.class);
+    target.iconImageView = Utils.findRequiredViewAsType(source, R.id.iconImageView, "field 'iconImageView'", ImageView.class);
+    target.headerLayout = Utils.findRequiredViewAsType(source, R.id.headerLayout, "field 'headerLayout'", ConstraintLayout.class);
+    target.serviceTypeTextView = Utils.findRequiredViewAsType(source, R.id.serviceTypeTextView, "field 'serviceTypeTextView'", TextView.class);
     // Colors are plain ints copied once, so unbind does not reset them.
     Context context = source.getContext();
     target.blue = ContextCompat.getColor(context, 2131034185);

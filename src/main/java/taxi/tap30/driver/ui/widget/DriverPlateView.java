@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.widget;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -28,7 +28,7 @@ public final class DriverPlateView extends FrameLayout {
     // A view field is null here only before binding has run, and reading it then throws instead of
     // returning null.
     if (cityCode == null) {
-      KotlinChecks.throwUninitializedPropertyAccessException("cityCode");
+      Intrinsics.throwUninitializedPropertyAccessException("cityCode");
     }
 
     return cityCode;
@@ -36,21 +36,21 @@ public final class DriverPlateView extends FrameLayout {
 
   public final void setCityCode(TextView cityCode) {
     // The setter refuses null so the getters' non-null promise holds.
-    KotlinChecks.checkParameterIsNotNull(cityCode, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(cityCode, "<set-?>");
     this.cityCode = cityCode;
   }
 
   public final TextView getPlateCode() {
     TextView plateCode = this.plateCode;
     if (plateCode == null) {
-      KotlinChecks.throwUninitializedPropertyAccessException("plateCode");
+      Intrinsics.throwUninitializedPropertyAccessException("plateCode");
     }
 
     return plateCode;
   }
 
   public final void setPlateCode(TextView plateCode) {
-    KotlinChecks.checkParameterIsNotNull(plateCode, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(plateCode, "<set-?>");
     this.plateCode = plateCode;
   }
 
@@ -62,22 +62,22 @@ public final class DriverPlateView extends FrameLayout {
 
   public DriverPlateView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    KotlinChecks.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
     // These constructors reject a null attribute set, unlike the one-argument form.
-    KotlinChecks.checkParameterIsNotNull(attrs, "attrs");
+    Intrinsics.checkParameterIsNotNull(attrs, "attrs");
     this.init(context);
   }
 
   public DriverPlateView(Context context) {
     super(context);
-    KotlinChecks.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
     this.init(context);
   }
 
   public DriverPlateView(Context context, AttributeSet attrs, int style) {
     super(context, attrs, style);
-    KotlinChecks.checkParameterIsNotNull(context, "context");
-    KotlinChecks.checkParameterIsNotNull(attrs, "attrs");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(attrs, "attrs");
     this.init(context);
   }
 
@@ -86,17 +86,17 @@ public final class DriverPlateView extends FrameLayout {
    * bound.
    */
   public final void setData(String plateCode, String cityCode) {
-    KotlinChecks.checkParameterIsNotNull(plateCode, "plateCode");
-    KotlinChecks.checkParameterIsNotNull(cityCode, "cityCode");
+    Intrinsics.checkParameterIsNotNull(plateCode, "plateCode");
+    Intrinsics.checkParameterIsNotNull(cityCode, "cityCode");
     TextView textView = this.plateCode;
     if (textView == null) {
-      KotlinChecks.throwUninitializedPropertyAccessException("plateCode");
+      Intrinsics.throwUninitializedPropertyAccessException("plateCode");
     }
 
     textView.setText((CharSequence)plateCode);
     textView = this.cityCode;
     if (textView == null) {
-      KotlinChecks.throwUninitializedPropertyAccessException("cityCode");
+      Intrinsics.throwUninitializedPropertyAccessException("cityCode");
     }
 
     textView.setText((CharSequence)cityCode);

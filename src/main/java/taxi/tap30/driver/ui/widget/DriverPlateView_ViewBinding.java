@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.widget;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -26,8 +26,8 @@ public final class DriverPlateView_ViewBinding implements Unbinder {
   public DriverPlateView_ViewBinding(DriverPlateView target, View source) {
     this.target = target;
 
-    target.plateCode = ViewBindingUtils.findRequiredViewAsType(source, R.id.plateCode, "field 'plateCode'", TextView.class);
-    target.cityCode = ViewBindingUtils.findRequiredViewAsType(source, R.id.cityCode, "field 'cityCode'", TextView.class);
+    target.plateCode = Utils.findRequiredViewAsType(source, R.id.plateCode, "field 'plateCode'", TextView.class);
+    target.cityCode = Utils.findRequiredViewAsType(source, R.id.cityCode, "field 'cityCode'", TextView.class);
   }
 
   @Override

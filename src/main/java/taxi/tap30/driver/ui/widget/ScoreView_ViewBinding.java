@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.widget;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -28,9 +28,9 @@ public final class ScoreView_ViewBinding implements Unbinder {
   public ScoreView_ViewBinding(ScoreView target, View source) {
     this.target = target;
 
-    target.driverScore = ViewBindingUtils.findRequiredViewAsType(source, R.id.driver_score, "field 'driverScore'", TextView.class);
-    target.scoreDesc = ViewBindingUtils.findRequiredViewAsType(source, R.id.score_desc, "field 'scoreDesc'", TextView.class);
-    target.progressBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", RoundCornerProgressBar.class);
+    target.driverScore = Utils.findRequiredViewAsType(source, R.id.driver_score, "field 'driverScore'", TextView.class);
+    target.scoreDesc = Utils.findRequiredViewAsType(source, R.id.score_desc, "field 'scoreDesc'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", RoundCornerProgressBar.class);
   }
 
   @Override

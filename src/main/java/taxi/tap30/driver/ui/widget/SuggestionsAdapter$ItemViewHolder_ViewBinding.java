@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.widget;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +20,7 @@ public final class SuggestionsAdapter$ItemViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.suggestion = ViewBindingUtils.findRequiredViewAsType(source, R.id.suggestion, "field 'suggestion'", TextView.class);
+    target.suggestion = Utils.findRequiredViewAsType(source, R.id.suggestion, "field 'suggestion'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.widget;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -26,10 +26,10 @@ public final class SuggestionsView_ViewBinding implements Unbinder {
   public SuggestionsView_ViewBinding(SuggestionsView target, View source) {
     this.target = target;
 
-    target.criticsTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.critics_title, "field 'criticsTitle'", TextView.class);
-    target.suggestionsTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.suggestions_title, "field 'suggestionsTitle'", TextView.class);
-    target.suggestionsList = ViewBindingUtils.findRequiredViewAsType(source, R.id.suggestion_list, "field 'suggestionsList'", RecyclerView.class);
-    target.criticsList = ViewBindingUtils.findRequiredViewAsType(source, R.id.critics_list, "field 'criticsList'", RecyclerView.class);
+    target.criticsTitle = Utils.findRequiredViewAsType(source, R.id.critics_title, "field 'criticsTitle'", TextView.class);
+    target.suggestionsTitle = Utils.findRequiredViewAsType(source, R.id.suggestions_title, "field 'suggestionsTitle'", TextView.class);
+    target.suggestionsList = Utils.findRequiredViewAsType(source, R.id.suggestion_list, "field 'suggestionsList'", RecyclerView.class);
+    target.criticsList = Utils.findRequiredViewAsType(source, R.id.critics_list, "field 'criticsList'", RecyclerView.class);
   }
 
   @Override

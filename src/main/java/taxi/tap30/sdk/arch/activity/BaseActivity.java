@@ -2,9 +2,9 @@ package taxi.tap30.sdk.arch.activity;
 
 import di.ComponentBuilder;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.os.Bundle;
 
@@ -21,7 +21,7 @@ import eventbus.AbstractEventBus;
 
 import io.reactivex.disposables.Disposable;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Base activity that builds the dependency component, injects it, and ties Rx subscriptions to the

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import java.util.Locale
-import JEV.JIO_2
+import kotlinx.coroutines.channels.ReceiveChannel as JIO_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package taxi.tap30.driver.core.ui.dialog
 
-import ARO.MRR_2
-import ZJW.JAZ_2
+import io.reactivex.subjects.PublishSubject as MRR_2
+import io.reactivex.Observable as JAZ_2
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater

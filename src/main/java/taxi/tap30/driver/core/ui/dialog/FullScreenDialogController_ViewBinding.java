@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.ui.dialog;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -31,34 +31,34 @@ public final class FullScreenDialogController_ViewBinding implements Unbinder {
             final FullScreenDialogController controller, View view) {
         // Kept so unbind can clear the controller's fields and detect a second call.
         this.target = controller;
-        controller.fullscreenLogo = ViewBindingUtils.findRequiredViewAsType(
+        controller.fullscreenLogo = Utils.findRequiredViewAsType(
                 view, R.id.fullscreenLogo, "field 'fullscreenLogo'", ImageView.class);
-        controller.fullscreenTitle = ViewBindingUtils.findRequiredViewAsType(
+        controller.fullscreenTitle = Utils.findRequiredViewAsType(
                 view, R.id.fullscreenTitle, "field 'fullscreenTitle'", TextView.class);
         // The raw views are stored so unbind can detach their click listeners later.
-        View view2 = ViewBindingUtils.findRequiredView(
+        View view2 = Utils.findRequiredView(
                 view, R.id.fullscreenPositiveButton, "field 'fullscreenPositiveButton' and method 'onPositiveButtonClicked'");
-        controller.fullscreenPositiveButton = ViewBindingUtils.castView(
+        controller.fullscreenPositiveButton = Utils.castView(
                 view2, R.id.fullscreenPositiveButton, "field 'fullscreenPositiveButton'", AppCompatButton.class);
         this.positiveButtonView = view2;
         // Listeners hold this binding and the controller, so they must be removed in unbind to
         // release both.
         view2.setOnClickListener(new PositiveButtonClickListener(this, controller));
-        view2 = ViewBindingUtils.findRequiredView(
+        view2 = Utils.findRequiredView(
                 view, R.id.fullscreenNeutralButton, "field 'fullscreenNeutralButton' and method 'onNeutralClicked'");
-        controller.fullscreenNeutralButton = ViewBindingUtils.castView(
+        controller.fullscreenNeutralButton = Utils.castView(
                 view2, R.id.fullscreenNeutralButton, "field 'fullscreenNeutralButton'", TextView.class);
         this.neutralButtonView = view2;
         view2.setOnClickListener(new NeutralClickListener(this, controller));
         // Each required lookup fails if the layout lacks the id, so layout and ids must stay in
         // step.
-        view2 = ViewBindingUtils.findRequiredView(
+        view2 = Utils.findRequiredView(
                 view, R.id.textview_fullscreendialog_hint, "field 'hintTextView' and method 'onHintClicked'");
-        controller.hintTextView = ViewBindingUtils.castView(
+        controller.hintTextView = Utils.castView(
                 view2, R.id.textview_fullscreendialog_hint, "field 'hintTextView'", TextView.class);
         this.hintView = view2;
         view2.setOnClickListener(new HintClickListener(this, controller));
-        controller.fullscreenDescription = ViewBindingUtils.findRequiredViewAsType(
+        controller.fullscreenDescription = Utils.findRequiredViewAsType(
                 view, R.id.fullscreenDescription, "field 'fullscreenDescription'", TextView.class);
     }
 

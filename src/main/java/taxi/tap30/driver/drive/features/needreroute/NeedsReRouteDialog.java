@@ -1,13 +1,13 @@
 package taxi.tap30.driver.drive.features.needreroute;
 
-import BIF.IZX_2;
+import kotlin.reflect.KProperty;
 
-import EIZ.VMB_2;
-import EIZ.YCE_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import OSK.ODB_2;
-import OSK.RPN_2;
-import OSK.WVK_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.os.Bundle;
 import android.view.View;
@@ -39,17 +39,17 @@ public final class NeedsReRouteDialog extends BaseFragment {
      * Index 0 is args and index 1 is analyticsAgent. The getters below read these positions, so
      * the order must stay as it is.
      */
-    public static final IZX_2[] $$delegatedProperties = {ODB_2.property1(new WVK_2(ODB_2.getOrCreateKotlinClass(NeedsReRouteDialog.class),
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NeedsReRouteDialog.class),
             "args", "getArgs()Ltaxi/tap30/driver/drive/features/needreroute/NeedsReRouteDialogArgs;")),
-            ODB_2.property1(new WVK_2(ODB_2.getOrCreateKotlinClass(NeedsReRouteDialog.class), "analyticsAgent",
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NeedsReRouteDialog.class), "analyticsAgent",
             "getAnalyticsAgent()Ltaxi/tap30/driver/core/analytics/fabric/AnalyticsAgent;"))};
 
-    public final NavArgsLazy args$delegate = new NavArgsLazy(ODB_2.getOrCreateKotlinClass(NeedsReRouteDialogArgs.class), new FragmentArgumentsProvider(this));
+    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NeedsReRouteDialogArgs.class), new FragmentArgumentsProvider(this));
 
     /**
      * Resolved on the first call to getAnalyticsAgent, not at construction.
      */
-    public final YCE_2 analyticsAgent$delegate = VMB_2.lazy(new KoinInjectLazy(this, null, null, null));
+    public final Lazy analyticsAgent$delegate = LazyKt.lazy(new KoinInjectLazy(this, null, null, null));
     public HashMap _$_findViewCache;
 
     /**
@@ -96,34 +96,34 @@ public final class NeedsReRouteDialog extends BaseFragment {
     }
 
     public final FabricReporter getAnalyticsAgent() {
-        YCE_2 lazy = this.analyticsAgent$delegate;
-        IZX_2 kProperty = $$delegatedProperties[1];
+        Lazy lazy = this.analyticsAgent$delegate;
+        KProperty kProperty = $$delegatedProperties[1];
         return (FabricReporter) lazy.getValue();
     }
 
     public final NeedsReRouteDialogArgs getArgs() {
-        YCE_2 lazy = this.args$delegate;
-        IZX_2 kProperty = $$delegatedProperties[0];
+        Lazy lazy = this.args$delegate;
+        KProperty kProperty = $$delegatedProperties[0];
         return (NeedsReRouteDialogArgs) lazy.getValue();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        RPN_2.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // The user cannot dismiss the dialog with back or an outside tap, so the button is the
         // only way out.
         setCancelable(false);
         TextView textView = (TextView) _$_findCachedViewById(R.id.needsReRouteDialogTitle);
-        RPN_2.checkExpressionValueIsNotNull(textView, "needsReRouteDialogTitle");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "needsReRouteDialogTitle");
         // Each getArgs call returns the same lazily parsed arguments, so reading them three times
         // parses them once.
         textView.setText(getArgs().getNeedReRoute().getTitle());
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.needsReRouteDialogAddress);
-        RPN_2.checkExpressionValueIsNotNull(textView2, "needsReRouteDialogAddress");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "needsReRouteDialogAddress");
         textView2.setText(getArgs().getNeedReRoute().getAddress());
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.needsReRouteDialogIcon);
-        RPN_2.checkExpressionValueIsNotNull(imageView, "needsReRouteDialogIcon");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "needsReRouteDialogIcon");
         ViewExtensionsKt.setImageResourceCompat(imageView, getArgs().getNeedReRoute().getIconRes());
         ((Button) _$_findCachedViewById(R.id.needsReRouteDialogButton)).setOnClickListener(new ReRouteClickListener(this));
     }

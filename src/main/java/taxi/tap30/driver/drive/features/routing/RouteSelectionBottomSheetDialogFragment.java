@@ -1,13 +1,13 @@
 package taxi.tap30.driver.drive.features.routing;
 
-import BIF.IZX_2;
+import kotlin.reflect.KProperty;
 
-import EIZ.VMB_2;
-import EIZ.YCE_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import OSK.ODB_2;
-import OSK.RPN_2;
-import OSK.WVK_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.os.Bundle;
 import android.view.View;
@@ -44,31 +44,31 @@ public final class RouteSelectionBottomSheetDialogFragment extends BaseBottomShe
      * Index 0 is args and index 1 is viewModel, matching the indices used in getArgs and
      * getViewModel.
      */
-    public static final IZX_2[] $$delegatedProperties = {ODB_2.property1(new WVK_2(ODB_2.getOrCreateKotlinClass(RouteSelectionBottomSheetDialogFragment.class),
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RouteSelectionBottomSheetDialogFragment.class),
             "args", "getArgs()Ltaxi/tap30/driver/drive/features/routing/RouteSelectionBottomSheetDialogFragmentArgs;")),
-            ODB_2.property1(new WVK_2(ODB_2.getOrCreateKotlinClass(RouteSelectionBottomSheetDialogFragment.class),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RouteSelectionBottomSheetDialogFragment.class),
             "viewModel", "getViewModel()Ltaxi/tap30/driver/drive/features/routing/RouteSelectionViewModel;"))};
 
-    public final YCE_2 viewModel$delegate;
-    public final NavArgsLazy args$delegate = new NavArgsLazy(ODB_2.getOrCreateKotlinClass(RouteSelectionArgs.class), new FragmentArgumentsGetter(this));
+    public final Lazy viewModel$delegate;
+    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RouteSelectionArgs.class), new FragmentArgumentsGetter(this));
     public HashMap _$_findViewCache;
 
     public RouteSelectionBottomSheetDialogFragment() {
         super(R.layout.fragment_routeselection);
         // The view model is created lazily with empty parameters on the first getViewModel call,
         // not in this constructor.
-        this.viewModel$delegate = VMB_2.lazy(new KoinViewModelProvider(this, null, null, EmptyParametersFactory.INSTANCE));
+        this.viewModel$delegate = LazyKt.lazy(new KoinViewModelProvider(this, null, null, EmptyParametersFactory.INSTANCE));
     }
 
     public final RouteSelectionArgs getArgs() {
-        YCE_2 lazy = this.args$delegate;
-        IZX_2 kProperty = $$delegatedProperties[0];
+        Lazy lazy = this.args$delegate;
+        KProperty kProperty = $$delegatedProperties[0];
         return (RouteSelectionArgs) lazy.getValue();
     }
 
     public final RouteStore getViewModel() {
-        YCE_2 lazy = this.viewModel$delegate;
-        IZX_2 kProperty = $$delegatedProperties[1];
+        Lazy lazy = this.viewModel$delegate;
+        KProperty kProperty = $$delegatedProperties[1];
         return (RouteStore) lazy.getValue();
     }
 
@@ -80,7 +80,7 @@ public final class RouteSelectionBottomSheetDialogFragment extends BaseBottomShe
     public final void setUpPlacesList() {
         final ListAdapter placeListAdapter = new PlaceListAdapter(new RouteSelectionPlaceHandler(this));
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.routingDialogPlacesRecyclerView);
-        RPN_2.checkExpressionValueIsNotNull(recyclerView, "routingDialogPlacesRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "routingDialogPlacesRecyclerView");
         // The list is laid out linearly with this adapter before data arrives. submitList can then
         // be called at any time afterward.
         RecyclerViewExtensionsKt.setUpAsLinear(recyclerView, true, placeListAdapter);
@@ -130,7 +130,7 @@ public final class RouteSelectionBottomSheetDialogFragment extends BaseBottomShe
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        RPN_2.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // The list is filled from the navigation arguments before the view model subscription
         // starts. Any later state can then update a list that is already populated.

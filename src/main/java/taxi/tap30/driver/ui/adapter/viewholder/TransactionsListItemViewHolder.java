@@ -1,7 +1,7 @@
 package taxi.tap30.driver.ui.adapter.viewholder;
 
-import jvm.StringCompanionObject;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.view.View;

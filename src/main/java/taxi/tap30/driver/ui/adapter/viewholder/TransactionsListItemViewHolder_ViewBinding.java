@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.adapter.viewholder;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.widget.notifack;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,15 +33,15 @@ public final class BackgroundCheckNotifackView_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type; the quoted field name
     // appears in that error.
-    target.titleTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_title, "field 'titleTextView'", TextView.class);
-    target.descriptionTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_description, "field 'descriptionTextView'", TextView.class);
-    target.statusTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_status, "field 'statusTextView'", TextView.class);
-    target.costTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_pay_description, "field 'costTextView'", TextView.class);
-    target.paymentButton = ViewBindingUtils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_pay_button, "field 'paymentButton'", FrameLayout.class);
-    target.progressBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_progress, "field 'progressBar'", ProgressBar.class);
-    target.paymentTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_pay_button_text, "field 'paymentTextView'", TextView.class);
-    target.moreDetailsTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_more_details, "field 'moreDetailsTextView'", TextView.class);
-    target.paymentGroup = ViewBindingUtils.findRequiredViewAsType(source, R.id.notifcation_ack_group_payment, "field 'paymentGroup'", Group.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_title, "field 'titleTextView'", TextView.class);
+    target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_description, "field 'descriptionTextView'", TextView.class);
+    target.statusTextView = Utils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_status, "field 'statusTextView'", TextView.class);
+    target.costTextView = Utils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_pay_description, "field 'costTextView'", TextView.class);
+    target.paymentButton = Utils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_pay_button, "field 'paymentButton'", FrameLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_progress, "field 'progressBar'", ProgressBar.class);
+    target.paymentTextView = Utils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_pay_button_text, "field 'paymentTextView'", TextView.class);
+    target.moreDetailsTextView = Utils.findRequiredViewAsType(source, R.id.notifack_backgroundcheck_more_details, "field 'moreDetailsTextView'", TextView.class);
+    target.paymentGroup = Utils.findRequiredViewAsType(source, R.id.notifcation_ack_group_payment, "field 'paymentGroup'", Group.class);
   }
 
   @Override

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart 3.0 (not served by any registry): the chart's legend; the stand-in draws none.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
