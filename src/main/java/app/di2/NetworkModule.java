@@ -36,7 +36,7 @@ public final class NetworkModule {
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory.Companion.create())
-        .baseUrl("https://driver.example/api/")
+        .baseUrl(System.getProperty("driver.server", "https://driver.example/api/"))
         .client(client.newBuilder().addInterceptor(authTokenInterceptor).build())
         .build();
     // Guards the builder result against null before it is returned.
