@@ -1,10 +1,10 @@
 package R
 
 import android.content.Context
-import app.executor.PostExecutionThread
-import app.executor.UseCaseExecutor
+import executor.PostExecutionThread
+import executor.UseCaseExecutor
 import app.startup.check.AppInstallChecker
-import app.usecase.Interactor
+import usecase2.UseCase as Interactor
 
 class AppInstalledUseCase(
         useCaseExecutor: UseCaseExecutor,

@@ -3,9 +3,9 @@ package R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.datasource.AppRepository;
-import app.usecase.SingleUseCase;
-import app.usecase.executor.PostExecutionThread;
-import app.usecase.executor.UseCaseExecutor;
+import usecase2.SingleUseCase;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 
 import io.reactivex.Single;
 

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.datasource.AppRepository;
 import app.datasource.TraversedDistanceDataSource;
-import app.usecase.SingleUseCase;
-import app.usecase.executor.PostExecutionThread;
-import app.usecase.executor.UseCaseExecutor;
+import usecase2.SingleUseCase;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 
 import io.reactivex.Single;
 

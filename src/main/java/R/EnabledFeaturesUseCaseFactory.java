@@ -2,8 +2,8 @@ package R;
 
 import app.datasource.AppRepository;
 import app.datasource.TraversedDistanceDataSource;
-import app.usecase.executor.PostExecutionThread;
-import app.usecase.executor.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;

@@ -2,11 +2,11 @@ package jalmeVio
 
 import app.datasource.DriveRepository
 import app.error.ErrorParser
-import app.paging.CancelLoading
+import app.paging.LoadingEvent as CancelLoading
 import app.paging.DriveEvent
-import app.paging.ErrorLoading
+import app.paging.FailedResource as ErrorLoading
 import app.paging.LoadedResource
-import app.paging.Uninitialized
+import app.paging.NullValueSource as Uninitialized
 import app.state.StateViewModel
 import drive.poll.CancelDriveUseCase
 import kotlinx.coroutines.Job
@@ -26,9 +26,9 @@ class CancelDriveViewModel(
     private val driveRepository: DriveRepository
 ) : StateViewModel<CancelDriveViewModel.CancelDriveViewState>(
     CancelDriveViewState(
-        cancellationReasons = Uninitialized,
+        cancellationReasons = Uninitialized.INSTANCE,
         isDriveCompleted = false,
-        cancelState = Uninitialized
+        cancelState = Uninitialized.INSTANCE
     )
 ) {
     /**
@@ -43,7 +43,7 @@ class CancelDriveViewModel(
 
     private fun fetchCancellationReasons() {
         launch {
-            applyState { copy(cancellationReasons = CancelLoading) }
+            applyState { copy(cancellationReasons = CancelLoading.INSTANCE) }
             // A failed request becomes ErrorLoading instead of ending the coroutine.
             withContext(bgDispatcher()) {
                 runCatching { driveRepository.getCancellationReasons(drive.id) }
@@ -74,7 +74,7 @@ class CancelDriveViewModel(
 
     fun cancelDrive(cancellationReason: CancellationReason, driveId: String) {
         launch {
-            applyState { copy(cancelState = CancelLoading) }
+            applyState { copy(cancelState = CancelLoading.INSTANCE) }
             withContext(bgDispatcher()) {
                 runCatching {
                     cancelDrive.execute(

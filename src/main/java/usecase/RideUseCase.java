@@ -2,8 +2,8 @@ package usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import execution.PostExecutionThread;
-import execution.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 
 import eventbus.AbstractEventBus;
 

@@ -3,7 +3,7 @@ package adventure.view;
 import android.view.View;
 import android.widget.TextView;
 
-import callbacks.BooleanPairCallback;
+import callback.BooleanPairCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

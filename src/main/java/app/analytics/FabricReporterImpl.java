@@ -5,7 +5,7 @@ import android.view.View;
 import app.error.DriveProposalException;
 import app.error.FullScreenDialogTypeException;
 import app.error.IllegalSplashStateException;
-import app.logging.Logger;
+import logging.Logger;
 
 import com.bluelinelabs.conductor.Controller;
 import com.crashlytics.android.Crashlytics;

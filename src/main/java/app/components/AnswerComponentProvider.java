@@ -4,7 +4,7 @@ import injector.FaqAnswerComponent;
 import injector.FaqComponent;
 
 import app.scopes.ComponentBuilder;
-import app.scopes.Destination;
+import app.navigation.Destination;
 
 import app.screens.LoginScreen.SettingsScreen.TicketScreen;
 

@@ -4,7 +4,7 @@ import app.di.BackgroundDetailsComponent;
 import app.di.HomeComponent;
 
 import app.scopes.ComponentBuilder;
-import app.scopes.Destination;
+import app.navigation.Destination;
 
 import app.screens.HomeScreen;
 

@@ -4,7 +4,7 @@ import injector.DailyRevenueComponent;
 import injector.RevenueDetailsComponent;
 
 import app.scopes.ComponentBuilder;
-import app.scopes.Destination;
+import app.navigation.Destination;
 
 import app.screens.AccountScreen.AccountDetailScreen;
 import app.screens.AccountScreen.AccountDetailScreen.AccountExtrasScreen;

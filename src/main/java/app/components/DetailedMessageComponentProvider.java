@@ -4,7 +4,7 @@ import app.di.DetailedMessageComponent;
 import app.di.MessagesComponent;
 
 import app.scopes.ComponentBuilder;
-import app.scopes.Destination;
+import app.navigation.Destination;
 
 import app.screens.LoginScreen.SettingsScreen.RideStatusScreen.RideDetailedMessageScreen;
 

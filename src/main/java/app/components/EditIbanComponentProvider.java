@@ -5,7 +5,7 @@ import injector.EditIbanComponent;
 import app.di.SettlementConfigComponent;
 
 import app.scopes.ComponentBuilder;
-import app.scopes.Destination;
+import app.navigation.Destination;
 
 import app.screens.AccountScreen.AccountSupportScreen;
 import app.screens.AccountScreen.AccountSupportScreen.AccountSupportDetailScreen;

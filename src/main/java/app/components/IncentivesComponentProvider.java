@@ -4,7 +4,7 @@ import injector.IncentivesComponent;
 import injector.LoyaltyComponent;
 
 import app.scopes.ComponentBuilder;
-import app.scopes.Destination;
+import app.navigation.Destination;
 
 import app.screens.TripScreen.TripIncentiveScreen;
 

@@ -5,7 +5,7 @@ import app.di.ProfileComponent;
 import injector.LoyaltyComponent;
 
 import app.scopes.ComponentBuilder;
-import app.scopes.Destination;
+import app.navigation.Destination;
 
 import app.screens.TripScreen;
 import app.screens.TripScreen.TripIncentiveScreen;

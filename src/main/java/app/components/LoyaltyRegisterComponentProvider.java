@@ -4,7 +4,7 @@ import app.di.LoyaltyRegisterComponent;
 import app.di.PreRideComponent;
 
 import app.scopes.ComponentBuilder;
-import app.scopes.Destination;
+import app.navigation.Destination;
 
 import app.screens.LoginScreen.SettingsScreen.RideStatusScreen;
 

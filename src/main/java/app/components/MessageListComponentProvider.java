@@ -4,7 +4,7 @@ import injector.MessageListComponent;
 import injector.MessageTabComponent;
 
 import app.scopes.ComponentBuilder;
-import app.scopes.Destination;
+import app.navigation.Destination;
 
 import app.screens.LoginScreen.SettingsScreen.RideStatusScreen.RideExtraScreen;
 import app.screens.LoginScreen.SettingsScreen.RideStatusScreen.RideExtraScreen.RideExtraMessageScreen;

@@ -5,7 +5,7 @@ import app.di.MainComponent;
 import injector.NoticeDialogComponent;
 
 import app.scopes.ComponentBuilder;
-import app.scopes.Destination;
+import app.navigation.Destination;
 
 import app.screens.LoginScreen.SettingsScreen;
 import app.screens.LoginScreen.SettingsScreen.SettingsMessageScreen;

@@ -4,7 +4,7 @@ import app.di.MainComponent;
 import app.di.ProfileComponent;
 
 import app.scopes.ComponentBuilder;
-import app.scopes.Destination;
+import app.navigation.Destination;
 
 import app.screens.LoginScreen.SettingsScreen;
 import app.screens.TripScreen;

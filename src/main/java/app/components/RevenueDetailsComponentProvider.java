@@ -6,7 +6,7 @@ import injector.RevenueComponent;
 import app.di2.RevenueUseCaseModule;
 
 import app.scopes.ComponentBuilder;
-import app.scopes.Destination;
+import app.navigation.Destination;
 
 import app.screens.AccountScreen;
 import app.screens.AccountScreen.AccountDetailScreen;

@@ -6,7 +6,7 @@ import app.di.AppComponent;
 import app.di2.AccountModule;
 
 import app.scopes.ComponentBuilder;
-import app.scopes.Destination;
+import app.navigation.Destination;
 import app.scopes.Destinations;
 
 import app.screens.LoginScreen;

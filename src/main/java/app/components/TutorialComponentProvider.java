@@ -5,7 +5,7 @@ import injector.TutorialComponent;
 import app.di.ProfileComponent;
 
 import app.scopes.ComponentBuilder;
-import app.scopes.Destination;
+import app.navigation.Destination;
 
 import app.screens.TripScreen;
 import app.screens.TripScreen.TripPaymentScreen;

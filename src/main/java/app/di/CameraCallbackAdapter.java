@@ -109,7 +109,7 @@ import injector.TutorialComponent;
 import dagger.internal.MembersInjectors;
 import dagger.internal.DoubleCheck;
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
-import provision.PresenterProvider;
+import mvp.PresenterProvider;
 import taxi.tap30.api.AppApi;
 import taxi.tap30.api.DriverApi;
 import taxi.tap30.api.InitialApi;

@@ -7,8 +7,8 @@ import auth.LoginUseCase;
 import app.datasource.AuthRepository;
 import app.datasource.DeviceDataSource;
 
-import execution.PostExecutionThread;
-import execution.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 
 import android.content.Context;
 

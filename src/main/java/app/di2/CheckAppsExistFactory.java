@@ -7,8 +7,8 @@ import dagger.internal.Preconditions;
 
 import app.datasource.AppSetupDataSource;
 
-import execution.PostExecutionThread;
-import execution.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 
 import javax.inject.Provider;
 

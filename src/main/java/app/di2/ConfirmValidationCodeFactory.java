@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.datasource.AuthRepository;
 import app.datasource.DeviceDataSource;
-import domain.PostExecutionThread;
-import domain.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 
 import javax.inject.Provider;
 

@@ -1,8 +1,8 @@
 package app.di2;
 
 import app.datasource.DriverRepository;
-import domain.PostExecutionThread;
-import domain.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 import app.driver.usecase.GetDriverInboxMessagesUseCase;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import inject.PresenterProvider;
+import mvp.PresenterProvider;
 
 import javax.inject.Provider;
 

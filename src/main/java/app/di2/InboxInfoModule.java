@@ -1,7 +1,7 @@
 package app.di2;
 
-import domain.PostExecutionThread;
-import domain.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 import app.driver.usecase.GetInboxInfoUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import store.InboxInfoStore;

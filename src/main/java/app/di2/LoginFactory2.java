@@ -2,8 +2,8 @@ package app.di2;
 
 import account.LoginUseCase;
 import app.datasource.AuthRepository;
-import app.executor.PostExecutionThread;
-import app.executor.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import inject.PresenterProvider;
+import mvp.PresenterProvider;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -3,8 +3,8 @@ package app.di2;
 import androidx.annotation.NonNull;
 import app.driver.usecase.GetDriverRatingUseCase;
 import app.datasource.DriverRepository;
-import app.executor.PostExecutionThread;
-import app.executor.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 import dagger.Module;
 import dagger.Provides;
 

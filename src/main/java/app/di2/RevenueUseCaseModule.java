@@ -4,8 +4,8 @@ import app.datasource.DriverRepository;
 
 import store.EarningStore;
 
-import execution.UseCaseExecutor;
-import execution.PostExecutionThread;
+import executor.UseCaseExecutor;
+import executor.PostExecutionThread;
 
 import app.driver.usecase.GetRevenueUseCase;
 import app.driver.usecase.GetRevenueUseCase2;

@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 
 import app.datasource.SupportTicketDataSource;
 
-import execution.PostExecutionThread;
-import execution.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 
 import javax.inject.Provider;
 

@@ -3,8 +3,8 @@ package app.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.datasource.AuthRepository;
-import domain.PostExecutionThread;
-import domain.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 
 import javax.inject.Provider;
 

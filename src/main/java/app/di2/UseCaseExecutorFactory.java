@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import domain.UseCaseExecutor;
+import executor.UseCaseExecutor;
 
 /**
  * Factory for UseCaseExecutor. The module method called is provideIoScheduler, and it is called

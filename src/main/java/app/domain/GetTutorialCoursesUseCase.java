@@ -2,7 +2,7 @@ package app.domain;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 import executor.PostExecutionThread;
 

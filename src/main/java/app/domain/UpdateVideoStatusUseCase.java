@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import usecase.CompletableUseCase;
+import usecase2.CompletableUseCase;
 
 import executor.PostExecutionThread;
 

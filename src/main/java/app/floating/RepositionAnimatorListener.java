@@ -3,7 +3,7 @@ package app.floating;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 
-import app.log.Logger;
+import logging.Logger;
 
 public final class RepositionAnimatorListener implements Animator.AnimatorListener {
     public final ValueAnimator animator;

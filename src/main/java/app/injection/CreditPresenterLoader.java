@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import javax.inject.Provider;
 
 import app.presenter.CreditChargePresenter;
-import binder.ViewPresenter;
+import contract.ViewPresenter;
 import loader.PresenterLoader;
 import taxi.tap30.driver.ui.controller.CreditController;
 

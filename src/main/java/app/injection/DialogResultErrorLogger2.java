@@ -1,6 +1,6 @@
 package app.injection;
 
-import logutils.Logger;
+import logging.Logger;
 import rxutils.ErrorConsumer;
 
 /**

@@ -1,7 +1,7 @@
 package app.injection;
 
-import app.logging.Logger;
-import app.rx.ErrorConsumer;
+import logging.Logger;
+import rxutils.ErrorConsumer;
 
 /**
  * Shared stateless logger for errors from the dialog-result subscription.

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.module.EssentialWorkingModuleStatusMessage;
-import app.rx.ErrorConsumer;
+import rxutils.ErrorConsumer;
 import taxi.tap30.driver.ui.controller.LoggedInController;
 
 /**

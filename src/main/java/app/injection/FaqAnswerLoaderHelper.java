@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
-import loaderfactories.PresenterLoader;
-import presentercontract.ViewPresenter;
+import loader.PresenterLoader;
+import contract.ViewPresenter;
 import app.presenter.FaqRatingPresenter;
 import resultcontracts.ResultCallback2;
 import taxi.tap30.driver.ui.controller.FaqAnswerController;

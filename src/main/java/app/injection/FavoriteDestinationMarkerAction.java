@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.Context;
 
-import app.functions.BooleanPairCallback;
+import callback.BooleanPairCallback;
 import app.map.model.Anchor;
 import app.map.model.LatLng2;
 import app.map.model.MapHandler;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.rx.ErrorConsumer;
+import rxutils.ErrorConsumer;
 import taxi.tap30.driver.ui.controller.HomeController;
 
 /**

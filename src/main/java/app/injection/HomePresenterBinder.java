@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Loader;
 import android.os.Bundle;
 
-import app.loader.PresenterLoader;
+import loader.PresenterLoader;
 import app.presenter.HomePresenter;
 
 import java.lang.ref.WeakReference;

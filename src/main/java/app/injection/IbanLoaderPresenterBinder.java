@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Loader;
 import android.os.Bundle;
 
-import app.loader.PresenterLoader;
-import app.mvp.BasePresenter;
+import loader.PresenterLoader;
+import app.base.BasePresenter;
 import app.presenter.SettlementPresenter2;
 
 import java.lang.ref.WeakReference;

@@ -8,9 +8,9 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 
 import app.lifecycle.ViewLifecycle;
-import app.loader.PresenterLoader;
+import loader.PresenterLoader;
 import app.presenter.SignInPresenter;
-import app.presenterholder.ViewPresenter;
+import contract.ViewPresenter;
 import app.provision.Provider;
 import taxi.tap30.driver.ui.controller.LoginController;
 

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import factory.ResultCallback2;
 import loader.PresenterLoader;
-import mvp.ViewPresenter;
+import contract.ViewPresenter;
 import app.presenter.ExtraDataPresenter;
 import taxi.tap30.driver.ui.controller.NoticeDialogController;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-import reactive.ErrorConsumer;
+import rxutils.ErrorConsumer;
 import taxi.tap30.driver.corelegacy.controller.DialogController;
 import taxi.tap30.driver.ui.controller.ProfileController;
 

@@ -1,8 +1,8 @@
 package app.injection;
 
 import app.presenter.TicketsPresenter;
-import app.presenter.delegate.ViewPresenter;
-import app.presenter.loader.PresenterLoader;
+import contract.ViewPresenter;
+import loader.PresenterLoader;
 
 import android.app.LoaderManager;
 import android.content.Context;

@@ -22,7 +22,7 @@ import app.datetime.toJalaliDateExpression
 import app.datetime.toJalaliTimeExpression
 import app.datetime.toTap30Date
 import app.presenter.MessageDetailPresenter
-import app.presenter.PresenterProvider
+import mvp.PresenterProvider
 import app.view.MessageDetailsView
 import imageloading.ImageLoader
 import injector.MessageDetailsComponent

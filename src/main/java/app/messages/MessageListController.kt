@@ -13,7 +13,7 @@ import app.controller.base.ComponentBuilder
 import app.controller.base.ComponentController
 import app.presenter.MessagePresenter
 import app.presenter.PresenterLifecycleDelegate
-import app.presenter.PresenterProvider
+import mvp.PresenterProvider
 import app.view.MessagesView
 import injector.MessageListComponent
 import javax.inject.Inject

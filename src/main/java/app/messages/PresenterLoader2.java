@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import loader.PresenterLoader;
 import mvp.MvpPresenter;
 import app.presenter.MessageDetailPresenter;
-import provider.PresenterProvider;
+import mvp.PresenterProvider;
 
 /**
  * Keeps the message detail presenter in a LoaderManager loader so that it survives activity

@@ -3,7 +3,7 @@ package app.messages;
 import injection.MembersInjector;
 
 import app.presenter.UnreadMessagesPresenter;
-import provider.PresenterProvider;
+import mvp.PresenterProvider;
 
 /**
  * Injects the unread-messages presenter provider into MessagesController2.

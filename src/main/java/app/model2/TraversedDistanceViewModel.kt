@@ -2,7 +2,7 @@ package app.model2
 
 import app.datasource.TraversedDistanceDataSource
 import app.paging.DriveEvent
-import app.paging.Idle
+import app.paging.NullValueSource as Idle
 import app.paging.LoadedResource
 import app.paging.LoadingEvent
 import app.state.StateViewModel
@@ -119,7 +119,7 @@ class TraversedDistanceViewModel(
     }
 
     data class State(
-        val traverseState: DriveEvent<TraversedDistanceViewModel.TraversedDistanceData> = Idle
+        val traverseState: DriveEvent<TraversedDistanceViewModel.TraversedDistanceData> = Idle.INSTANCE
     )
 
     sealed class TraversedDistanceData {

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 import app.driver.usecase.ActiveFavoriteDestinationUseCase;
 import app.error.ErrorParser;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.controller.base.BasePresenter;
+import app.base.BasePresenter;
 import app.view.NavigationView2;
 
 /**

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import io.reactivex.functions.Consumer;
-import log.Logger;
+import logging.Logger;
 
 /**
  * Error handler for loading supported banks; shows the parsed error on the view and logs the

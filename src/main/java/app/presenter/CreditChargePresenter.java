@@ -3,7 +3,7 @@ package app.presenter;
 import app.base.BasePresenter;
 import app.credit.usecase.GetUserCreditUseCase;
 import app.error.ErrorParser;
-import app.logging.Logger;
+import logging.Logger;
 import app.payment.usecase.GetPaymentTransactionUseCase;
 import app.view.CreditView;
 import kotlin.jvm.internal.Intrinsics;

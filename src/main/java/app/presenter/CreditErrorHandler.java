@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.logging.Logger;
+import logging.Logger;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -1,8 +1,8 @@
 package app.presenter;
 
-import app.controller.base.BasePresenter;
+import app.base.BasePresenter;
 import app.credit.CreditHistoryPaginationLimit;
-import app.log.Logger;
+import logging.Logger;
 import app.mapper.AggregatedCreditHistoryDataMapper;
 import app.model2.TransactionViewModel;
 import app.view.TransactionsView;

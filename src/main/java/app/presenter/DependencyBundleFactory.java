@@ -2,8 +2,8 @@ package app.presenter;
 
 import R.EnabledFeaturesUseCase;
 import app.error.ErrorParser;
-import app.executor.PostExecutionThread;
-import app.executor.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 import app.faq.FaqDataSource;
 import app.datasource.SettlementRepository;
 import dagger.MembersInjector;

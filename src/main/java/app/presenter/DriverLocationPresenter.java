@@ -1,6 +1,6 @@
 package app.presenter;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 import app.datasource.LocationRepository;
 import kotlin.jvm.internal.Intrinsics;
 import app.view.LocationView;

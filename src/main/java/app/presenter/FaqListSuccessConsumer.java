@@ -2,7 +2,7 @@ package app.presenter;
 
 import java.util.List;
 
-import app.logging.Logger;
+import logging.Logger;
 import io.reactivex.functions.Consumer;
 import taxi.tap30.driver.core.entity.FaqCategory;
 

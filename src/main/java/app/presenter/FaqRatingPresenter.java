@@ -3,7 +3,7 @@ package app.presenter;
 import faq.usecase.GetFaqRating;
 import faq.usecase.RateFaqAnswer;
 import app.error.ErrorParser;
-import app.mvp.BasePresenter;
+import app.base.BasePresenter;
 import app.view.FaqRatingView;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

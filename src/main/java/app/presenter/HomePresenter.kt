@@ -24,7 +24,7 @@ import app.driver.usecase.PayDriverBackgroundTollUseCase
 import app.driver.usecase.UpdateDriverOnlineStatusUseCase
 import dismissal.DismissalTracker
 import app.error.ErrorParser
-import app.executor.PostExecutionThread
+import executor.PostExecutionThread
 import app.loyalty.usecase.LoyaltyStatusUseCase
 import app.map.model.LatLng2
 import app.messages.usecases.MessageEventsUseCase

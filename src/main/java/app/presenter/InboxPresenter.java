@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.base.BasePresenter;
 import app.driver.usecase.GetInboxInfoUseCase;
-import app.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 import app.view.InboxView2;
 import events.TipRuleEvent;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.driver.usecase.GetDriverInboxMessagesUseCase;
 import app.view.InboxView;
-import base.BasePresenter;
+import app.base.BasePresenter;
 import events.TipRuleEvent;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;

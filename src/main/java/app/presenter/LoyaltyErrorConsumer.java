@@ -2,7 +2,7 @@ package app.presenter;
 
 import io.reactivex.functions.Consumer;
 
-import app.log.Logger;
+import logging.Logger;
 
 /**
  * On a loyalty fetch failure, defers the error view state and logs the message.

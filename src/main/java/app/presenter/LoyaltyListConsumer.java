@@ -4,7 +4,7 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
-import app.log.Logger;
+import logging.Logger;
 import app.model2.LoyaltyLevelViewModel;
 
 /**

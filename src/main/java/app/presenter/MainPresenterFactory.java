@@ -27,7 +27,7 @@ import R.EnabledFeaturesUseCase;
 import R.UpdateDeviceInfoUseCase;
 import app.messages.usecases.MessageEventsUseCase;
 import app.module.RegistrationState;
-import app.thread.PostExecutionThread;
+import executor.PostExecutionThread;
 import app.usecase.LoyaltyRepository;
 import dagger.MembersInjector;
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.base.BasePresenter;
-import app.logger.Logger;
+import logging.Logger;
 import app.messages.usecases.DeleteMessageUseCase;
 import app.messages.usecases.GetMessageDetailsUseCase;
 import app.view.MessageDetailsView;

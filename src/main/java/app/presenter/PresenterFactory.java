@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.driver.usecase.GetInboxInfoUseCase;
-import app.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;

@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.error.ErrorParser;
 import app.datasource.SettlementRepository;
-import app.executor.PostExecutionThread;
-import app.executor.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;

@@ -4,7 +4,7 @@ import app.datasource.DriverRepository;
 import app.driver.usecase.GetSyreLiaUseCase;
 import app.driver.usecase.RemoveFavoriteDestinationUseCase;
 import app.error.ErrorParser;
-import app.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 import app.settings.Settings;
 import dagger.MembersInjector;
 import dagger.internal.Factory;

@@ -3,7 +3,7 @@ package app.presenter;
 import app.driver.usecase.GetDriverPersonalInfoUseCase;
 import app.error.ErrorParser;
 import app.view.PersonalInfoView;
-import base.BasePresenter;
+import app.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

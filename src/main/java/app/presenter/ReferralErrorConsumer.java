@@ -1,7 +1,7 @@
 package app.presenter;
 
 import io.reactivex.functions.Consumer;
-import log.Logger;
+import logging.Logger;
 
 /**
  * Referral error handler; defers the view error display, then logs the throwable's string form.

@@ -3,7 +3,7 @@ package app.presenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 import app.driver.usecase.GetReferralRewardUseCase;
 import app.driver.usecase.GetReferredUsersUseCase;
 import app.driver.usecase.ReferDriverUseCase;

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.core.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.driver.usecase.GetDriverRevenueUseCase;
 import app.view.EarningDetailsView;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.driver.usecase.GetRevenueUseCase2;
 import app.view.MonthlyEarningView;
-import base.BasePresenter;
+import app.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.presenter;
 
-import app.core.executor.PostExecutionThread;
-import app.core.executor.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 import app.datasource.SettlementRepository;
 import app.error.ErrorParser;
 import app.view.SettlementStatusView;

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.util.Logger;
+import logging.Logger;
 import io.reactivex.functions.Consumer;
 import taxi.tap30.driver.core.entity.SettlementType;
 

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import io.reactivex.functions.Consumer;
-import log.Logger;
+import logging.Logger;
 import taxi.tap30.driver.core.entity.SplashState;
 
 /**

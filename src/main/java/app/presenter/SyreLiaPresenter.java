@@ -5,7 +5,7 @@ import app.datasource.DriverRepository;
 import app.driver.usecase.GetSyreLiaUseCase;
 import app.driver.usecase.RemoveFavoriteDestinationUseCase;
 import app.error.ErrorParser;
-import app.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 import app.favorite.FavoriteDestinationViewModelDataMapper;
 import app.view.SyreLiaView;
 import kotlin.jvm.internal.Intrinsics;

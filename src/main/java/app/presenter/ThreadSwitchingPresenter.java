@@ -1,7 +1,7 @@
 package app.presenter;
 
-import app.executor.PostExecutionThread;
-import app.executor.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 import app.ui.base.BaseViewModel;
 import io.reactivex.Completable;
 import io.reactivex.Observable;

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.core.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.domain.GetTutorialCoursesUseCase;
 import app.view.CoursesView;
 import kotlin.jvm.internal.Intrinsics;

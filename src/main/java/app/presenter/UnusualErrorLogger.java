@@ -2,7 +2,7 @@ package app.presenter;
 
 import io.reactivex.functions.Consumer;
 
-import app.log.Logger;
+import logging.Logger;
 
 /**
  * Logs unexpected errors at debug level without rethrowing, so the stream's error is swallowed.

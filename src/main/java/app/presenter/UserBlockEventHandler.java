@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.event.UserBlockEvent;
-import app.util.Logger;
+import logging.Logger;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.event.UserErrorEvent;
-import app.logging.Logger;
+import logging.Logger;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -1,7 +1,7 @@
 package app.presenter;
 
-import app.executor.PostExecutionThread;
-import app.executor.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 import app.view.ProposalNavigationView;
 import events.TipEvent;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import app.auth.usecase.ValidateCodeUseCase;
 import app.base.BasePresenter;
 import app.error.ErrorParser;
 import app.update.SaveUserUseCase;
-import app.usecase.CompletableUseCase;
+import usecase2.CompletableUseCase;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;

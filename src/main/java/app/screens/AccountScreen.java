@@ -1,6 +1,6 @@
 package app.screens;
 
-import navigation.Destination;
+import app.navigation.Destination;
 
 /**
  * Account destinations, split into detail and support branches.

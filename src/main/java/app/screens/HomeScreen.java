@@ -1,6 +1,6 @@
 package app.screens;
 
-import navigation.Destination;
+import app.navigation.Destination;
 
 /**
  * In each screen enum, SELF names the screen itself and the other constants name its

@@ -1,6 +1,6 @@
 package app.screens;
 
-import navigation.Destination;
+import app.navigation.Destination;
 
 /**
  * Navigation destination for the info dialog, with SELF naming the dialog itself.

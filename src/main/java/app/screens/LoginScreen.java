@@ -1,6 +1,6 @@
 package app.screens;
 
-import navigation.Destination;
+import app.navigation.Destination;
 
 /**
  * Login flow destinations. Nested enums give the login method and settings branches their own

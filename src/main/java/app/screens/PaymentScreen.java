@@ -1,6 +1,6 @@
 package app.screens;
 
-import navigation.Destination;
+import app.navigation.Destination;
 
 /**
  * Payment destination with no sub-destinations.

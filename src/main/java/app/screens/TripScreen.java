@@ -1,6 +1,6 @@
 package app.screens;
 
-import navigation.Destination;
+import app.navigation.Destination;
 
 /**
  * Trip destinations. Each nested enum is a child screen with its own SELF.

@@ -2,7 +2,7 @@ package app.syrelia;
 
 import app.presenter.AddFavoriteDestinationPresenter;
 
-import provider.PresenterProvider;
+import mvp.PresenterProvider;
 import injection.MembersInjector;
 
 import taxi.tap30.driver.ui.controller.favorite.AddSyreLiaDetailsController;

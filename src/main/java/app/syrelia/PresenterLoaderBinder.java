@@ -3,7 +3,7 @@ package app.syrelia;
 import app.presenter.DriverLocationPresenter;
 
 import mvp.MvpPresenter;
-import provider.PresenterProvider;
+import mvp.PresenterProvider;
 import loader.PresenterLoader;
 
 import android.app.LoaderManager;

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import account.AccountRepository;
 
-import app.driver.usecase.CompletableUseCase;
+import usecase2.CompletableUseCase;
 
-import app.driver.executor.PostExecutionThread;
-import app.driver.executor.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 
-import app.log.Logger;
+import logging.Logger;
 
 import io.reactivex.Completable;
 

@@ -2,7 +2,7 @@ package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.driver.usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 import app.datasource.UserRepository;
 
@@ -10,8 +10,8 @@ import io.reactivex.Single;
 
 import taxi.tap30.driver.core.entity.User;
 
-import app.driver.executor.PostExecutionThread;
-import app.driver.executor.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 
 /**
  * Wraps the user held in the repository in a Single; takes no parameters.

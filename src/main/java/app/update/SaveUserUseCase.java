@@ -2,10 +2,10 @@ package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.driver.usecase.CompletableUseCase;
+import usecase2.CompletableUseCase;
 
-import app.driver.executor.PostExecutionThread;
-import app.driver.executor.UseCaseExecutor;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 
 import app.datasource.UserRepository;
 

@@ -2,7 +2,7 @@ package app.update
 
 import executor.PostExecutionThread
 import executor.UseCaseExecutor
-import usecase.UseCase
+import usecase2.UseCase
 import app.datasource.AppSetupDataSource
 
 /**

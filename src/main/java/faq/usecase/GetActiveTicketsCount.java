@@ -8,7 +8,7 @@ import io.reactivex.Single;
  * Fetches how many support tickets are currently active; it needs no input, so the parameter is
  * Void.
  */
-public final class GetActiveTicketsCount extends usecase.SingleUseCase<Integer, Void> {
+public final class GetActiveTicketsCount extends usecase2.SingleUseCase<Integer, Void> {
     public final SupportTicketDataSource faqRepository;
 
     public GetActiveTicketsCount(executor.UseCaseExecutor useCaseExecutor, executor.PostExecutionThread postExecutionThread, SupportTicketDataSource faqRepository) {

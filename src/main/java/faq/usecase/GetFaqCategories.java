@@ -13,7 +13,7 @@ import taxi.tap30.driver.core.entity.FaqTag;
  * Lists FAQ categories for a given tag; the declared List<? extends FaqCategory> accepts the
  * narrower List<FaqCategory> returned here.
  */
-public final class GetFaqCategories extends usecase.SingleUseCase<List<? extends FaqCategory>, FaqTag> {
+public final class GetFaqCategories extends usecase2.SingleUseCase<List<? extends FaqCategory>, FaqTag> {
     public final SupportTicketDataSource faqRepository;
 
     public GetFaqCategories(executor.UseCaseExecutor useCaseExecutor, executor.PostExecutionThread postExecutionThread, SupportTicketDataSource faqRepository) {

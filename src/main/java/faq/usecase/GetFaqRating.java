@@ -9,7 +9,7 @@ import taxi.tap30.driver.core.entity.FaqAnswerUserRate;
 /**
  * Reads the user's existing rating for one FAQ answer, using the answer's string id as input.
  */
-public final class GetFaqRating extends usecase.SingleUseCase<FaqAnswerUserRate, String> {
+public final class GetFaqRating extends usecase2.SingleUseCase<FaqAnswerUserRate, String> {
     public final SupportTicketDataSource faqRepository;
 
     public GetFaqRating(executor.UseCaseExecutor useCaseExecutor, executor.PostExecutionThread postExecutionThread, SupportTicketDataSource faqRepository) {

@@ -9,7 +9,7 @@ import taxi.tap30.driver.core.entity.TicketDetail;
 /**
  * Loads the full detail of one ticket, looked up by its string id.
  */
-public final class GetTicketDetail extends usecase.SingleUseCase<TicketDetail, String> {
+public final class GetTicketDetail extends usecase2.SingleUseCase<TicketDetail, String> {
     public final SupportTicketDataSource faqRepository;
 
     public GetTicketDetail(executor.UseCaseExecutor useCaseExecutor, executor.PostExecutionThread postExecutionThread, SupportTicketDataSource faqRepository) {

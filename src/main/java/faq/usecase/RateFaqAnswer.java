@@ -9,7 +9,7 @@ import taxi.tap30.driver.core.entity.FaqRating;
 /**
  * Rates one FAQ answer; the pair carries the answer id first and the chosen rating second.
  */
-public final class RateFaqAnswer extends usecase.CompletableUseCase<Pair<String, ? extends FaqRating>> {
+public final class RateFaqAnswer extends usecase2.CompletableUseCase<Pair<String, ? extends FaqRating>> {
     public final SupportTicketDataSource faqRepository;
 
     public RateFaqAnswer(executor.UseCaseExecutor useCaseExecutor, executor.PostExecutionThread postExecutionThread, SupportTicketDataSource faqRepository) {

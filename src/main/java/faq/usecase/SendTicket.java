@@ -7,7 +7,7 @@ import taxi.tap30.driver.core.entity.TicketBriefInfo;
 /**
  * Sends a new support ticket built from the brief info and completes once the repository finishes.
  */
-public final class SendTicket extends usecase.CompletableUseCase<TicketBriefInfo> {
+public final class SendTicket extends usecase2.CompletableUseCase<TicketBriefInfo> {
     public final SupportTicketDataSource faqRepository;
 
     public SendTicket(executor.UseCaseExecutor useCaseExecutor, executor.PostExecutionThread postExecutionThread, SupportTicketDataSource faqRepository) {

@@ -2,7 +2,7 @@ package app.controller.base;
 
 import app.arch.BaseViewModel;
 import app.common.ViewExtensionsKt;
-import app.logging.Logger;
+import logging.Logger;
 import app.resources.ResourcesProvider;
 import app.transaction.ControllerTransaction;
 import app.ui.style.RouterProvider;

@@ -1,6 +1,6 @@
 package app.controller.base;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import io.reactivex.functions.Consumer;
 

@@ -9,7 +9,7 @@ import executor.UseCaseExecutor;
 
 import taxi.tap30.driver.core.entity.DriveHistoryDetailed;
 
-import usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 /**
  * Single-based use case fetching a detailed drive history entry by its string id.

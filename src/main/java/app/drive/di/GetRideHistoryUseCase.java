@@ -11,7 +11,7 @@ import executor.UseCaseExecutor;
 
 import taxi.tap30.driver.core.entity.RideHistory;
 
-import usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 /**
  * Single-based use case that looks up one ride history by its integer id.

@@ -6,7 +6,7 @@ import app.datasource.DriverRepository;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import taxi.tap30.driver.core.entity.CreateFavoriteDestination;
-import usecase.CompletableUseCase;
+import usecase2.CompletableUseCase;
 
 /**
  * Use case that adds a favorite destination through the driver repository and completes when the

@@ -10,7 +10,7 @@ import app.datasource.DriverRepository;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import taxi.tap30.driver.core.entity.DriverInboxMessage;
-import usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 /**
  * Use case that fetches the driver's inbox message list from the repository. The Void input is

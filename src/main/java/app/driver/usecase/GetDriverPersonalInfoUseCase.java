@@ -8,7 +8,7 @@ import app.datasource.DriverRepository;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import taxi.tap30.driver.core.entity.DriverPersonalInfo;
-import usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 /**
  * Use case that fetches the driver's personal info from the repository. The Void input is ignored.

@@ -8,7 +8,7 @@ import app.datasource.DriverRepository;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import taxi.tap30.driver.core.entity.DriverRating;
-import usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 /**
  * Use case that fetches the driver rating. It calls getDriverNps on the repository, and the Void

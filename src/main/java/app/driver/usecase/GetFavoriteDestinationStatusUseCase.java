@@ -8,7 +8,7 @@ import app.datasource.DriverRepository;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import taxi.tap30.driver.core.entity.FavoriteDestinationStatus;
-import usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 /**
  * Use case that fetches the favorite destination status from the driver repository. The Void input

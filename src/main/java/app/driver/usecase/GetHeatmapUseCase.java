@@ -9,7 +9,7 @@ import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import taxi.tap30.driver.core.entity.Heatmap;
 import taxi.tap30.driver.core.entity.Location;
-import usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 /**
  * Use case that returns the cached heatmap for the given location.

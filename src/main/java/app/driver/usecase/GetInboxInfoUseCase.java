@@ -8,7 +8,7 @@ import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import store.InboxInfoStore;
 import taxi.tap30.driver.core.entity.InboxInfo;
-import usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 /**
  * Use case that reads the stored inbox info and emits it once.

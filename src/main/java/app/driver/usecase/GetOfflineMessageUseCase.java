@@ -8,7 +8,7 @@ import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import store.PendingDriverMessageStore;
 import taxi.tap30.driver.core.entity.DriverMessage;
-import usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 /**
  * Use case that reads the pending driver message from its store and emits it once.

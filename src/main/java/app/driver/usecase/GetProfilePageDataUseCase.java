@@ -8,7 +8,7 @@ import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import store.ProfilePageStore;
 import taxi.tap30.driver.core.entity.ProfilePageData;
-import usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 /**
  * Use case that reads the stored profile page data and emits it once. It does not refresh the data

@@ -3,7 +3,7 @@ package app.driver.usecase;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 
-import interactor.SingleUseCase;
+import usecase2.SingleUseCase;
 
 import io.reactivex.Single;
 

@@ -7,7 +7,7 @@ import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import kotlin.jvm.internal.Intrinsics;
 import taxi.tap30.driver.core.entity.ReferralReward;
-import usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 /**
  * Use case that fetches the driver's referral reward from the repository. It takes no input, so

@@ -10,7 +10,7 @@ import executor.UseCaseExecutor;
 import store.EarningStore;
 import taxi.tap30.driver.core.entity.Earning;
 import taxi.tap30.driver.core.entity.Performance;
-import usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 /**
  * Use case that fetches revenue as an earning and performance pair. Each result is passed through

@@ -3,7 +3,6 @@ package app.driver.usecase;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 
-import interactor.FlowableUseCase;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +14,7 @@ import store.EarningStore;
  * Use case that streams the stored earning; it takes no parameter and reads straight from the
  * store on each interact call.
  */
-public final class GetRevenueUseCase2 extends FlowableUseCase<Earning, Void> {
+public final class GetRevenueUseCase2 extends usecase2.ObservableUseCase<Earning, Void> {
     public final EarningStore revenueDataStore;
 
     @Override

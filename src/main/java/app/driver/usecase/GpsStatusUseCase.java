@@ -5,7 +5,7 @@ import android.location.LocationManager;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 
-import interactor.SingleUseCase;
+import usecase2.SingleUseCase;
 
 import io.reactivex.Single;
 

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 
-import interactor.SingleUseCase;
+import usecase2.SingleUseCase;
 
 import io.reactivex.Single;
 

@@ -1,9 +1,9 @@
 package app.driver.usecase
 
 import app.datasource.DriverRepository
-import app.executor.PostExecutionThread
-import app.executor.UseCaseExecutor
-import app.usecase.CompletableUseCase
+import executor.PostExecutionThread
+import executor.UseCaseExecutor
+import usecase2.CompletableUseCase
 import io.reactivex.Completable
 import taxi.tap30.driver.core.entity.ReferralInfo
 

@@ -3,7 +3,7 @@ package app.driver.usecase;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 
-import interactor.CompletableUseCase;
+import usecase2.CompletableUseCase;
 
 import io.reactivex.Completable;
 

@@ -6,7 +6,7 @@ import app.datasource.DriverRepository;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import taxi.tap30.driver.core.entity.ReferralInfo;
-import usecase.CompletableUseCase;
+import usecase2.CompletableUseCase;
 
 /**
  * Use case that submits the given referral info through the driver repository and completes when

@@ -6,7 +6,7 @@ import app.datasource.DriverRepository;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import taxi.tap30.driver.core.entity.PositiveCreditThreshold;
-import usecase.CompletableUseCase;
+import usecase2.CompletableUseCase;
 
 /**
  * Use case that sends the given positive credit threshold to the driver repository and completes

@@ -6,7 +6,7 @@ import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import store.ProfilePageStore;
 import taxi.tap30.driver.core.entity.ProfilePageData;
-import usecase.CompletableUseCase;
+import usecase2.CompletableUseCase;
 
 /**
  * Use case that writes the given profile page data to the profile page store and completes when

@@ -6,7 +6,7 @@ import app.datasource.MessageDataSource;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import io.reactivex.Single;
-import usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 /**
  * Deletes a message by its id string and emits Unit; threading is left to the executor and

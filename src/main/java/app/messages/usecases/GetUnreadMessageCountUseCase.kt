@@ -1,9 +1,9 @@
 package app.messages.usecases
 
 import app.datasource.MessageDataSource
-import threading.PostExecutionThread
-import threading.UseCaseExecutor
-import usecase.SingleUseCase
+import executor.PostExecutionThread
+import executor.UseCaseExecutor
+import usecase2.SingleUseCase
 import io.reactivex.Single
 import taxi.tap30.driver.core.entity.UnreadMessageData
 

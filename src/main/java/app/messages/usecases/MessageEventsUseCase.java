@@ -8,12 +8,11 @@ import app.datasource.MessageDataSource;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import taxi.tap30.driver.core.entity.MessageEvent;
-import usecase.ObservableUseCase;
 
 /**
  * Takes Unit as input because the stream of message events needs no argument.
  */
-public final class MessageEventsUseCase extends ObservableUseCase<MessageEvent, Unit> {
+public final class MessageEventsUseCase extends usecase2.FlowableUseCase<MessageEvent, Unit> {
     public final MessageDataSource messageRepository;
 
     public MessageEventsUseCase(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, MessageDataSource messageRepository) {
@@ -24,7 +23,7 @@ public final class MessageEventsUseCase extends ObservableUseCase<MessageEvent, 
     @Override
     public Observable<MessageEvent> interact(Unit in1) {
         // Returns the repository stream directly; subscription and threading are handled by the
-        // ObservableUseCase base class.
+        // FlowableUseCase base class.
         return messageRepository.messageEvents();
     }
 }

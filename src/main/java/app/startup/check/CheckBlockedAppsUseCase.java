@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import taxi.tap30.driver.core.entity.BlockedApps;
 
-import usecase.SingleUseCase;
+import usecase2.SingleUseCase;
 
 /**
  * Reports whether any of the given blocked apps exists on the device, as a flag paired with a

@@ -5,7 +5,7 @@ import app.datasource.DriverRepository
 import app.datasource.DriverStatusRepository
 import app.drive.di.GetDriveProposalUseCase
 import app.daltatia.di.DaltaTiaNavigator
-import usecase.UseCaseExecutor
+import executor.UseCaseExecutor
 import logging.Logger
 import payload.PayloadParser
 import dispatchers.coroutineDispatcherProvider

@@ -12,7 +12,7 @@ import app.controller.base.ComponentController
 import app.injection.ActiveFavoriteDestinationPresenterLoader
 import injection.ComponentBuilder
 import app.presenter.ActiveFavoritePresenter
-import providers.PresenterProvider
+import mvp.PresenterProvider
 import app.view.FavoriteView
 import butterknife.BindView
 import butterknife.OnClick

@@ -18,7 +18,7 @@ import app.di.BackgroundDetailsComponent
 import app.injection.BackgroundDetailsLoader
 import injection.ComponentBuilder
 import app.presenter.PayBackgroundTollPresenter
-import providers.PresenterProvider
+import mvp.PresenterProvider
 import app.view.BackgroundPaymentView
 import butterknife.BindView
 import butterknife.OnClick

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import builders.ComponentBuilder;
 
-import providers.PresenterProvider;
+import mvp.PresenterProvider;
 
 import app.presenter.RevenuePresenter;
 

@@ -27,7 +27,7 @@ import app.injection.DriveHistoryDetailDelegate
 
 import app.model2.DriveHistoryDetailedViewModel
 
-import app.mvp.PresenterProvider
+import mvp.PresenterProvider
 
 import app.presenter.DriveHistoryDetailPresenter
 

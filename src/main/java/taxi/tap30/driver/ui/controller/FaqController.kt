@@ -28,7 +28,7 @@ import app.injection.FaqTicketCountAction
 import app.injection.NewTicketSentListener
 import app.injection.SubcategoryClickAction
 import app.presenter.FaqAndSupportPresenter
-import app.presenter.PresenterProvider
+import mvp.PresenterProvider
 import app.ride.InRideData
 import app.view.SupportView
 import adapter.FaqAdapter

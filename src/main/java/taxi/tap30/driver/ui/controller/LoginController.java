@@ -1,7 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
 import app.presenter.SignInPresenter;
-import providers.PresenterProvider;
+import mvp.PresenterProvider;
 import modifier.ChangeServerViewModifier;
 import app.controller.base.ComponentController;
 import transition.ChangeHandler;

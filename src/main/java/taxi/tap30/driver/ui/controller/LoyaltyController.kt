@@ -19,7 +19,7 @@ import app.injection.LoyaltyLevelPagerAdapter
 import app.injection.LoyaltyLoader
 import app.model2.LoyaltyLevelViewModel
 import app.presenter.LoyaltyPresenter
-import provider.PresenterProvider
+import mvp.PresenterProvider
 import app.view.ScoreView2
 
 import butterknife.BindView

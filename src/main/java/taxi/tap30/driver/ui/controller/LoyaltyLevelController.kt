@@ -26,7 +26,7 @@ import app.controller.transition.ControllerTransition
 import app.injection.LoyaltyLevelPresenterBinder
 import app.model2.LoyaltyLevelViewModel
 import app.presenter.LoyaltyLevelPresenter
-import app.presenter.base.PresenterProvider
+import mvp.PresenterProvider
 import app.view.LoyaltyLevelView
 import butterknife.BindColor
 import butterknife.BindView

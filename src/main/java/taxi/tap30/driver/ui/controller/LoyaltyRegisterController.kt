@@ -17,7 +17,7 @@ import injection.ComponentBuilder
 import loyalty.JoinedLoyaltyClubListener
 import app.injection.LoyaltyRegisterPresenterLoader
 import app.presenter.JoinLoyaltyClubPresenter
-import provider.PresenterProvider
+import mvp.PresenterProvider
 import app.view.LoyaltyClubView
 
 import butterknife.BindView

@@ -31,7 +31,7 @@ import taxi.tap30.driver.ui.adapter.MessagesAdapter;
 
 import app.view.InboxView;
 
-import provider.PresenterProvider;
+import mvp.PresenterProvider;
 
 import app.components.MessagesComponentBuilder;
 

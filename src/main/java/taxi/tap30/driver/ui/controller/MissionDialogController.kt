@@ -21,7 +21,7 @@ import butterknife.BindColor
 import butterknife.BindView
 import butterknife.OnClick
 import injector.MissionDialogComponent
-import presentation.PresenterProvider
+import mvp.PresenterProvider
 import resources.getString
 import taxi.tap30.driver.R
 import taxi.tap30.driver.ui.widget.MissionProgressbarView

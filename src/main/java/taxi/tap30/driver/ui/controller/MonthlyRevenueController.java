@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import builder.ComponentBuilder;
 
-import provider.PresenterProvider;
+import mvp.PresenterProvider;
 
 import app.components.MonthlyRevenueComponentProvider;
 

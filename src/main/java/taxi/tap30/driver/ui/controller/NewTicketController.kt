@@ -39,7 +39,7 @@ import transition.ChangeType
 import injector.NewTicketComponent
 import mapper.CancelableCallbackWrapper
 import animation.ControllerTransaction
-import presentation.PresenterProvider
+import mvp.PresenterProvider
 import util.getString
 
 class NewTicketController(args: Bundle) : ComponentController<NewTicketComponent>(args), RideHistoryView2, ControllerPopListener {

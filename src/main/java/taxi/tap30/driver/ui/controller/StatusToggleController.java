@@ -22,7 +22,7 @@ import app.injection.StatusToggleBinder;
 
 import injection.ComponentBuilder;
 
-import presentation.PresenterProvider;
+import mvp.PresenterProvider;
 
 import presenters.StatusTogglePresenter;
 

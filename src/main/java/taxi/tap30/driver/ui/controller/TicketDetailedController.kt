@@ -23,7 +23,7 @@ import javax.inject.Inject
 import mapper.RideHistoryViewModelMapper
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import app.presenter.RequiredInfoPresenter
-import provider.PresenterProvider
+import mvp.PresenterProvider
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.RideHistory
 import taxi.tap30.driver.core.entity.TicketDetail

@@ -19,7 +19,7 @@ import app.device.EndlessScrollListener
 import app.injection.TicketHistoryLoadMoreListener
 import app.injection.TicketHistoryPresenterLoader
 import app.injection.TicketHistorySelectionHandler
-import provider.PresenterProvider
+import mvp.PresenterProvider
 import app.presenter.TicketsPresenter
 import app.view.TicketsView
 import butterknife.BindColor

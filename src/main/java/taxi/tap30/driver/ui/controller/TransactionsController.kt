@@ -15,7 +15,7 @@ import app.injection.TransactionsLoadMoreListener
 import app.injection.TransactionsLoader
 import app.model2.TransactionViewModel
 import app.presenter.CreditHistoryPresenter
-import provider.PresenterProvider
+import mvp.PresenterProvider
 import app.view.TransactionsView
 import butterknife.BindView
 import adapter.TransactionsAdapter

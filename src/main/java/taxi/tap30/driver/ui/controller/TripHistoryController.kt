@@ -21,7 +21,7 @@ import app.injection.PopControllerHandler
 import app.injection.TripHistoryDelegate
 import app.injection.TripHistoryItemClickListener
 import app.injection.TripHistoryLoadMoreListener
-import app.mvp.PresenterProvider
+import mvp.PresenterProvider
 import app.navigation.ControllerTransaction
 import app.presenter.TripHistoryPresenter
 import app.view.TripHistoryView

@@ -32,7 +32,7 @@ import app.controller.base.ComponentController;
 
 import app.extensions.ControllerExtensionsKt;
 
-import app.mvp.PresenterProvider;
+import mvp.PresenterProvider;
 
 import adapter.CourseAdapter;
 

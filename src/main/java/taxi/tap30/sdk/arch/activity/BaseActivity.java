@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.logging.ThrowableLogger;
 
-import logger.Logger;
+import logging.Logger;
 
 import butterknife.ButterKnife;
 
