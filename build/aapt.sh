@@ -11,11 +11,13 @@ app_packages=$( { grep -rhoE '^import [A-Za-z0-9_.]+\.R;?$' "$src" | sed -E 's/^
 aar_packages=$(for m in "$aars"/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -n 1; done | sort -u | paste -sd:)
 res=()
 for d in "$aars"/*/res; do [ -d "$d" ] && res+=(-S "$d"); done
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 mkdir -p "$target/generated-sources/aapt"
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk \
-  -S "$base/src/main/res" "${res[@]}" \
+  -S "$base/src/main/res" "${res[@]}" "${assets[@]}" \
   -J "$target/generated-sources/aapt" \
   -F "$target/resources.ap_" \
   --extra-packages "$app_packages:$aar_packages"
