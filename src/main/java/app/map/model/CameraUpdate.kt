@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Each factory fills one group of fields and leaves the rest null.
  */
-data class CameraUpdate(
+data class CameraUpdate2(
     val latLng: LatLng? = null,
     val zoom: Float? = null,
     val bounds: LatLngBounds? = null,

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Plain pair with no range checks; any values are accepted.
  */
-data class LatLng(val latitude: Double, val longitude: Double) : Serializable
+data class LatLng2(val latitude: Double, val longitude: Double) : Serializable

@@ -5,7 +5,7 @@ import java.io.Serializable
 import kotlin.math.max
 import kotlin.math.min
 
-data class LatLngBounds(val southwest: LatLng, val northeast: LatLng) : Serializable {
+data class CameraBounds(val southwest: LatLng, val northeast: LatLng) : Serializable {
     val center: LatLng
         get() {
             // Crossing the antimeridian shifts east by 360. Example: SW 170, NE -170 gives 190, so

@@ -31,7 +31,7 @@ public final class MapFragment extends Fragment {
     public boolean isFragmentAdded;
     public boolean isMapAttached;
     public final List<Function1<MapHandler, Unit>> readyListeners = new ArrayList();
-    public Car2<?> container;
+    public MapContainer<?> container;
     public HashMap _$_findViewCache;
     public CartographerOverlayView mapOverlay;
 
@@ -94,7 +94,7 @@ public final class MapFragment extends Fragment {
                 FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
                 // The transaction's toString makes the tag distinct per transaction.
                 String tag = "GoogleMap_" + transaction.toString();
-                Car2<?> mapContainer = this.container;
+                MapContainer<?> mapContainer = this.container;
                 if (mapContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("container");
                 }
@@ -142,7 +142,7 @@ public final class MapFragment extends Fragment {
     public final void onInitialized(Function1<? super MapHandler, Unit> onInitialized) {
         Intrinsics.checkParameterIsNotNull(onInitialized, "onInitialized");
 
-        Car2<?> mapContainer = this.container;
+        MapContainer<?> mapContainer = this.container;
         if (mapContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("container");
         }
@@ -153,7 +153,7 @@ public final class MapFragment extends Fragment {
     public final void onReady(Function1<? super MapHandler, Unit> onReady) {
         Intrinsics.checkParameterIsNotNull(onReady, "onReady");
 
-        Car2<?> mapContainer = this.container;
+        MapContainer<?> mapContainer = this.container;
         if (mapContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("container");
         }
@@ -173,7 +173,7 @@ public final class MapFragment extends Fragment {
      * The fragment is placed first, if the view exists, and the callbacks are registered after. If
      * the view is still missing, onViewCreated places it later.
      */
-    public final void setup(Car2<?> container) {
+    public final void setup(MapContainer<?> container) {
         Intrinsics.checkParameterIsNotNull(container, "container");
 
         this.container = container;

@@ -2,7 +2,7 @@ package app.map.model
 
 import java.io.Serializable
 
-data class Padding(val left: Int, val top: Int, val right: Int, val bottom: Int) : Serializable {
+data class CameraPadding(val left: Int, val top: Int, val right: Int, val bottom: Int) : Serializable {
     /**
      * Same inset on all four sides.
      */
