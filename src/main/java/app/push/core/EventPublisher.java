@@ -4,7 +4,7 @@ import com.lorredex.push.AdpPushClient;
 import com.lorredex.push.AppState;
 import com.lorredex.push.ConnectionStatus;
 
-import eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.util.UUID;
 

@@ -56,7 +56,7 @@ public class PushServiceManager {
 
     public Collection<String> pendingInAppMessages = new BoundedCollection<String>(400);
 
-    public Events.EventBus eventBus = Events.EventBus.getDefault();
+    public de.greenrobot.event.EventBus eventBus = de.greenrobot.event.EventBus.getDefault();
     public boolean cleanUp = false;
 
     public Context context = null;
@@ -115,7 +115,7 @@ public class PushServiceManager {
         return TAG;
     }
 
-    public static Events.EventBus getEventBus(PushServiceManager instance) {
+    public static de.greenrobot.event.EventBus getEventBus(PushServiceManager instance) {
         return instance.eventBus;
     }
 

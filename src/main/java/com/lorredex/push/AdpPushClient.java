@@ -59,7 +59,7 @@ import app.push.core.TokenSaveTask;
 import core.PublishEventWaiter;
 import core.VerifyCallbackAdapter;
 
-import eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 import badge.BadgeHelper;
 

@@ -2,7 +2,7 @@ package com.lorredex.push.service;
 
 import app.push.core.TokenResponse;
 
-import events.EventBus;
+import de.greenrobot.event.EventBus;
 
 import android.app.IntentService;
 import android.content.Context;
