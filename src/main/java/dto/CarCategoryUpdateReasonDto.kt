@@ -1,6 +1,6 @@
 package dto
 
-import serial.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * otherMessage is nullable, so only code is always present.

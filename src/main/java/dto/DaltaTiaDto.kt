@@ -1,6 +1,6 @@
 package dto
 
-import serial.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The Kotlin names driverEta and rideEta differ in case from the keys "driverETA" and "rideETA".

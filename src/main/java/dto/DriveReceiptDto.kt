@@ -1,6 +1,7 @@
 package dto
 
-import serial.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
+import app.dto.DriveReceiptItemDto
 
 /**
  * Property driveReceiptItemDto reads from the JSON key "items".

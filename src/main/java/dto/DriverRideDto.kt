@@ -1,6 +1,6 @@
 package dto
 
-import serial.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class DriverRideDto(
     @JsonField("id")

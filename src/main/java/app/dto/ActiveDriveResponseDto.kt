@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Drive is nullable; null means the response carried no drive.

@@ -1,7 +1,7 @@
 package app.dto
 
 import java.io.Serializable
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable so a level, with its quests, can be passed between screens or saved.

@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Map settings; both type and styleUrl are declared non-null strings.

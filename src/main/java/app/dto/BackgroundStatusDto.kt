@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a task progress state with the text describing it.

@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property is spelled firsName but serializes as "firstName"; every field is nullable, including

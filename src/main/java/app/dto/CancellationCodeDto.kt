@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName as OJW_2
 /**
  * Wraps a single cancellation code, serialized under the key "code".
  */
-internal data class CancellationCodeDto(
+data class CancellationCodeDto(
     @OJW_2("code") val code: String,
 )

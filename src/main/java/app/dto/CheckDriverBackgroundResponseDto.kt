@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price is a plain Int, with no currency or unit stated.

@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import taxi.tap30.driver.core.entity.Tac
 
 /**

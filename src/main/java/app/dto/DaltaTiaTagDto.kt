@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Icon and color arrive as raw strings; no format is enforced here.

@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable fields may be absent, and the activeRideId, missionNotification, driveReceipt and

@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Description and location are nullable, so an item may lack both.

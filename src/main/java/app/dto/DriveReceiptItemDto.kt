@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * price is a Long here, unlike the Int prices in DriveDto. The isHighlighted flag comes from the

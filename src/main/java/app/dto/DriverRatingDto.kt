@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * comments and criticsAndSuggestions may be null, unlike termsAndConditions. averageScoreText and

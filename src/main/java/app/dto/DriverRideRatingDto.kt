@@ -1,11 +1,11 @@
 package app.dto
 
-import serial.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Rate is a bare Int; no range is checked here.
  */
-internal data class DriverRideRatingDto(
+data class DriverRideRatingDto(
     @SerializedName("rate")
     val rate: Int,
 )

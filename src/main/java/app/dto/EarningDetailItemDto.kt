@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is "dataPart" while the property is datePart; renaming either breaks the mapping.

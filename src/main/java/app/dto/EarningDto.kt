@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Breakdown objects and plain totals arrive separately; note the breakdown covers last month, the

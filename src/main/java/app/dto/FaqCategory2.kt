@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each subclass fixes its own type tag, so the tag always matches the payload class.

@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "ticket" differs from the property name ticketDetail, so keep the annotation.

@@ -1,7 +1,7 @@
 package app.dto
 
 import java.io.Serializable
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so an instance can be passed wherever java.io serialization is required.

@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Subtype fixes isJoined; JoinState.JOINED carries score, level, mission and notifications,

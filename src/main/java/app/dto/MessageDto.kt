@@ -9,5 +9,5 @@ data class MessageDto(
     @SerializedName("body") val content: String,
     @SerializedName("date") val date: String,
     @SerializedName("read") val read: Boolean,
-    @SerializedName("attachments") val attachments: List<MessageAttachment2>?
+    @SerializedName("attachments") val attachments: List<MessageAttachmentDto>?
 )

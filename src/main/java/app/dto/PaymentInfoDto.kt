@@ -1,6 +1,7 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
+import dto.PaymentSourceDto as PaymentSource2
 
 /**
  * Amount is an Int, so it cannot hold fractional values.

@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plate parts kept as strings; bgColor and textColor are kept separately from the plate text.

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-import serial.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire names match the constant names exactly.

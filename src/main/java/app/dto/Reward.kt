@@ -8,7 +8,7 @@ import taxi.tap30.driver.core.entity.TimeEpoch
  * Each subclass passes its fixed type string, so the serialized "type" field identifies which
  * reward variant the payload holds.
  */
-internal sealed class Reward(@OJW_2("type") val type: String) : Serializable {
+sealed class Reward(@OJW_2("type") val type: String) : Serializable {
     companion object {
         /**
          * These constants are the wire values for the type field; changing one changes what is

@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The status uses RideStatus2 and the category uses ServiceMode; destinations is a list, and

@@ -1,6 +1,6 @@
 package app.dto
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Video entry for the list; thumbnailLink may be null, and seen marks whether the driver watched

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.dto.DriverRideRating;
+import app.dto.DriverRideRatingDto;
 import app.dto.ServiceLevel;
 import app.dto.PaymentInfoDto;
 import app.dto.DriverStatusDto;
@@ -14,7 +14,7 @@ import app.dto.ConfirmationDto;
 import app.dto.BankingInfoDto;
 import app.dto.DeviceInfoDto;
 import app.dto.ReferDriverDto;
-import dto.UpdatedBankingInfoDto;
+import app.dto.UpdatedBankingInfoDto;
 import app.dto.Platform;
 import app.dto.ConnectionState;
 import app.dto.ReferrerDto;
@@ -23,11 +23,11 @@ import app.dto.PushMode;
 import app.dto.BankDto;
 import app.dto.CredentialDto;
 import app.dto.SyreLiaDto;
-import dto.CategoryDto;
-import dto.FaqRatingDto;
+import app.dto.PlaceType;
+import app.dto.Quality;
 import app.dto.ProfileDto;
 import app.dto.SubmitRequest;
-import app.dto.LocationUpdate;
+import app.dto.LocationUpdateDto;
 import app.dto.LocationDto;
 import app.dto.UserRole;
 import app.dto.PlaceDto;
@@ -187,15 +187,15 @@ public final class DtoMapper {
    }
 
    @NotNull
-   public static final CategoryDto toCategoryDto(@NotNull Category category) {
+   public static final PlaceType toCategoryDto(@NotNull Category category) {
       Intrinsics.checkParameterIsNotNull(category, "$this$toCategoryDto");
       switch(category) {
       case OTHER:
-         return CategoryDto.OTHER;
+         return PlaceType.OTHER;
       case HOME:
-         return CategoryDto.HOME;
+         return PlaceType.HOME;
       case WORK:
-         return CategoryDto.WORK;
+         return PlaceType.WORK;
       default:
          throw new NoWhenBranchMatchedException();
       }
@@ -212,9 +212,7 @@ public final class DtoMapper {
    @NotNull
    public static final DaltaTiaAckRequestDto mapToDaltaTiaAckRequestDto(@NotNull DaltaTia daltaTia) {
       Intrinsics.checkParameterIsNotNull(daltaTia, "daltaTia");
-      // The trailing null leaves the last field of the ack request empty; only id, ride id and the
-      // push mode come from the proposal.
-      return new DaltaTiaAckRequestDto(daltaTia.getId(), daltaTia.getRideId(), mapToDaltaTiaSourceDto(daltaTia.getDaltaTiaSource()), null);
+      return new DaltaTiaAckRequestDto(daltaTia.getId(), daltaTia.getRideId(), mapToDaltaTiaSourceDto(daltaTia.getDaltaTiaSource()));
    }
 
    @NotNull
@@ -235,7 +233,7 @@ public final class DtoMapper {
    @NotNull
    public static final RateRideRequestDto mapToRateRideRequestDto(int rating) {
       // The rating is wrapped as given; no range is enforced here.
-      return new RateRideRequestDto(new DriverRideRating(rating));
+      return new RateRideRequestDto(new DriverRideRatingDto(rating));
    }
 
    @NotNull
@@ -265,7 +263,7 @@ public final class DtoMapper {
       Intrinsics.checkParameterIsNotNull(deviceInfo, "deviceInfo");
       Intrinsics.checkParameterIsNotNull(packageName, "packageName");
       // Credential with the role left at its default value
-      return new ConfirmPhoneNumberRequestDto(mapToConfirmationDto(confirmation), new CredentialDto(phoneNumber, null, 2, null), toDeviceInfoDto(deviceInfo), packageName);
+      return new ConfirmPhoneNumberRequestDto(mapToConfirmationDto(confirmation), new CredentialDto(phoneNumber, UserRole.DRIVER), toDeviceInfoDto(deviceInfo), packageName);
    }
 
    @NotNull
@@ -288,11 +286,11 @@ public final class DtoMapper {
    }
 
    @NotNull
-   public static final LocationUpdate mapToDriverLocationDto(@NotNull DriverLocation location) {
+   public static final LocationUpdateDto mapToDriverLocationDto(@NotNull DriverLocation location) {
       Intrinsics.checkParameterIsNotNull(location, "location");
       // The nested Tap30 location becomes a plain latitude/longitude pair, and the other fields
       // are passed through unchanged, including the mocked flag.
-      return new LocationUpdate(mapToLocationDto(location.getTap30Location()), location.getAccuracy(), location.getTimestamp(), location.getSpeed(), location.getBearing(), location.getAltitude(), location.isMocked());
+      return new LocationUpdateDto(mapToLocationDto(location.getTap30Location()), location.getAccuracy(), location.getTimestamp(), location.getSpeed(), location.getBearing(), location.getAltitude(), location.isMocked());
    }
 
    @NotNull
@@ -318,15 +316,15 @@ public final class DtoMapper {
    }
 
    @NotNull
-   public static final FaqRatingDto toFaqRatingDto(@NotNull FaqRating faqRating) {
+   public static final Quality toFaqRatingDto(@NotNull FaqRating faqRating) {
       Intrinsics.checkParameterIsNotNull(faqRating, "$this$toFaqRatingDto");
       switch(faqRating) {
       case POSITIVE:
          // Entity names POSITIVE and NEGATIVE map to the DTO names GOOD and BAD, so the DTO names
          // cannot be derived from the entity ones.
-         return FaqRatingDto.GOOD;
+         return Quality.GOOD;
       case NEGATIVE:
-         return FaqRatingDto.BAD;
+         return Quality.BAD;
       default:
          throw new NoWhenBranchMatchedException();
       }

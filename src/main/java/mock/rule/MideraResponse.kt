@@ -2,7 +2,7 @@ package mock.rule
 
 import request.HttpRequest
 import com.google.gson.JsonElement
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class MideraResponse(

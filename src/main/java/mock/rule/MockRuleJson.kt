@@ -1,6 +1,6 @@
 package mock.rule
 
-import serial.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MockRuleJson(
     @SerializedName("title") override val title: String,

@@ -8,6 +8,6 @@ import java.io.Serializable
 data class BankingInfo(
         val firstName : String?,
         val lastName : String?,
-        val iban : IbanNumber?,
+        @get:JvmName("getIban") val iban : IbanNumber?,
         val bank : Bank?
 ) : Serializable

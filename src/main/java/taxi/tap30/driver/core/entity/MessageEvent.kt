@@ -19,4 +19,9 @@ sealed class MessageEvent {
      * the unread count is updated
      */
     data class UnreadCoundUpdated(val unreadMessageData: UnreadMessageData) : MessageEvent()
+
+    /**
+     * the message list has changed and should be loaded again
+     */
+    object NotifyMessageListStateChange : MessageEvent()
 }

@@ -43,8 +43,8 @@ data class NeedsReRoute(
         override fun createFromParcel(`in`: Parcel): NeedsReRoute {
             return `in`.run {
                 NeedsReRoute(
-                    title = readString(),
-                    address = readString(),
+                    title = readString()!!,
+                    address = readString()!!,
                     iconRes = readInt()
                 )
             }

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.entity
 
-import serial.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  *

@@ -25,7 +25,7 @@ data class Tac(@SerializedName("version") val version: Int, @SerializedName("tex
 
     class Creator : Parcelable.Creator<Tac> {
         override fun createFromParcel(source: Parcel): Tac {
-            return Tac(version = source.readInt(), text = source.readString(), url = source.readString())
+            return Tac(version = source.readInt(), text = source.readString()!!, url = source.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Tac?> {

@@ -1,0 +1,23 @@
+package app.dto
+
+/*
+ * Names under which callers know DTOs that the package holds under another name.
+ */
+
+/** A location fix sent to the server. */
+typealias LocationUpdate = LocationUpdateDto
+
+/** The driver's rating of a finished ride. */
+typealias DriverRideRating = DriverRideRatingDto
+
+/** The edited banking details: names and IBAN. */
+typealias UpdatedBankingInfo2 = UpdatedBankingInfoDto
+
+/** Why the driver changes the car category. */
+typealias CarCategoryUpdateReason = dto.CarCategoryUpdateReasonDto
+
+/** A new favourite destination. */
+typealias FavoriteDestinationRequest = CreateFavoriteDestinationDto
+
+/** A tutorial video of a course. */
+typealias Video2 = VideoDto

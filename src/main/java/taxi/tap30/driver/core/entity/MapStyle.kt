@@ -1,0 +1,11 @@
+package taxi.tap30.driver.core.entity
+
+/**
+ * The map the app draws: Google's, or Mapbox with the style at [MapBox.styleUrl].
+ */
+sealed class MapStyle {
+
+    data class MapBox(val styleUrl: String) : MapStyle()
+
+    object Google : MapStyle()
+}
