@@ -12,7 +12,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import common.toPersianDigits
+import app.common.toPersianDigits
 import io.supercharge.shimmerlayout.ShimmerLayout
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.Course

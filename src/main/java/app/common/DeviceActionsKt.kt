@@ -1,3 +1,5 @@
+@file:JvmName("DeviceActionsKt")
+
 package app.common
 
 import android.app.Activity

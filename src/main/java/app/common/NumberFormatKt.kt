@@ -1,3 +1,5 @@
+@file:JvmName("NumberFormatKt")
+
 package app.common
 
 import android.content.res.Resources

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt2")
+
 package app.common
 
 import android.animation.Animator
@@ -111,7 +113,7 @@ private class ShowViewListener(
 /**
  * Sugar coated syntax to apply font-family on [android.widget.Toast]s
  */
-inline fun Toast.styled() = this.also { it.view.findViewById<TextView?>(android.R.id.message)?.applyFont() }
+inline fun Toast.styled() = this.also { it.view?.findViewById<TextView?>(android.R.id.message)?.applyFont() }
 
 /**
  * Toggle [RadioButton]

@@ -69,11 +69,8 @@ fun daysDiff(fromDatePair: TimeEpoch, toDatePair: TimeEpoch): Int? {
     val sourceDate = toLocalDateTime(fromDatePair).toLocalDate()
     val targetDate = toLocalDateTime(toDatePair).toLocalDate()
 
-    // Only the days component of the Period is returned, so 1 month 3 days apart yields 3, not the
-    // total day count.
-    val diff = Period.between(sourceDate, targetDate)
-
-    return diff.days
+    // The total number of days between the two dates, not only the days part of a Period.
+    return org.threeten.bp.temporal.ChronoUnit.DAYS.between(sourceDate, targetDate).toInt()
 }
 
 fun daysFromNow(milliSeconds: TimeEpoch): Int? {

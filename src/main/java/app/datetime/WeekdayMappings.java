@@ -1,6 +1,6 @@
 package app.datetime;
 
-import calendar.DayOfWeek;
+import org.threeten.bp.DayOfWeek;
 
 /**
  * Maps each DayOfWeek ordinal to a switch case number; ordinals not assigned stay 0, which matches

@@ -44,12 +44,12 @@ public final class GsonPref<T extends Serializable> extends PreferenceProperty<T
         // type.
         String json = getPrefs().getString(getPrefKey(), this.defaultValue);
         // A null stored string becomes empty, and decoding an empty string is left to
-        // fromJson_mVy0DBw.
+        // fromJson.
         if (json == null) {
             json = "";
         }
         JsonString.constructor_impl(json);
-        return GsonExtensionsKt.fromJson_mVy0DBw(json, this.gson, this.type);
+        return GsonExtensionsKt.fromJson(json, this.gson, this.type);
     }
 
     @Override

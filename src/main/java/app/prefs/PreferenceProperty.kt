@@ -11,7 +11,7 @@ abstract class PreferenceProperty<T>(val prefName: String?,
   companion object {
 
     @SuppressLint("StaticFieldLeak")
-    var appContext: Context? = null
+    @JvmField var appContext: Context? = null
 
     fun init(
             context: Context) {

@@ -21,7 +21,7 @@ import changehandler.ControllerTransaction;
 
 import app.arch.BaseViewModel;
 
-import common.ViewExtensionsKt;
+import app.common.ViewExtensionsKt;
 
 import controller.ComponentHolderController;
 

@@ -3,7 +3,7 @@ package taxi.tap30.driver
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.RouterTransaction
 import changehandler.ChangeHandler
-import common.addLockScreenWindowFlags
+import app.common.addLockScreenWindowFlags
 import app.components.RootComponentProvider
 import app.controller.base.ComponentController
 import app.datasource.DriverRepository

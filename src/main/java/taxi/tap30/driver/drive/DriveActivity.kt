@@ -11,7 +11,7 @@ import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
-import common.keepScreenOn
+import app.common.keepScreenOn
 import devtool.MockpieProxy
 import app.exit.ActivityCloseRequest
 import kotlinx.coroutines.channels.ReceiveChannel as JIO_2

@@ -17,9 +17,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.controller.ButterKnifeController
-import extensions.applyFont
-import extensions.gone
-import extensions.visible
+import app.common.applyFont
+import app.common.gone
+import app.common.visible
 import app.ui.style.DialogConfig
 import app.ui.style.IconStyle
 import app.ui.style.StyledText

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import fonts.applyFont
+import app.common.applyFont
 import app.list.ButterKnifeViewHolder
 import butterknife.BindView
 import com.bumptech.glide.Glide

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
-import common.dpToPixel
-import common.toPersianDigits
+import app.common.dpToPixel
+import app.common.toPersianDigits
 import dismissal.SegmentedBarDrawable
 import app.list.ButterKnifeViewHolder
 import taxi.tap30.driver.R

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import common.setImageResourceCompat
-import datetime.toJalaliDateExpression
+import app.common.setImageResourceCompat
+import app.datetime.toJalaliDateExpression
 import app.list.ButterKnifeViewHolder
 import butterknife.BindColor
 import adapter.TicketClickListener

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
-import common.setUpErrorMode
+import app.common.setUpErrorMode
 import app.components.ActiveFavoriteDestinationDialogComponentBuilder
 import app.controller.base.ComponentController
 import app.injection.ActiveFavoriteDestinationPresenterLoader

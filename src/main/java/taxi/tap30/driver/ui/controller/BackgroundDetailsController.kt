@@ -8,9 +8,9 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.common.FontWeight
-import common.applyFont
-import common.setUpErrorMode
-import common.toPersianDigits
+import app.common.applyFont
+import app.common.setUpErrorMode
+import app.common.toPersianDigits
 import app.components.BackgroundDetailsComponentProvider
 import app.controller.base.ComponentController
 import extensions.getString

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import common.setUpErrorMode
+import app.common.setUpErrorMode
 import components.CancelFavoriteDestinationComponentBuilder
 import app.controller.base.ComponentController
 import di.ComponentBuilder

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import common.toPersianDigits
+import app.common.toPersianDigits
 import components.CourseDetailComponentBuilder
 import app.controller.base.ComponentController
 import factory.PresenterFactory

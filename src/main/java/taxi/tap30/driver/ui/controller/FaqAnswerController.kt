@@ -6,8 +6,8 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.bluelinelabs.conductor.Controller
 import app.common.FontWeight
-import common.applyFont
-import common.setUpErrorMode
+import app.common.applyFont
+import app.common.setUpErrorMode
 import injector.FaqAnswerComponent
 import di.ComponentBuilder
 import android.os.Bundle

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.common.FontWeight
-import common.applyFont
-import common.setUpAsLinear
+import app.common.applyFont
+import app.common.setUpAsLinear
 import app.components.FaqDetailsComponentBuilder
 import app.controller.base.ComponentController
 import di.ComponentBuilder

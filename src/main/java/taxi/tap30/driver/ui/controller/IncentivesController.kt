@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import common.applyFont
-import common.setUpAsLinear
+import app.common.applyFont
+import app.common.setUpAsLinear
 import app.components.IncentivesComponentProvider
 import app.controller.base.ComponentController
 import di.ComponentBuilder

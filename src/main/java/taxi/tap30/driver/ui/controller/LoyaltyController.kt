@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 
 import app.controller.base.ComponentController
-import common.toPersianDigits
+import app.common.toPersianDigits
 import app.components.LoyaltyComponentProvider
 import extensions.getString
 import injection.ComponentBuilder

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.controller.base.ComponentController
-import common.applyFont
-import common.setUpErrorMode
+import app.common.applyFont
+import app.common.setUpErrorMode
 import app.components.LoyaltyRegisterComponentProvider
 import app.di.LoyaltyRegisterComponent
 import injection.ComponentBuilder

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import common.asHtmlFormat
-import common.toPersianDigits
+import app.common.toPersianDigits
 import app.components.MissionDialogComponentBuilder
 import app.controller.base.ComponentController
 import di.ComponentBuilder

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.setUpErrorModeNoHeight
+import app.common.setUpErrorModeNoHeight
 import app.components.NewTicketComponentBuilder
 import app.controller.base.ComponentController
 import app.injection.ControllerPopListener

@@ -13,9 +13,9 @@ import app.controller.base.ComponentController
 import butterknife.BindColor
 import butterknife.BindView
 import butterknife.OnClick
-import common.gone
-import common.setUpErrorModeNoHeight
-import common.visible
+import app.common.gone
+import app.common.setUpErrorModeNoHeight
+import app.common.visible
 import app.components.TicketDetailedInfoComponentBuilder
 import delegate.ViewPresenterDelegate
 import injector.TicketDetailedComponent

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import common.setUpErrorModeNoHeight
+import app.common.setUpErrorModeNoHeight
 import app.components.TicketHistoryComponentBuilder
 import app.controller.base.ComponentController
 import extensions.getString

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import common.setUpAsLinear
+import app.common.setUpAsLinear
 import app.components.TransactionsComponentBuilder
 import app.controller.base.ComponentController
 import app.device.EndlessScrollListener

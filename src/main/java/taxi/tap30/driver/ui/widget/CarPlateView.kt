@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.common.FontWeight
-import common.applyFont
+import app.common.applyFont
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.PlateNumber
 

@@ -8,11 +8,11 @@ import androidx.annotation.DrawableRes
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import app.common.FontWeight
-import common.applyFont
-import common.getDpToPixel
-import common.gone
-import common.setImageResourceCompat
-import common.visible
+import app.common.applyFont
+import app.common.getDpToPixel
+import app.common.gone
+import app.common.setImageResourceCompat
+import app.common.visible
 import kotlinx.android.synthetic.main.widget_card_item.view.*
 import taxi.tap30.driver.R
 

@@ -7,7 +7,7 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import app.common.FontWeight
-import common.applyFont
+import app.common.applyFont
 import java.util.Locale
 import taxi.tap30.driver.R
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
 import android.widget.RelativeLayout
-import common.getNumericChars
+import app.common.getNumericChars
 import java.util.Locale
 import taxi.tap30.driver.R
 

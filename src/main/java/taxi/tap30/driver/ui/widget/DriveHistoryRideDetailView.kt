@@ -15,11 +15,11 @@ import butterknife.BindColor
 import butterknife.ButterKnife
 
 import app.common.FontWeight
-import common.applyFont
-import common.gone
-import common.setImageResourceCompat
-import common.toPersianDigits
-import common.visible
+import app.common.applyFont
+import app.common.gone
+import app.common.setImageResourceCompat
+import app.common.toPersianDigits
+import app.common.visible
 
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.DriverRate

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.Group
 import butterknife.BindColor
 import butterknife.BindView
 import butterknife.ButterKnife
-import common.getDpToPixel
-import common.setImageResourceCompat
-import common.visible
+import app.common.getDpToPixel
+import app.common.setImageResourceCompat
+import app.common.visible
 import app.model2.ColorTheme
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.CheckpointType

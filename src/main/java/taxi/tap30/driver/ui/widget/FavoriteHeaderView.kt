@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import common.getDrawableCompat
+import app.common.getDrawableCompat
 import taxi.tap30.driver.R
 
 class FavoriteHeaderView @JvmOverloads constructor(

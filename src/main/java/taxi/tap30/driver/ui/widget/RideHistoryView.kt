@@ -18,7 +18,7 @@ import butterknife.BindColor
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import common.setImageResourceCompat
+import app.common.setImageResourceCompat
 
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.RideStatus

@@ -11,7 +11,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
 
-import common.inflate
+import app.common.inflate
 
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.DriverMessage

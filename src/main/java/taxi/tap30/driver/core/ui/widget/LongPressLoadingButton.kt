@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 
 import app.common.DimensionUtils
-import common.getSegment
+import app.common.getSegment
 
 import app.progress2.GrowTextUpdateListener
 import app.progress2.LongPressRunnable

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import app.common.DimensionUtils
-import common.getDrawableCompat
+import app.common.getDrawableCompat
 import taxi.tap30.driver.core.R
 
 /**

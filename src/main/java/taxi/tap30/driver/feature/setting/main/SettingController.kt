@@ -1,10 +1,10 @@
 package taxi.tap30.driver.feature.setting.main
 
 import app.analytics.FabricReporter
-import extensions.gone
-import extensions.setUpErrorMode
-import extensions.visible
-import extensions.visibleBy
+import app.common.gone
+import app.common.setUpErrorMode
+import app.common.visible
+import app.common.visibleBy
 import app.components.SettingComponentBuilder
 import app.controller.base.ComponentController
 import app.dto.TelroNixSpecs

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
-import common.setUpAsLinear
+import app.common.setUpAsLinear
 import app.list.ButterKnifeViewHolder
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.DriveReportSection

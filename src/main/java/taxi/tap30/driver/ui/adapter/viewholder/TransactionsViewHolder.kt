@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.faq.bind.TransactionItemClickListener
 import butterknife.BindView
-import common.setUpAsLinear
+import app.common.setUpAsLinear
 import app.list.ButterKnifeViewHolder
 import app.model2.TransactionViewModel
 import taxi.tap30.driver.R

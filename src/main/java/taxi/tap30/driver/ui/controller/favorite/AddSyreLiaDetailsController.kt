@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import common.setUpErrorModeNoHeight
+import app.common.setUpErrorModeNoHeight
 import app.components.AddFavoriteDestinationDetailsComponentBuilder
 import app.controller.base.ComponentController
 import dependency.ComponentBuilder

@@ -4,8 +4,8 @@ import di.ComponentBuilder
 import changehandler.ControllerTransaction
 import changehandler.ControllerTransition
 import mvp.PresenterProvider
-import common.setUpAsLinear
-import common.setUpErrorMode
+import app.common.setUpAsLinear
+import app.common.setUpErrorMode
 import app.components.FavoriteLocationsComponentBuilder
 import app.controller.base.ComponentController
 import app.syrelia.SyreLiaPresenterHolder

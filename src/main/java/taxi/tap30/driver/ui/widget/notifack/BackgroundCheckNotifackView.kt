@@ -17,9 +17,9 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import app.common.FontWeight
-import common.applyFont
-import common.dpToPixel
-import common.toPersianDigits
+import app.common.applyFont
+import app.common.dpToPixel
+import app.common.toPersianDigits
 
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.BackgroundPaymentStatus

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.graphics.ColorUtils
 import app.common.DimensionUtils
 import app.common.FontWeight
-import common.setImageResourceCompat
+import app.common.setImageResourceCompat
 import taxi.tap30.driver.R
 
 /**

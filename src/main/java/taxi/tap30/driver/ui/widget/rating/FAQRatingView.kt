@@ -5,8 +5,8 @@ import android.util.AttributeSet
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import extensions.gone
-import extensions.visible
+import app.common.gone
+import app.common.visible
 
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.ui.widget.RateImageView

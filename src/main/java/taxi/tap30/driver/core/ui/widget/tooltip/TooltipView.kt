@@ -31,7 +31,7 @@ import app.tooltip.TooltipShowRunnable
 import app.tooltip.TooltipSide
 
 import taxi.tap30.driver.core.R
-import taxi.tap30.ui.dp
+import app.common.dp
 
 class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     RelativeLayout(context, attrs, defStyleAttr) {

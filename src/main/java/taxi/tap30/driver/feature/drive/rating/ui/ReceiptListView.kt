@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import common.setUpAsLinear
-import common.toPersianDigits
+import app.common.setUpAsLinear
+import app.common.toPersianDigits
 import ratings.AttachmentManager
 import ratings.CameraController
 import app.ratings.ReceiptExpandClickListener

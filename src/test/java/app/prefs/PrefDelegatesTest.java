@@ -1,0 +1,70 @@
+package app.prefs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import app.common.NumberFormatKt;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.reflect.KProperty;
+import org.junit.Before;
+import org.junit.Test;
+import android.app.Application;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PrefDelegatesTest {
+
+    private static final KProperty<?> PROPERTY = new MutablePropertyReference0Impl(Object.class, "value", "getValue()Ljava/lang/Object;", 0);
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        PreferenceProperty.Companion.init(context);
+    }
+
+    @Test
+    public void delegatesReadTheirDefaultUntilWrittenAndThenTheStoredValue() {
+        IntPref userId = PrefDelegatesKt.intPref("user_id", -1);
+        StringPref name = PrefDelegatesKt.stringPref("first_name", null);
+        assertEquals(-1, (int) userId.getValue(null, PROPERTY));
+        assertNull(name.getValue(null, PROPERTY));
+
+        userId.setValue(null, PROPERTY, 42);
+        name.setValue(null, PROPERTY, "Ali");
+        assertEquals(42, (int) PrefDelegatesKt.intPref("user_id", -1).getValue(null, PROPERTY));
+        assertEquals("Ali", PrefDelegatesKt.stringPref("first_name", "").getValue(null, PROPERTY));
+    }
+
+    @Test
+    public void namedPreferencesAreKeptApartFromTheDefaultFile() {
+        PrefDelegatesKt.booleanPref("12", "active_vibration", true).setValue(null, PROPERTY, false);
+        assertEquals(true, PrefDelegatesKt.booleanPref("active_vibration", true).getValue(null, PROPERTY));
+        assertFalse(context.getSharedPreferences("12", Context.MODE_PRIVATE).getBoolean("active_vibration", true));
+    }
+
+    @Test
+    public void digitsFollowTheLocalePreference() {
+        LocalePreference locale = PrefDelegatesKt.localePref();
+        locale.setValue(null, PROPERTY, "fa");
+        assertEquals("۱٫۲۳۴٫۵۶۷", NumberFormatKt.toLocaleDigits(1234567, true));
+        assertEquals("۱۲۳", NumberFormatKt.toLocaleDigits(123, false));
+        locale.setValue(null, PROPERTY, "en");
+        assertEquals("1,234,567", NumberFormatKt.toLocaleDigits(1234567, true));
+        assertEquals("-1,000", NumberFormatKt.toLocaleDigits(-1000, true));
+    }
+
+    @Test
+    public void persianAndLatinDigitsConvertBothWays() {
+        assertEquals("کد ۰۹۱۲", NumberFormatKt.toPersianDigits("کد 0912"));
+        assertEquals("0912", NumberFormatKt.toEnglishDigits("۰۹۱۲"));
+        assertEquals("091234", NumberFormatKt.getNumericChars("۰۹۱۲-ab34"));
+    }
+}
