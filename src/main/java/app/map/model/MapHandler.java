@@ -120,12 +120,12 @@ public abstract class MapHandler {
     }
 
     /**
-     * This removes by equality with the listener passed in, while the list holds the adapter
-     * created when it was added.
+     * The list holds the adapter made when the listener was added, so the adapter that wraps it
+     * is removed.
      */
     public final void removeOnCameraMoveCancelledListener(Function1<? super CameraMoveReason, Unit> onMoveListener) {
         Intrinsics.checkParameterIsNotNull(onMoveListener, "onMoveListener");
-        getOnCameraMoveCancelledListeners().remove(onMoveListener);
+        removeWrapped(getOnCameraMoveCancelledListeners(), onMoveListener);
     }
 
     public final CopyOnWriteArrayList<Function1<CameraMoveReason, Unit>> getOnCameraMoveStartedListeners() {
@@ -142,7 +142,7 @@ public abstract class MapHandler {
 
     public final void removeOnCameraMoveStartedListener(Function1<? super CameraMoveReason, Unit> onMoveListener) {
         Intrinsics.checkParameterIsNotNull(onMoveListener, "onMoveListener");
-        getOnCameraMoveStartedListeners().remove(onMoveListener);
+        removeWrapped(getOnCameraMoveStartedListeners(), onMoveListener);
     }
 
     public final CopyOnWriteArrayList<Function1<CameraMoveReason, Unit>> getOnCameraMovedListeners() {
@@ -159,7 +159,24 @@ public abstract class MapHandler {
 
     public final void removeOnMoveChangedListener(Function1<? super CameraMoveReason, Unit> onMoveListener) {
         Intrinsics.checkParameterIsNotNull(onMoveListener, "onMoveListener");
-        getOnCameraMovedListeners().remove(onMoveListener);
+        removeWrapped(getOnCameraMovedListeners(), onMoveListener);
+    }
+
+    /**
+     * Removes the stored adapter whose wrapped listener is the given one (or the listener itself if
+     * it was stored as is).
+     */
+    private static void removeWrapped(CopyOnWriteArrayList<Function1<CameraMoveReason, Unit>> listeners, Function1<? super CameraMoveReason, Unit> listener) {
+        for (Function1<CameraMoveReason, Unit> stored : listeners) {
+            Object wrapped = stored instanceof CancelledAdapter ? ((CancelledAdapter) stored).listener
+                    : stored instanceof CameraMoveStartedAdapter ? ((CameraMoveStartedAdapter) stored).listener
+                    : stored instanceof CameraMoveEndedAdapter ? ((CameraMoveEndedAdapter) stored).listener
+                    : stored;
+            if (listener.equals(wrapped)) {
+                listeners.remove(stored);
+                return;
+            }
+        }
     }
 
     public final CopyOnWriteArrayList<Function1<LatLng2, Unit>> getOnClickListeners() {
