@@ -53,13 +53,11 @@ public final class ChabokNotificationHandler extends NotificationHandler {
                     Notifier.Companion companion2 = Notifier.Companion;
                     link = data.getString("link");
                     obj = Unit.INSTANCE;
-                    Result.constructor_impl(obj);
                 } catch (Throwable th) {
                     Result.Companion companion3 = Result.Companion;
                     obj = ResultKt.createFailure(th);
-                    Result.constructor_impl(obj);
                 }
-                Throwable linkError = Result.exceptionOrNull_impl(obj);
+                Throwable linkError = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                 if (linkError != null) {
                     linkError.printStackTrace();
                 }
@@ -70,13 +68,11 @@ public final class ChabokNotificationHandler extends NotificationHandler {
                     Notifier.Companion companion5 = Notifier.Companion;
                     mediaUrl = extras.getString("mediaUrl");
                     obj = Unit.INSTANCE;
-                    Result.constructor_impl(obj);
                 } catch (Throwable th2) {
                     Result.Companion companion6 = Result.Companion;
                     obj = ResultKt.createFailure(th2);
-                    Result.constructor_impl(obj);
                 }
-                Throwable mediaUrlError = Result.exceptionOrNull_impl(obj);
+                Throwable mediaUrlError = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                 if (mediaUrlError != null) {
                     mediaUrlError.printStackTrace();
                 }
