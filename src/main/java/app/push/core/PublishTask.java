@@ -25,7 +25,7 @@ public final class PublishTask extends AsyncTask<Void, Void, Boolean> {
     try {
       // Logs the byte array object, not the text, of the payload.
       Log.d(PushServiceManager.getTag(), "Publishing on topic " + topic + ": " + message.getBytes("UTF-8"));
-      PushServiceManager.connection.mqttClient.publish(topic, message.
+      PushServiceManager.connection.client.publish(topic, message.
           getBytes("UTF-8"), atMostOnce ? 0 : 1, retained);
       return true;
     } catch (Exception e) {

@@ -40,6 +40,12 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
 /**
  * Manages the realtime MQTT connection of the push client: connecting, keep alives,
  * reconnects, subscriptions, publishing and dispatching of received messages.
@@ -54,7 +60,7 @@ public class PushServiceManager {
 
     public static PushServiceManager instance = null;
 
-    public Collection<String> pendingInAppMessages = new BoundedCollection<String>(400);
+    public Collection<String> pendingInAppMessages = new CircularBuffer<String>(400);
 
     public de.greenrobot.event.EventBus eventBus = de.greenrobot.event.EventBus.getDefault();
     public boolean cleanUp = false;
@@ -87,7 +93,7 @@ public class PushServiceManager {
     public long reconnectDelay;
 
     public static boolean energySaverMode = false;
-    public static Collection<String> receivedIds = new BoundedCollection<String>(200);
+    public static Collection<String> receivedIds = new CircularBuffer<String>(200);
 
     public PushServiceManager(Context serviceContext) {
         this.context = serviceContext;
@@ -349,7 +355,7 @@ public class PushServiceManager {
         }
     }
 
-    public static void handleDeliveryReceipt(PushServiceManager instance, Mqtt.MqttDeliveryToken deliveryToken) {
+    public static void handleDeliveryReceipt(PushServiceManager instance, IMqttDeliveryToken deliveryToken) {
         try {
             if (deliveryToken.getMessage() != null) {
                 String msgData = new String(deliveryToken.getMessage().getPayload());
@@ -358,7 +364,7 @@ public class PushServiceManager {
                 ReferrerResult pushEvent = new ReferrerResult(deliveryData, PushEvent.PublishDelivered);
                 instance.eventBus.post(pushEvent);
             }
-        } catch (Mqtt.MqttException e) {
+        } catch (MqttException e) {
             e.printStackTrace();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -465,7 +471,7 @@ public class PushServiceManager {
                 } catch (Exception e) {
                 }
             }
-            pendingInAppMessages = new BoundedCollection<String>(400);
+            pendingInAppMessages = new CircularBuffer<String>(400);
             getPreferences().edit()
                     .putStringSet("pendingInAppMsgs",
                             new HashSet<>(Arrays.asList(pendingInAppMessages
@@ -791,8 +797,8 @@ public class PushServiceManager {
         return this.context.getSharedPreferences(PushPreferences.PreferenceKeys.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
-    public final class MqttConnection implements Mqtt.MqttCallback {
-        public Mqtt.MqttClient client;
+    public final class MqttConnection implements MqttCallback {
+        public PushMqttClient client;
         public boolean connectedOnMobile;
         public boolean connecting;
 
@@ -810,7 +816,7 @@ public class PushServiceManager {
                 connectedOnMobile = ConnectivityUtils.isConnectedMobile(getContext(PushServiceManager.this));
                 getTag();
 
-                client = new Mqtt.MqttAsyncClient(getBrokerUrl(PushServiceManager.this),
+                client = new PushMqttClient(getBrokerUrl(PushServiceManager.this),
                         getClientId(PushServiceManager.this), null);
             } catch (Exception ex) {
                 getTag();
@@ -832,12 +838,12 @@ public class PushServiceManager {
                         .append("We already have an initialized client ").append(client.isConnected());
             }
 
-            client = new Mqtt.MqttAsyncClient(getBrokerUrl(PushServiceManager.this), getClientId(PushServiceManager.this),
+            client = new PushMqttClient(getBrokerUrl(PushServiceManager.this), getClientId(PushServiceManager.this),
                     null);
             client.setCallback(this);
 
-            Mqtt.MqttConnectOptions connectOptions = new Mqtt.MqttConnectOptions();
-            connectOptions.setBrokerVersion(4);
+            MqttConnectOptions connectOptions = new MqttConnectOptions();
+            connectOptions.setMqttVersion(MqttConnectOptions.MQTT_VERSION_3_1_1);
             connectOptions.setUserName(getUsername(PushServiceManager.this));
             connectOptions.setPassword(getPassword(PushServiceManager.this).toCharArray());
             connectOptions.setCleanSession(false);
@@ -873,7 +879,7 @@ public class PushServiceManager {
         }
 
         @Override
-        public final void messageArrived(String topicName, Mqtt.MqttMessage message) throws Exception {
+        public final void messageArrived(String topicName, MqttMessage message) throws Exception {
             getTag();
             new StringBuilder()
                     .append("Got message on ").append(topicName).append(": ").append(new String(message.getPayload()))
@@ -885,7 +891,7 @@ public class PushServiceManager {
         }
 
         @Override
-        public final void deliveryComplete(Mqtt.MqttDeliveryToken token) {
+        public final void deliveryComplete(IMqttDeliveryToken token) {
             scheduleKeepAlive(PushServiceManager.this);
 
             getTag();

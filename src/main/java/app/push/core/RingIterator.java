@@ -2,23 +2,23 @@ package app.push.core;
 
 import java.util.Iterator;
 
-public final class RingIterator implements Iterator {
+public final class RingIterator<E> implements Iterator<E> {
     public int i;
-    public final Car2 source;
+    public final CircularBuffer source;
 
-    public RingIterator(Car2 source) {
+    public RingIterator(CircularBuffer source) {
         this.source = source;
         this.i = 0;
     }
 
     @Override
     public final boolean hasNext() {
-        return this.i < Car2.size(this.source);
+        return this.i < CircularBuffer.getSize(this.source);
     }
 
     @Override
-    public final Object next() {
-        Object result = Car2.items(this.source)[(Car2.start(this.source) + this.i) % Car2.items(this.source).length];
+    public final E next() {
+        E result = (E) CircularBuffer.getElements(this.source)[(CircularBuffer.getHead(this.source) + this.i) % CircularBuffer.getElements(this.source).length];
         this.i++;
         return result;
     }

@@ -28,7 +28,7 @@ public final class SubscribeTask extends AsyncTask<Void, Void, Boolean> {
       PushServiceManager.getTag();
       new StringBuilder().append("Subscribing to ")
           .append(Arrays.toString((String[]) subscriptions[0]));
-      PushServiceManager.connection.mqttClient.subscribe((String[]) subscriptions[0], (int[]) subscriptions[1]);
+      PushServiceManager.connection.client.subscribe((String[]) subscriptions[0], (int[]) subscriptions[1]);
       PushServiceManager.getTag();
       new StringBuilder().append("Subscribed to ")
           .append(Arrays.toString((String[]) subscriptions[0]));

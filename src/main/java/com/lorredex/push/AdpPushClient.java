@@ -13,7 +13,7 @@ import rest.RemoteRepository;
 import rest.JsonSerializer;
 
 import core.CameraAnimateCallback;
-import core.Car2;
+import app.push.core.CircularBuffer;
 import core.AdRequestManager;
 import app.push.core.PushEvent;
 import core.FaqCategoryType;
@@ -155,7 +155,7 @@ public class AdpPushClient {
     public static final int TOTAL_RETRIES = 10;
     public static int failed_tries = 0;
     public static AdpPushClient pushClientInstance = null;
-    public static Collection<String> notifs = new Car2<String>(200);
+    public static Collection<String> notifs = new CircularBuffer<String>(200);
     public Set<NotificationHandler> handlers = new HashSet<>();
     public Activity currentActivity;
     public Context context;
