@@ -23,7 +23,7 @@ import core.ServerEndpoints;
 import app.push.core.EventPublisher;
 import app.push.core.AttributeIncrementListener;
 import app.push.core.EventStorage;
-import core.Base64Codec;
+import android.util.Base64;
 import app.push.core.SaveInstallationTask;
 import app.push.core.TrackOnConnectListener;
 import app.push.core.ForegroundListener;
@@ -61,7 +61,7 @@ import core.VerifyCallbackAdapter;
 
 import de.greenrobot.event.EventBus;
 
-import badge.BadgeHelper;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -1270,7 +1270,7 @@ public class AdpPushClient {
 
         String ret = value;
         try {
-            byte[] bytes = value != null ? Base64Codec.decode(ret, 0) : new byte[0];
+            byte[] bytes = value != null ? Base64.decode(ret, 0) : new byte[0];
 
             SecretKeyFactory factory = SecretKeyFactory.getInstance("PBEWithMD5AndDES");
             SecretKey key = factory.generateSecret(new PBEKeySpec("YOUR_ENCRYPTION_KEY".toCharArray()));
@@ -1343,7 +1343,7 @@ public class AdpPushClient {
             Cipher pbeCipher = Cipher.getInstance("PBEWithMD5AndDES");
             pbeCipher.init(Cipher.ENCRYPT_MODE, key, new PBEParameterSpec(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID).getBytes("UTF-8"), 20));
 
-            ret = new String(Base64Codec.encode(pbeCipher.doFinal(bytes), 2), "UTF-8");
+            ret = new String(Base64.encode(pbeCipher.doFinal(bytes), 2), "UTF-8");
         } catch (Exception e) {
             // the value is kept in plaintext
         }
@@ -1790,7 +1790,7 @@ public class AdpPushClient {
                         }
                     }
 
-                    if (!BadgeHelper.isBadgeCounterSupported(context)) return false;
+                    if (!ShortcutBadger.isBadgeCounterSupported(context)) return false;
                 }
             }
         } catch (PackageManager.NameNotFoundException ignored) {
@@ -2275,7 +2275,7 @@ public class AdpPushClient {
         this.eventBus.post(new BadgeUpdate(value));
 
         if (isBadgeEnabled())
-            BadgeHelper.applyCount(getApplicationContext(), value);
+            ShortcutBadger.applyCount(getApplicationContext(), value);
 
         return this;
     }
