@@ -16,10 +16,10 @@ import core.CameraAnimateCallback;
 import app.push.core.CircularBuffer;
 import core.AdRequestManager;
 import app.push.core.PushEvent;
-import core.FaqCategoryType;
-import core.MessagesFragment;
-import core.NotificationTask;
-import core.ServerEndpoints;
+import app.push.core.SaveInstallationTask2;
+import app.push.core.RegisterRunnable;
+import app.push.core.SendNotificationTask;
+import app.push.core.PushConstants;
 import app.push.core.EventPublisher;
 import app.push.core.AttributeIncrementListener;
 import app.push.core.EventStorage;
@@ -56,8 +56,8 @@ import app.push.core.ClientCallbackAdapter;
 import app.push.core.ConnectivityUtils;
 import app.push.core.InstallReferrerSaver;
 import app.push.core.TokenSaveTask;
-import core.PublishEventWaiter;
-import core.VerifyCallbackAdapter;
+import app.push.core.ConnectedEventHandler;
+import app.push.core.CallbackAdapter;
 
 import de.greenrobot.event.EventBus;
 
@@ -710,8 +710,8 @@ public class AdpPushClient {
     }
 
     private void initializeAdapter() {
-        String base = "http://" + ServerEndpoints.DEFAULT_HOST + ":80/api/";
-        String host = ServerEndpoints.DEFAULT_HOST;
+        String base = "http://" + PushConstants.host + ":80/api/";
+        String host = PushConstants.host;
 
         useDev = getSharedPreferences().getBoolean("useDev", true);
 
@@ -722,8 +722,8 @@ public class AdpPushClient {
             if (!appId.equalsIgnoreCase("DEMO_APP_ID") && !appId.equalsIgnoreCase("PUSH_APP_ID") && !appId.equalsIgnoreCase("DEMO_APP_ID"))
                 id = appId.split("-demo")[0] + ".";
 
-            base = "https://" + id + ServerEndpoints.DEFAULT_HOST + ":443/api/";
-            host = id + ServerEndpoints.DEFAULT_HOST;
+            base = "https://" + id + PushConstants.host + ":443/api/";
+            host = id + PushConstants.host;
         }
         if (this.useDev) {
             port = ":1880";
@@ -849,7 +849,7 @@ public class AdpPushClient {
      */
     public final void retryRegistrationBackoff() {
         if (++failed_tries <= TOTAL_RETRIES) {
-            MessagesFragment task = new MessagesFragment(this);
+            RegisterRunnable task = new RegisterRunnable(this);
             long pow = (long) Math.max(Math.pow(2, failed_tries), 32);
 
             worker.schedule(task, pow, TimeUnit.SECONDS); // exponential backoff
@@ -1947,7 +1947,7 @@ public class AdpPushClient {
             }
         }
 
-        new NotificationTask(this, activityClass, message).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null, null, null);
+        new SendNotificationTask(this, activityClass, message).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null, null, null);
     }
 
     /**
@@ -2603,7 +2603,7 @@ public class AdpPushClient {
         param.put("userId", userId);
         param.put("code", code);
 
-        repo.invokeStaticMethod("verifyCode", param, new VerifyCallbackAdapter(this, callback));
+        repo.invokeStaticMethod("verifyCode", param, new CallbackAdapter(this, callback));
     }
 
     /**
@@ -2916,7 +2916,7 @@ public class AdpPushClient {
         }
 
         if (getInstallationId() == null) {
-            this.eventBus.register(new PublishEventWaiter(this, topic, message, requireAck, cacheToAllIfOff));
+            this.eventBus.register(new ConnectedEventHandler(this, topic, message, requireAck, cacheToAllIfOff));
             return;
         }
         emit(MessageType.event, topic, getInstallationId(), message, requireAck, cacheToAllIfOff);
@@ -3120,6 +3120,6 @@ public class AdpPushClient {
         model.putAll(def.getRequireParams());
         model.putAll(userInfo);
 
-        new FaqCategoryType(this, model, callback, def).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null, null, null);
+        new SaveInstallationTask2(this, model, callback, def).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null, null, null);
     }
 }
