@@ -22,7 +22,8 @@ internal class HeatmapLayer(
   /**
    * One listener instance is kept so detach() can remove exactly the one added in init.
    */
-  private val moveListener: (CameraMoveReason) -> Unit = ClickHandler(this)
+  @Suppress("UNCHECKED_CAST")
+  private val moveListener: (CameraMoveReason) -> Unit = ClickHandler(this) as (CameraMoveReason) -> Unit
 
   init {
     map.addOnMoveChangedListener(moveListener)
@@ -103,9 +104,9 @@ internal class HeatmapLayer(
     // south-east screen points.
     return this.mapValues { (_, value) ->
       value.map { MapTile(
-          startLatLng =
+          topLeft =
             map.getProjectionHandler().toScreenLocation(it.northWest),
-          endLatLng =
+          bottomRight =
             map.getProjectionHandler().toScreenLocation(it.southEast)
         )
       }
