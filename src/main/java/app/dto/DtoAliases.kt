@@ -21,3 +21,9 @@ typealias FavoriteDestinationRequest = CreateFavoriteDestinationDto
 
 /** A tutorial video of a course. */
 typealias Video2 = VideoDto
+
+/** One coloured rectangle of the heatmap. */
+typealias HeatmapTile2 = HeatmapTileDto
+
+/** An icon of a loyalty level or incentive. */
+typealias Icon2 = IconDto

@@ -6,7 +6,7 @@ import taxi.tap30.driver.core.entity.TraversedDistanceConfig
 /**
  * features enabled for the application
  */
-data class GetEnabledFeaturesResponseDto(
+data class EnabledFeatures2(
     @SerializedName("loyalty")
     val loyalty: Boolean,
     @SerializedName("applicationReport")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Download link and version string for the Google Play services package.
  */
-data class GetGooglePlayServicesUrlResponseDto(
+data class GooglePlayServicesUrl(
     @SerializedName("downloadUrl") val downloadUrl: String,
     @SerializedName("version") val version: String
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Heatmap tiles with the legend items that explain how the tiles are shown.
  */
-data class HeatmapResponseDto(
+data class HeatmapResponse(
     @SerializedName("heatmap")
     val heatmap: List<HeatmapTile2>,
     @SerializedName("legend")

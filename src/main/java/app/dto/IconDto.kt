@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds only the icon URL string, which is not validated here.
  */
-internal data class IconDto(
+data class IconDto(
     @SerializedName("url")
     val url: String,
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * For calls whose body carries only a single "result" string field.
  */
-data class VoidDto(
+data class VoidResult(
     @SerializedName("result") val result: String
 )

@@ -6,6 +6,6 @@ import taxi.tap30.driver.core.entity.ZoneConfig
 /**
  * Carries the ZoneConfig entity list directly, with no DTO layer between.
  */
-data class ZoneConfigResponseDto(
+data class ZoneConfigResponse(
     @field:OJW_2("zoneConfigs") val zoneConfigs: List<ZoneConfig>
 )

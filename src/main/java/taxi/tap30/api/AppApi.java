@@ -7,7 +7,7 @@ import retrofit2.http.GET;
 
 import app.dto.ApiResponse;
 import app.dto.AppVersionResponse;
-import dto.EnabledFeatures;
+import app.dto.EnabledFeatures2;
 import app.dto.GooglePlayServicesUrl;
 import app.dto.ReportPackageNameIssueResponseDto;
 import app.dto.VoidResult;
@@ -23,7 +23,7 @@ import taxi.tap30.driver.core.api.UpdateDeviceInfoApiDto;
  */
 public interface AppApi {
     @GET("v2/app/config")
-    Single<ApiResponse<EnabledFeatures>> getEnabledFeatures();
+    Single<ApiResponse<EnabledFeatures2>> getEnabledFeatures();
 
     @GET("v2/googlePlayServices/")
     Single<ApiResponse<GooglePlayServicesUrl>> getGooglePlayServicesUrl(@Query("architecture") String architecture, @Query("androidVersion") int androidVersion, @Query("screenDpi") int screenDpi);
