@@ -1,4 +1,4 @@
-package dto
+package app.dto
 
 import com.google.gson.annotations.SerializedName as JsonField
 

@@ -1,7 +1,6 @@
-package dto
+package app.dto
 
 import com.google.gson.annotations.SerializedName as JsonField
-import app.dto.DriveReceiptItemDto
 
 /**
  * Property driveReceiptItemDto reads from the JSON key "items".

@@ -1,8 +1,8 @@
-package dto
+package app.dto
 
 import com.google.gson.annotations.SerializedName as JsonField
 
-data class DriverRideDto(
+data class DriverRide(
     @JsonField("id")
     val id: Int,
     @JsonField("origin")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Icon and color arrive as raw strings; no format is enforced here.
  */
-internal data class DaltaTiaTagDto(
+data class DaltaTiaTagDto(
     @SerializedName("id")
     val id: String,
     @SerializedName("name")

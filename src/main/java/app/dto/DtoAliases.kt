@@ -14,7 +14,7 @@ typealias DriverRideRating = DriverRideRatingDto
 typealias UpdatedBankingInfo2 = UpdatedBankingInfoDto
 
 /** Why the driver changes the car category. */
-typealias CarCategoryUpdateReason = dto.CarCategoryUpdateReasonDto
+typealias CarCategoryUpdateReason = CarCategoryUpdateReasonDto
 
 /** A new favourite destination. */
 typealias FavoriteDestinationRequest = CreateFavoriteDestinationDto
@@ -27,3 +27,15 @@ typealias HeatmapTile2 = HeatmapTileDto
 
 /** An icon of a loyalty level or incentive. */
 typealias Icon2 = IconDto
+
+/** A tip line shown for the ride's payment. */
+typealias PaymentTip2 = PaymentTipDto
+
+/** A label of a ride proposal. */
+typealias DaltaTiaTag2 = DaltaTiaTagDto
+
+/** The mission message attached to a drive. */
+typealias MissionNotification = MissionNotificationDto
+
+/** The receipt of a drive. */
+typealias DriveReceipt = DriveReceiptDto

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Sent with a ride id and the stop goal the message concerns.
  */
-internal data class MissionNotificationDto(
+data class MissionNotificationDto(
     @SerializedName("rideId")
     val rideId: Int,
     @SerializedName("goal")
