@@ -650,7 +650,7 @@ public final class BackendStandIn {
                         "previewTitle", "Distance driven today",
                         "previewDescription", "Compare it with what another app says",
                         "title", "Traversed distance", "description", "Distance you drove while online today",
-                        "petrolBurnCoefficient", 0.08, "petrolPrice", 3000),
+                        "petrolBurnCoefficient", obj("hybrid", 0.05, "normal", 0.08), "petrolPrice", 3000),
                 "telroNix", obj("enable", a != null && "LINE".equals(a.carCategory)),
                 "tip", obj("enable", true, "showAnnouncement", a == null || a.finished().isEmpty()));
     }
