@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
+import app.core.flow.ObserverWrapper
 
 /**
  * A lifecycle-aware observable that sends only new updates after subscription.
@@ -22,7 +23,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     /**
      * Each observer has its own pending flag, so every observer receives a value once.
      */
-    private val pendingObservers = mutableMapOf<Observer<in T>, AtomicBoolean>()
+    @JvmField internal val pendingObservers = mutableMapOf<Observer<in T>, AtomicBoolean>()
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
