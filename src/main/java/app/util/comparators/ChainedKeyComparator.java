@@ -13,7 +13,7 @@ public final class ChainedKeyComparator<T> implements Comparator<T> {
 
    @Override
    public final int compare(T a, T b) {
-      return CameraAnimateCallback.compareByKeySelectors(a, b, this.keySelectors);
+      return kotlin.comparisons.ComparisonsKt.compareValuesBy(a, b, this.keySelectors);
    }
 
    public ChainedKeyComparator(Function1[] keySelectors) {

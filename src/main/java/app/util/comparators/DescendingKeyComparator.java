@@ -11,7 +11,7 @@ public final class DescendingKeyComparator<T>implements Comparator<T> {
    public final int compare(T a, T b) {
       // Like KeyComparator with the keys swapped, which gives descending key order without
       // negating the result.
-      return CameraAnimateCallback.compareValues((Comparable)this.keySelector.invoke(b), (Comparable)this.keySelector.invoke(a));
+      return kotlin.comparisons.ComparisonsKt.compareValues((Comparable)this.keySelector.invoke(b), (Comparable)this.keySelector.invoke(a));
    }
 
    public DescendingKeyComparator(Function1 keySelector) {

@@ -11,7 +11,7 @@ public final class KeyComparator<T> implements Comparator<T> {
     public final int compare(T a, T b) {
         // Orders by the selected key. Each key must be Comparable, or the cast throws
         // ClassCastException.
-        return CameraAnimateCallback.compareValues((Comparable)this.keySelector.invoke(a), (Comparable)this.keySelector.invoke(b));
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable)this.keySelector.invoke(a), (Comparable)this.keySelector.invoke(b));
     }
 
     public KeyComparator(Function1 keySelector) {

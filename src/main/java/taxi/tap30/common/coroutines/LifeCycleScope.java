@@ -35,14 +35,14 @@ public final class LifeCycleScope implements CoroutineScope, LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onCreate() {
         // Each resume creates a fresh job, since a cancelled job cannot run new coroutines.
-        this.job = JobKt.Job$default(null, 1, null);
+        this.job = JobKt.Job(null);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onDestroy() {
         Job coroutineJob = this.job;
         if (coroutineJob != null) {
-            coroutineJob.cancel();
+            coroutineJob.cancel(null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
