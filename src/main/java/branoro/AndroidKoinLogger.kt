@@ -1,8 +1,8 @@
 package branoro
 
 import android.util.Log
-import logging.Level
-import logging.Logger
+import org.koin.core.logger.Level
+import org.koin.core.logger.Logger
 
 class AndroidKoinLogger(level: Level = Level.INFO) : Logger(level) {
 

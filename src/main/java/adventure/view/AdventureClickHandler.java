@@ -3,7 +3,7 @@ package adventure.view;
 import app.dto.Adventure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import transitions.ControllerTransaction;
+import transition.ControllerTransaction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.components;
 import injector.FaqAnswerComponent;
 import injector.FaqComponent;
 
-import app.scopes.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
 
 import app.screens.LoginScreen.SettingsScreen.TicketScreen;

@@ -3,7 +3,7 @@ package app.components;
 import app.di.BackgroundDetailsComponent;
 import app.di.HomeComponent;
 
-import app.scopes.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
 
 import app.screens.HomeScreen;

@@ -4,7 +4,7 @@ import injector.EditIbanComponent;
 
 import app.di.SettlementConfigComponent;
 
-import app.scopes.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
 
 import app.screens.AccountScreen.AccountSupportScreen;

@@ -3,7 +3,7 @@ package app.components;
 import injector.IncentivesComponent;
 import injector.LoyaltyComponent;
 
-import app.scopes.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
 
 import app.screens.TripScreen.TripIncentiveScreen;

@@ -4,7 +4,7 @@ import app.di.ProfileComponent;
 
 import injector.LoyaltyComponent;
 
-import app.scopes.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
 
 import app.screens.TripScreen;

@@ -3,7 +3,7 @@ package app.components;
 import app.di.LoyaltyRegisterComponent;
 import app.di.PreRideComponent;
 
-import app.scopes.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
 
 import app.screens.LoginScreen.SettingsScreen.RideStatusScreen;

@@ -3,7 +3,7 @@ package app.components;
 import injector.MessageListComponent;
 import injector.MessageTabComponent;
 
-import app.scopes.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
 
 import app.screens.LoginScreen.SettingsScreen.RideStatusScreen.RideExtraScreen;

@@ -3,7 +3,7 @@ package app.components;
 import injector.MonthlyRevenueComponent;
 import injector.RevenueDetailsComponent;
 
-import app.scopes.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
 
 import app.screens.AccountScreen.AccountDetailScreen;

@@ -4,7 +4,7 @@ import app.di.MainComponent;
 
 import injector.NoticeDialogComponent;
 
-import app.scopes.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
 
 import app.screens.LoginScreen.SettingsScreen;

@@ -5,7 +5,7 @@ import injector.RevenueComponent;
 
 import app.di2.RevenueUseCaseModule;
 
-import app.scopes.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
 
 import app.screens.AccountScreen;

@@ -5,7 +5,7 @@ import app.di.AppComponent;
 
 import app.di2.AccountModule;
 
-import app.scopes.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
 import app.scopes.Destinations;
 

@@ -4,7 +4,7 @@ import app.di.SettlementConfigComponent;
 
 import injector.RevenueComponent;
 
-import app.scopes.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 
 import app.screens.AccountScreen;
 import app.screens.AccountScreen.AccountSupportScreen;

@@ -3,7 +3,7 @@ package app.components;
 import app.di.MainComponent;
 import app.di.SosComponent;
 
-import app.scopes.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
 
 import app.screens.LoginScreen;

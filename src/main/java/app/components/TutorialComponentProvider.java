@@ -4,7 +4,7 @@ import injector.TutorialComponent;
 
 import app.di.ProfileComponent;
 
-import app.scopes.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
 
 import app.screens.TripScreen;

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import loader.PresenterLoader;
 import contract.ViewPresenter;
 import app.presenter.FaqRatingPresenter;
-import resultcontracts.ResultCallback2;
+import app.injection.ResultContracts.ResultCallback2;
 import taxi.tap30.driver.ui.controller.FaqAnswerController;
 
 /**

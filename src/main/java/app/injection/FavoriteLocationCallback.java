@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.controller.base.ControllerTransaction;
+import transition.ControllerTransaction;
 import app.map.model.LatLng;
 import app.ui.style.DialogKt;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
-import factory.ResultCallback2;
+import app.injection.ResultContracts.ResultCallback2;
 import loader.PresenterLoader;
 import contract.ViewPresenter;
 import app.presenter.ExtraDataPresenter;

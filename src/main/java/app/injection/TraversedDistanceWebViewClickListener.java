@@ -7,7 +7,7 @@ import kotlin.KotlinNullPointerException;
 import extensions.ControllerExtensionsKt;
 import taxi.tap30.driver.ui.controller.TraversedDistanceCalculatorController;
 import taxi.tap30.driver.ui.controller.WebViewController;
-import transitions.ControllerTransition;
+import transition.ControllerTransition;
 
 /**
  * Opens a web view screen whose title and link both come from string resources, with non-default

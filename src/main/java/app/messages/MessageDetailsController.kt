@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DimensionUtils
 import app.common.setUpAsLinear
-import app.components.ComponentBuilder
+import app.navigation.ComponentBuilder
 import app.components.MessageDetailsComponentBuilder
 import app.controller.base.ComponentController
 import app.controller.getString

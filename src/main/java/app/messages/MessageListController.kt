@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics.AnalyticsAgent
 import app.common.setUpAsLinear
 import app.components.MessageListComponentProvider
-import app.controller.base.ComponentBuilder
+import app.navigation.ComponentBuilder
 import app.controller.base.ComponentController
 import app.presenter.MessagePresenter
 import app.presenter.PresenterLifecycleDelegate

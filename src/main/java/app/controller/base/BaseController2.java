@@ -4,7 +4,7 @@ import app.arch.BaseViewModel;
 import app.common.ViewExtensionsKt;
 import logging.Logger;
 import app.resources.ResourcesProvider;
-import app.transaction.ControllerTransaction;
+import transition.ControllerTransaction;
 import app.ui.style.RouterProvider;
 
 import kotlin.Lazy;

@@ -17,7 +17,7 @@ import logging.Logger;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import changehandler.ControllerTransaction;
+import transition.ControllerTransaction;
 
 import app.arch.BaseViewModel;
 

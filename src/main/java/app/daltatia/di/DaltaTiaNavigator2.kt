@@ -5,7 +5,7 @@ import routing.pushWithHandler
 import routing.setRootWithHandler
 import taxi.tap30.driver.core.entity.DaltaTia
 import taxi.tap30.driver.daltatia.DaltaTiaController
-import transaction.ControllerTransaction
+import transition.ControllerTransaction
 
 class DaltaTiaNavigator2 : DaltaTiaNavigator {
   override fun openDaltaTia(

@@ -10,7 +10,7 @@ import common.setUpErrorMode
 import app.components.ActiveFavoriteDestinationDialogComponentBuilder
 import app.controller.base.ComponentController
 import app.injection.ActiveFavoriteDestinationPresenterLoader
-import injection.ComponentBuilder
+import app.navigation.ComponentBuilder
 import app.presenter.ActiveFavoritePresenter
 import mvp.PresenterProvider
 import app.view.FavoriteView

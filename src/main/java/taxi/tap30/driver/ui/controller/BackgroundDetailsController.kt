@@ -16,7 +16,7 @@ import app.controller.base.ComponentController
 import extensions.getString
 import app.di.BackgroundDetailsComponent
 import app.injection.BackgroundDetailsLoader
-import injection.ComponentBuilder
+import app.navigation.ComponentBuilder
 import app.presenter.PayBackgroundTollPresenter
 import mvp.PresenterProvider
 import app.view.BackgroundPaymentView

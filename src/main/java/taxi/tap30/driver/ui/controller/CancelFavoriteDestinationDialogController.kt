@@ -10,7 +10,7 @@ import android.widget.TextView
 import common.setUpErrorMode
 import components.CancelFavoriteDestinationComponentBuilder
 import app.controller.base.ComponentController
-import di.ComponentBuilder
+import app.navigation.ComponentBuilder
 import factory.PresenterFactory
 import app.injection.CancelFavoriteDestinationLoader
 import app.presenter.CancelFavoriteDestinationPresenter

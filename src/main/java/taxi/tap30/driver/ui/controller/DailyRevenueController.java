@@ -4,7 +4,7 @@ import injector.DailyRevenueComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import builders.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 
 import mvp.PresenterProvider;
 

@@ -21,7 +21,7 @@ import app.components.DriveHistoryDetailsComponentBuilder
 
 import app.controller.base.ComponentController
 
-import app.di.ComponentBuilder
+import app.navigation.ComponentBuilder
 
 import app.injection.DriveHistoryDetailDelegate
 

@@ -9,7 +9,7 @@ import app.common.FontWeight
 import common.applyFont
 import common.setUpErrorMode
 import injector.FaqAnswerComponent
-import di.ComponentBuilder
+import app.navigation.ComponentBuilder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -19,8 +19,8 @@ import app.components.FaqComponentBuilder
 import app.controller.base.ComponentController
 import app.controller.extensions.getString
 import app.controller.extensions.makePhoneCall
-import app.controller.transition.ControllerTransition
-import app.injection.ComponentBuilder
+import transition.ControllerTransition
+import app.navigation.ComponentBuilder
 import app.injection.FaqDetailsOpener
 import app.injection.FaqLoader
 import app.injection.FaqQuestionSelectedHandler

@@ -12,7 +12,7 @@ import common.applyFont
 import common.setUpAsLinear
 import app.components.FaqDetailsComponentBuilder
 import app.controller.base.ComponentController
-import di.ComponentBuilder
+import app.navigation.ComponentBuilder
 import app.injection.FaqDetailsPresenter
 import app.injection.FaqQuestionSelector
 import app.injection.NewTicketSentListener

@@ -14,7 +14,7 @@ import common.applyFont
 import common.setUpAsLinear
 import app.components.IncentivesComponentProvider
 import app.controller.base.ComponentController
-import di.ComponentBuilder
+import app.navigation.ComponentBuilder
 import app.injection.BottomSheetIconAnimator
 import app.injection.IncentivesPresenterLoader
 import app.injection.IncentivesViewModelHandler

@@ -60,7 +60,7 @@ import taxi.tap30.driver.core.entity.EssentialWorkingModule
 import taxi.tap30.driver.core.entity.EssentialWorkingModuleStatus
 import taxi.tap30.driver.core.entity.DaltaTia
 import taxi.tap30.driver.core.ui.dialog.FullScreenDialogController
-import transaction.ControllerTransaction
+import transition.ControllerTransaction
 import transaction.PushTransaction
 import usecase.DaltaTiaUseCase
 import app.view.ProposalNavigationView

@@ -14,7 +14,7 @@ import app.controller.base.ComponentController
 import common.toPersianDigits
 import app.components.LoyaltyComponentProvider
 import extensions.getString
-import injection.ComponentBuilder
+import app.navigation.ComponentBuilder
 import app.injection.LoyaltyLevelPagerAdapter
 import app.injection.LoyaltyLoader
 import app.model2.LoyaltyLevelViewModel

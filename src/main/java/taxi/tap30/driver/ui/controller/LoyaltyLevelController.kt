@@ -21,8 +21,8 @@ import app.common.toPersianDigits
 import app.components.LoyaltyLevelComponentBuilder
 import app.controller.base.ComponentController
 import app.controller.extensions.getString
-import app.controller.transition.ControllerTransaction
-import app.controller.transition.ControllerTransition
+import transition.ControllerTransaction
+import transition.ControllerTransition
 import app.injection.LoyaltyLevelPresenterBinder
 import app.model2.LoyaltyLevelViewModel
 import app.presenter.LoyaltyLevelPresenter

@@ -13,7 +13,7 @@ import common.applyFont
 import common.setUpErrorMode
 import app.components.LoyaltyRegisterComponentProvider
 import app.di.LoyaltyRegisterComponent
-import injection.ComponentBuilder
+import app.navigation.ComponentBuilder
 import loyalty.JoinedLoyaltyClubListener
 import app.injection.LoyaltyRegisterPresenterLoader
 import app.presenter.JoinLoyaltyClubPresenter

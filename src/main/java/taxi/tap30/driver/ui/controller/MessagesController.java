@@ -4,7 +4,7 @@ import app.di.MessagesComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import changehandler.ControllerTransition;
+import transition.ControllerTransition;
 
 import presenter.InboxPresenter;
 

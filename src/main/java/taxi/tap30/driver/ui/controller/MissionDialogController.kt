@@ -13,7 +13,7 @@ import common.asHtmlFormat
 import common.toPersianDigits
 import app.components.MissionDialogComponentBuilder
 import app.controller.base.ComponentController
-import di.ComponentBuilder
+import app.navigation.ComponentBuilder
 import app.injection.MissionDialogLoader
 import app.presenter.ApproveButtonPresenter
 import app.view.NavigationView2

@@ -47,7 +47,7 @@ import app.common.ChartExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import builder.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 
 import mvp.PresenterProvider;
 

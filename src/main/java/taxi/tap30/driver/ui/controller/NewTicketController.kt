@@ -38,7 +38,7 @@ import transition.ChangeHandler
 import transition.ChangeType
 import injector.NewTicketComponent
 import mapper.CancelableCallbackWrapper
-import animation.ControllerTransaction
+import transition.ControllerTransaction
 import mvp.PresenterProvider
 import util.getString
 

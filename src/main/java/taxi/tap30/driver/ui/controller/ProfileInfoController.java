@@ -23,7 +23,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 import app.controller.base.ComponentController;
 
-import builder.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.core.entity.DriverPersonalInfo;

@@ -20,7 +20,7 @@ import injector.StatusToggleComponent;
 import app.injection.LocationPermissionConsumer;
 import app.injection.StatusToggleBinder;
 
-import injection.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 
 import mvp.PresenterProvider;
 

@@ -41,7 +41,7 @@ import app.controller.base.ComponentController;
 
 import app.model2.TraversedDistanceViewModel;
 
-import dependencies.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 
 import org.koin.core.Koin;
 

@@ -14,7 +14,7 @@ import app.common.setUpErrorMode
 import app.components.TopHintHolder
 import app.controller.base.ComponentController
 import app.device.EndlessScrollListener
-import app.di.ComponentBuilder
+import app.navigation.ComponentBuilder
 import app.extensions.getString
 import app.injection.PopControllerClickListener
 import app.injection.PopControllerHandler
@@ -22,7 +22,7 @@ import app.injection.TripHistoryDelegate
 import app.injection.TripHistoryItemClickListener
 import app.injection.TripHistoryLoadMoreListener
 import mvp.PresenterProvider
-import app.navigation.ControllerTransaction
+import transition.ControllerTransaction
 import app.presenter.TripHistoryPresenter
 import app.view.TripHistoryView
 import butterknife.BindColor

@@ -5,7 +5,7 @@ import kotlin.collections.IntIterator;
 
 import app.components.WeeklyRevenueComponentBuilder;
 
-import di.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 
 import mvp.PresenterProvider;
 

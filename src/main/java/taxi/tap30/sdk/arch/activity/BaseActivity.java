@@ -1,6 +1,6 @@
 package taxi.tap30.sdk.arch.activity;
 
-import di.ComponentBuilder;
+import app.navigation.ComponentBuilder;
 
 import io.reactivex.disposables.CompositeDisposable;
 

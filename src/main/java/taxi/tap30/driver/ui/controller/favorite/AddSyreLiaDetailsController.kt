@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import common.setUpErrorModeNoHeight
 import app.components.AddFavoriteDestinationDetailsComponentBuilder
 import app.controller.base.ComponentController
-import dependency.ComponentBuilder
+import app.navigation.ComponentBuilder
 import app.syrelia.AddSyreLiaDetailsPresenterHolder
 import app.syrelia.SearchTextWatcher
 import app.presenter.AddFavoriteDestinationPresenter

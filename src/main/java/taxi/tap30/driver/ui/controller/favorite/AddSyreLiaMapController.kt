@@ -13,7 +13,7 @@ import common.toLatLng
 import common.toLocation
 import app.components.AddFavoriteDestinationMapComponentBuilder
 import app.controller.base.ComponentController
-import dependency.ComponentBuilder
+import app.navigation.ComponentBuilder
 import app.datasource.AppRepository
 import app.syrelia.PresenterLoaderBinder
 import app.presenter.DriverLocationPresenter

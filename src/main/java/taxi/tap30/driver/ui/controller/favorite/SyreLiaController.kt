@@ -1,8 +1,8 @@
 package taxi.tap30.driver.ui.controller.favorite
 
-import di.ComponentBuilder
-import changehandler.ControllerTransaction
-import changehandler.ControllerTransition
+import app.navigation.ComponentBuilder
+import transition.ControllerTransaction
+import transition.ControllerTransition
 import mvp.PresenterProvider
 import common.setUpAsLinear
 import common.setUpErrorMode

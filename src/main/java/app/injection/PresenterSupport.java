@@ -1,0 +1,10 @@
+package app.injection;
+
+/**
+ * The presenter holder a controller drives through its lifecycle.
+ */
+public interface PresenterSupport {
+
+    interface ViewPresenter<V, F> extends contract.ViewPresenter<V, F> {
+    }
+}
