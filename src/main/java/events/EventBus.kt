@@ -12,7 +12,7 @@ abstract class EventBus<E> {
     open fun toObservable(): Observable<E> = this.getBus()
 
     fun send(o: E) {
-        this.getBus().onNext(o)
+        this.getBus().onNext(o!!)
     }
 
     abstract fun getBus(): Subject<E>
