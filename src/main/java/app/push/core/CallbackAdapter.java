@@ -3,12 +3,12 @@ package app.push.core;
 import com.lorredex.push.AdpPushClient;
 import com.lorredex.push.Callback;
 
-import remote.AdventureDto;
+import api.ApiAdapter;
 
 /**
- * Bridges AdventureDto.Listener to Callback, passing output and errors through unchanged.
+ * Bridges ApiAdapter.Callback to Callback, passing output and errors through unchanged.
  */
-public final class CallbackAdapter implements AdventureDto.Listener {
+public final class CallbackAdapter implements ApiAdapter.Callback {
 
     public final AdpPushClient client;
     public final Callback callback;

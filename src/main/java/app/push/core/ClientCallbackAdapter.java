@@ -1,9 +1,11 @@
 package app.push.core;
 
+import api.Model;
+import api.ObjectCallback;
 import com.lorredex.push.AdpPushClient;
 import com.lorredex.push.Callback;
 
-public final class ClientCallbackAdapter implements Futures.Listener<PushPreferences.Result> {
+public final class ClientCallbackAdapter implements ObjectCallback<Model> {
     public final AdpPushClient client;
     public final Callback callback;
 
@@ -13,7 +15,7 @@ public final class ClientCallbackAdapter implements Futures.Listener<PushPrefere
     }
 
     @Override
-    public final void onSuccess(PushPreferences.Result result) {
+    public final void onSuccess(Model result) {
         callback.onSuccess(result);
     }
 

@@ -2,13 +2,14 @@ package app.push.core;
 
 import android.util.Log;
 
+import api.Installation;
 import com.lorredex.push.AdpPushClient;
 import com.lorredex.push.Callback;
 
 /**
  * Only logs the outcome of a delete. It neither retries nor changes any client state.
  */
-public final class DeleteInstallationCallback implements Callback<Installations.PreferencesStorage> {
+public final class DeleteInstallationCallback implements Callback<Installation> {
     public final AdpPushClient client;
 
     public DeleteInstallationCallback(AdpPushClient adpPushClient) {
@@ -16,7 +17,7 @@ public final class DeleteInstallationCallback implements Callback<Installations.
     }
 
     @Override
-    public final void onSuccess(Installations.PreferencesStorage preferencesStorage) {
+    public final void onSuccess(Installation preferencesStorage) {
         Log.w(AdpPushClient.TAG, "Deleted " + preferencesStorage.getId() + ": " + preferencesStorage);
     }
 

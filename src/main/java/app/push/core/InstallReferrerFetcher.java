@@ -31,7 +31,7 @@ public final class InstallReferrerFetcher implements InstallReferrerStateListene
             return;
         }
         try {
-            CameraAnimateCallback.invoke(client, "endConnection");
+            AdvertisingIdHelper.invokeMethod(client, "endConnection");
         } catch (Exception e) {
             // the client is dropped anyway
         }
@@ -48,7 +48,7 @@ public final class InstallReferrerFetcher implements InstallReferrerStateListene
             return;
         }
         retryCount++;
-        retryTimer.schedule(new CheckpointType2(this), 3000);
+        retryTimer.schedule(new ReconnectTask2(this), 3000);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class InstallReferrerFetcher implements InstallReferrerStateListene
     public final void startConnection() {
         if (client != null) {
             try {
-                CameraAnimateCallback.invoke(client, "startConnection");
+                AdvertisingIdHelper.invokeMethod(client, "startConnection");
                 return;
             } catch (Exception e) {
                 // fall back to a new client

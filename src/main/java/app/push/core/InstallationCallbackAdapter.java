@@ -1,16 +1,18 @@
 package app.push.core;
 
-public final class InstallationCallbackAdapter implements PushPreferences.Result.Listener {
-    public final FaqCategoryType category;
+import api.VoidCallback;
 
-    public InstallationCallbackAdapter(FaqCategoryType category) {
+public final class InstallationCallbackAdapter implements VoidCallback {
+    public final SaveInstallationTask2 category;
+
+    public InstallationCallbackAdapter(SaveInstallationTask2 category) {
         this.category = category;
     }
 
     @Override
     public final void onSuccess() {
         category.client.eventBus.post(PushEvent.InstallationSuccessfullySent);
-        category.callback.onSuccess(category.result);
+        category.callback.onSuccess(category.eventHandler);
     }
 
     @Override

@@ -2,12 +2,13 @@ package app.push.core;
 
 import android.util.Log;
 
+import api.VoidCallback;
 import com.lorredex.push.AdpPushClient;
 import com.lorredex.push.AppState;
 import com.lorredex.push.ConnectionStatus;
 import com.lorredex.push.PushService;
 
-public final class InstallationSaveCallback implements Installations.Repository.VoidCallback {
+public final class InstallationSaveCallback implements VoidCallback {
     public final SaveInstallationTask owner;
 
     public InstallationSaveCallback(SaveInstallationTask saveInstallationTask) {

@@ -1,9 +1,10 @@
 package app.push.core;
 
+import api.Installation;
 import com.lorredex.push.AdpPushClient;
 import com.lorredex.push.Callback;
 
-public final class NoOpCallback implements Callback<PushPreferences.PreferenceKeys> {
+public final class NoOpCallback implements Callback<Installation> {
     public final AdpPushClient client;
 
     public NoOpCallback(AdpPushClient client) {
@@ -11,7 +12,7 @@ public final class NoOpCallback implements Callback<PushPreferences.PreferenceKe
     }
 
     @Override
-    public final void onSuccess(PushPreferences.PreferenceKeys preferenceKeys) {
+    public final void onSuccess(Installation preferenceKeys) {
     }
 
     @Override

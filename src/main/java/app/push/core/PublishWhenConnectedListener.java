@@ -1,5 +1,6 @@
 package app.push.core;
 
+import com.lorredex.push.AdpPushClient;
 import com.lorredex.push.Callback;
 import com.lorredex.push.ConnectionStatus;
 
@@ -28,7 +29,7 @@ public final class PublishWhenConnectedListener {
                 // A message already delivered by another path is not published again, but the
                 // listener still unregisters.
                 if (EventPublisher.getInstance().ignoreRetryPublishEvent(this.messageId)) {
-                    String tag = PushLog.TAG;
+                    String tag = AdpPushClient.TAG;
                     new StringBuilder("-- Ignore publishing delivered events..... by fallback request for fallback publish.  topic = ").append(this.topic);
                     PushServiceManager.getEventBus(this.owner).unregister(this);
                     return;

@@ -1,5 +1,6 @@
 package app.push.core;
 
+import api.Installation;
 import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -794,7 +795,7 @@ public class PushServiceManager {
     }
 
     public final SharedPreferences getPreferences() {
-        return this.context.getSharedPreferences(PushPreferences.PreferenceKeys.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE);
+        return this.context.getSharedPreferences(Installation.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
     public final class MqttConnection implements MqttCallback {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonConverter;
+import rest.JsonSerializer;
 
 import network.RequestInterceptor;
 
@@ -41,7 +41,7 @@ public final class RegisterRequestInterceptor implements RequestInterceptor {
       long appLaunchTs = client.getAppLaunchTime();
       // Size is the JSON length with each escaped pair counted as one character, measured before
       // manufacturerId is added.
-      int size = String.valueOf(JsonConverter.toJson(jsonObject)).replaceAll("(\\\\.)", "/").length();
+      int size = String.valueOf(JsonSerializer.toJson(jsonObject)).replaceAll("(\\\\.)", "/").length();
       String deviceType = jsonObject.get("deviceType").toString();
       String uID = client.getUniqueID();
       // A missing unique id is passed as an empty string.

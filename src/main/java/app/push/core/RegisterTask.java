@@ -23,6 +23,6 @@ public final class RegisterTask implements Runnable {
             client.registering = false;
             return;
         }
-        AdpPushClient.access$1300(client, force);
+        client.doRegister(force);
     }
 }

@@ -6,7 +6,7 @@ import com.lorredex.push.AdpPushClient;
 
 import java.util.HashMap;
 
-import model.Installation;
+import api.Installation;
 
 /**
  * Saves the installation off the main thread; the result is reported through

@@ -5,17 +5,17 @@ import android.os.AsyncTask;
 import com.lorredex.push.AdpPushClient;
 import com.lorredex.push.Callback;
 
-import preferences.InstallationStore;
-import preferences.PreferenceKeys;
+import api.Model;
+import api.Installation;
 
 public final class SaveInstallationTask2 extends AsyncTask<Void, Void, Boolean> {
 
     public final AdpPushClient client;
     public final Callback callback;
-    public final InstallationStore installationStore;
-    public final PreferenceKeys eventHandler;
+    public final Model installationStore;
+    public final Installation eventHandler;
 
-    public SaveInstallationTask2(AdpPushClient client, InstallationStore installationStore, Callback callback, PreferenceKeys eventHandler) {
+    public SaveInstallationTask2(AdpPushClient client, Model installationStore, Callback callback, Installation eventHandler) {
         this.client = client;
         this.installationStore = installationStore;
         this.callback = callback;

@@ -1,9 +1,10 @@
 package app.push.core;
 
+import api.ApiAdapter;
 import com.lorredex.push.AdpPushClient;
 import com.lorredex.push.Callback;
 
-public final class TokenCallbackAdapter implements Tokens.Token.Listener {
+public final class TokenCallbackAdapter implements ApiAdapter.Callback {
     public final AdpPushClient client;
     public final Callback callback;
 

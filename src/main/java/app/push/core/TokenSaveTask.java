@@ -2,14 +2,15 @@ package app.push.core;
 
 import android.os.AsyncTask;
 
+import api.Installation;
 import com.lorredex.push.AdpPushClient;
 
 public final class TokenSaveTask extends AsyncTask<Void, Void, Boolean> {
     public final AdpPushClient client;
     public final TokenResponse tokenResponse;
-    public final Installations.PreferencesStorage installation;
+    public final Installation installation;
 
-    public TokenSaveTask(AdpPushClient adpPushClient, TokenResponse tokenResponse, Installations.PreferencesStorage preferencesStorage) {
+    public TokenSaveTask(AdpPushClient adpPushClient, TokenResponse tokenResponse, Installation preferencesStorage) {
         this.client = adpPushClient;
         this.tokenResponse = tokenResponse;
         this.installation = preferencesStorage;

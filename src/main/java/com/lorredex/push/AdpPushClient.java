@@ -12,7 +12,7 @@ import rest.PropertiesBuilder;
 import rest.RemoteRepository;
 import rest.JsonSerializer;
 
-import core.CameraAnimateCallback;
+import app.push.core.AdvertisingIdHelper;
 import app.push.core.CircularBuffer;
 import core.AdRequestManager;
 import app.push.core.PushEvent;
@@ -575,7 +575,7 @@ public class AdpPushClient {
                 if (ret != null) return ret;
             } catch (Exception ignored) {
             }
-            ret = CameraAnimateCallback.fetchAdId(context);
+            ret = AdvertisingIdHelper.getAdvertisingId(context);
             if (ret != null) break;
         }
 
@@ -772,7 +772,7 @@ public class AdpPushClient {
             } catch (Exception ignored) {
             }
 
-            ret = CameraAnimateCallback.fetchTrackingEnabled(context);
+            ret = AdvertisingIdHelper.isAdTrackingEnabled(context);
             if (ret != null) break;
         }
 
@@ -2609,7 +2609,7 @@ public class AdpPushClient {
     /**
      * Schedules the registration unless one is already in progress
      */
-    private void doRegister(boolean forced) {
+    public final void doRegister(boolean forced) {
         if (this.userId == null) {
             Log.e(TAG, "userId not initialized yet");
             return;

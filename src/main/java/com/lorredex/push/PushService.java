@@ -80,10 +80,10 @@ public class PushService extends Service {
         // the cache untouched.
         Set<String> stringSet = instance.getPreferences().getStringSet("dataCache", null);
         if (stringSet != null) {
-            PushServiceManager.dataCache.addAll(stringSet);
+            PushServiceManager.receivedIds.addAll(stringSet);
         }
         instance.eventBus.register(instance);
-        instance.pingHandler = instance.new PingHandler<>(instance);
+        instance.serviceBinder = instance.new ServiceBinder<>(instance);
         // Created only once per manager, so repeated onCreate calls do not stack network
         // receivers.
         if (instance.networkReceiver == null) {
@@ -92,18 +92,18 @@ public class PushService extends Service {
         }
         IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
         filter.addAction(Intent.ACTION_SCREEN_OFF);
-        instance.screenReceiver = new ScreenStateReceiver(instance);
+        instance.broadcastReceiver = new ScreenStateReceiver(instance);
         Context context = instance.context;
         if (context != null) {
             try {
                 // The application context is tried first so the screen receiver is tied to the
                 // process rather than to this service.
-                context.getApplicationContext().registerReceiver(instance.screenReceiver, filter);
+                context.getApplicationContext().registerReceiver(instance.broadcastReceiver, filter);
             } catch (Exception e) {
                 e.printStackTrace();
                 // Fall back to the manager's own context.
                 try {
-                    instance.context.registerReceiver(instance.screenReceiver, filter);
+                    instance.context.registerReceiver(instance.broadcastReceiver, filter);
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
@@ -112,9 +112,9 @@ public class PushService extends Service {
         // The connection is static and shared, so it survives service recreation and is built only
         // when absent.
         if (PushServiceManager.connection == null) {
-            PushServiceManager.connection = instance.new Connection();
+            PushServiceManager.connection = instance.new MqttConnection();
         }
-        instance.finishInit();
+        instance.init();
     }
 
     @Override public void onDestroy() {
@@ -211,7 +211,7 @@ public class PushService extends Service {
                 PushServiceManager.connection.disconnectExistingClient();
             }
 
-            PushServiceManager.ReconnectTask reconnectTask = instance.new ReconnectTask();
+            PushServiceManager.ConnectTask reconnectTask = instance.new ConnectTask();
             reconnectTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, 0);
         }
     }

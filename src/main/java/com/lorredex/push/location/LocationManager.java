@@ -458,8 +458,8 @@ public class LocationManager implements GoogleApiClient.ConnectionCallbacks,
 
     public void stop() {
         if (apiClient != null && apiClient.isConnected()) {
-            LocationStopListener stopListener = new LocationStopListener(this);
-            StatusChecker statusChecker = new StatusChecker(1, stopListener);
+            DisconnectCallback stopListener = new DisconnectCallback(this);
+            StatusResultChecker statusChecker = new StatusResultChecker(1, stopListener);
             // Updates are removed only when background mode is off, so callers have to disable it
             // before calling stop.
             if (!backgroundMode) {
@@ -745,6 +745,38 @@ public class LocationManager implements GoogleApiClient.ConnectionCallbacks,
             return provider2 == null;
         }
         return provider1.equals(provider2);
+    }
+
+    public static SharedPreferences getPreferences(LocationManager object) {
+        return object.preferences;
+    }
+
+    public static GoogleApiClient getApiClient(LocationManager object) {
+        return object.apiClient;
+    }
+
+    public static OnLocationUpdateListener getListener(LocationManager object) {
+        return object.listener;
+    }
+
+    public static void addGeofence(LocationManager object, Geofence geofence) {
+        object.addGeofence(geofence);
+    }
+
+    public static void requestUpdates(LocationManager object) {
+        object.requestUpdates();
+    }
+
+    public static boolean isLocationPublished(LocationManager object) {
+        return object.locationPublished;
+    }
+
+    public static Location getLastLocation2(LocationManager object) {
+        return object.lastLocation;
+    }
+
+    public static void notifyLocationUpdate(LocationManager object) {
+        object.notifyLocationUpdate();
     }
 
     interface ConnectCallback {
