@@ -11,14 +11,14 @@ import app.map.model.Projection2
 import com.google.android.gms.maps.GoogleMap
 import com.zalrerex.cartographer.CartographerOverlayView
 import map.delegate.MarkerDelegate
-import map.delegate.PolygonDelegate
+import app.map.overlay.PolygonDelegate
 import map.delegate.PolylineDelegate
 import map.overlay2.BitmapMarker
 import map.overlay2.DelegatingOverlay
-import map.overlay2.Marker
-import map.overlay2.Polygon
+import map.overlay2.BitmapMarkerDelegate as Marker
+import map.overlay2.PolygonDelegate as Polygon
 import map.overlay2.PolygonOverlay
-import map.overlay2.Polyline
+import map.overlay2.PolylineDelegate as Polyline
 import map.overlay2.PolylineOverlay
 
 /**
@@ -27,18 +27,21 @@ import map.overlay2.PolylineOverlay
  */
 internal class GoogleMapDelegate(
     val googleMap: GoogleMap,
-    override val overlayView: CartographerOverlayView,
+    private val overlayView: CartographerOverlayView,
     params: MapParams = MapParams()
 ) : MapHandler(params) {
 
-    override val projectionHandler: Projection2 = GoogleMapProjection(googleMap)
-    override val camera: MapCameraController = MapCameraImpl(googleMap)
+    private val projectionHandler: Projection2 = GoogleMapProjection(googleMap)
+    private val camera: MapCameraController = MapCameraImpl(googleMap)
+    override fun getOverlayView() = overlayView
+    override fun getProjectionHandler() = projectionHandler
+    override fun getCamera() = camera
 
     /**
      * These maps key the map objects to their delegates. The remove methods only drop the entries;
      * clearAll clears the map but leaves these maps untouched.
      */
-    private val markers: MutableMap<BitmapMarker, MarkerDelegate> = mutableMapOf()
+    @JvmField val markers: MutableMap<BitmapMarker, MarkerDelegate> = mutableMapOf()
     private val polylines: MutableMap<PolylineOverlay, PolylineDelegate> = mutableMapOf()
     private val polygons: MutableMap<PolygonOverlay, PolygonDelegate> = mutableMapOf()
 
@@ -49,13 +52,13 @@ internal class GoogleMapDelegate(
     /**
      * Starts as API and can be reassigned by code inside this module.
      */
-    internal var mapSource: CameraMoveReason = CameraMoveReason.API
+    @JvmField internal var mapSource: CameraMoveReason = CameraMoveReason.API
 
-    override val isMyLocationButtonEnabled: Boolean
-        get() = googleMap.isMyLocationEnabled
+    override fun isMyLocationButtonEnabled(): Boolean =
+        googleMap.isMyLocationEnabled
 
-    override val isTrafficEnabled: Boolean
-        get() = googleMap.isTrafficEnabled
+    override fun isTrafficEnabled(): Boolean =
+        googleMap.isTrafficEnabled
 
     /**
      * Applies fixed limits first (max zoom 19, no compass, no rotation), then the params, then
@@ -117,7 +120,7 @@ internal class GoogleMapDelegate(
     }
 
     override fun setLatLngBoundsForCameraTarget(bounds: CameraBounds?) {
-        googleMap.setLatLngBoundsForCameraTarget(bounds?.toLatLngBounds())
+        googleMap.setLatLngBoundsForCameraTarget(bounds?.let { MapConversionsKt.toLatLngBounds(it) })
     }
 
     override fun setMapTouchEnabled(enabled: Boolean) {
@@ -157,4 +160,6 @@ internal class GoogleMapDelegate(
     fun notifyAttachmentClicked(overlay: DelegatingOverlay<*>) {
         onAttachmentClickedListeners.forEach { it(overlay) }
     }
+
+    fun notifyMarkerClicked(marker: BitmapMarker) = notifyAttachmentClicked(marker)
 }

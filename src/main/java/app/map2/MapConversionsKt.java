@@ -178,15 +178,15 @@ public final class MapConversionsKt {
 
         for (DashSegment segment : $this$toDashPatternList) {
             PatternItem item;
-            if (segment instanceof DashSegment.GapPart) {
-                DashSegment.GapPart gapPart = (DashSegment.GapPart) segment;
+            if (segment instanceof DashSegment.Gap) {
+                DashSegment.Gap gapPart = (DashSegment.Gap) segment;
                 item = new Gap(gapPart.getValue() * multiplier);
             } else {
-                if (!(segment instanceof DashSegment.DashPart)) {
+                if (!(segment instanceof DashSegment.Dash)) {
                     throw new IllegalStateExceptionAlias();
                 }
 
-                DashSegment.DashPart dashPart = (DashSegment.DashPart) segment;
+                DashSegment.Dash dashPart = (DashSegment.Dash) segment;
                 item = new Dash(dashPart.getValue() * multiplier);
             }
 

@@ -13,10 +13,10 @@ public final class MapLoadedDrainer implements GoogleMap.OnMapLoadedCallback {
     public final void onMapLoaded() {
         // Every queued callback runs once, then the queue is emptied and later callers can see the
         // map as loaded.
-        for (GoogleMap.OnMapLoadedCallback callback : this.registry.pendingCallbacks) {
+        for (GoogleMap.OnMapLoadedCallback callback : this.registry.mapLoadedCallbacks) {
             callback.onMapLoaded();
         }
-        registry.pendingCallbacks.clear();
-        registry.isLoaded = true;
+        registry.mapLoadedCallbacks.clear();
+        registry.isMapLoaded = true;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import map.overlay2.BitmapMarker;
 
-import markers.MarkerDelegate;
+import map.delegate.MarkerDelegate;
 
 public final class MarkerClickListener implements GoogleMap.OnMarkerClickListener {
     public final GoogleMapDelegate map;

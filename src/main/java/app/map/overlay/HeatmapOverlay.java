@@ -60,7 +60,7 @@ public final class HeatmapOverlay implements TileOverlayDelegate {
                     return;
                 }
                 Map.Entry<HexColor, List<CameraBounds>> entry = entries.next();
-                hex = entry.getKey().hexString();
+                hex = entry.getKey().getHexString();
                 list = entry.getValue();
             } while(list.isEmpty());
 
@@ -82,7 +82,7 @@ public final class HeatmapOverlay implements TileOverlayDelegate {
                 options.add(corner);
                 corner = MapConversionsKt.toLatLng(renderer.getNorthWest());
                 options.add(corner);
-                int finalColor = ColorKt.getColor(hex);
+                int finalColor = ColorKt.getColor_UwhrIzE(hex);
                 // Zero stroke width gives tiles no outline, so only the fill shows.
                 options.strokeWidth(0.0F);
                 // The colour's own alpha is replaced by the overlay alpha scaled to 0-255, e.g.

@@ -16,13 +16,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import map.overlay2.PolygonDelegate2;
 import map.overlay2.PolygonOverlay;
 
 /**
  * Mirrors a PolygonOverlay as a single Google Maps polygon and keeps that polygon's handle.
  */
-public final class PolygonDelegate implements PolygonDelegate2 {
+public final class PolygonDelegate implements map.overlay2.PolygonDelegate {
     public boolean visible;
     public Boolean geodesic;
     public float alpha;
