@@ -13,18 +13,18 @@ import java.util.concurrent.atomic.AtomicReference
  * callbacks run at once with the stored delegate.
  */
 internal class GoogleMapHost(
-    val options: (GoogleMap) -> Unit = NoOpMapAction
+    @Suppress("UNCHECKED_CAST") val options: (GoogleMap) -> Unit = NoOpMapAction.INSTANCE as (GoogleMap) -> Unit
 ) : MapContainer<GoogleMapDelegate> {
     lateinit var googleMap: GoogleMap
     private val mapFragment = SupportMapFragment.newInstance()
-    private val delegate = AtomicReference<GoogleMapDelegate>(null)
+    @JvmField val delegate = AtomicReference<GoogleMapDelegate>(null)
     /**
      * The callback lists are plain lists that are neither locked nor cleared here.
      */
-    private val initializedCallbacks: MutableList<(GoogleMapDelegate) -> Unit> = mutableListOf()
-    private val readyCallbacks: MutableList<(GoogleMapDelegate) -> Unit> = mutableListOf()
-    private val isMapReady = AtomicBoolean(false)
-    private var optionsApplied = AtomicBoolean(false)
+    @JvmField val initializedCallbacks: MutableList<(GoogleMapDelegate) -> Unit> = mutableListOf()
+    @JvmField val readyCallbacks: MutableList<(GoogleMapDelegate) -> Unit> = mutableListOf()
+    @JvmField val isMapReady = AtomicBoolean(false)
+    @JvmField var optionsApplied = AtomicBoolean(false)
     private var overlayView: CartographerOverlayView? = null
 
     /**

@@ -32,7 +32,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         // mapDelegate may then differ from the stored one.
         if(this.holder.delegate.get() == null) {
             Intrinsics.checkExpressionValueIsNotNull(map, "it");
-            mapDelegate = new GoogleMapDelegate(map, this.overlayView, null, 4, null);
+            mapDelegate = new GoogleMapDelegate(map, this.overlayView, new app.map.model.MapParams());
             this.holder.delegate.compareAndSet(null, mapDelegate);
         } else {
             Object current = this.holder.delegate.get();
@@ -44,7 +44,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             mapDelegate = (GoogleMapDelegate) current;
         }
 
-        this.holder.mapReady.set(true);
+        this.holder.isMapReady.set(true);
 
         Function1 onMapInitializedCallback;
         // Iterates a copy of the list so callbacks may change the original while it runs.

@@ -48,6 +48,7 @@ import org.robolectric.annotation.Config;
 public class GoogleMapDelegateTest {
     private final List<String> mapCalls = new ArrayList<>();
     private GoogleMapDelegate delegate;
+    private GoogleMap map;
 
     /** Answers interface results with further stand-ins; a one-argument boolean call compares identity (marker equality). */
     private Object standIn(Class<?> type, List<String> calls) {
@@ -71,7 +72,7 @@ public class GoogleMapDelegateTest {
     public void setUp() {
         MapboxInitializer.initialize();
         MapConversionsKt.initializeGoogleMap(MapboxInitializer.INSTANCE);
-        GoogleMap map = new GoogleMap((IGoogleMapDelegate) standIn(IGoogleMapDelegate.class, mapCalls));
+        map = new GoogleMap((IGoogleMapDelegate) standIn(IGoogleMapDelegate.class, mapCalls));
         delegate = new GoogleMapDelegate(map,
                 new CartographerOverlayView(RuntimeEnvironment.getApplication()), new MapParams());
     }
@@ -121,5 +122,21 @@ public class GoogleMapDelegateTest {
         List<PatternItem> items = MapConversionsKt.toDashPatternList(
                 new DashSegment[]{new DashSegment.Dash(2f), new DashSegment.Gap(1f)}, 3f);
         assertEquals(Arrays.asList(new Dash(6f), new Gap(3f)), items);
+    }
+
+    @Test
+    public void readyCallbacksWaitForTheMapToLoadThenRunAtOnce() {
+        GoogleMapHost host = new GoogleMapHost(NoOpMapAction.INSTANCE);
+        List<GoogleMapDelegate> ready = new ArrayList<>();
+        host.onReady(d -> { ready.add(d); return Unit.INSTANCE; });
+        MapReadyCallback callback = new MapReadyCallback(host, new CartographerOverlayView(RuntimeEnvironment.getApplication()));
+
+        callback.onMapReady(map);
+        assertTrue(ready.isEmpty());
+        new MapLoadedNotifier(callback).onMapLoaded();
+        host.onReady(d -> { ready.add(d); return Unit.INSTANCE; });
+
+        assertEquals(2, ready.size());
+        assertTrue(ready.get(0) == ready.get(1) && ready.get(0).getGoogleMap() == map);
     }
 }
