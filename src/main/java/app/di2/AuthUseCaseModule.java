@@ -2,7 +2,7 @@ package app.di2;
 
 import auth.AddAndroidAccountUseCase;
 import auth.ConfirmValidationCodeUseCase;
-import auth.LoginUseCase;
+import account.LoginUseCase;
 
 import app.datasource.AuthRepository;
 import app.datasource.DeviceDataSource;

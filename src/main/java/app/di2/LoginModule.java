@@ -2,7 +2,7 @@ package app.di2;
 
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
-import login.LoginUseCase;
+import account.LoginUseCase;
 import app.datasource.AuthRepository;
 
 /**

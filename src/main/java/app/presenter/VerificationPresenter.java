@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.analytics.AdjustAgent;
 import app.auth.usecase.AddAndroidAccountUseCase;
-import app.auth.usecase.LoginUseCase;
+import account.LoginUseCase;
 import app.auth.usecase.ValidateCodeUseCase;
 import app.base.BasePresenter;
 import app.error.ErrorParser;
