@@ -1,11 +1,11 @@
 package usecase;
 
-import app.module.RideEvent;
+import app.module.ReferralDialogResultEvent;
 
 import eventbus.AbstractEventBus;
 
 /**
  * Status Use case
  */
-public final class StatusUseCase extends AbstractEventBus<RideEvent> {
+public final class StatusUseCase extends AbstractEventBus<ReferralDialogResultEvent> {
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 
 import app.dto.TelroNixSpecs;
 
-import event.SendEventCallback;
+import app.event.ListChangeType;
 
 import io.reactivex.Single;
 
@@ -47,7 +47,7 @@ public interface DriverRepository {
 
     Single<DriverBackgroundInfo> checkDriverBackground();
 
-    io.reactivex.Observable<SendEventCallback> favoriteDestinationEvent();
+    io.reactivex.Observable<ListChangeType> favoriteDestinationEvent();
 
     /**
      * Suspends to get the channel, then streams later car category changes through it.

@@ -11,19 +11,19 @@ import kotlin.coroutines.Continuation;
 
 import taxi.tap30.driver.core.entity.Course;
 
-import tutorial.TutorialHints.DriveItem;
+import tutorial.TutorialMessage.Event;
 
 /**
  * Tutorial hints and videos; the unseen video count is read both synchronously and by suspending.
  */
 public interface TutorialRepository {
-    boolean canShowHint(DriveItem driveItem);
+    boolean canShowHint(Event driveItem);
 
-    Object fetchTutorialHints(Continuation<? super List<? extends DriveItem>> continuation);
+    Object fetchTutorialHints(Continuation<? super List<? extends Event>> continuation);
 
     Single<List<Course>> getTutorialCourses();
 
-    List<DriveItem> getTutorialHints();
+    List<Event> getTutorialHints();
 
     int getUnseenVideoCount();
 
@@ -44,5 +44,5 @@ public interface TutorialRepository {
     /**
      * Suspends while the given hints are marked as viewed.
      */
-    Object viewTutorialHints(List<? extends DriveItem> list, Continuation<? super Unit> continuation);
+    Object viewTutorialHints(List<? extends Event> list, Continuation<? super Unit> continuation);
 }

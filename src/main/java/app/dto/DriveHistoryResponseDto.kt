@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * JSON key "drives" maps to the Kotlin property named history here.
  */
-data class DriveHistoryResponseDto(
+data class DriveHistoryResponse(
     @SerializedName("drives") val history: List<DriveHistoryDto>
 )

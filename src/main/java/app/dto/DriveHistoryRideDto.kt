@@ -10,9 +10,9 @@ data class DriveHistoryRideDto(
     @SerializedName("id")
     val id: Int,
     @SerializedName("status")
-    val status: RideStatus,
+    val status: RideStatus2,
     @SerializedName("labels")
-    val labels: List<DaltaTiaTag>,
+    val labels: List<DaltaTiaTag2>,
     @SerializedName("driverRate")
     val driverRate: Answer?,
     @SerializedName("receipt")

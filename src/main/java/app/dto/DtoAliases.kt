@@ -39,3 +39,48 @@ typealias MissionNotification = MissionNotificationDto
 
 /** The receipt of a drive. */
 typealias DriveReceipt = DriveReceiptDto
+
+/** The location of a drive guide item. */
+internal typealias DriveGuideLocation = LocationDto
+
+/** One step of the drive guide. */
+internal typealias DriveGuideItem2 = DriveGuideItemDto
+
+/** The receipt of a drive in the drive history. */
+typealias DriveReceipt2 = DriveReceiptDto
+
+/** A section of the drive report. */
+typealias DriveReportSection2 = DriveReportSectionDto
+
+/** The earning sum and items of one period. */
+typealias EarningDetails2 = EarningDetailsDto
+
+/** A question of the FAQ tree. */
+typealias FaqQuestionDto = FaqContent.FaqQuestionDto
+
+/** A subcategory of the FAQ tree with its questions. */
+typealias FaqSubcategoryDto = FaqContent.FaqSubcategoryDto
+
+/** An item of a FAQ category: a question or a subcategory. */
+typealias FaqItem = FaqCategory2
+
+/** The FAQ tree: its categories. */
+typealias FaqTree = FaqTreeDto
+
+/** The driver's car. */
+typealias Car2 = CarDto
+
+/** The home page design the server picks for the driver. */
+typealias HomepageDesign2 = HomepageDesignDto
+
+/** A message in HTML. */
+typealias HtmlString2 = HtmlStringDto
+
+/** An update the driver may skip. */
+typealias OptionalUpdate2 = OptionalUpdateDto
+
+/** A support ticket. */
+typealias Ticket2 = TicketDto
+
+/** The state of a support ticket. */
+typealias TicketStatusDto = TicketStatus2

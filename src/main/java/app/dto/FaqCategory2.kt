@@ -10,12 +10,12 @@ sealed class FaqCategory2(
     val type: ItemKind,
 ) {
 
-    data class FaqCategoryTypeQuestionDto(
+    data class Question(
         @SerializedName("payload")
         val payload: FaqQuestionDto,
     ) : FaqCategory2(ItemKind.QUESTION)
 
-    data class FaqCategoryTypeSubcategoryDto(
+    data class Subcategory(
         @SerializedName("payload")
         val payload: FaqSubcategoryDto,
     ) : FaqCategory2(ItemKind.SUBCATEGORY)

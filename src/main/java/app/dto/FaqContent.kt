@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName
  */
 sealed class FaqContent(title: String, guide: String) {
 
-    data class FaqSubcategoryPayloadDto(
+    data class FaqSubcategoryDto(
         @SerializedName("title") val title: String,
         @SerializedName("guide") val guide: String,
-        @SerializedName("questions") val questions: List<FaqQuestionPayloadDto>
+        @SerializedName("questions") val questions: List<FaqQuestionDto>
     ) : FaqContent(title, guide)
 
     /**
      * A question is a leaf: it carries an id but has no nested list, unlike a subcategory.
      */
-    data class FaqQuestionPayloadDto(
+    data class FaqQuestionDto(
         @SerializedName("title") val title: String,
         @SerializedName("guide") val guide: String,
         @SerializedName("id") val id: String,

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetTicketByIdResponseDto(
     @SerializedName("ticket")
-    val ticketDetail: TicketDetail,
+    val ticketDetail: TicketDetailDto,
 )

@@ -16,8 +16,8 @@ data class Quest(
   @SerializedName("total") val total: Int,
   @SerializedName("status") val status: QuestStatus,
   @SerializedName("conditions") val conditions: List<String>,
-  @SerializedName("startDate") val startDate: TimeEpoch,
-  @SerializedName("endDate") val endDate: TimeEpoch,
+  @SerializedName("startDate") @get:JvmName("getStartDate") val startDate: TimeEpoch,
+  @SerializedName("endDate") @get:JvmName("getEndDate") val endDate: TimeEpoch,
   @SerializedName("note") val note: String?,
   @SerializedName("reward") val reward: Reward?,
   @SerializedName("type") val type: PricingModel

@@ -9,5 +9,5 @@ import taxi.tap30.driver.core.entity.SettlementStatus
  */
 data class SettlementSettingDto(
     @OJW_2("type") val type: SettlementTypeDto,
-    @OJW_2("status") val status: SettlementStatus
+    @OJW_2("status") val status: SettlementStatusDto
 )

@@ -3,15 +3,15 @@ package app.koin
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import common.value.Qualifier
-import callbacks.KoinHelper
-import container.BaseControllerLifecycleOwner
+import org.koin.core.qualifier.Qualifier
+import org.koin.android.ext.android.getKoin
+import org.koin.core.KoinComponent as BaseControllerLifecycleOwner
 import org.koin.core.Koin as KoinContainer
 import org.koin.core.scope.Scope as KoinScopeId
 import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.context.GlobalContext as KoinGlobalHolder
-import viewmodel.ViewModelParameters
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ViewModelParameters
+import org.koin.androidx.viewmodel.getViewModel
 import kotlin.reflect.KClass
 
 /**
@@ -20,9 +20,9 @@ import kotlin.reflect.KClass
  */
 fun LifecycleOwner.getKoin(): KoinContainer {
     return if (this is BaseControllerLifecycleOwner) {
-        this.koin
+        this.getKoin()
     } else if (this is ComponentCallbacks) {
-        KoinHelper.getKoin(this as ComponentCallbacks)
+        (this as ComponentCallbacks).getKoin()
     } else {
         KoinGlobalHolder.get().koin
     }
@@ -37,14 +37,13 @@ fun <T : ViewModel> LifecycleOwner.getViewModel(
     // Uses the same container lookup as getKoin, so the view model resolves from this owner's
     // container.
     val koin: KoinContainer = getKoin()
-    // Falls back to the container's default scope when no scope is given
+    // Falls back to the container's root scope when no scope is given
     val params: ViewModelParameters<T> = ViewModelParameters<T>(
         clazz,
         this,
-        scope ?: koin.defaultScope,
         qualifier,
         parameters = parameters
     )
     // The parameters lambda is handed over as is and only invoked during resolution, if at all.
-    return ViewModelResolver.getViewModel(koin, params)
+    return (scope ?: koin.rootScope).getViewModel(params)
 }

@@ -46,7 +46,7 @@ import app.dto.EarningDetailItemDto;
 import app.dto.EarningDetailsDto;
 import app.dto.EarningDto;
 import app.dto.FaqCategoryDto;
-import app.dto.FaqCategoryItemDto;
+import app.dto.FaqCategory2;
 import app.dto.FaqContent;
 import app.dto.SyreLiaDto;
 import app.dto.FeatureConfigDto;
@@ -73,10 +73,10 @@ import app.dto.LoyaltyLevels;
 import app.dto.LoyaltyMissionDto;
 import app.dto.LoyaltyNotificationDto;
 import app.dto.MessageActionType;
-import app.dto.MessageCategoryDto;
+import app.dto.MessageCategory2;
 import app.dto.MissionNotificationDto;
 import app.dto.OptionalUpdateDto;
-import app.dto.PaymentMethodDto;
+import app.dto.PaymentMethod2;
 import app.dto.PaymentState;
 import app.dto.PaymentTipDto;
 import app.dto.PaymentTransactionDto;
@@ -96,7 +96,7 @@ import app.dto.RideHistoryInfoDto;
 import app.dto.DaltaTiaDto;
 import app.dto.DaltaTiaTagDto;
 import app.dto.RideReportDto;
-import app.dto.RideStatusDto;
+import app.dto.RideStatus2;
 import app.dto.RoutePointType;
 import app.dto.ServiceCategoryDto;
 import app.dto.ServiceMode;
@@ -107,7 +107,7 @@ import app.dto.StopType;
 import app.dto.ThemeColorDto;
 import app.dto.TicketDetailDto;
 import app.dto.TicketDto;
-import app.dto.TicketStatusDto;
+import app.dto.TicketStatus2;
 import app.dto.UserDto;
 import app.dto.UserSettlementResponse;
 import app.dto.VideoDto;
@@ -636,15 +636,15 @@ public final class DtoMappersKt {
     public static final FaqCategory mapToFaqCategory(@NotNull FaqCategoryDto $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$this$mapToFaqCategory");
         String title = $receiver.getTitle();
-        Iterable<FaqCategoryItemDto> items = $receiver.getItems();
+        Iterable<FaqCategory2> items = $receiver.getItems();
         List<FaqCategoryItem> itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-        for (FaqCategoryItemDto it : items) {
+        for (FaqCategory2 it : items) {
             FaqCategoryItem categoryItem;
             // Only the Question and Subcategory subtypes are handled. Any other subtype throws.
-            if (it instanceof FaqCategoryItemDto.Question) {
-                categoryItem = mapToFaqQuestion(((FaqCategoryItemDto.Question) it).getPayload());
-            } else if (it instanceof FaqCategoryItemDto.Subcategory) {
-                categoryItem = maptoFaqSubcategory(((FaqCategoryItemDto.Subcategory) it).getPayload());
+            if (it instanceof FaqCategory2.Question) {
+                categoryItem = mapToFaqQuestion(((FaqCategory2.Question) it).getPayload());
+            } else if (it instanceof FaqCategory2.Subcategory) {
+                categoryItem = maptoFaqSubcategory(((FaqCategory2.Subcategory) it).getPayload());
             } else {
                 throw new IllegalStateExceptionAlias();
             }
@@ -939,7 +939,7 @@ public final class DtoMappersKt {
     }
 
     @NotNull
-    public static final PaymentMethod mapToPaymentMethod(@NotNull PaymentMethodDto $receiver) {
+    public static final PaymentMethod mapToPaymentMethod(@NotNull PaymentMethod2 $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$this$mapToPaymentMethod");
         switch ($receiver) {
             case CASH:
@@ -1112,7 +1112,7 @@ public final class DtoMappersKt {
     }
 
     @NotNull
-    public static final RideStatus mapToRideStatus(@NotNull RideStatusDto statusDto) {
+    public static final RideStatus mapToRideStatus(@NotNull RideStatus2 statusDto) {
         Intrinsics.checkParameterIsNotNull(statusDto, "statusDto");
         switch (statusDto) {
             case DRIVER_ASSIGNED:
@@ -1204,7 +1204,7 @@ public final class DtoMappersKt {
     }
 
     @NotNull
-    public static final TicketStatus mapToTicketStatus(@NotNull TicketStatusDto $receiver) {
+    public static final TicketStatus mapToTicketStatus(@NotNull TicketStatus2 $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$this$mapToTicketStatus");
         switch ($receiver) {
             case NEW:
@@ -1280,7 +1280,7 @@ public final class DtoMappersKt {
     }
 
     @NotNull
-    public static final LoyaltyNotificationType mapTpLoyaltyNotificationType(@NotNull MessageCategoryDto $receiver) {
+    public static final LoyaltyNotificationType mapTpLoyaltyNotificationType(@NotNull MessageCategory2 $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$this$mapTpLoyaltyNotificationType");
         switch ($receiver) {
             case INFORMATIVE:

@@ -38,6 +38,6 @@ public final class CheckBlockedAppsUseCase extends SingleUseCase<Pair<? extends 
         }
         // The work is delegated entirely to the repository; executor and thread choice come from
         // the superclass.
-        return initialRepository.checkAppsExist(blockedApps);
+        return (Single) initialRepository.checkAppsExist(blockedApps);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consume
 
 class ConsumeEachOnUICoroutine<E>(
-    private val presenter: BasePresenter,
+    private val presenter: BasePresenter<*>,
     private val channel: ReceiveChannel<E>,
     private val block: (E) -> Unit
 ) {

@@ -19,11 +19,11 @@ data class DeveloperSettingsInfo(
          * and isMocked marks the fix as simulated.
          */
         DriverLocation(
-            location = Location(
-                lat = lat,
-                lon = lon
+            tap30Location = Location(
+                latitude = lat.toDouble(),
+                longitude = lon.toDouble()
             ),
-            time = System.currentTimeMillis(),
+            timestamp = System.currentTimeMillis(),
             accuracy = accuracy,
             speed = 0F,
             bearing = bearing,

@@ -18,7 +18,7 @@ public final class ModelsExtensionsKt$firstCancelledRideIndexAccordingTo$newDriv
 
     public final int invoke(Ride receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "it");
-        return receiver.getId();
+        return receiver.getId().id;
     }
 
     @Override

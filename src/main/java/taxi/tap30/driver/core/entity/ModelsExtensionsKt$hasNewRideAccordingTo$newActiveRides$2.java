@@ -17,7 +17,7 @@ public final class ModelsExtensionsKt$hasNewRideAccordingTo$newActiveRides$2 ext
 
     public final int invoke(Ride receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "it");
-        return receiver.getId();
+        return receiver.getId().id;
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class ModelsExtensionsKt {
 
     public static final CompensateRide toCompensateRide(Ride receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$this$toCompensateRide");
-        return new CompensateRide(receiver.getId(), receiver.getCancellationCompensationMessage(), null);
+        return new CompensateRide(receiver.getId(), receiver.getCancellationCompensationMessage());
     }
 
     /**
@@ -241,7 +241,7 @@ public final class ModelsExtensionsKt {
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            if (Intrinsics.areEqual(RideId.box_impl(((Ride) receiver.getRides().get(rideIndex)).getId()), receiver.getActiveRideId())) {
+            if (Intrinsics.areEqual(((Ride) receiver.getRides().get(rideIndex)).getId(), receiver.getActiveRideId())) {
                 break;
             }
             index++;

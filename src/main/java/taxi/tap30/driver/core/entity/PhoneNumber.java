@@ -2,7 +2,7 @@ package taxi.tap30.driver.core.entity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 import app.common.NumberFormatKt;
 
