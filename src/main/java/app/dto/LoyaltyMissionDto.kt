@@ -1,7 +1,7 @@
 package app.dto
 
 import com.google.gson.annotations.SerializedName as OJW_2
-import taxi.tap30.driver.core.entity.Prize
+import app.dto.PrizeDto as Prize
 
 /**
  * Keys come from OJW_2; done and total are plain counts, unbounded here.

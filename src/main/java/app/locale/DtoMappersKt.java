@@ -264,7 +264,7 @@ public final class DtoMappersKt {
         for (CreditHistoryDto transaction : transactions) {
             creditHistories.add(mapToCreditHistory(transaction));
         }
-        return new AggregatedCreditHistory(title, invoke, creditHistories, null);
+        return EntityFactories.aggregatedCreditHistory(title, invoke, creditHistories);
     }
 
     @NotNull
@@ -329,7 +329,7 @@ public final class DtoMappersKt {
             iban = null;
         }
         BankDto bank = bankingInfoDto.getBank();
-        return new BankingInfo(firsName, lastName, iban, bank != null ? toBank(bank) : null, null);
+        return EntityFactories.bankingInfo(firsName, lastName, iban, bank != null ? toBank(bank) : null);
     }
 
     @NotNull
@@ -349,7 +349,7 @@ public final class DtoMappersKt {
         } else {
             inactivateUntil = null;
         }
-        return new CancellationReason(text, code, notice, inactivateUntil, null);
+        return EntityFactories.cancellationReason(text, code, notice, inactivateUntil);
     }
 
     @NotNull
@@ -416,7 +416,7 @@ public final class DtoMappersKt {
     @NotNull
     public static final CreditHistory mapToCreditHistory(@NotNull CreditHistoryDto creditHistoryDto) {
         Intrinsics.checkParameterIsNotNull(creditHistoryDto, "creditHistoryDto");
-        return new CreditHistory(creditHistoryDto.getAmount(), creditHistoryDto.getMessage(), TimeEpoch.Companion.invoke(creditHistoryDto.getDate()), creditHistoryDto.getCurrency(), creditHistoryDto.getAmountTextColor(), null);
+        return EntityFactories.creditHistory(creditHistoryDto.getAmount(), creditHistoryDto.getMessage(), TimeEpoch.Companion.invoke(creditHistoryDto.getDate()), creditHistoryDto.getCurrency(), creditHistoryDto.getAmountTextColor());
     }
 
     @NotNull
@@ -447,7 +447,7 @@ public final class DtoMappersKt {
         DriveReceiptDto driveReceipt = $receiver.getDriveReceipt();
         // A drive receipt is optional. It is only mapped when present.
         DriveReceipt mapToDriveReceipt = driveReceipt != null ? mapToDriveReceipt(driveReceipt) : null;
-        return new Drive(id, rideList, activeRideId, mapToDriverNotification, mapToDriveStatus, mapToCarCategoryType, mapToThemeColor, price, driverIncome, mapToDriveReceipt, $receiver.getStatusMessage(), null);
+        return new Drive(id, rideList, activeRideId, mapToDriverNotification, mapToDriveStatus, mapToCarCategoryType, mapToThemeColor, price, driverIncome, mapToDriveReceipt, $receiver.getStatusMessage());
     }
 
     @NotNull
@@ -545,7 +545,7 @@ public final class DtoMappersKt {
         if (createdAt != null && !Intrinsics.areEqual(createdAt, "")) {
             createdAtEpoch = TimeEpoch.box_impl(TimeEpoch.Companion.invoke(createdAt));
         }
-        return new DriverInboxMessage(subject, body, createdAtEpoch, driverMessageDto.getImageUrl(), driverMessageDto.getUnread(), null);
+        return EntityFactories.driverInboxMessage(subject, body, createdAtEpoch, driverMessageDto.getImageUrl(), driverMessageDto.getUnread());
     }
 
     @NotNull
@@ -562,7 +562,7 @@ public final class DtoMappersKt {
             if (createdAt != null && !Intrinsics.areEqual(createdAt, "")) {
                 createdAtEpoch = TimeEpoch.box_impl(TimeEpoch.Companion.invoke(createdAt));
             }
-            messages.add(new DriverInboxMessage(subject, body, createdAtEpoch, messageDto.getImageUrl(), messageDto.getUnread(), null));
+            messages.add(EntityFactories.driverInboxMessage(subject, body, createdAtEpoch, messageDto.getImageUrl(), messageDto.getUnread()));
         }
         return messages;
     }
@@ -574,7 +574,7 @@ public final class DtoMappersKt {
     @Nullable
     public static final MissionNotification mapToDriverNotification(@Nullable MissionNotificationDto $receiver) {
         if ($receiver != null) {
-            return new MissionNotification($receiver.getRideId(), mapToMissionGoal($receiver.getGoal()), $receiver.getMessage());
+            return new MissionNotification(new RideId($receiver.getRideId()), mapToMissionGoal($receiver.getGoal()), $receiver.getMessage());
         }
         return null;
     }
@@ -607,7 +607,7 @@ public final class DtoMappersKt {
         Long pickUpEndTime = $receiver.getPickUpEndTime();
         List<String> paymentNotes = $receiver.getPaymentNotes();
         InformativeMessageDto cancellationCompensationMessage = $receiver.getCancellationCompensationMessage();
-        return new Ride(id, mapToPlace, mapToPlaces, mapToRideStatus, waitingTime, passengerFullName, passengerPhoneNumber, numberOfPassengers, mapToPaymentTips, mapToRideReceipts, passengerRated, mapToRideReport, mapToPaymentMethod, passengerShare, pickUpEndTime, paymentNotes, cancellationCompensationMessage != null ? toDriverMessage(cancellationCompensationMessage) : null, null);
+        return new Ride(new RideId(id), mapToPlace, mapToPlaces, mapToRideStatus, waitingTime, passengerFullName, passengerPhoneNumber, numberOfPassengers, mapToPaymentTips, mapToRideReceipts, passengerRated, mapToRideReport, mapToPaymentMethod, passengerShare, pickUpEndTime, paymentNotes, cancellationCompensationMessage != null ? toDriverMessage(cancellationCompensationMessage) : null);
     }
 
     @NotNull
@@ -781,7 +781,7 @@ public final class DtoMappersKt {
         // A missing last dashboard message is replaced by a placeholder DTO with empty subject,
         // body and creation date. The empty date then becomes a null createdAt in
         // mapToDriverInboxMessage, so the result is never null.
-        DriverInboxMessage driverInboxMessage = mapToDriverInboxMessage(lastDashboardMessage == null ? new DriverMessageDto("", "", "", null, null, 24, null) : lastDashboardMessage);
+        DriverInboxMessage driverInboxMessage = mapToDriverInboxMessage(lastDashboardMessage == null ? new DriverMessageDto("", "", "", null, null) : lastDashboardMessage);
         int dashboardMessagesCount = initDto.getDashboardMessagesCount();
         String supportLinkUrl = initDto.getSupportLinkUrl();
         HomepageDesign mapToHomePageDesignType = mapToHomePageDesignType(initDto.getHomepageDesignType());
@@ -899,7 +899,7 @@ public final class DtoMappersKt {
                 notificationList.add(mapToLoyaltyNotification(notification));
             }
             loyaltyStatus = new LoyaltyStatus.JoinedStatus(currScore, currLevel, mapToLoyaltyLevelStatus, mapToLoyaltyMission, notificationList);
-        } else if ($receiver instanceof JoinStatus.NotJoinedStatusDto) {
+        } else if ($receiver instanceof JoinStatus.NotJoinedStatus) {
             loyaltyStatus = LoyaltyStatus.NotJoinedStatus.INSTANCE;
         } else {
             throw new IllegalStateExceptionAlias();
@@ -923,7 +923,7 @@ public final class DtoMappersKt {
     @NotNull
     public static final MissionNotification mapToMissionNotification(@NotNull MissionNotificationDto $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$this$mapToMissionNotification");
-        return new MissionNotification($receiver.getRideId(), mapToMissionGoal($receiver.getGoal()), $receiver.getMessage());
+        return new MissionNotification(new RideId($receiver.getRideId()), mapToMissionGoal($receiver.getGoal()), $receiver.getMessage());
     }
 
     @NotNull
@@ -1065,7 +1065,7 @@ public final class DtoMappersKt {
         // Stamps the wall-clock time at mapping, not a server time. Mapping the same DTO again
         // gives a later stamp.
         long currentTimeMillis = System.currentTimeMillis();
-        return new DaltaTia(id, rideId, price, mapToPlace, destinationList, driverEta, rideEta, daltaTiaSource, buttonText, themeColor, reviewingTime, tagList, currentTimeMillis, null);
+        return new DaltaTia(new DaltaTiaId(id), new RideId(rideId), price, mapToPlace, destinationList, driverEta, rideEta, daltaTiaSource, buttonText, themeColor, reviewingTime, tagList, currentTimeMillis);
     }
 
     @NotNull
@@ -1182,7 +1182,7 @@ public final class DtoMappersKt {
         for (CommentDto comment : comments) {
             commentList.add(mapToComment(comment));
         }
-        return new Ticket(id, title, mapToTicketStatus, createdAt, rideId, commentList, $receiver.getSeen(), null);
+        return EntityFactories.ticket(id, title, mapToTicketStatus, createdAt, rideId, commentList, $receiver.getSeen());
     }
 
     @NotNull
@@ -1200,7 +1200,7 @@ public final class DtoMappersKt {
         for (CommentDto comment : comments) {
             commentList.add(mapToComment(comment));
         }
-        return new TicketDetail(title, mapToTicketStatus, createdAt, body, rideId, commentList, $receiver.getSeen(), null);
+        return EntityFactories.ticketDetail(title, mapToTicketStatus, createdAt, body, rideId, commentList, $receiver.getSeen());
     }
 
     @NotNull
@@ -1330,7 +1330,7 @@ public final class DtoMappersKt {
             iban = null;
         }
         BankDto bank = $receiver.getBank();
-        return new BankingInfo(firsName, lastName, iban, bank != null ? toBank(bank) : null, null);
+        return EntityFactories.bankingInfo(firsName, lastName, iban, bank != null ? toBank(bank) : null);
     }
 
     @NotNull
@@ -1369,7 +1369,7 @@ public final class DtoMappersKt {
         for (CheckpointDto checkpoint : checkpoints) {
             checkpointList.add(toCheckpoint(checkpoint));
         }
-        return new DriveHistory(id, mapToDriveStatus, mapToCarCategoryType, createdAt, price, checkpointList, null);
+        return EntityFactories.driveHistory(id, mapToDriveStatus, mapToCarCategoryType, createdAt, price, checkpointList);
     }
 
     @NotNull
@@ -1513,7 +1513,7 @@ public final class DtoMappersKt {
     public static final RideHistory toRideHistory(@NotNull RideHistoryInfoDto $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$this$toRideHistory");
         // An empty creation date gives a null timestamp, the same rule as in toDriveHistory.
-        return new RideHistory($receiver.getId(), mapToRideStatus($receiver.getStatus()), mapToCarCategoryType($receiver.getCarCategory()), $receiver.getOrigin(), $receiver.getDestinations(), $receiver.getPrice(), Intrinsics.areEqual($receiver.getCreatedAt(), "") ? null : TimeEpoch.box_impl(TimeEpoch.Companion.invoke($receiver.getCreatedAt())), null);
+        return EntityFactories.rideHistory($receiver.getId(), mapToRideStatus($receiver.getStatus()), mapToCarCategoryType($receiver.getCarCategory()), $receiver.getOrigin(), $receiver.getDestinations(), $receiver.getPrice(), Intrinsics.areEqual($receiver.getCreatedAt(), "") ? null : TimeEpoch.box_impl(TimeEpoch.Companion.invoke($receiver.getCreatedAt())));
     }
 
     @NotNull

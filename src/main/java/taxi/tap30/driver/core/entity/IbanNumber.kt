@@ -65,4 +65,10 @@ value class IbanNumber(val number: String) {
 
         return IbanNumber(stringIbandDigits)
     }
+
+    companion object {
+        /** The raw text checked as the value class's constructor does (no check), for Java callers. */
+        @JvmStatic
+        fun constructor_impl(number: String): String = number
+    }
 }
