@@ -1,11 +1,11 @@
 package events;
 
-import app.event.SettingsUpdatedEvent;
+import app.event.ListChangeType;
 
 import eventbus.AbstractEventBus;
 
 /**
  * Event bus carrying settings update events.
  */
-public final class SettingsEvent extends AbstractEventBus<SettingsUpdatedEvent> {
+public final class SettingsEvent extends AbstractEventBus<ListChangeType> {
 }

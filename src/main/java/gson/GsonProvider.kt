@@ -1,7 +1,7 @@
 package gson
 
 import com.google.gson.Gson
-import json.MultiDexInstaller
+import com.google.gson.GsonBuilder as MultiDexInstaller
 
 class GsonProvider {
 

@@ -2,19 +2,19 @@ package logging;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KoinLogger extends AdventureDto {
+public final class KoinLogger extends org.koin.core.logger.Logger {
 
     public KoinLogger() {
-        super(LogLevel.ERROR);
+        super(org.koin.core.logger.Level.ERROR);
     }
 
     /**
      * Rejects a null level or msg, then discards the message at every level.
      */
     @Override
-    public final void log(LogLevel level, String msg) {
+    public final void log(org.koin.core.logger.Level level, String msg) {
         Intrinsics.checkParameterIsNotNull(level, "level");
         Intrinsics.checkParameterIsNotNull(msg, "msg");
-        // 丢弃所有日志
+        // Every message is dropped.
     }
 }

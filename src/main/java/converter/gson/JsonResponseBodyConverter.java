@@ -4,7 +4,7 @@ import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-import common.Car2;
+import com.google.gson.JsonIOException;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -28,7 +28,7 @@ public final class JsonResponseBodyConverter<T> implements Converter<ResponseBod
       T result = adapter.read(jsonReader);
       // Content after the first JSON value is rejected, not silently dropped.
       if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
-        throw new Car2("JSON document was not fully consumed.");
+        throw new JsonIOException("JSON document was not fully consumed.");
       }
       return result;
     } finally {

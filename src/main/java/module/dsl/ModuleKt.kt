@@ -1,6 +1,6 @@
 package module.dsl
 
-import module.core.ModuleBuilder
+import org.koin.core.module.Module as ModuleBuilder
 
 /**
  * Builds a ModuleBuilder with both flags and runs the declaration block on it before returning it.
