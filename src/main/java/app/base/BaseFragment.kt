@@ -34,6 +34,9 @@ open class BaseFragment(
 	private val communicationViewModel: CommunicationViewModel by
 			viewModelLazy(provideOwner = ActivityViewModelStoreOwnerProvider(this))
 
+	/** The activity-scoped relay, for the Java result observer. */
+	val viewModel2: CommunicationViewModel get() = communicationViewModel
+
 	private val job = SupervisorJob()
 	val viewScope = CoroutineScope(Dispatchers.Main + job)
 
@@ -74,7 +77,7 @@ open class BaseFragment(
 		// previous observer.
 		communicationViewModel.eventsLiveData.observe(
 				viewLifecycleOwner,
-				ResultProvidedObserver(this)
+				ResultProvidedObserver<Any>(this)
 		)
 
 		// onViewInitialized runs once per fragment instance, because the same rootView comes back

@@ -1,7 +1,7 @@
 package app.errors
 
 import android.content.Context
-import app.analytics.SendEventCallback
+import app.analytics.FabricReporter as SendEventCallback
 import app.error.ErrorParser
 import gson.ErrorMapper
 import network.CarCategoryType

@@ -1,6 +1,7 @@
 package app.state
 
 import app.arch.BaseViewModel
+import app.coroutines.coroutineDispatcherProvider
 import dispatcher.CoroutineDispatcherProvider
 
 /**
