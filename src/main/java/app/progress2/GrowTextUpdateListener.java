@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import taxi.tap30.driver.core.R$id;
 import taxi.tap30.driver.core.ui.widget.LongPressLoadingButton;
 
 /**
@@ -19,7 +18,7 @@ final public class GrowTextUpdateListener implements ValueAnimator.AnimatorUpdat
   @Override final public void onAnimationUpdate(ValueAnimator valueAnimator) {
 
 
-    ((AppCompatTextView) this.button._$_findCachedViewById(R$id.longpresssloadingTextview)).setTextSize(2, 14 + ((float) 2 * valueAnimator.getAnimatedFraction()));
+    this.button.getTextView().setTextSize(2, 14 + ((float) 2 * valueAnimator.getAnimatedFraction()));
   }
 
   public GrowTextUpdateListener(LongPressLoadingButton button) {

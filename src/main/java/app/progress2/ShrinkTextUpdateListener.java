@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import taxi.tap30.driver.core.R$id;
 import taxi.tap30.driver.core.ui.widget.LongPressLoadingButton;
 
 /**
@@ -19,7 +18,7 @@ final public class ShrinkTextUpdateListener implements ValueAnimator.AnimatorUpd
   @Override final public void onAnimationUpdate(ValueAnimator valueAnimator) {
 
 
-    ((AppCompatTextView) this.button._$_findCachedViewById(R$id.longpresssloadingTextview)).setTextSize(2, 16 - (valueAnimator.getAnimatedFraction() * (float) 2));
+    this.button.getTextView().setTextSize(2, 16 - (valueAnimator.getAnimatedFraction() * (float) 2));
   }
 
   public ShrinkTextUpdateListener(LongPressLoadingButton button) {

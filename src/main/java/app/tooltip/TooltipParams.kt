@@ -12,13 +12,13 @@ sealed class TooltipParams(
     data class NotBlurredTooltipParams(
         val tooltipTutorial: TooltipTutorial,
         val targetViewShape: TooltipShape,
-        val onClicked: (Boolean) -> Unit
+        val onClicked: ((Boolean) -> Unit)?
     ) : TooltipParams(tooltipTutorial, targetViewShape)
 
     data class BlurredTooltipParams(
         val tooltipTutorial: TooltipTutorial,
         val targetViewShape: TooltipShape,
-        val onClicked: (Boolean) -> Unit,
+        val onClicked: ((Boolean) -> Unit)?,
         val blurColorResourceId: Int
     ) : TooltipParams(tooltipTutorial, targetViewShape)
 
@@ -28,7 +28,7 @@ sealed class TooltipParams(
     data class AnimatedBlurredTooltipParams(
         val tooltipTutorial: TooltipTutorial,
         val targetViewShape: TooltipShape,
-        val onClicked: (Boolean, Boolean) -> Unit,
+        val onClicked: ((Boolean, Boolean) -> Unit)?,
         val blurColorResourceId: Int,
         val animateTimer: Long
     ) : TooltipParams(tooltipTutorial, targetViewShape)

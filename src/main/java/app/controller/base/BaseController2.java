@@ -228,7 +228,7 @@ public abstract class BaseController2 extends BaseController implements Resource
         Intrinsics.checkParameterIsNotNull(liveData, "$this$subscribe");
         Intrinsics.checkParameterIsNotNull(function1, "onNext");
         // The wrapper's handling of null values decides whether the callback sees them.
-        liveData.observe(this, new LiveDataObserver<>(function1));
+        liveData.observe(this, new FunctionObserver<>(function1));
     }
 
     public BaseController2() {

@@ -210,7 +210,7 @@ public abstract class ComponentController<Component> extends ComponentHolderCont
             RxPermissions rxPermissions = new RxPermissions(this.getActivity());
             // The subscription is tracked so it is disposed with the controller's other
             // disposables.
-            disposable = rxPermissions.request((String[]) Arrays.copyOf(permission, permission.length)).subscribe(granted, PermissionErrorLogger.INSTANCE);
+            disposable = rxPermissions.request((String[]) Arrays.copyOf(permission, permission.length)).subscribe(granted, ErrorLogConsumer.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(disposable, "rxPermissions.request(*p\u2026ogger.e(it.toString()) })");
             this.addSubscription(disposable);
         }
@@ -225,7 +225,7 @@ public abstract class ComponentController<Component> extends ComponentHolderCont
     public final <T> void subscribe(LiveData<T> $this$subscribe, Function1<? super T, Unit> onNext) {
         Intrinsics.checkParameterIsNotNull($this$subscribe, "$this$subscribe");
         Intrinsics.checkParameterIsNotNull(onNext, "onNext");
-        $this$subscribe.observe(this, new LiveDataObserver<>(onNext));
+        $this$subscribe.observe(this, new NonNullObserver<>(onNext));
     }
 
     public final ViewModelProvider viewModelProvider() {

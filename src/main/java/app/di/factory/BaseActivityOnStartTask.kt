@@ -16,7 +16,7 @@ class BaseActivityOnStartTask(
                 withContext(Dispatchers.Main) {
                     // Finishing after the restart keeps this activity from staying behind the
                     // restarted app.
-                    activity.restartNavigator.restartApp(activity, clearData = true)
+                    activity.restartNavigator.restartApp(activity, true)
                     activity.finish()
                 }
             }

@@ -6,7 +6,7 @@ package app.ui.style;
 public final class DescriptionConfig extends StyledText {
 
   public DescriptionConfig() {
-    super(null, 0, 0, null, null, 31, null);
+    super();
   }
 
 }

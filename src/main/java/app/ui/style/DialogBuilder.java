@@ -81,7 +81,7 @@ public class DialogBuilder {
    * missing sections.
    */
   public final DialogController create() {
-    return DialogController.Companion.createDialogController$core_legacy_framework_release(
+    return DialogController.Companion.createDialogController(
         image,
         title,
         description,

@@ -6,7 +6,7 @@ package app.ui.style;
 public final class DialogConfig extends DialogOptions {
 
   public DialogConfig() {
-    super(false, false, 3, null);
+    super();
   }
 
 }

@@ -6,7 +6,7 @@ package app.ui.style;
 public final class ImageConfig extends IconStyle {
 
   public ImageConfig() {
-    super(0, 0, 0, 7, null);
+    super();
   }
 
 }

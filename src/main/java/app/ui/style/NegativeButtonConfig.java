@@ -6,7 +6,7 @@ package app.ui.style;
 public final class NegativeButtonConfig extends TextStyle {
 
   public NegativeButtonConfig() {
-    super(0, null, 0, 0, 0, false, null, 127, null);
+    super();
   }
 
 }

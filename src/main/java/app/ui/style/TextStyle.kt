@@ -11,6 +11,6 @@ open class TextStyle(
     var textColorResource: Int = -1,
     var textColor: Int = -1,
     var backgroundColor: Int = -1,
-    var loadable: Boolean = false,
+    var isLoadable: Boolean = false,
     var textSize: Float? = null
 ) : Serializable

@@ -6,7 +6,7 @@ package app.ui.style;
 public final class TitleConfig extends StyledText {
 
   public TitleConfig() {
-    super(null, 0, 0, null, null, 31, null);
+    super();
   }
 
 }

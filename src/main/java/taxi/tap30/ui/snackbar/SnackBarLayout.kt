@@ -365,14 +365,14 @@ class SnackBarLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         // Alpha is reset before the animation starts, so the fade always runs from fully
         // transparent even if an earlier animation was cut short.
         ViewCompat.setAlpha(primaryMessageTextView!!, 0f)
-        ViewCompat.animate(primaryMessageTextView)
+        ViewCompat.animate(primaryMessageTextView!!)
                 .alpha(1f).setDuration(fadeDurationMS.toLong())
                 .setStartDelay(delayMS.toLong()).start()
         // The action is faded only when visible. A GONE action keeps whatever alpha it had.
         if (actionView!!.visibility == View.VISIBLE)
         {
             ViewCompat.setAlpha(actionView!!, 0f)
-            ViewCompat.animate(actionView).alpha(1f)
+            ViewCompat.animate(actionView!!).alpha(1f)
                     .setDuration(fadeDurationMS.toLong())
                     .setStartDelay(delayMS.toLong()).start()
         }
@@ -389,13 +389,13 @@ class SnackBarLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         // The fade-out forces a starting alpha of 1, which jumps an in-flight fade-in to fully
         // visible.
         ViewCompat.setAlpha(primaryMessageTextView!!, 1f)
-        ViewCompat.animate(primaryMessageTextView)
+        ViewCompat.animate(primaryMessageTextView!!)
                 .alpha(0f).setDuration(fadeDurationMS.toLong())
                 .setStartDelay(delayMS.toLong()).start()
         if (actionView!!.visibility == View.VISIBLE)
         {
             ViewCompat.setAlpha(actionView!!, 1f)
-            ViewCompat.animate(actionView).alpha(0f)
+            ViewCompat.animate(actionView!!).alpha(0f)
                     .setDuration(fadeDurationMS.toLong())
                     .setStartDelay(delayMS.toLong()).start()
         }

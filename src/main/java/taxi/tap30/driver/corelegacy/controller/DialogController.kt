@@ -63,7 +63,7 @@ class DialogController(bundle: Bundle) : ButterKnifeController(bundle) {
         const val NEUTRAL_ATTRIBUTES = "neutral_attr"
         const val NEGATIVE_ATTRIBUTES = "negative_attr"
         const val DIALOG_CONFIG = "dialog_config"
-        internal fun createDialogController(
+        fun createDialogController(
             image: IconStyle?,
             title: StyledText?,
             description: StyledText?,

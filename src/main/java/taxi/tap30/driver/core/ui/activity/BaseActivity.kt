@@ -17,11 +17,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
-import lifecycle.BaseControllerLifecycleOwner
+import app.di.factory.BaseActivityOnStartTask as BaseControllerLifecycleOwner
 import org.koin.android.ext.android.inject
 import restart.AppRestarter
 import screen.Closable
-import taxi.tap30.driver.core.devtool.MockpieProxy
+import devtool.MockpieProxy
 
 abstract class BaseActivity : AppCompatActivity(), Closable, CoroutineScope {
     abstract val loggedOutChannel: JIO_2<Boolean>
@@ -98,7 +98,7 @@ abstract class BaseActivity : AppCompatActivity(), Closable, CoroutineScope {
         launch {
             // A new owner is made on every start.
             val controller = BaseControllerLifecycleOwner(this@BaseActivity)
-            controller.initialize()
+            controller.run()
 
         }
     }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.ViewCompat
 import app.common.setImageResourceCompat
 import app.controller.ButterKnifeController
+import app.dialog.DialogTypeHolder as FullScreenDialogType
 import butterknife.BindView
 import butterknife.OnClick
 import taxi.tap30.driver.core.R

@@ -46,14 +46,14 @@ class LongPressLoadingButton @JvmOverloads constructor(
      * Runs once the long press has been accepted
      */
     var onTouchAccepted: (() -> Unit)? = null
-    private var touchAccepted: Boolean = false
+    @JvmField var touchAccepted: Boolean = false
 
     /**
      * This will run when user touch the button and waiting
      * to accept the long touch
      */
     var onButtonTouched: (() -> Unit)? = null
-    private var loading: Boolean = false
+    @JvmField var loading: Boolean = false
 
     private var progressAnimator: ValueAnimator? = null
     private var paint: Paint
@@ -65,7 +65,7 @@ class LongPressLoadingButton @JvmOverloads constructor(
     private val cornerRadius = getDp(3).toFloat()
     private val padding = getDp(2).toFloat()
 
-    private val pressRunnable = LongPressRunnable(this)
+    @JvmField val pressRunnable = LongPressRunnable(this)
 
     val textView: AppCompatTextView
     private val arcBounds: RectF
@@ -102,7 +102,7 @@ class LongPressLoadingButton @JvmOverloads constructor(
 
     }
 
-    private fun startProgressAnimation() {
+    fun startProgressAnimation() {
         // Animates 0..1 over PROGRESS_DURATION; ProgressUpdateListener turns each value into a
         // redraw of the traced outline.
         progressAnimator = ObjectAnimator.ofFloat(0f)
@@ -117,7 +117,7 @@ class LongPressLoadingButton @JvmOverloads constructor(
             }
     }
 
-    private fun resetProgress() {
+    fun resetProgress() {
         progressAnimator?.cancel()
         outlinePath.reset()
         invalidate()
@@ -177,7 +177,7 @@ class LongPressLoadingButton @JvmOverloads constructor(
      * Builds the full rounded-rect outline starting at top centre, clockwise, then keeps only the
      * part from 0 to progress; e.g. 0.5 traces from top centre round to the bottom centre.
      */
-    private fun updateOutline(progress: Float) {
+    fun updateOutline(progress: Float) {
         outlinePath.reset()
         outlinePath.apply {
             // Starting at top centre makes the stroke grow outward from the middle of the top
@@ -197,7 +197,7 @@ class LongPressLoadingButton @JvmOverloads constructor(
         }
     }
 
-    private fun animateExpand() {
+    fun animateExpand() {
 
 
         findViewById<FrameLayout>(R.id.longPressLoadingScalableLayout).animate()
@@ -220,7 +220,7 @@ class LongPressLoadingButton @JvmOverloads constructor(
 
     }
 
-    private fun animateShrink() {
+    fun animateShrink() {
         // Shrinks by 10dp in each dimension, so the scale differs for width and height; e.g. a
         // 200x50dp button scales to 0.95 by 0.8.
         val targetWidth = width - getDp(10)
@@ -244,7 +244,7 @@ class LongPressLoadingButton @JvmOverloads constructor(
 
     }
 
-    private fun tryHapticFeedback() {
+    fun tryHapticFeedback() {
         // Haptic feedback can throw on some devices; failures are ignored so the press still
         // proceeds.
         runCatching {

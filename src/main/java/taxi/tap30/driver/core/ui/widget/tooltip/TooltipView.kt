@@ -24,7 +24,7 @@ import app.tooltip.TooltipClickListener
 import app.tooltip.TooltipFadeUpdateListener
 import app.tooltip.TooltipLayoutRunnable
 import app.tooltip.TooltipMoveUpdateListener
-import tooltip.TooltipParams
+import app.tooltip.TooltipParams
 import app.tooltip.TooltipPlaceRunnable
 import app.tooltip.TooltipShape
 import app.tooltip.TooltipShowRunnable
@@ -36,26 +36,26 @@ import app.common.dp
 class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     RelativeLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var tooltipBox: BubbleView
+    lateinit var tooltipBox: BubbleView
 
     private val screenWidth: Int
 
-    private val blurPaint = Paint().apply {
+    @JvmField val blurPaint = Paint().apply {
         color = ContextCompat.getColor(context, R.color.tooltip_blur)
         isAntiAlias = true
         style = Paint.Style.FILL
     }
 
-    private var path = Path()
+    @JvmField var path = Path()
     var animator: ValueAnimator? = null
 
-    private var targetViewPoint: TooltipBoxPoint = TooltipBoxPoint(0F, 0F)
-    private var targetViewWidth: Int = 0
-    private var targetViewHeight: Int = 0
+    @JvmField var targetViewPoint: TooltipBoxPoint = TooltipBoxPoint(0F, 0F)
+    @JvmField var targetViewWidth: Int = 0
+    @JvmField var targetViewHeight: Int = 0
 
     private var visible = false
-    private var blurred = false
-    private var params: TooltipParams? = null
+    @JvmField var blurred = false
+    @JvmField var params: TooltipParams? = null
 
     init {
         inflate(context, R.layout.view_tooltip, this)
@@ -110,9 +110,9 @@ class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * Sets the tooltip content and blur path, then places the bubble beside the target view.
      * For [TooltipParams.AnimatedBlurredTooltipParams] a delayed animation is started too.
      */
-    private fun updateContent(params: TooltipParams, targetView: View) {
+    fun updateContent(params: TooltipParams, targetView: View) {
         // Set text and its color.
-        tooltipBox.setColor(
+        tooltipBox.color = (
             ContextCompat.getColor(
                 context,
                 getTutorial(params).backgroundColorResourceId
@@ -167,7 +167,7 @@ class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     }
 
-    private fun calculateBubblePosition(params: TooltipParams, targetView: View): TooltipBoxPoint {
+    fun calculateBubblePosition(params: TooltipParams, targetView: View): TooltipBoxPoint {
         val tutorial = getTutorial(params)
         val targetViewOffset = targetView.getRelativeOffset(this)
         var x = 0F
@@ -220,13 +220,13 @@ class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         is TooltipParams.AnimatedBlurredTooltipParams -> params.targetViewShape
     }
 
-    private fun getTutorial(params: TooltipParams) = when (params) {
+    fun getTutorial(params: TooltipParams) = when (params) {
         is TooltipParams.BlurredTooltipParams -> params.tooltipTutorial
         is TooltipParams.NotBlurredTooltipParams -> params.tooltipTutorial
         is TooltipParams.AnimatedBlurredTooltipParams -> params.tooltipTutorial
     }
 
-    private fun buildBlurPath(params: TooltipParams, targetViewOffset: TooltipBoxPoint, targetView: View) {
+    fun buildBlurPath(params: TooltipParams, targetViewOffset: TooltipBoxPoint, targetView: View) {
         path.reset()
         when (params) {
             is TooltipParams.BlurredTooltipParams -> {
@@ -235,6 +235,7 @@ class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             is TooltipParams.AnimatedBlurredTooltipParams -> {
                 blurPaint.color = ContextCompat.getColor(context, params.blurColorResourceId)
             }
+            else -> {}
         }
 
         // The outer rectangle uses the current width and height. If this view has not been laid
@@ -254,7 +255,7 @@ class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         path.fillType = Path.FillType.EVEN_ODD
     }
 
-    private fun addShapePath(params: TooltipParams, targetViewOffset: TooltipBoxPoint, targetView: View) {
+    fun addShapePath(params: TooltipParams, targetViewOffset: TooltipBoxPoint, targetView: View) {
         val shape = getTargetShape(params)
 
         when (shape) {
@@ -381,13 +382,13 @@ class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * The offset is the difference of the two window locations, which works in this view's own
      * coordinates. A target at window (50, 300) inside this view at (0, 100) gives (50, 200).
      */
-    private fun View.getRelativeOffset(view: View): TooltipBoxPoint {
+    fun View.getRelativeOffset(view: View): TooltipBoxPoint {
         val p1 = getWindowLocation(this)
         val p2 = getWindowLocation(view)
         return TooltipBoxPoint(p1.x - p2.x, p1.y - p2.y)
     }
 
-    private fun notifyClicked(outsideTarget: Boolean) {
+    fun notifyClicked(outsideTarget: Boolean) {
         when (val params = params) {
             is TooltipParams.BlurredTooltipParams -> params.onClicked?.invoke(outsideTarget)
             is TooltipParams.NotBlurredTooltipParams -> params.onClicked?.invoke(outsideTarget)
@@ -395,6 +396,7 @@ class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 blurred,
                 outsideTarget
             )
+            null -> {}
         }
     }
 
@@ -437,8 +439,8 @@ class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
-    private fun animateToPosition(params: TooltipParams, targetViewOffset: TooltipBoxPoint, targetView: View) {
-        tooltipBox.setColor(
+    fun animateToPosition(params: TooltipParams, targetViewOffset: TooltipBoxPoint, targetView: View) {
+        tooltipBox.color = (
             ContextCompat.getColor(
                 context,
                 getTutorial(params).backgroundColorResourceId
