@@ -48,7 +48,7 @@ public final class CondensedMessageMapper<T, R> implements Function {
                 this.store.messageIds.add(msg.getId());
             }
             // Every message gets the mapper's category, not a category from the server.
-            arrayList.add(new CondensedMessage(msg.getId(), this.$category, msg.getTitle(), msg.getShortMessage(), TimeEpoch.Companion.invoke(msg.getDate()), msg.getRead(), null));
+            arrayList.add(MessageEntities.condensedMessage(msg.getId(), this.$category, msg.getTitle(), msg.getShortMessage(), msg.getDate(), msg.getRead()));
         }
         return (List) arrayList;
     }

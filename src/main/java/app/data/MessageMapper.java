@@ -29,9 +29,8 @@ public final class MessageMapper<T, R> implements Function {
         String content = ((MessageDto) apiResponse.getData()).getContent();
         // Content is wrapped as HtmlString without any change to the text.
         HtmlString htmlString = new HtmlString(content);
-        // The DTO date is converted through TimeEpoch.Companion.invoke to the long stored on the
-        // Message.
-        long invoke = TimeEpoch.Companion.invoke(((MessageDto) apiResponse.getData()).getDate());
+        // The DTO date is parsed to the TimeEpoch stored on the Message.
+        String invoke = ((MessageDto) apiResponse.getData()).getDate();
         boolean read = ((MessageDto) apiResponse.getData()).getRead();
         Iterable attachments = ((MessageDto) apiResponse.getData()).getAttachments();
         ArrayList arrayList;
@@ -67,8 +66,7 @@ public final class MessageMapper<T, R> implements Function {
         } else {
             arrayList = null;
         }
-        // The last Message argument is always passed as null by this mapper.
-        return new Message(id, title, imageUrl, htmlString, invoke, read, arrayList, null);
+        return MessageEntities.message(id, title, imageUrl, htmlString, invoke, read, arrayList);
     }
 
     /**

@@ -13,15 +13,12 @@ import taxi.tap30.driver.core.entity.UnreadMessageData
 
 class MessageRepositoryImpl(val messageApi: MessageApi) : MessageDataSource {
 
-    private var unreadMessageData: UnreadMessageData? = null
+    @JvmField var unreadMessageData: UnreadMessageData? = null
 
-    private val messageEventRelay = MessageEventChannel()
+    @JvmField val messageEventRelay = MessageEventChannel()
 
-    /**
-     * Declared read-only but backed by mutable collections.
-     */
-    private val messageIds: Set<String> = mutableSetOf()
-    private val cachedMessages: Map<String, Message> = mutableMapOf()
+    @JvmField val messageIds: MutableSet<String> = mutableSetOf()
+    @JvmField val cachedMessages: MutableMap<String, Message> = mutableMapOf()
 
     override fun getUnreadCount(isFirstFetch: Boolean): Single<UnreadMessageData> {
 
@@ -34,12 +31,12 @@ class MessageRepositoryImpl(val messageApi: MessageApi) : MessageDataSource {
         } else {
 
             return messageApi.getUnreadMessagesCount()
-                .map(UnreadMessageDataMapper)
+                .map { UnreadMessageDataMapper.INSTANCE.apply(it) }
                 .doOnSuccess {
                     // The cache is updated before listeners are told the list state changed, so
                     // they read fresh data.
                     unreadMessageData = it
-                    messageEventRelay.offer(MessageEvent.NotifyMessageListStateChange)
+                    messageEventRelay.send(MessageEvent.NotifyMessageListStateChange)
                 }
 
         }
@@ -47,7 +44,7 @@ class MessageRepositoryImpl(val messageApi: MessageApi) : MessageDataSource {
 
     override fun getMessageList(category: MessageCategory, cursor: String?): Single<List<CondensedMessage>> {
         return messageApi.getMessageList(category.type, cursor)
-            .map(CondensedMessageMapper(this, category))
+            .map { CondensedMessageMapper<Any, Any>(this, category).apply(it) }
     }
 
     override fun getMessageDetails(messageId: String, messageCategory: MessageCategory): Single<Message> {
@@ -58,15 +55,15 @@ class MessageRepositoryImpl(val messageApi: MessageApi) : MessageDataSource {
         }
 
         return messageApi.getMessageDetails(messageId)
-            .map(MessageMapper)
-            .doOnSuccess(MessageObserver(this, messageCategory))
+            .map { MessageMapper.INSTANCE.apply(it) }
+            .doOnSuccess(MessageObserver<Any>(this, messageCategory))
 
     }
 
     override fun deleteMessage(messageId: String): Single<Unit> {
         return messageApi.deleteMessage(messageId)
-            .doOnSuccess(DeleteMessageConsumer(this, messageId))
-            .map(NoOpMapper)
+            .doOnSuccess(DeleteMessageConsumer<Any>(this, messageId))
+            .map { NoOpMapper.INSTANCE.apply(it) }
     }
 
     override fun messageEvents(): JAZ_2<MessageEvent> = messageEventRelay.toObservable()

@@ -28,5 +28,7 @@ class ServerTimeStore : app.datasource.ServerTimeRepository {
      * Defaults to true, so the widget permission is shown until this is set to false.
      */
     private val widgetPermissionPref = booleanPref("shown_widget_permission",true)
-    override var shouldShowWidgetPermission: Boolean by widgetPermissionPref
+    private var widgetPermission: Boolean by widgetPermissionPref
+    override fun getShouldShowWidgetPermission(): Boolean = widgetPermission
+    override fun setShouldShowWidgetPermission(z: Boolean) { widgetPermission = z }
 }

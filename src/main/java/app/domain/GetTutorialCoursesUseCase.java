@@ -21,7 +21,7 @@ import taxi.tap30.driver.core.entity.Course;
 /**
  * Serves tutorial courses from the local store and falls back to the server.
  */
-public final class GetTutorialCoursesUseCase extends SingleUseCase<List<? extends Course>, Void> {
+public final class GetTutorialCoursesUseCase extends SingleUseCase<List<Course>, Void> {
     public final TutorialDataStore tutorialDataStore;
     public final TutorialRepository supportRepository;
 

@@ -20,8 +20,8 @@ class SkipOptionalUpdate(
 
     override fun interact(params: Params?) {
         if (params != null) {
-            initialRepository.skipOptionalUpdate(version = params.version,
-                                                 until   = params.until)
+            initialRepository.skipOptionalUpdate(params.version,
+                                                 params.until)
         }
     }
 

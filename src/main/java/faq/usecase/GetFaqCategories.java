@@ -10,10 +10,9 @@ import taxi.tap30.driver.core.entity.FaqCategory;
 import taxi.tap30.driver.core.entity.FaqTag;
 
 /**
- * Lists FAQ categories for a given tag; the declared List<? extends FaqCategory> accepts the
- * narrower List<FaqCategory> returned here.
+ * Lists FAQ categories for a given tag.
  */
-public final class GetFaqCategories extends usecase2.SingleUseCase<List<? extends FaqCategory>, FaqTag> {
+public final class GetFaqCategories extends usecase2.SingleUseCase<List<FaqCategory>, FaqTag> {
     public final SupportTicketDataSource faqRepository;
 
     public GetFaqCategories(executor.UseCaseExecutor useCaseExecutor, executor.PostExecutionThread postExecutionThread, SupportTicketDataSource faqRepository) {

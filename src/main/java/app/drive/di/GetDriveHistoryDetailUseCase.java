@@ -17,13 +17,13 @@ import usecase2.SingleUseCase;
 public final class GetDriveHistoryDetailUseCase extends SingleUseCase<DriveHistoryDetailed,String> {
     public final UseCaseExecutor useCaseExecutor;
 
-    public final UseCaseExecutor getUseCaseExecutor() {
+    public final UseCaseExecutor useCaseExecutor() {
         return this.useCaseExecutor;
     }
 
     public final PostExecutionThread postExecutionThread;
 
-    public final PostExecutionThread getPostExecutionThread() {
+    public final PostExecutionThread postExecutionThread() {
         return this.postExecutionThread;
     }
 
