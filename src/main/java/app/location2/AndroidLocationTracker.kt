@@ -11,12 +11,12 @@ import android.os.Build
 import android.os.Bundle
 import android.os.HandlerThread
 import android.os.SystemClock
-import app.analytics.DriverEventKeys
+import app.analytics.DriverEventKeys.Companion as DriverEventKeys
 import app.common.toDriverLocation
 import app.datasource.LocationRepository
 import app.locale.DtoMapper
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking as sendBlocking
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
@@ -75,9 +75,9 @@ class AndroidLocationTracker(private val context: Context, private val driverLoc
         }
         val criteria = Criteria().apply {
             accuracy = Criteria.ACCURACY_FINE
-            altitudeRequired = false
-            bearingRequired = false
-            speedRequired = false
+            isAltitudeRequired = false
+            isBearingRequired = false
+            isSpeedRequired = false
             powerRequirement = Criteria.POWER_HIGH
             horizontalAccuracy = Criteria.ACCURACY_HIGH
             verticalAccuracy = Criteria.ACCURACY_HIGH

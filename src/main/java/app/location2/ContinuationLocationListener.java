@@ -40,8 +40,6 @@ public final class ContinuationLocationListener implements LocationListener {
         Continuation continuation = this.continuation;
         DriverLocation driverLocation = DriverLocationMapperKt.toDriverLocation(location);
         kotlin.Result.Companion companion = kotlin.Result.Companion;
-        // The result of this call is discarded; the raw location is passed to resumeWith.
-        kotlin.Result.constructor_impl(driverLocation);
         continuation.resumeWith(driverLocation);
     }
 }

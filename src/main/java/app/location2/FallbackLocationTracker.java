@@ -39,7 +39,7 @@ public final class FallbackLocationTracker implements LocationTracker {
     public Flow<DriverLocation> locations(long interval) {
         // The producer gets this tracker and the requested interval; a new producer is built on
         // each collection.
-        return FlowKt.channelFlow(new MessageListAdapter(this, interval, null));
+        return FlowKt.channelFlow(new MultiLocationFlow(this, interval));
     }
 
     @Override

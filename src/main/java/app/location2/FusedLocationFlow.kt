@@ -11,11 +11,14 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlin.random.Random
 import taxi.tap30.driver.core.entity.DriverLocation
+import app.location2.GoogleLocationTracker as FusedLocationTracker
 
 class FusedLocationFlow(
     val tracker: FusedLocationTracker,
     val intervalMillis: Long,
-) {
+) : suspend (ProducerScope<DriverLocation>) -> Unit {
+
+    override suspend fun invoke(scope: ProducerScope<DriverLocation>) = scope.collectLocations()
 
     /**
      * Waits for permission, then streams high-accuracy fused fixes into this producer until the

@@ -38,7 +38,7 @@ public final class GoogleLocationTracker implements LocationTracker {
     @Override
     public Flow<DriverLocation> locations(long timeoutMillis) {
         // The timeout is passed to the producer with this tracker.
-        return FlowKt.channelFlow(new AttachmentManager(this, timeoutMillis, null));
+        return FlowKt.channelFlow(new FusedLocationFlow(this, timeoutMillis));
     }
 
     @Override

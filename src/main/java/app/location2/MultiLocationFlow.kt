@@ -3,17 +3,20 @@ package app.location2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking as sendBlocking
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import taxi.tap30.driver.core.entity.DriverLocation
+import app.location2.FallbackLocationTracker as MultiLocationTracker
 
 class MultiLocationFlow(
     private val tracker: MultiLocationTracker,
     private val intervalMillis: Long
-) {
+) : suspend (ProducerScope<DriverLocation>) -> Unit {
+
+    override suspend fun invoke(scope: ProducerScope<DriverLocation>) = scope.collectLocations()
 
     /**
      * Forwards primary fixes in batches each interval. After timeOurMillis of primary silence, it

@@ -22,6 +22,6 @@ public final class CameraCallbackUpdate implements CameraUpdate {
         Intrinsics.checkParameterIsNotNull(map, "it");
         // cameraUpdate must be a CameraPositionTarget, otherwise the cast throws. The callback is
         // not consulted here.
-        return ((CameraController.CameraTarget.CameraPositionTarget) this.cameraUpdate).getCameraPosition();
+        return ((CameraController.CameraTarget.CameraPosition) this.cameraUpdate).getCameraPosition();
     }
 }

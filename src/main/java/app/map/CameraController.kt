@@ -9,7 +9,7 @@ import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
 
-internal class CameraController(private val map: MapboxMap, private val style: Style): MapCameraController {
+internal class CameraController(internal val map: MapboxMap, private val style: Style): MapCameraController {
 
 
     internal var padding: CameraPadding? = null
@@ -46,7 +46,7 @@ internal class CameraController(private val map: MapboxMap, private val style: S
         }
     }
 
-    override fun getCameraPosition(): CameraPosition2 {
+    override val cameraPosition: CameraPosition2 get() {
         val pos = map.getCameraPosition()
 
         val target = pos.target.toLatLng()
@@ -57,11 +57,11 @@ internal class CameraController(private val map: MapboxMap, private val style: S
         return CameraPosition2(target, zoom, tilt, bearing)
     }
 
-    override fun getMaxZoomLevel(): Float {
+    override val maxZoomLevel: Float get() {
         return fromSdkZoom(map.maxZoomLevel.toFloat())
     }
 
-    override fun getMinZoomLevel(): Float {
+    override val minZoomLevel: Float get() {
         return fromSdkZoom(map.minZoomLevel.toFloat())
     }
 
@@ -134,14 +134,14 @@ internal class CameraController(private val map: MapboxMap, private val style: S
                 if (null != durationMs) {
                     // has duration
                     map.animateCamera(
-                        CameraAnimateCallback(this, target, callback),
+                        CameraUpdateBundle(this, target, callback),
                         durationMs,
                         callback.toCancelableCallback()
                     )
                 } else {
                     // no duration
                     map.animateCamera(
-                        CameraCallbackAdapter(target, callback),
+                        CameraCallbackUpdate(target, callback),
                         callback.toCancelableCallback()
                     )
                 }
@@ -163,7 +163,7 @@ internal class CameraController(private val map: MapboxMap, private val style: S
         when(target) {
             is CameraTarget.CameraPosition -> {
                 map.moveCamera(
-                    CameraMoveCallback(target),
+                    CameraUpdateWrapper(target),
                     callback.toCancelableCallback()
                 )
             }

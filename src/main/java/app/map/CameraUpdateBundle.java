@@ -25,6 +25,6 @@ public final class CameraUpdateBundle implements CameraUpdate {
         Intrinsics.checkParameterIsNotNull(map, "it");
         // Only works when cameraUpdate is a CameraPositionTarget; any other target throws
         // ClassCastException. The map is only null-checked.
-        return ((CameraController.CameraTarget.CameraPositionTarget) this.cameraUpdate).getCameraPosition();
+        return ((CameraController.CameraTarget.CameraPosition) this.cameraUpdate).getCameraPosition();
     }
 }

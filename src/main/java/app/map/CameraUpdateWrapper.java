@@ -17,6 +17,6 @@ public final class CameraUpdateWrapper implements CameraUpdate {
     public final CameraPosition getCameraPosition(MapboxMap map) {
         Intrinsics.checkParameterIsNotNull(map, "it");
         // Throws ClassCastException unless cameraUpdate is a CameraPositionTarget.
-        return ((CameraController.CameraTarget.CameraPositionTarget) this.cameraUpdate).getCameraPosition();
+        return ((CameraController.CameraTarget.CameraPosition) this.cameraUpdate).getCameraPosition();
     }
 }

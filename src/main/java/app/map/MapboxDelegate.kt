@@ -5,7 +5,9 @@ import app.map.model.CameraBounds
 import app.map.model.CameraMoveReason
 import app.map.model.CameraPadding
 import app.map.model.CustomViewHandler
+import app.map.model.MapCameraController
 import app.map.model.MapHandler
+import app.map.model.OverlayCustomViewHandler
 import app.map.model.MapParams
 import app.map.model.Projection2
 import app.mapbox.layers.LineLayerModel
@@ -35,33 +37,42 @@ import map.overlay2.PolygonOverlay
 import map.overlay2.PolylineDelegate
 import map.overlay2.PolylineOverlay
 
-internal class MapboxDelegate(
-    private val mapboxMap: MapboxMap,
+class MapboxDelegate(
+    internal val mapboxMap: MapboxMap,
     val style: Style,
-    override val overlayView: CartographerOverlayView,
+    private val overlayView: CartographerOverlayView,
     params: MapParams = MapParams(),
-) : MapHandler(params = params) {
+) : MapHandler(params) {
 
-    override val camera = CameraController(mapboxMap, style)
+    private val camera = CameraController(mapboxMap, style)
 
-    override val projectionHandler: Projection2 = CallClickListener(
+    private val projectionHandler: Projection2 = MapboxProjection(
         mapboxMap,
         style,
     )
 
-    override val customViewAttachmentHandler: CustomViewHandler = Checkpoint2(this)
+    override fun getCustomViewAttachmentHandler(): CustomViewHandler = OverlayCustomViewHandler(this)
 
-    override var isTrafficEnabled: Boolean = false
+    private var trafficEnabled: Boolean = false
 
-    private val markers = mutableMapOf<BitmapMarker, List<Feature>>()
+    override fun getOverlayView() = overlayView
+    override fun getCamera(): MapCameraController = camera
+    override fun getProjectionHandler() = projectionHandler
+    override fun isTrafficEnabled() = trafficEnabled
+    override fun setTrafficEnabled(value: Boolean) {
+        trafficEnabled = value
+    }
+
+    internal val markers = mutableMapOf<BitmapMarker, List<Feature>>()
     private val polygons = mutableMapOf<PolygonOverlay, Polygon>()
     private val multiPolygons = mutableMapOf<MultiPolygonOverlay, MultiPolygon>()
     private val polylines = mutableMapOf<PolylineOverlay, List<Feature>>()
     private val sourceIds = mutableSetOf<String>()
     private var addedLayerIds = emptyList<Pair<Float, String>>()
+    internal val sourceLayers get() = addedLayerIds
     private val imageIds = mutableSetOf<String>()
 
-    private var locationMode: CameraMoveReason = CameraMoveReason.API
+    @JvmField internal var locationMode: CameraMoveReason = CameraMoveReason.API
 
     init {
         // Zoom is capped at 19 for every map handled by this delegate.
@@ -72,15 +83,15 @@ internal class MapboxDelegate(
         mapboxMap.uiSettings.isRotateGesturesEnabled = false
         mapboxMap.locationComponent.isLocationComponentActivated
         mapboxMap.addOnMapClickListener(FeatureClickHandler(this))
-        mapboxMap.addOnCameraMoveStartedListener(CarCategoryType(this))
-        mapboxMap.addOnCameraMoveListener(CarCategory2(this))
-        mapboxMap.addOnCameraIdleListener(MessageListAdapter(this))
-        mapboxMap.addOnCameraMoveCancelListener(Car2(this))
-        mapboxMap.addOnMapLongClickListener(FavoriteCategory(this))
-        mapboxMap.addOnMapClickListener(MessagesFragment(this))
+        mapboxMap.addOnCameraMoveStartedListener(CameraMoveStartListener(this))
+        mapboxMap.addOnCameraMoveListener(CameraMoveListener(this))
+        mapboxMap.addOnCameraIdleListener(CameraIdleListener(this))
+        mapboxMap.addOnCameraMoveCancelListener(CameraCancelListener(this))
+        mapboxMap.addOnMapLongClickListener(MapLongClickListener(this))
+        mapboxMap.addOnMapClickListener(MapClickListener(this))
     }
 
-    fun addMarker(googleMapMarkerDelegate: BitmapMarker, markerDelegate: Comment2): BitmapMarkerDelegate {
+    fun addMarker(googleMapMarkerDelegate: BitmapMarker, markerDelegate: SymbolMarker): BitmapMarkerDelegate {
         // A null feature list is stored as empty, so lookups never see null.
         markers[googleMapMarkerDelegate] = markerDelegate.features.features().orEmpty()
         return markerDelegate
@@ -158,8 +169,8 @@ internal class MapboxDelegate(
         sourceIds.clear()
     }
 
-    override val isMyLocationButtonEnabled: Boolean
-        get() = mapboxMap.locationComponent.isLocationComponentActivated
+    override fun isMyLocationButtonEnabled(): Boolean =
+        mapboxMap.locationComponent.isLocationComponentActivated
 
     fun removeMarker(marker: BitmapMarker) {
         markers.remove(marker)
@@ -231,6 +242,6 @@ internal class MapboxDelegate(
         // The padding is stored on the camera controller and also applied to the map at once, so
         // both stay in sync.
         camera.padding = CameraPadding(left, top, right, bottom)
-        mapboxMap.moveCamera(CameraUpdateFactory.paddingTo(left, top, right, bottom))
+        mapboxMap.moveCamera(CameraUpdateFactory.paddingTo(left.toDouble(), top.toDouble(), right.toDouble(), bottom.toDouble()))
     }
 }

@@ -7,6 +7,7 @@ import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.maps.SupportMapFragment
 import com.zalrerex.cartographer.CartographerOverlayView
 import java.util.concurrent.atomic.AtomicBoolean
+import app.map.MapboxDelegate as MapboxProvider
 
 /**
  * Callbacks queue until the map reaches their state, and after that they run at once. The flags
@@ -55,4 +56,17 @@ class MapboxFragmentDelegate(
         }
     }
 
+    /**
+     * Called once the style has loaded: makes the map handler, then runs the waiting initialized
+     * and ready actions in the order they came.
+     */
+    internal fun onStyleLoaded(mapboxMap: MapboxMap, style: Style) {
+        mapboxMapViewHandler = MapboxProvider(mapboxMap, style, overlayView)
+        isInitialized.set(true)
+        initializedActions.toList().forEach { it(mapboxMapViewHandler) }
+        initializedActions.clear()
+        isReady.set(true)
+        readyActions.toList().forEach { it(mapboxMapViewHandler) }
+        readyActions.clear()
+    }
 }

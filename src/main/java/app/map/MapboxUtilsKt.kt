@@ -1,3 +1,5 @@
+@file:JvmName("MapboxUtilsKt")
+
 package app.map
 
 import android.graphics.Color
@@ -36,6 +38,7 @@ import map.overlay2.PolygonOverlay
 import map.overlay2.PolylineDelegate
 import map.overlay2.PolylineOverlay
 import map.overlay2.TileOverlay
+import app.map.MapboxDelegate as MapboxProvider
 import java.util.UUID
 
 /**

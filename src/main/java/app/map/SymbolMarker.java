@@ -162,7 +162,7 @@ public final class SymbolMarker implements BitmapMarkerDelegate {
     // Reapplies layer properties; optionally re-registers the icon image and rebuilds the marker features.
     public final void applyChanges(boolean updateIcon, boolean updateMarkers) {
         // Alpha and anchor are reapplied on every call, whatever the flags.
-        MapboxUtilsKt.setup(this.layer, new LayerParams(this.getAlpha(), this.getAnchor(), null, null, null, null, null, null, null, null, 1020, null));
+        MapboxUtilsKt.setup(this.layer, new LayerParams(this.getAlpha(), this.getAnchor(), null, null, null, null, null, null, null, null));
         if (updateIcon) {
             String imageId = this.iconId;
 

@@ -1,6 +1,6 @@
 package map.overlay
 
-import app.map.Comment2
+import app.map.SymbolMarker as Comment2
 import app.map.LayerParams
 import app.map.MapboxDelegate
 import app.map.model.AttachmentBinder
@@ -42,7 +42,6 @@ class MarkerRenderer : AttachmentBinder<MapboxDelegate, BitmapMarker, BitmapMark
                 PropertyFactory.iconRotate(mapAttachment.rotation)
             )
             setup(
-                this,
                 LayerParams(mapAttachment.alpha, mapAttachment.anchor)
             )
         }

@@ -3,7 +3,7 @@ package app.location.tracker
 import android.location.Location
 import app.datasource.DeveloperSettingsDataSource
 import app.datasource.DriverStatusRepository
-import app.debug.DebugSettings.Storage.DebugPrefs
+import app.analytics.DriverEventKeys.Companion.DebugPrefs
 import app.drive.ManagedService
 import app.location2.LocationTracker
 import java.util.concurrent.CopyOnWriteArrayList
@@ -39,11 +39,11 @@ abstract class BaseLocationTracker(
     }
 
     override fun onStart() {
-        DebugPrefs.setDebugLastLocationServiceStatus("ON_START")
+        DebugPrefs.debugLastLocationServiceStatus = "ON_START"
         // Cancels any earlier puller before starting a new one, so repeated starts never run two
         // pullers at once.
         locationPullerJob?.cancel()
-        DebugPrefs.setDebugLastLocationServiceStartTime(System.currentTimeMillis())
+        DebugPrefs.debugLastLocationServiceStartTime = System.currentTimeMillis()
         locationPullerJob = launch {
             try {
                 // Several child coroutines add to this list while the flush loop reads it, hence a
@@ -91,8 +91,8 @@ abstract class BaseLocationTracker(
     }
 
     override fun onStop() {
-        DebugPrefs.setDebugLastLocationServiceEndTime(System.currentTimeMillis())
-        DebugPrefs.setDebugLastLocationServiceStatus("STOPPED")
+        DebugPrefs.debugLastLocationServiceEndTime = System.currentTimeMillis()
+        DebugPrefs.debugLastLocationServiceStatus = "STOPPED"
         // Cancelling the puller also cancels its child collectors and the flush loop.
         locationPullerJob?.cancel()
     }
