@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.view.InboxView;
+import app.view.InboxView2;
 import taxi.tap30.driver.core.entity.InboxInfo;
 
 /**
@@ -31,19 +31,19 @@ public final class DashboardInboxUpdate extends Lambda implements Function1
     @Override
     public Object invoke(Object obj)
    {
-        // The untyped invoke casts to InboxView, so any other argument type throws
+        // The untyped invoke casts to InboxView2, so any other argument type throws
         // ClassCastException.
-        this.invoke(           (InboxView)obj      );
+        this.invoke(           (InboxView2)obj      );
         return   Unit.INSTANCE;
     }
 
-    public final void invoke(InboxView it)
+    public final void invoke(InboxView2 it)
     {
         Intrinsics.checkParameterIsNotNull(    it,     "it"             );
 
         // The count is stored before the view check, so it updates even when no view is attached.
-        this.presenter.presenter.retryCount = this.info.getDashboardMessagesCount();
-        InboxView view = this.presenter.presenter.getView();
+        this.presenter.presenter.count = this.info.getDashboardMessagesCount();
+        InboxView2 view = this.presenter.presenter.getView();
         // The presenter's current view is used, not the argument, so a detached view gets no
         // update.
         if (view != null) {

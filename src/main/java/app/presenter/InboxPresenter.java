@@ -27,7 +27,7 @@ public final class InboxPresenter extends BasePresenter<InboxView2> {
 
     public final void observeNewMessages() {
         // Bus events are moved to the post-execution scheduler before the consumer touches state.
-        this.addSubscription(this.newMessageBus.toObservable().observeOn(this.postExecutionThread.getScheduler()).subscribe(new MessageAddedConsumer(this), LogErrorConsumer5.INSTANCE));
+        this.addSubscription(this.newMessageBus.toObservable().observeOn(this.postExecutionThread.getScheduler()).subscribe(new MessageAddedConsumer(this), LogErrorConsumer.INSTANCE));
     }
 
     @Override

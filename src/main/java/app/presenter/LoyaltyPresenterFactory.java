@@ -1,41 +1,45 @@
 package app.presenter;
 
-import app.error.ErrorParser;
-import app.driver.usecase.ActiveFavoriteDestinationUseCase;
+import app.domain.GetLoyaltyLevelsUseCase;
+import app.domain.GetLoyaltyStatusUseCase;
+import app.domain.LoyaltyLevelMapper;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds an ActiveFavoritePresenter from the use case and error parser
- * providers, then runs member injection.
+ * Dagger factory for LoyaltyPresenter built from the status, level mapper and level use case
+ * providers.
  */
-public final class LoyaltyPresenterFactory implements Factory<ActiveFavoritePresenter> {
-    public final MembersInjector<ActiveFavoritePresenter> membersInjector;
-    public final Provider<ActiveFavoriteDestinationUseCase> provider;
-    public final Provider<ErrorParser> errorParserProvider;
+public final class LoyaltyPresenterFactory implements Factory<LoyaltyPresenter> {
+    public final MembersInjector<LoyaltyPresenter> membersInjector;
+    public final Provider<GetLoyaltyLevelsUseCase> loyaltyLevelsProvider;
+    public final Provider<LoyaltyLevelMapper> levelMapperProvider;
+    public final Provider<GetLoyaltyStatusUseCase> loyaltyStatusProvider;
 
-    public LoyaltyPresenterFactory(MembersInjector<ActiveFavoritePresenter> membersInjector,
-                                   Provider<ActiveFavoriteDestinationUseCase> provider,
-                                   Provider<ErrorParser> errorParserProvider) {
+    /**
+     * The parameter order here is status, mapper, levels, not the field declaration order; the
+     * create method and the constructor call follow the same order.
+     */
+    public LoyaltyPresenterFactory(MembersInjector<LoyaltyPresenter> membersInjector, Provider<GetLoyaltyStatusUseCase> loyaltyStatusProvider, Provider<LoyaltyLevelMapper> levelMapperProvider, Provider<GetLoyaltyLevelsUseCase> loyaltyLevelsProvider) {
         this.membersInjector = membersInjector;
-        this.provider = provider;
-        this.errorParserProvider = errorParserProvider;
+        this.loyaltyStatusProvider = loyaltyStatusProvider;
+        this.levelMapperProvider = levelMapperProvider;
+        this.loyaltyLevelsProvider = loyaltyLevelsProvider;
+    }
+
+    public static Factory<LoyaltyPresenter> create(MembersInjector<LoyaltyPresenter> membersInjector, Provider<GetLoyaltyStatusUseCase> loyaltyStatusProvider, Provider<LoyaltyLevelMapper> levelMapperProvider, Provider<GetLoyaltyLevelsUseCase> loyaltyLevelsProvider) {
+        return new LoyaltyPresenterFactory(membersInjector, loyaltyStatusProvider, levelMapperProvider, loyaltyLevelsProvider);
     }
 
     @Override
-    public ActiveFavoritePresenter get() {
-        // A new presenter is created on every call. Member injection happens after construction.
-        return MembersInjectors.injectMembers(membersInjector, new ActiveFavoritePresenter(provider.get(), errorParserProvider.get()));
-    }
-
-    /**
-     * Static creation hook used by generated code. It only stores the providers.
-     */
-    public static Factory<ActiveFavoritePresenter> create(
-            MembersInjector<ActiveFavoritePresenter> membersInjector, Provider<ActiveFavoriteDestinationUseCase> provider,
-            Provider<ErrorParser> errorParserProvider) {
-        return new LoyaltyPresenterFactory(membersInjector, provider, errorParserProvider);
+    public LoyaltyPresenter get() {
+        MembersInjector<LoyaltyPresenter> injector = this.membersInjector;
+        // Builds a new presenter on each call from freshly provided dependencies.
+        LoyaltyPresenter presenter = new LoyaltyPresenter(this.loyaltyStatusProvider.get(), this.levelMapperProvider.get(), this.loyaltyLevelsProvider.get());
+        // Member injection is applied after construction.
+        MembersInjectors.injectMembers(injector, presenter);
+        return presenter;
     }
 }

@@ -21,9 +21,9 @@ public final class MessageAddedConsumer<T> implements Consumer<NewMessageReceive
         InboxPresenter inboxPresenter = presenter;
         // The count is raised before saving, so the saved InboxInfo carries the new count, for
         // example 3 becomes 4.
-        inboxPresenter.retryCount = inboxPresenter.retryCount + 1;
+        inboxPresenter.count = inboxPresenter.count + 1;
         presenter.saveInboxInfo(new InboxInfo(msg.getNewMessage(),
-                presenter.retryCount));
+                presenter.count));
         presenter.defer(new UnreadMessageAction(this, msg));
     }
 }

@@ -20,6 +20,6 @@ public final class PackageNameIssuePresenter extends BasePresenter<HelperView> {
     public final void reportPackageNameIssue() {
         // Loading shows on subscribe and hides in doFinally, so it hides on both success and
         // error.
-        addSubscription(this.useCase.execute(null).doOnSubscribe(new ShowLoadingOnSubscribeConsumer<>(this)).doFinally(new HideLoadingAction7(this)).subscribe(new PackageNameIssueConsumer(this), HelperUrlErrorLogger.INSTANCE));
+        addSubscription(this.useCase.execute(null).doOnSubscribe(new ShowLoadingOnSubscribeConsumer<>(this)).doFinally(new HidePackageNameIssueLoadingAction(this)).subscribe(new PackageNameIssueConsumer(this), HelperUrlErrorLogger.INSTANCE));
     }
 }

@@ -16,6 +16,6 @@ public final class ProgressDismissConsumer<T> implements Consumer<Disposable> {
     @Override
     public final void accept(Disposable disposable) {
         // Deferred so the loading state is applied once a view is attached.
-        presenter.defer(new ShowSettlementConfigLoadingAction(this));
+        presenter.defer(new ShowLoadingAction4(this));
     }
 }

@@ -8,9 +8,9 @@ import taxi.tap30.driver.core.entity.SettlementSetting;
  * Defers applying a settlement setting to the view through SettlementTypeUpdater.
  */
 public final class SettlementSettingHandler<T> implements Consumer<SettlementSetting> {
-    public final SettlementSettingPresenter presenter;
+    public final SettlementConfigPresenter presenter;
 
-    public SettlementSettingHandler(SettlementSettingPresenter settlementSettingPresenter) {
+    public SettlementSettingHandler(SettlementConfigPresenter settlementSettingPresenter) {
         this.presenter = settlementSettingPresenter;
     }
 

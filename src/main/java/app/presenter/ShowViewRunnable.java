@@ -6,7 +6,7 @@ import io.reactivex.functions.Action;
  * Completion action that hides loading on the settlement status view.
  */
 public final class ShowViewRunnable implements Action {
-    public final SettlementStatusPresenter presenter;
+    public final SettlementConfigPresenter presenter;
 
     @Override
     public final void run() {
@@ -14,7 +14,7 @@ public final class ShowViewRunnable implements Action {
         presenter.defer(action);
     }
 
-    public ShowViewRunnable(SettlementStatusPresenter statusPresenter) {
+    public ShowViewRunnable(SettlementConfigPresenter statusPresenter) {
         this.presenter = statusPresenter;
     }
 }
