@@ -11,12 +11,12 @@ public final class DriverNpsErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        HideViewLoadingAction3 action = new HideViewLoadingAction3(this);
+        HideViewLoadingAction action = new HideViewLoadingAction(this);
         // Hiding is deferred so it reaches the view once one is attached.
         presenter.defer(action);
         DriverNpsPresenter npsPresenter = presenter;
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        // logError also defers a hide action, so two hide actions are queued per error.
+        // logError then defers the error view.
         npsPresenter.logError("An error occurred trying to get driver nps data", it);
     }
 

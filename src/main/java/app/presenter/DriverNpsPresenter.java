@@ -31,8 +31,8 @@ public final class DriverNpsPresenter extends BasePresenter<NpsView> {
     public final void logError(String message, Throwable it) {
         // Only the message is logged, not the stack trace; a null message is logged as null.
         Timber.e(message + " , " + it.getMessage());
-        HideViewLoadingOnViewAction action = new HideViewLoadingOnViewAction(this);
-        // Deferred so the loading indicator is cleared even if the view attaches later.
+        ShowErrorViewAction action = new ShowErrorViewAction(this);
+        // Deferred so the error reaches the view even if it attaches later.
         this.defer(action);
     }
 

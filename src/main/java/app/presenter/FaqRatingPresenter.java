@@ -33,7 +33,7 @@ public final class FaqRatingPresenter extends BasePresenter<FaqRatingView> {
     Intrinsics.checkParameterIsNotNull(questionId, "questionId");
     // Loading is shown on subscribe and the doFinally step runs on success, error or disposal
     // alike, so any closing work happens in every case.
-    this.addSubscription(this.getFaqRatingUseCase.execute(questionId).doOnSubscribe(new ShowLoadingConsumer3<>(this)).doFinally(new ReloadTask(this)).subscribe(new FaqAnswerRateConsumer(this), new FaqRatingErrorConsumer(this)));
+    this.addSubscription(this.getFaqRatingUseCase.execute(questionId).doOnSubscribe(new ShowFaqRatingLoadingConsumer<>(this)).doFinally(new ReloadTask(this)).subscribe(new FaqAnswerRateConsumer(this), new FaqRatingErrorConsumer(this)));
   }
 
   public final void sendFaqRating(String questionId,

@@ -82,6 +82,6 @@ public final class HomePresenter2 extends BaseControllerLifecycleOwner<HomeView>
     public final void fetchUnreadMessageCount() {
         // Params(false) is passed unchanged; failures go to HomeErrorConsumer, which may call this
         // method again.
-        addSubscription(this.getUnreadMessageCount.execute(new GetUnreadMessageCountUseCase.Params(false)).subscribe(new ResetUnreadCountConsumer(this), new HomeErrorConsumer(this)));
+        addSubscription(this.getUnreadMessageCount.execute(new GetUnreadMessageCountUseCase.GetUnreadMessageCountParams(false)).subscribe(new ResetUnreadCountConsumer(this), new HomeErrorConsumer(this)));
     }
 }

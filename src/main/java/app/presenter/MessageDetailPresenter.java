@@ -54,7 +54,7 @@ public final class MessageDetailPresenter extends BasePresenter<MessageDetailsVi
             this.loading = true;
         }
         defer(EnableLoadingAction.INSTANCE);
-        addSubscription(this.getMessageDetailsUseCase.execute(new GetMessageDetailsUseCase.Params(messageId, messageCategory)).subscribe(new MessageConsumer(this), new ErrorForwarder(this)));
+        addSubscription(this.getMessageDetailsUseCase.execute(new GetMessageDetailsUseCase.GetMessageDetailsParams(messageId, messageCategory)).subscribe(new MessageConsumer(this), new ErrorForwarder(this)));
     }
 
     /**
