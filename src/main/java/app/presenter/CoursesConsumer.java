@@ -11,9 +11,9 @@ import taxi.tap30.driver.core.entity.Course;
  * immediately.
  */
 public final class CoursesConsumer<T> implements Consumer {
-    public final TutorialPresenter presenter;
+    public final TutorialCoursesPresenter presenter;
 
-    public CoursesConsumer(TutorialPresenter tutorialPresenter) {
+    public CoursesConsumer(TutorialCoursesPresenter tutorialPresenter) {
         this.presenter = tutorialPresenter;
     }
 

@@ -12,7 +12,7 @@ public final class LoadingErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable it) {
         // Loading is reset before the error is shown so a new load can start.
-        presenter.loading.set(false);
+        presenter.isLoading.set(false);
         ShowLoadErrorAction action = new ShowLoadErrorAction(this, it);
         presenter.defer(action);
         it.printStackTrace();

@@ -16,7 +16,7 @@ internal class MessageEventUpdater<T>(private val host: MessagePresenter) : Cons
                     if (index >= 0) {
                         // Replaces the entry in place with a read copy, so the list order is kept.
                         host.messages[index] = host.messages[index].copy(read = true)
-                        host.defer { view -> view.updateReadMessage(messageEvent) }
+                        host.defer { view -> view.messageIsRead(messageEvent.id) }
                     }
                 }
             }
@@ -27,10 +27,11 @@ internal class MessageEventUpdater<T>(private val host: MessagePresenter) : Cons
                     if (index >= 0) {
                         // The cached list and the view are updated together, keeping them in step.
                         host.messages.removeAt(index)
-                        host.defer { view -> view.updateDeletedMessage(messageEvent) }
+                        host.defer { view -> view.deleteMessage(messageEvent.id) }
                     }
                 }
             }
+            else -> {}
         }
     }
 }

@@ -6,9 +6,9 @@ import io.reactivex.functions.Action;
  * Completion action that stops the tutorial's loading indicator.
  */
 public final class StopLoadingRunnable implements Action {
-    public final TutorialPresenter presenter;
+    public final TutorialCoursesPresenter presenter;
 
-    public StopLoadingRunnable(TutorialPresenter tutorialPresenter) {
+    public StopLoadingRunnable(TutorialCoursesPresenter tutorialPresenter) {
         this.presenter = tutorialPresenter;
     }
 

@@ -7,9 +7,9 @@ import logging.Logger;
  * Logs a failure to load tutorial courses, then defers an error display on the view.
  */
 public final class TutorialErrorHandler<T> implements Consumer<Throwable> {
-    public final TutorialPresenter presenter;
+    public final TutorialCoursesPresenter presenter;
 
-    public TutorialErrorHandler(TutorialPresenter tutorialPresenter) {
+    public TutorialErrorHandler(TutorialCoursesPresenter tutorialPresenter) {
         this.presenter = tutorialPresenter;
     }
 

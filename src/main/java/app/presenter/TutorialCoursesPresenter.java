@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads tutorial courses as soon as a view attaches.
  */
-public final class TutorialPresenter extends BasePresenter<CoursesView> {
+public final class TutorialCoursesPresenter extends BasePresenter<CoursesView> {
     public final GetTutorialCoursesUseCase getTutorialCourses;
 
-    public TutorialPresenter(GetTutorialCoursesUseCase getTutorialCoursesUseCase) {
+    public TutorialCoursesPresenter(GetTutorialCoursesUseCase getTutorialCoursesUseCase) {
         super();
         Intrinsics.checkParameterIsNotNull(getTutorialCoursesUseCase, "getTutorialCourses");
         this.getTutorialCourses = getTutorialCoursesUseCase;
