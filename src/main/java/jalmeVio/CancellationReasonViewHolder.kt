@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cancellation.CancellationReasonItem
+import reasons.ReasonItem as CancellationReasonItem
 import taxi.tap30.driver.drive.R
 import ui.selection.SelectableItems
 

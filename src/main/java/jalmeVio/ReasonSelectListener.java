@@ -13,7 +13,7 @@ import taxi.tap30.driver.drive.features.cancellation.CancelDriveBottomSheetDialo
  * Stores the picked reason on the fragment, shows its notice if any, and enables the cancel
  * button.
  */
-public final class ReasonSelectListener implements AttachmentManager.OnReasonSelectListener {
+public final class ReasonSelectListener implements CancelReasonsAdapter.ReasonSelectListener {
    public final CancelDriveBottomSheetDialogFragment fragment;
 
    public ReasonSelectListener(CancelDriveBottomSheetDialogFragment fragment) {

@@ -270,7 +270,7 @@ class DaltaTiaViewModel(
         val isShowingOriginInDaltaTia: Boolean,
         val daltaTiaStartedAt: Long
     ) {
-        fun remainingProposalTime() = daltaTia.reviewingTime +
+        fun remainingProposalTime() = daltaTia.reviewingTime -
                 (System.currentTimeMillis() - daltaTiaStartedAt)
     }
 }

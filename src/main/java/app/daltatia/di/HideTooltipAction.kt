@@ -3,8 +3,8 @@ package app.daltatia.di
 /**
  * Hides the currency image tooltip whenever it is invoked.
  */
-class HideTooltipAction(private val daltaTiaScreen: DaltaTiaScreen) : () -> Unit {
+class HideTooltipAction(private val daltaTiaScreen: TooltipConfigurator) : () -> Unit {
     override fun invoke() {
-        daltaTiaScreen.currencyImageVw.tooltipView.hide()
+        daltaTiaScreen.builder.tooltipRunnable.controller.tooltipView.hide()
     }
 }

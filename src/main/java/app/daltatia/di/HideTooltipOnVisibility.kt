@@ -1,6 +1,6 @@
 package app.daltatia.di
 
-class HideTooltipOnVisibility(private val daltaTiaScreen: DaltaTiaScreen) :
+class HideTooltipOnVisibility(private val daltaTiaScreen: TooltipBuilder) :
     (Boolean, Boolean) -> Unit {
     /**
      * The tooltip hides on the first call after resume or when the screen becomes hidden.
@@ -10,7 +10,7 @@ class HideTooltipOnVisibility(private val daltaTiaScreen: DaltaTiaScreen) :
         newUserVisibility: Boolean
     ) {
         when {
-            isFirstInvokeAtResume || !newUserVisibility -> daltaTiaScreen.currencyImageVw.tooltipView.hide()
+            isFirstInvokeAtResume || !newUserVisibility -> daltaTiaScreen.tooltipRunnable.controller.tooltipView.hide()
             else -> {
             }
         }

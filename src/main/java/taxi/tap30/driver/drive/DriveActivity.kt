@@ -87,7 +87,7 @@ internal class DriveActivity : BaseActivity() {
                 ?.let { putParcelable(BUNDLE_NEEDS_RE_ROUTE_KEY, it) }
         }
 
-        hostFragment.navController.setGraph(R.navigation.nav_graph_drive, bundle)
+        hostFragment.navController.setGraph(R.xml.nav_graph_drive, bundle)
         registerReceiver(closeBroadcastReceiver, IntentFilter(closeBroadCastIntent.action))
     }
 

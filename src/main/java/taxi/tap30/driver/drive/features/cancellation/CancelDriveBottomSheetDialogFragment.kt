@@ -9,12 +9,12 @@ import androidx.navigation.fragment.navArgs
 import app.base.BaseBottomSheetDialogFragment
 import jalmeVio.BottomSheetExpandListener
 import jalmeVio.CancelButtonClickListener
-import canceldrive.CancelDriveBottomSheetDialogFragmentArgs
+import jalmeVio.CancelDriveFragmentArgs as CancelDriveBottomSheetDialogFragmentArgs
 import jalmeVio.CancelDriveStateObserver
 import jalmeVio.CancelDriveViewModel
 import jalmeVio.DismissClickListener
 import jalmeVio.ReasonSelectListener
-import canceldrive.ReasonsAdapter
+import jalmeVio.CancelReasonsAdapter as ReasonsAdapter
 import app.common.getDrawableCompat
 import app.common.gone
 import common.popBackStack
@@ -37,7 +37,7 @@ import taxi.tap30.driver.drive.R
 
 class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.layout.fragment_canceldrive_reasons) {
 
-    private val args: CancelDriveBottomSheetDialogFragmentArgs by navArgs()
+    val args: CancelDriveBottomSheetDialogFragmentArgs by navArgs()
     val viewModel: CancelDriveViewModel by viewModel()
     private val rootNavigator by inject<RootNavigator>()
     private val adapter: ReasonsAdapter = ReasonsAdapter(ReasonSelectListener(this))
@@ -45,8 +45,8 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
      * Stops a second tap from popping the back stack twice while the dialog is already closing.
      */
     private var isDismissing: Boolean = false
-    private var cancellationReasons: List<CancellationReason>? = null
-    var cancellationReason: CancellationReason? = null
+    @JvmField var cancellationReasons: List<CancellationReason>? = null
+    @JvmField var cancellationReason: CancellationReason? = null
     private val countDownTimers: MutableList<CountDownTimer> = mutableListOf()
     private var countDownJob: Job? = null
 
