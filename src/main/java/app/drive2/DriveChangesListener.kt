@@ -2,15 +2,15 @@ package app.drive2
 
 import kotlinx.coroutines.withContext
 
-class DriveChangesListener {
+class DriveChangesListener(private val viewModel: DriveViewModel) {
 
     // Reads the active drive updates on the background dispatcher and handles those of the current drive on the UI dispatcher.
-    suspend fun listenToDriveChanges() = withContext(bgDispatcher()) {
-        for (activeDrive in driveRepository.getActiveDriveUpdates()) {
+    suspend fun listenToDriveChanges() = withContext(viewModel.bgDispatcher()) {
+        for (activeDrive in viewModel.driveRepository.getActiveDriveUpdates()) {
             // Updates for other drive ids are skipped; this call returns only when the updates run
             // out.
-            if (activeDrive.id == drive.id) withContext(uiDispatcher()) {
-                FinishDrive(activeDrive)
+            if (activeDrive.id == viewModel.drive.id) withContext(viewModel.uiDispatcher()) {
+                viewModel.onDriveUpdated(activeDrive)
             }
         }
     }

@@ -11,9 +11,10 @@ import taxi.tap30.driver.core.entity.needsReRouteAccordingTo
 import taxi.tap30.driver.core.ui.widget.LongPressLoadingButton
 import taxi.tap30.driver.drive.R
 import taxi.tap30.driver.drive.features.inride.DriveFragment
+import app.drive2.RideMessages as ConsentManager
 
-class DriveStateObserver2(private val fragment: DriveFragment) : (DriveViewModel.DriveState) -> Unit {
-    override fun invoke(it: DriveViewModel.DriveState) {
+class DriveStateObserver2(private val fragment: DriveFragment) : (DriveViewModel.State) -> Unit {
+    override fun invoke(it: DriveViewModel.State) {
 
         // If no activity is attached, nothing opens. The updates below still run even after
         // finish().
@@ -30,9 +31,9 @@ class DriveStateObserver2(private val fragment: DriveFragment) : (DriveViewModel
                 fragment.rideNavigator().openRoot(
                     ActivityCloseRequest(
                         activity,
-                        finishActivity = true
+                        shouldClose = true
                     ),
-                    RideNavigator.Root.RideMode.Drive,
+                    RideNavigator.Companion.RideMode.Drive,
                     true,
                     true
                 )
@@ -58,9 +59,9 @@ class DriveStateObserver2(private val fragment: DriveFragment) : (DriveViewModel
             if (consent != null && it.drive.needsReRouteAccordingTo(currentDrive)) {
                 fragment.showReRouteDialog(
                     NeedsReRoute(
-                        message = consent,
-                        description = fragment.getString(R.string.re_route_dialog_ride_cancelled_description),
-                        imageRes = R.drawable.ic_passenger_canceled_dialog
+                        title = consent,
+                        address = fragment.getString(R.string.re_route_dialog_ride_cancelled_description),
+                        iconRes = R.drawable.ic_passenger_canceled_dialog
                     )
                 )
             }
@@ -78,11 +79,11 @@ class DriveStateObserver2(private val fragment: DriveFragment) : (DriveViewModel
             ) {
                 fragment.showReRouteDialog(
                     NeedsReRoute(
-                        message = newMessage,
-                        description = it.drive.getActiveRouteAddress()
+                        title = newMessage,
+                        address = it.drive.getActiveRouteAddress()
                             ?.let { fullAddress -> fragment.getString(R.string.address, fullAddress) }
                             ?: "",
-                        imageRes = R.drawable.ic_passenger_added_dialog
+                        iconRes = R.drawable.ic_passenger_added_dialog
                     )
                 )
             }

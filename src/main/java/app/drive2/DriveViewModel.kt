@@ -32,16 +32,16 @@ import taxi.tap30.driver.core.entity.getActiveRideSequenceNumber
 import taxi.tap30.driver.core.entity.getActiveRideStatus
 
 class DriveViewModel(
-    private val driveRepository: DriveRepository,
-    private val updateRideStatus: UpdateDriveRideStatusUseCase,
-    private val errorParser: ErrorParser,
-    private val supportRepository: TutorialRepository,
+    internal val driveRepository: DriveRepository,
+    internal val updateRideStatus: UpdateDriveRideStatusUseCase,
+    internal val errorParser: ErrorParser,
+    internal val supportRepository: TutorialRepository,
     private val context: Context,
     private val configRepository: ServerTimeRepository,
-    private val cancelDriveRide: CancelDriveRideUseCase,
-    private val driverLocationRepository: LocationRepository,
+    internal val cancelDriveRide: CancelDriveRideUseCase,
+    internal val driverLocationRepository: LocationRepository,
     private val getSosAdditionalInfo: SosInfoBuilder,
-    private val drive: Drive,
+    internal val drive: Drive,
     private val mediaRepository: SoundPlayer
 ) : StateViewModel<DriveViewModel.State>(
     State(drive)
@@ -75,7 +75,7 @@ class DriveViewModel(
 
     private val cancelButtonVisibility = MutableLiveData<Boolean>()
 
-    private val driveNotifications = MutableLiveData<VibrateErrorConsumer>()
+    private val driveNotifications = MutableLiveData<DriveNotification>()
 
     private val handledRideIds: MutableList<RideId> = mutableListOf()
 
@@ -104,7 +104,7 @@ class DriveViewModel(
 
     internal val updateRideStatusLiveData get() = updateRideStatusEvent
 
-    internal val passengerDidNotShowUpVisibilityLiveData get() = passengerDidNotShowUpVisibility
+    val passengerDidNotShowUpVisibilityLiveData get() = passengerDidNotShowUpVisibility
 
     internal val passengerDidNotShowUpLiveData get() = passengerDidNotShowUpEvent
 
@@ -134,7 +134,7 @@ class DriveViewModel(
     }
 
     private fun observeRideStatus() = launch {
-        FaqTree(this@DriveViewModel).collect()
+        DriveChangesListener(this@DriveViewModel).listenToDriveChanges()
     }
 
     private fun updateCancelButtonVisibility() {
@@ -161,7 +161,7 @@ class DriveViewModel(
     }
 
     fun passengerDidNotShowUpClicked() = launch {
-        ConsentRefreshTask(this@DriveViewModel).run()
+        PassengerNoShowRunner(this@DriveViewModel).run()
     }
 
     // Line hints are only shown for line drives; unknown hints are dropped.
@@ -276,7 +276,7 @@ class DriveViewModel(
         // notification that differs from the last one replaces it.
         if (lastNotification != notification) {
             lastNotification = notification
-            driveNotifications.value = VibrateErrorConsumer.Message(notification.message)
+            driveNotifications.value = DriveNotification.MissionNotification(notification.message)
         }
     }
 
@@ -360,7 +360,7 @@ class DriveViewModel(
                 ride?.let {
                     handledRideIds.add(RideId(it.id))
                     driveNotifications.value =
-                        VibrateErrorConsumer.PaymentInfo(
+                        DriveNotification.PaymentInfoNotification(
                             it.passengerShare,
                             it.paymentMethod
                         )
@@ -449,7 +449,7 @@ class DriveViewModel(
 
         if (messages.isNotEmpty()) {
             driveNotifications.value =
-                VibrateErrorConsumer.Messages(messages)
+                DriveNotification.RideStateChangesNotification(messages)
         }
     }
 

@@ -5,8 +5,8 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the work on the background dispatcher and suspends until it completes.
  */
-class DriverLocationCollector(private val viewModel: DriveViewModel) {
+class DriverLocationCollector(internal val viewModel: DriveViewModel) {
     suspend fun collect() {
-        withContext(viewModel.bgDispatcher()) { DriverLocationBlock() }
+        withContext(viewModel.bgDispatcher()) { collectLocationUpdates(this@DriverLocationCollector) }
     }
 }

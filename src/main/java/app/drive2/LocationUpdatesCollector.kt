@@ -6,10 +6,10 @@ import kotlinx.coroutines.withContext
 /**
  * Each location update runs on the view model's UI dispatcher, one at a time, in arrival order.
  */
-private suspend fun CoroutineScope.collectLocationUpdates(driverLocationCollector: DriverLocationCollector) {
+internal suspend fun CoroutineScope.collectLocationUpdates(driverLocationCollector: DriverLocationCollector) {
     for (location in driverLocationCollector.viewModel.driverLocationRepository.getLocationChangesUpdate()) {
         withContext(driverLocationCollector.viewModel.uiDispatcher()) {
-            updateMyLocation(driverLocationCollector, location)
+            DriverLocationUpdater(driverLocationCollector.viewModel, location).update()
         }
     }
 }

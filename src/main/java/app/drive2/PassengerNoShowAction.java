@@ -11,9 +11,9 @@ import taxi.tap30.driver.core.entity.Drive;
 public final class PassengerNoShowAction extends Lambda implements Function0 {
   public final DriveViewModel owner;
   public final Drive drive;
-  public final OSK.AGP_2 callback;
+  public final boolean callback;
 
-  public PassengerNoShowAction(DriveViewModel owner, Drive drive, OSK.AGP_2 callback) {
+  public PassengerNoShowAction(DriveViewModel owner, Drive drive, boolean callback) {
     super(0);
     this.owner = owner;
     this.drive = drive;
@@ -29,6 +29,6 @@ public final class PassengerNoShowAction extends Lambda implements Function0 {
   public final void onNoShowTimeout() {
     // The timer is canceled before the option is shown, so it does not fire again.
     owner.cancelTimer();
-    owner.getPassengerDidNotShowUpVisibilityLiveData$drive_release().setValue(true);
+    owner.getPassengerDidNotShowUpVisibilityLiveData().setValue(true);
   }
 }

@@ -6,21 +6,21 @@ import app.paging.FailedResource
 import app.paging.LoadedResource
 import app.paging.LoadingEvent
 
-class PassengerNoShowRunner {
+class PassengerNoShowRunner(internal val viewModel: DriveViewModel) {
 
     suspend fun run() {
         runCatching {
             // Loading is published before switching threads, so observers see it first.
-            passengerDidNotShowUpLiveData.value = LoadingEvent
-            withContext(bgDispatcher()) {
-                CancelNoShowDrive()
+            viewModel.passengerDidNotShowUpLiveData.value = LoadingEvent.INSTANCE
+            withContext(viewModel.bgDispatcher()) {
+                cancelNoShowDrive()
             }
         }.onSuccess { drive ->
-            passengerDidNotShowUpLiveData.value = LoadedResource(Unit)
+            viewModel.passengerDidNotShowUpLiveData.value = LoadedResource(Unit)
             // A null result still reports success but updates no drive.
-            drive?.run(::onDriveUpdated)
+            drive?.run(viewModel::onDriveUpdated)
         }.onFailure {
-            passengerDidNotShowUpLiveData.value = FailedResource(it, errorParser.parse(it))
+            viewModel.passengerDidNotShowUpLiveData.value = FailedResource(it, viewModel.errorParser.parse(it))
             it.printStackTrace()
         }
     }

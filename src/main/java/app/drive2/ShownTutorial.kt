@@ -3,8 +3,8 @@ package app.drive2
 import kotlinx.coroutines.withContext
 
 class ShownTutorial(
-    private val viewModel: DriveViewModel,
-    private val tutorial: DriveItem
+    internal val viewModel: DriveViewModel,
+    internal val tutorial: DriveItem
 ) {
     /**
      * Any failure is caught and dropped, and the result is discarded.
@@ -12,7 +12,7 @@ class ShownTutorial(
     suspend fun run() {
             runCatching {
                 withContext(viewModel.bgDispatcher()) {
-                    RingtoneCompletionListener()
+                    showTutorialHints()
                 }
             }
     }

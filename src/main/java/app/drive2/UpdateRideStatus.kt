@@ -14,7 +14,7 @@ class UpdateRideStatus(
         // Failures are published to updateRideStatusLiveData rather than rethrown to the caller.
         runCatching {
             withContext(viewModel.bgDispatcher()) {
-                ErrorConsumer()
+                RideStateRequester(viewModel, requestId, status).request()
             }
         }.onSuccess {
             // This runs after withContext returns, so the live data is set from the caller's
