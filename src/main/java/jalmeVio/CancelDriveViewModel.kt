@@ -8,6 +8,7 @@ import app.paging.FailedResource as ErrorLoading
 import app.paging.LoadedResource
 import app.paging.NullValueSource as Uninitialized
 import app.state.StateViewModel
+import app.startup.check.execute
 import drive.poll.CancelDriveUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -61,7 +62,7 @@ class CancelDriveViewModel(
             withContext(bgDispatcher()) {
                 // Runs for as long as the update channel stays open; every update with status
                 // CANCELED or FINISHED sets isDriveCompleted again.
-                for (newDrive in driveRepository.getActiveDriveUpdates()) {
+                for (newDrive in driveRepository.activeDriveUpdates) {
                     if (newDrive.status == DriveStatus.CANCELED || newDrive.status == DriveStatus.FINISHED) {
                         // State changes go back to the UI dispatcher even though the loop runs in
                         // the background.
@@ -78,8 +79,8 @@ class CancelDriveViewModel(
             withContext(bgDispatcher()) {
                 runCatching {
                     cancelDrive.execute(
-                        driveId = driveId,
-                        cancellationReason
+                        Pair(driveId,
+                        cancellationReason)
                     )
                 }
             }.onSuccess {

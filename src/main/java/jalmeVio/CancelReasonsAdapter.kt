@@ -16,10 +16,9 @@ class CancelReasonsAdapter constructor(
     }
 
     override val selectionNotifier = object : SelectionNotifier {
-        override fun onSelectionChanged(
+        override fun notifyItemSelectionChanged(
             position: Int,
-            isSelected: Boolean,
-            isRequestInternal: Boolean
+            isSelected: Boolean
         ) {
             // Only selections reach the listener; deselection events are dropped.
             if (isSelected)
@@ -59,14 +58,14 @@ class CancelReasonsAdapter constructor(
         return if (viewType == REASON_WITH_TIMER_ITEM_TYPE) {
             CancellationReasonViewHolder.DisabledCancellationReasonViewHolder(
                 view = parent.inflate(R.layout.item_canceldrive_reasonwithtimer),
-                selectionListener = this.listener,
-                adapter = this
+                listener = this.listener,
+                singleChoiceAdapter = this
             )
         } else {
             CancellationReasonViewHolder.EnabledCancellationReasonViewHolder(
                 view = parent.inflate(R.layout.item_canceldrive_reasonwithnotimer),
-                selectionListener = this.listener,
-                adapter = this
+                listener = this.listener,
+                singleChoiceAdapter = this
             )
         }
     }

@@ -6,6 +6,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import reasons.ReasonItem as CancellationReasonItem
+import jalmeVio.CancelReasonsAdapter.ReasonSelectListener as ReasonSelectionListener
 import taxi.tap30.driver.drive.R
 import ui.selection.SelectableItems
 
@@ -27,7 +28,7 @@ sealed class CancellationReasonViewHolder constructor(
             // Reads adapterPosition at click time, not bind time, so a recycled holder selects the
             // row it currently shows.
             view.setOnClickListener {
-                singleChoiceAdapter.onItemSelected(adapterPosition)
+                singleChoiceAdapter.selectItem(adapterPosition)
             }
         }
 
@@ -57,7 +58,7 @@ sealed class CancellationReasonViewHolder constructor(
         init {
             view.setOnClickListener {
                 if (viewClickable) {
-                    singleChoiceAdapter.onItemSelected(adapterPosition)
+                    singleChoiceAdapter.selectItem(adapterPosition)
                 }
             }
         }

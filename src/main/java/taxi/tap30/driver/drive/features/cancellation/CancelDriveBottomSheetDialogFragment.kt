@@ -72,7 +72,7 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
         )
     }
 
-    internal fun returnToPrevious() {
+    fun returnToPrevious() {
         // The return button's enabled state also blocks dismissal, so updateReturnButton(false)
         // keeps the sheet open.
         if (cancelDriveReturnTextView.isEnabled && !isDismissing) {
@@ -82,7 +82,7 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
         }
     }
 
-    internal fun openDriveRoot() {
+    fun openDriveRoot() {
         dialog?.hide()
         rootNavigator.openRoot(
             ActivityCloseRequest(activity!!, true),
@@ -90,7 +90,7 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
         )
     }
 
-    internal fun setLoading(isLoading: Boolean) {
+    fun setLoading(isLoading: Boolean) {
         cancelDriveCancelLoadingProgressbar.visibleBy(isLoading)
         cancelDriveCancelTextView.text = if (isLoading) {
             ""
@@ -99,7 +99,7 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
         }
     }
 
-    internal fun showReasons(reasons: List<CancellationReason>) {
+    fun showReasons(reasons: List<CancellationReason>) {
         // The same list arriving again must not restart the countdowns and timers.
         if (cancellationReasons == reasons) return
         countDownJob?.cancel()
@@ -160,13 +160,13 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
         cancelDriveReasonsRecyclerView.visible()
     }
 
-    internal fun showError(errorMessage: String?) {
+    fun showError(errorMessage: String?) {
         cancelDriveErrorTextView.text = errorMessage
         cancelDriveErrorTextView.visibleBy(errorMessage != null)
         cancelDriveDividerView.visibleBy(errorMessage != null)
     }
 
-    internal fun updateCancelButton(isEnable: Boolean) {
+    fun updateCancelButton(isEnable: Boolean) {
         cancelDriveCancelTextView?.apply {
             this@apply.isEnabled = isEnable
             background = getDrawableCompat(
@@ -181,7 +181,7 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
         }
     }
 
-    internal fun updateReturnButton(isEnable: Boolean) {
+    fun updateReturnButton(isEnable: Boolean) {
         cancelDriveReturnTextView.apply {
             this@apply.isEnabled = isEnable
             setTextColor(
@@ -209,6 +209,11 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
             canSelectAfterDelay
         )
     }
+
+    /**
+     * The view lookup that the Java observers and listeners of this sheet call.
+     */
+    fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
 
     companion object {
         private const val PROGRESS_DIFF_INTERVAL = 100L
