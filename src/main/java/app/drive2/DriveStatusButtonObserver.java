@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.Unit;
 
 import taxi.tap30.driver.core.ui.widget.LongPressLoadingButton;
-import taxi.tap30.driver.drive.R$id;
+import taxi.tap30.driver.drive.R;
 import taxi.tap30.driver.drive.features.inride.DriveFragment;
 
 import app.paging.DriveEvent;
@@ -26,17 +26,17 @@ public final class DriveStatusButtonObserver<T> implements Observer<DriveEvent<U
         // the spinner.
         if (!(it instanceof LoadingEvent))
             if (it instanceof FailedResource) {
-                ((LongPressLoadingButton) this.fragment._$_findCachedViewById(R$id.driveStatusButton)).hideLoading();
+                ((LongPressLoadingButton) this.fragment._$_findCachedViewById(R.id.driveStatusButton)).hideLoading();
                 String title = ((FailedResource) it).getTitle();
                 if (title != null ) {
                     this.fragment.showError(title);
                     return;
                 }
             } else {
-                ((LongPressLoadingButton) this.fragment._$_findCachedViewById(R$id.driveStatusButton)).hideLoading();
+                ((LongPressLoadingButton) this.fragment._$_findCachedViewById(R.id.driveStatusButton)).hideLoading();
             }
         else
-            ((LongPressLoadingButton) this.fragment._$_findCachedViewById(R$id.driveStatusButton)).showLoading();
+            ((LongPressLoadingButton) this.fragment._$_findCachedViewById(R.id.driveStatusButton)).showLoading();
     }
 
     public final DriveFragment fragment;

@@ -10,8 +10,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import taxi.tap30.driver.drive.R$color;
-import taxi.tap30.driver.drive.R$id;
+import taxi.tap30.driver.drive.R;
 import taxi.tap30.driver.drive.features.inride.DriveFragment;
 
 import app.common.NumberFormatKt;
@@ -30,12 +29,12 @@ public final class DriveTimerObserver<T> implements Observer<LineTimerVisibility
             // Zero remaining time switches the text to the warning colour; any other value resets
             // it to opaque black (-16777216 is 0xFF000000).
             if (it.getTimer() == 0) {
-                TextView timerView = (TextView) this.fragment._$_findCachedViewById(R$id.driveTimerTextView);
-                TextView contextView = (TextView) this.fragment._$_findCachedViewById(R$id.driveTimerTextView);
+                TextView timerView = (TextView) this.fragment._$_findCachedViewById(R.id.driveTimerTextView);
+                TextView contextView = (TextView) this.fragment._$_findCachedViewById(R.id.driveTimerTextView);
                 Intrinsics.checkExpressionValueIsNotNull(contextView, "driveTimerTextView");
-                timerView.setTextColor(ContextCompat.getColor(contextView.getContext(), R$color.warning));
+                timerView.setTextColor(ContextCompat.getColor(contextView.getContext(), R.color.warning));
             } else {
-                ((TextView) this.fragment._$_findCachedViewById(R$id.driveTimerTextView)).setTextColor(-16777216);
+                ((TextView) this.fragment._$_findCachedViewById(R.id.driveTimerTextView)).setTextColor(-16777216);
             }
 
             int timer = it.getTimer();
@@ -47,7 +46,7 @@ public final class DriveTimerObserver<T> implements Observer<LineTimerVisibility
             // rather than being cut off.
             String text = String.format(" %02d:%02d", Arrays.copyOf(formatArgs, formatArgs.length));
             Intrinsics.checkExpressionValueIsNotNull(text, "java.lang.String.format(format, *args)");
-            TextView timerTextView = (TextView) this.fragment._$_findCachedViewById(R$id.driveTimerTextView);
+            TextView timerTextView = (TextView) this.fragment._$_findCachedViewById(R.id.driveTimerTextView);
             Intrinsics.checkExpressionValueIsNotNull(timerTextView, "driveTimerTextView");
             timerTextView.setText(NumberFormatKt.toPersianDigits(text));
         } else {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.map.model.LatLng2;
 import map.overlay2.BitmapMarker;
-import taxi.tap30.driver.drive.R$drawable;
+import taxi.tap30.driver.drive.R;
 import taxi.tap30.driver.drive.features.inride.DriveFragment;
 
 /**
@@ -30,7 +30,7 @@ public final class OriginMarkerProvider extends Lambda<BitmapMarker> implements 
         // NullPointerException.
         if(context != null) {
             Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-            int iconResId = R$drawable.ic_ride_origin;
+            int iconResId = R.drawable.ic_ride_origin;
             List<LatLng2> points = CollectionsKt.emptyList();
             return new BitmapMarker(context, iconResId, points);
         }

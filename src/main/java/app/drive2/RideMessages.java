@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import taxi.tap30.driver.core.entity.Drive;
 import taxi.tap30.driver.core.entity.ModelsExtensionsKt;
-import taxi.tap30.driver.drive.R$string;
+import taxi.tap30.driver.drive.R;
 
 import app.common.NumberFormatKt;
 
@@ -29,15 +29,15 @@ public final class RideMessages {
             argCount = argCount + 1;
             Object[] formatArgs = new Object[argCount];
             int argIndex = 0;
-            String postFix = context.getString(R$string.your_ride_no_count_text);
+            String postFix = context.getString(R.string.your_ride_no_count_text);
             formatArgs[argIndex] = postFix;
-            String cancelledText = context.getString(R$string.inridenotifications_cancelled, formatArgs);
+            String cancelledText = context.getString(R.string.inridenotifications_cancelled, formatArgs);
             return cancelledText;
         } else if (cancelledRideIndex != null) {
             // The index is zero-based, so 1 is added before turning it into an ordinal, e.g. index
             // 0 becomes the first ride.
             Object[] formatArgs = new Object[]{NumberFormatKt.toPersianOrdinal(cancelledRideIndex.intValue() + 1)};
-            String cancelledText = context.getString(R$string.inridenotifications_cancelled, formatArgs);
+            String cancelledText = context.getString(R.string.inridenotifications_cancelled, formatArgs);
             return cancelledText;
         } else {
             return null;
@@ -53,7 +53,7 @@ public final class RideMessages {
         Intrinsics.checkParameterIsNotNull(oldDrive, "oldDrive");
         Intrinsics.checkParameterIsNotNull(context, "context");
         if (ModelsExtensionsKt.hasNewRideAccordingTo(receiver$0, oldDrive)) {
-            String message = context.getString(R$string.inridenotifications_new_ride_assigned);
+            String message = context.getString(R.string.inridenotifications_new_ride_assigned);
             return message;
         } else {
             return null;
@@ -72,11 +72,11 @@ public final class RideMessages {
             String increaseMessage;
             if (receiver$0.getPrice() > oldDrive.getPrice()) {
                 formatArgs = new Object[]{NumberFormatKt.toPersianDigits(Integer.valueOf(receiver$0.getPrice()), true)};
-                increaseMessage = context.getString(R$string.inridenotifications_increase_price, formatArgs);
+                increaseMessage = context.getString(R.string.inridenotifications_increase_price, formatArgs);
                 return increaseMessage;
             } else if (receiver$0.getPrice() < oldDrive.getPrice()) {
                 formatArgs = new Object[]{NumberFormatKt.toPersianDigits(Integer.valueOf(receiver$0.getPrice()), true)};
-                decreaseMessage = context.getString(R$string.inridenotifications_decrease_price, formatArgs);
+                decreaseMessage = context.getString(R.string.inridenotifications_decrease_price, formatArgs);
                 return decreaseMessage;
             } else {
                 // This branch cannot be reached, because the outer condition already excludes

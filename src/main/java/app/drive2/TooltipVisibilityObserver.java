@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import taxi.tap30.driver.core.ui.widget.tooltip.TooltipView;
-import taxi.tap30.driver.drive.R$id;
+import taxi.tap30.driver.drive.R;
 import taxi.tap30.driver.drive.features.inride.DriveFragment;
 
 import tutorial.DriveTutorial;
@@ -33,13 +33,13 @@ public final class TooltipVisibilityObserver extends Lambda implements Function1
                 // When the button is visible but the fragment reports no tooltip shown, the view
                 // is hidden without animation.
                 if (it && !this.fragment.isTooltipShown())
-                    ((TooltipView)this.fragment._$_findCachedViewById(R$id.driveTooltipView)).hide(false);
+                    ((TooltipView)this.fragment._$_findCachedViewById(R.id.driveTooltipView)).hide(false);
 
                 return;
             }
         }
 
-        ((TooltipView)this.fragment._$_findCachedViewById(R$id.driveTooltipView)).hide(false);
+        ((TooltipView)this.fragment._$_findCachedViewById(R.id.driveTooltipView)).hide(false);
     }
 
     public final DriveFragment fragment;

@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import kotlin.jvm.functions.Function0;
 
-import taxi.tap30.driver.drive.rating.R$string;
+import taxi.tap30.driver.drive.rating.R;
 import taxi.tap30.driver.feature.drive.rating.ui.ReceiptListView;
 
 /**
@@ -33,7 +33,7 @@ public final class ReceiptMoreDetailsRunnable implements Runnable {
         duration.start();
         // A rotation of -180 turns the arrow to its collapsed orientation.
         this.receiptListView.getMoreDetailsImageView().animate().rotation(-180.0f).setDuration(0).start();
-        this.receiptListView.moreDetailsTextView.setText(this.context.getString(R$string.more_details));
+        this.receiptListView.moreDetailsTextView.setText(this.context.getString(R.string.more_details));
         // Nested scrolling is turned off while the list is collapsed.
         this.receiptListView.getRecyclerView().setNestedScrollingEnabled(false);
         Function0 onCollapsed = this.receiptListView.onCollapsed;
