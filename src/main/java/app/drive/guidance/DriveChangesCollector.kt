@@ -9,7 +9,7 @@ import taxi.tap30.driver.core.entity.DriveGuidanceData
  * Keeps the guidance state's drive in step with live drive updates while guidance is in the
  * Completed state.
  */
-class DriveChangesCollector ( private val viewModel: ListenToDriveChangesCoroutine , private val outerScope: CoroutineScope? = null){
+class DriveChangesCollector ( private val viewModel: RideGuidanceViewModel , private val outerScope: CoroutineScope? = null){
 
 
     /**
@@ -17,10 +17,10 @@ class DriveChangesCollector ( private val viewModel: ListenToDriveChangesCorouti
      * comes back as a failure result.
      */
     suspend fun listenToDriveChanges()= runCatching {
-        val channel = viewModel.owner.driveRepository.activeDriveUpdates
+        val channel = viewModel.driveRepository.activeDriveUpdates
         channel.consumeEach { drive ->
-            (viewModel.owner.driveGuidance.value as? Completed<DriveGuidanceData>)?.let { completed ->
-                viewModel.owner.driveGuidance.value =
+            (viewModel.driveGuidance.value as? Completed<DriveGuidanceData>)?.let { completed ->
+                viewModel.driveGuidance.value =
                     Completed(Unit,completed.result?.copy(drive=drive) as DriveGuidanceData)
             }
         }

@@ -8,7 +8,7 @@ import app.paging.Completed
 import app.paging.InProgress
 import app.paging.Step
 import app.paging.TaskFailure
-import app.state.BaseViewModel
+import app.state.StateViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,8 +18,8 @@ class RideGuidanceViewModel(
     private val drivePollService: DriveRepository,
     private val errorParser: ErrorParser,
     private val driverLocationRepository: LocationRepository,
-    private val driveRepository: app.datasource.DriveRepository
-) : BaseViewModel() {
+    internal val driveRepository: app.datasource.DriveRepository
+) : StateViewModel<Unit>(Unit) {
 
     val driveGuidance = SingleLiveEvent<Step<Unit, DriveGuidanceData>>()
 
@@ -31,7 +31,7 @@ class RideGuidanceViewModel(
     }
 
     fun listenToDriveChanges(): Job = launch {
-        withContext(bgDispatcher()) { driveChangesCollector(this@RideGuidanceViewModel) }
+        withContext(bgDispatcher()) { DriveChangesCollector(this@RideGuidanceViewModel).listenToDriveChanges() }
     }
 
     /**
