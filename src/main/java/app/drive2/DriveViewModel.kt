@@ -12,7 +12,7 @@ import app.error.ErrorParser
 import app.paging.DriveEvent
 import app.paging.LoadingEvent
 import app.state.StateViewModel
-import app.tutorial.DriveItems
+import tutorial.TutorialMessage.Event as DriveItem
 import drive.poll.CancelDriveRideUseCase
 import drive.poll.UpdateDriveRideStatusUseCase
 import driver.data.SosInfoBuilder
@@ -83,7 +83,7 @@ class DriveViewModel(
 
     private var lastNotification: MissionNotification? = null
 
-    private val tutorialHintsData = MutableLiveData<List<DriveItems.DriveItem>>()
+    private val tutorialHintsData = MutableLiveData<List<DriveItem>>()
 
 
     internal val cancelButtonVisibilityLiveData get() = cancelButtonVisibility
@@ -169,24 +169,24 @@ class DriveViewModel(
         // Known in-ride hints always pass. Line-only hints are kept just for LINE drives.
         val listCondition = supportRepository.tutorialHints.mapNotNull { item ->
             return@mapNotNull when (item) {
-                is DriveItems.DriveItem.InRideRoutingEvent,
-                is DriveItems.DriveItem.InRideCancelDriveEvent,
-                is DriveItems.DriveItem.DriverArrivedButtonEvent,
-                is DriveItems.DriveItem.DriverOnBoardButtonEvent,
-                is DriveItems.DriveItem.RideGuideEvent,
-                is DriveItems.DriveItem.InRideCallEvent,
-                is DriveItems.DriveItem.InRideSupportEvent -> {
+                is DriveItem.InRideRoutingEvent,
+                is DriveItem.InRideCancelDriveEvent,
+                is DriveItem.DriverArrivedButtonEvent,
+                is DriveItem.DriverOnBoardButtonEvent,
+                is DriveItem.RideGuideEvent,
+                is DriveItem.InRideCallEvent,
+                is DriveItem.InRideSupportEvent -> {
                     item
                 }
-                is DriveItems.DriveItem.LineRateIncomeEvent -> {
+                is DriveItem.LineRateIncomeEvent -> {
                     if (currentState.drive.serviceCategoryType == ServiceCategoryType.LINE) {
                         item
                     } else {
                         null
                     }
                 }
-                is DriveItems.DriveItem.LineRideGuideEvent,
-                is DriveItems.DriveItem.LineRideGuideSequenceEvent -> {
+                is DriveItem.LineRideGuideEvent,
+                is DriveItem.LineRideGuideSequenceEvent -> {
                     if (currentState.drive.serviceCategoryType == ServiceCategoryType.LINE) {
                         item
                     } else {
@@ -199,7 +199,7 @@ class DriveViewModel(
         tutorialHintsData.value = listCondition
     }
 
-    fun shownTutorial(daltaTiaButton: DriveItems.DriveItem) {
+    fun shownTutorial(daltaTiaButton: DriveItem) {
         launch {
             ShownTutorial(this@DriveViewModel, daltaTiaButton).run()
         }

@@ -1,7 +1,7 @@
 package app.drive2;
 
 import androidx.lifecycle.Observer;
-import app.hint.DriveHints.DriveItem;
+import tutorial.TutorialMessage.Event;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import taxi.tap30.driver.drive.features.inride.DriveFragment;
@@ -9,14 +9,14 @@ import taxi.tap30.driver.drive.features.inride.DriveFragment;
 /**
  * Replaces the fragment's drive items with the observed list and then notifies the fragment.
  */
-public final class ListReplaceObserver<T> implements Observer<List<? extends DriveItem>> {
+public final class ListReplaceObserver<T> implements Observer<List<? extends Event>> {
   public ListReplaceObserver(DriveFragment fragment) {
     super();
     this.fragment = fragment;
   }
 
   @Override
-  public final void onChanged(List<? extends DriveItem> it) {
+  public final void onChanged(List<? extends Event> it) {
     // The old items are cleared before the null check, so a null list leaves the list empty.
     fragment.driveItems.clear();
     Intrinsics.checkExpressionValueIsNotNull(it, "it");

@@ -1,6 +1,7 @@
 package app.drive2
 
 import kotlinx.coroutines.withContext
+import tutorial.TutorialMessage.Event as DriveItem
 
 class ShownTutorial(
     internal val viewModel: DriveViewModel,

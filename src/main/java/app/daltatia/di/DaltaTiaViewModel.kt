@@ -13,7 +13,7 @@ import app.paging.FailedResource
 import app.paging.LoadedResource
 import app.paging.LoadingEvent
 import app.state.StateViewModel
-import app.tutorial.DriveItems.Hints.DaltaTiaButtonEvent
+import tutorial.TutorialMessage.Event.DaltaTiaButtonEvent
 import gson.ErrorMapper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -46,7 +46,7 @@ import app.drive2.RetryRender
 import app.drive2.RideStatusClickListener
 import app.drive2.ThrottledClickListener
 import app.datasource.DeveloperSettingsDataSource
-import app.hint.DriveHints.DriveItem
+import tutorial.TutorialMessage.Event as DriveItem
 import app.map.MapStyle
 import app.map.model.CameraUpdate2
 import app.map.model.MapFragment
