@@ -2,8 +2,8 @@ package bootstrap;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 
-import config.Logger;
-import config.MultiDexInstaller;
+import tools.Logger;
+import tools.MultiDexInstaller;
 import dagger.internal.DoubleCheck;
 import app.di3.KoinModulesHolder;
 import app.drive.ui.DriveDisplay;

@@ -2,11 +2,11 @@ package bootstrap;
 
 import android.content.ComponentCallbacks;
 
-import analytics.AdjustAgent;
+import app.analytics.AdjustAgent;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.Koin;
-import common.value.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
@@ -47,9 +47,9 @@ public final class KoinAdjustAgentResolver extends Lambda implements Function0 {
 
         Koin $this$get$iv = ComponentCallbackExtKt.getKoin($receiver);
         // A null scope falls back to the default scope of that Koin instance.
-        Scope scope$iv = scope != null ? scope : $this$get$iv.getDefaultScope();
+        Scope scope$iv = scope != null ? scope : $this$get$iv.getRootScope();
 
         // The result comes back as Object, so the caller must cast it to AdjustAgent.
-        return $this$get$iv.get(Reflection.getOrCreateKotlinClass(AdjustAgent.class), qualifier, scope$iv, parameters);
+        return scope$iv.get(Reflection.getOrCreateKotlinClass(AdjustAgent.class), qualifier, parameters);
     }
 }

@@ -40,7 +40,7 @@ public final class KoinConfigurator extends Lambda implements Function1 {
         );
         // Calling get() here forces the lazily injected module holder.
         $receiver.modules(
-                application.getKoinApplicationModules$tap30_driver_2_15_2_102015002_productionFinalRelease()
+                application.getKoinApplicationModules$driver_app()
                         .get()
                         .getModules()
         );

@@ -6,7 +6,7 @@ import driver.state.CrashHandler;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.Koin;
-import common.value.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
@@ -44,9 +44,9 @@ public final class KoinCrashHandlerResolver extends Lambda implements Function0 
 
         Koin $this$get$iv = ComponentCallbackExtKt.getKoin($receiver);
         // A null scope falls back to Koin's default scope.
-        Scope scope$iv = scope != null ? scope : $this$get$iv.getDefaultScope();
+        Scope scope$iv = scope != null ? scope : $this$get$iv.getRootScope();
 
         // Qualifier and parameters are passed through unchanged and may be null.
-        return $this$get$iv.get(Reflection.getOrCreateKotlinClass(CrashHandler.class), qualifier, scope$iv, parameters);
+        return scope$iv.get(Reflection.getOrCreateKotlinClass(CrashHandler.class), qualifier, parameters);
     }
 }

@@ -6,7 +6,7 @@ import app.datasource.DriverStatusRepository;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.Koin;
-import common.value.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
@@ -47,9 +47,9 @@ public final class KoinDriverStatusResolver extends Lambda implements Function0 
 
         Koin $this$get$iv = ComponentCallbackExtKt.getKoin($receiver);
         // When no scope is given, the default scope is used.
-        Scope scope$iv = scope != null ? scope : $this$get$iv.getDefaultScope();
+        Scope scope$iv = scope != null ? scope : $this$get$iv.getRootScope();
 
         // Qualifier and parameters pass through untouched; the caller casts the returned Object.
-        return $this$get$iv.get(Reflection.getOrCreateKotlinClass(DriverStatusRepository.class), qualifier, scope$iv, parameters);
+        return scope$iv.get(Reflection.getOrCreateKotlinClass(DriverStatusRepository.class), qualifier, parameters);
     }
 }

@@ -3,7 +3,7 @@ package bootstrap;
 import app.drive.ui.DriveDisplay;
 
 import org.koin.core.Koin;
-import common.value.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
@@ -41,12 +41,12 @@ public final class KoinScopedResolver extends Lambda implements Function0 {
         Qualifier qualifier = this.qualifier;
         // The scope already falls back to the default here, so the second check below always keeps
         // it.
-        Scope scope = this.scope != null ? this.scope : $receiver.getDefaultScope();
+        Scope scope = this.scope != null ? this.scope : $receiver.getRootScope();
         Function0 parameters = this.parameters;
 
-        Scope scope$iv = scope != null ? scope : $receiver.getDefaultScope();
+        Scope scope$iv = scope != null ? scope : $receiver.getRootScope();
 
         // Qualifier and parameters pass through unchanged.
-        return $receiver.get(Reflection.getOrCreateKotlinClass(DriveDisplay.class), qualifier, scope$iv, parameters);
+        return scope$iv.get(Reflection.getOrCreateKotlinClass(DriveDisplay.class), qualifier, parameters);
     }
 }

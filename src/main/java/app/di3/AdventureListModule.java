@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.module.Module;
-import viewmodel.ViewModelExtensions;
-import app.options.BeanDefinition;
-import app.options.DefinitionKind;
-import app.options.LaunchOptions;
-import app.options.SingleDefinitionType;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.DefinitionFactory;
 import adventure.view.AdventureListViewModel;
 import kotlin.jvm.internal.Reflection;
 
@@ -30,14 +30,14 @@ public final class AdventureListModule extends Lambda implements Function1 {
     public final void invoke(Module receiver$0) {
         Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
         AdventureListViewModelProvider adventureListViewModelProvider = AdventureListViewModelProvider.INSTANCE;
-        SingleDefinitionType singleDefinitionType = SingleDefinitionType.INSTANCE;
-        DefinitionKind definitionKind = DefinitionKind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition(null, Reflection.getOrCreateKotlinClass(AdventureListViewModel.class));
+        DefinitionFactory singleDefinitionType = DefinitionFactory.INSTANCE;
+        Kind definitionKind = Kind.Factory;
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AdventureListViewModel.class));
         beanDefinition.setDefinition(adventureListViewModelProvider);
         beanDefinition.setKind(definitionKind);
-        receiver$0.declareDefinition(beanDefinition, new LaunchOptions(false, false, 1, null));
+        receiver$0.declareDefinition(beanDefinition, new Options(false, false, 1, null));
         // Sets the view-model flag after the definition has been declared.
-        ViewModelExtensions.setIsViewModel(beanDefinition);
+        ModuleExtKt.setIsViewModel(beanDefinition);
     }
 
     public AdventureListModule() {

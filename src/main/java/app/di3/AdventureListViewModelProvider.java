@@ -22,7 +22,7 @@ public final class AdventureListViewModelProvider extends Lambda<AdventureListVi
     public final AdventureListViewModel invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        Object obj = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(AdventureRepository.class), null, $receiver, null);
+        Object obj = $receiver.get(Reflection.getOrCreateKotlinClass(AdventureRepository.class), null, null);
         // A null lookup stops the build with IllegalStateException, whose message starts with the
         // scope id rather than the missing type.
         if (obj == null) {
@@ -30,7 +30,7 @@ public final class AdventureListViewModelProvider extends Lambda<AdventureListVi
             throw new IllegalStateException(message.toString());
         }
         AdventureRepository adventureRepository = (AdventureRepository) obj;
-        Object obj2 = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(DriverStatusRepository.class), null, $receiver, null);
+        Object obj2 = $receiver.get(Reflection.getOrCreateKotlinClass(DriverStatusRepository.class), null, null);
         // Same check for the second dependency; if the first lookup fails, this one is never
         // attempted.
         if (obj2 == null) {

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.module.Module;
-import viewmodel.ViewModelExtensions;
-import app.options.BeanDefinition;
-import app.options.DefinitionKind;
-import app.options.LaunchOptions;
-import app.options.SingleDefinitionType;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.DefinitionFactory;
 import app.datasource.TipRepository;
 import app.tip.TipSummaryUseCase;
 import app.tip.TodayTipMapper;
@@ -43,56 +43,56 @@ public final class ApiModule extends Lambda implements Function1 {
         // Built per call, not a shared INSTANCE, because it has to hold this module to reach the
         // holder's retrofit.
         TipApiProvider tipApiProvider = new TipApiProvider(this);
-        SingleDefinitionType singleDefinitionType = SingleDefinitionType.INSTANCE;
-        DefinitionKind definitionKind = DefinitionKind.Single;
-        BeanDefinition beanDefinition = new BeanDefinition(null, Reflection.getOrCreateKotlinClass(TipApi.class));
+        DefinitionFactory singleDefinitionType = DefinitionFactory.INSTANCE;
+        Kind definitionKind = Kind.Single;
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TipApi.class));
         beanDefinition.setDefinition(tipApiProvider);
         beanDefinition.setKind(definitionKind);
-        receiver$0.declareDefinition(beanDefinition, new LaunchOptions(false, false));
+        receiver$0.declareDefinition(beanDefinition, new Options(false, false));
         ApiServiceProvider apiServiceProvider = ApiServiceProvider.INSTANCE;
-        SingleDefinitionType singleDefinitionType2 = SingleDefinitionType.INSTANCE;
-        DefinitionKind definitionKind2 = DefinitionKind.Single;
+        DefinitionFactory singleDefinitionType2 = DefinitionFactory.INSTANCE;
+        Kind definitionKind2 = Kind.Single;
         // TipRepository is a Single, so the TipSummaryUseCase factory below receives the same
         // repository every time.
-        BeanDefinition beanDefinition2 = new BeanDefinition(null, Reflection.getOrCreateKotlinClass(TipRepository.class));
+        BeanDefinition beanDefinition2 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TipRepository.class));
         beanDefinition2.setDefinition(apiServiceProvider);
         beanDefinition2.setKind(definitionKind2);
-        receiver$0.declareDefinition(beanDefinition2, new LaunchOptions(false, false));
+        receiver$0.declareDefinition(beanDefinition2, new Options(false, false));
         TipSummaryUseCaseProvider tipSummaryUseCaseProvider = TipSummaryUseCaseProvider.INSTANCE;
-        SingleDefinitionType singleDefinitionType3 = SingleDefinitionType.INSTANCE;
-        DefinitionKind definitionKind3 = DefinitionKind.Factory;
-        BeanDefinition beanDefinition3 = new BeanDefinition(null, Reflection.getOrCreateKotlinClass(TipSummaryUseCase.class));
+        DefinitionFactory singleDefinitionType3 = DefinitionFactory.INSTANCE;
+        Kind definitionKind3 = Kind.Factory;
+        BeanDefinition beanDefinition3 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TipSummaryUseCase.class));
         beanDefinition3.setDefinition(tipSummaryUseCaseProvider);
         beanDefinition3.setKind(definitionKind3);
         // The extra arguments differ from the Single declarations; Factory bindings here always
-        // use this four-argument LaunchOptions form.
-        receiver$0.declareDefinition(beanDefinition3, new LaunchOptions(false, false, 1, null));
+        // use this four-argument Options form.
+        receiver$0.declareDefinition(beanDefinition3, new Options(false, false, 1, null));
         TodayTipMapperFactory todayTipMapperFactory = TodayTipMapperFactory.INSTANCE;
-        SingleDefinitionType singleDefinitionType4 = SingleDefinitionType.INSTANCE;
-        DefinitionKind definitionKind4 = DefinitionKind.Factory;
-        BeanDefinition beanDefinition4 = new BeanDefinition(null, Reflection.getOrCreateKotlinClass(TodayTipMapper.class));
+        DefinitionFactory singleDefinitionType4 = DefinitionFactory.INSTANCE;
+        Kind definitionKind4 = Kind.Factory;
+        BeanDefinition beanDefinition4 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TodayTipMapper.class));
         beanDefinition4.setDefinition(todayTipMapperFactory);
         beanDefinition4.setKind(definitionKind4);
-        receiver$0.declareDefinition(beanDefinition4, new LaunchOptions(false, false, 1, null));
+        receiver$0.declareDefinition(beanDefinition4, new Options(false, false, 1, null));
         TipNavigatorProvider tipNavigatorProvider = TipNavigatorProvider.INSTANCE;
-        SingleDefinitionType singleDefinitionType5 = SingleDefinitionType.INSTANCE;
-        DefinitionKind definitionKind5 = DefinitionKind.Single;
-        BeanDefinition beanDefinition5 = new BeanDefinition(null, Reflection.getOrCreateKotlinClass(TipNavigator.class));
+        DefinitionFactory singleDefinitionType5 = DefinitionFactory.INSTANCE;
+        Kind definitionKind5 = Kind.Single;
+        BeanDefinition beanDefinition5 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TipNavigator.class));
         beanDefinition5.setDefinition(tipNavigatorProvider);
         beanDefinition5.setKind(definitionKind5);
-        receiver$0.declareDefinition(beanDefinition5, new LaunchOptions(false, false));
+        receiver$0.declareDefinition(beanDefinition5, new Options(false, false));
         LocationRepositoryDefinition locationRepositoryDefinition = LocationRepositoryDefinition.INSTANCE;
-        SingleDefinitionType singleDefinitionType6 = SingleDefinitionType.INSTANCE;
-        DefinitionKind definitionKind6 = DefinitionKind.Factory;
+        DefinitionFactory singleDefinitionType6 = DefinitionFactory.INSTANCE;
+        Kind definitionKind6 = Kind.Factory;
         // The TipViewModel is produced by LocationRepositoryDefinition, whose name does not match
         // its type; go by the class it is registered under.
-        BeanDefinition beanDefinition6 = new BeanDefinition(null, Reflection.getOrCreateKotlinClass(TipViewModel.class));
+        BeanDefinition beanDefinition6 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TipViewModel.class));
         beanDefinition6.setDefinition(locationRepositoryDefinition);
         beanDefinition6.setKind(definitionKind6);
-        receiver$0.declareDefinition(beanDefinition6, new LaunchOptions(false, false, 1, null));
+        receiver$0.declareDefinition(beanDefinition6, new Options(false, false, 1, null));
         // Flags the definition as a view model only after it has been declared, so the flag is set
         // on the registered definition.
-        ViewModelExtensions.setIsViewModel(beanDefinition6);
+        ModuleExtKt.setIsViewModel(beanDefinition6);
     }
 
     public ApiModule(KoinModulesHolder koinModulesHolder) {

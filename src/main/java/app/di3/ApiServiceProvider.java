@@ -23,7 +23,7 @@ public final class ApiServiceProvider extends Lambda<TipRepository> implements F
     public final TipRepository invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        Object obj = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(TipApi.class), null, $receiver, null);
+        Object obj = $receiver.get(Reflection.getOrCreateKotlinClass(TipApi.class), null, null);
         // A TipApi that cannot be resolved surfaces as IllegalStateException here instead of a
         // NullPointerException later inside TipRepository.
         if (obj != null) {

@@ -22,7 +22,6 @@ import app.datasource.TraversedDistanceDataSource;
 import app.datasource.TutorialRepository;
 import app.datasource.UserRepository;
 import app.datasource.UserSettingsDataSource;
-import app.drive.DriveStore;
 import app.drive.ui.DriveDisplay;
 import app.navigation.ActivityNavigators;
 import app.reward.RewardFeature;
@@ -34,7 +33,8 @@ import notification.NotificationLauncher;
 import restart.AppRestarter;
 import storage.DataStore;
 import store.EnabledFeaturesStore;
-import tracking.AdjustAgent;
+import app.analytics.AdjustAgent;
+import retrofit2.Retrofit;
 
 /**
  * Dagger factory that builds a KoinModulesHolder from thirty injected providers, so the Dagger
@@ -75,15 +75,16 @@ public final class AppComponentFactory
   public final Provider<DataStore> dataStoreProvider;
   public final Provider<Gson> gsonProvider;
   public final Provider<AdjustAgent> adjustAgentProvider;
-  public final Provider<DriveStore> driveStoreProvider;
+  public final Provider<app.drive.DriveRepository> driveStoreProvider;
   public final Provider<EnabledFeaturesStore> enabledFeaturesStoreProvider;
+  public final Provider<Retrofit> retrofitProvider;
   
   /**
    * Parameter order must match the field list and the KoinModulesHolder constructor argument
    * order; swapping two providers of different types fails to compile, but the order itself is
    * what get() relies on.
    */
-  public AppComponentFactory(Provider<UseCaseExecutor> useCaseExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ActivityNavigators> activityNavigatorsProvider, Provider<FabricReporter> fabricReporterProvider, Provider<DriveRepository> driveRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<DaltaTiaRepository> daltaTiaRepositoryProvider, Provider<SoundPlayer> soundPlayerProvider, Provider<DriverRepository> driverRepositoryProvider, Provider<AdventureRepository> adventureRepositoryProvider, Provider<UserSettingsDataSource> userSettingsDataSourceProvider, Provider<DriveDisplay> driveDisplayProvider, Provider<TutorialRepository> tutorialRepositoryProvider, Provider<AppRestarter> appRestarterProvider, Provider<ServerTimeRepository> serverTimeRepositoryProvider, Provider<NotificationLauncher> notificationLauncherProvider, Provider<DriveEventsViewModel> driveEventsViewModelProvider, Provider<DriveViewModel> driveViewModelProvider, Provider<UserRepository> userRepositoryProvider, Provider<DriverStatusRepository> driverStatusRepositoryProvider, Provider<AppRepository> appRepositoryProvider, Provider<RewardFeature> rewardFeatureProvider, Provider<DeveloperSettingsDataSource> developerSettingsDataSourceProvider, Provider<TraverseDistanceAPI> traverseDistanceAPIProvider, Provider<TraversedDistanceDataSource> traversedDistanceDataSourceProvider, Provider<DataStore> dataStoreProvider, Provider<Gson> gsonProvider, Provider<AdjustAgent> adjustAgentProvider, Provider<DriveStore> driveStoreProvider, Provider<EnabledFeaturesStore> enabledFeaturesStoreProvider)
+  public AppComponentFactory(Provider<UseCaseExecutor> useCaseExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ActivityNavigators> activityNavigatorsProvider, Provider<FabricReporter> fabricReporterProvider, Provider<DriveRepository> driveRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<DaltaTiaRepository> daltaTiaRepositoryProvider, Provider<SoundPlayer> soundPlayerProvider, Provider<DriverRepository> driverRepositoryProvider, Provider<AdventureRepository> adventureRepositoryProvider, Provider<UserSettingsDataSource> userSettingsDataSourceProvider, Provider<DriveDisplay> driveDisplayProvider, Provider<TutorialRepository> tutorialRepositoryProvider, Provider<AppRestarter> appRestarterProvider, Provider<ServerTimeRepository> serverTimeRepositoryProvider, Provider<NotificationLauncher> notificationLauncherProvider, Provider<DriveEventsViewModel> driveEventsViewModelProvider, Provider<DriveViewModel> driveViewModelProvider, Provider<UserRepository> userRepositoryProvider, Provider<DriverStatusRepository> driverStatusRepositoryProvider, Provider<AppRepository> appRepositoryProvider, Provider<RewardFeature> rewardFeatureProvider, Provider<DeveloperSettingsDataSource> developerSettingsDataSourceProvider, Provider<TraverseDistanceAPI> traverseDistanceAPIProvider, Provider<TraversedDistanceDataSource> traversedDistanceDataSourceProvider, Provider<DataStore> dataStoreProvider, Provider<Gson> gsonProvider, Provider<AdjustAgent> adjustAgentProvider, Provider<app.drive.DriveRepository> driveStoreProvider, Provider<EnabledFeaturesStore> enabledFeaturesStoreProvider, Provider<Retrofit> retrofitProvider)
   {
     this.useCaseExecutorProvider = useCaseExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -115,19 +116,20 @@ public final class AppComponentFactory
     this.adjustAgentProvider = adjustAgentProvider;
     this.driveStoreProvider = driveStoreProvider;
     this.enabledFeaturesStoreProvider = enabledFeaturesStoreProvider;
+    this.retrofitProvider = retrofitProvider;
   }
   
   /**
-   * Static entry point with the same thirty providers in the same order as the constructor; it
+   * Static entry point with the same thirty-one providers in the same order as the constructor; it
    * adds no checks and simply wraps them in a new factory.
    */
-  public static Factory<KoinModulesHolder> create(Provider<UseCaseExecutor> useCaseExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ActivityNavigators> activityNavigatorsProvider, Provider<FabricReporter> fabricReporterProvider, Provider<DriveRepository> driveRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<DaltaTiaRepository> daltaTiaRepositoryProvider, Provider<SoundPlayer> soundPlayerProvider, Provider<DriverRepository> driverRepositoryProvider, Provider<AdventureRepository> adventureRepositoryProvider, Provider<UserSettingsDataSource> userSettingsDataSourceProvider, Provider<DriveDisplay> driveDisplayProvider, Provider<TutorialRepository> tutorialRepositoryProvider, Provider<AppRestarter> appRestarterProvider, Provider<ServerTimeRepository> serverTimeRepositoryProvider, Provider<NotificationLauncher> notificationLauncherProvider, Provider<DriveEventsViewModel> driveEventsViewModelProvider, Provider<DriveViewModel> driveViewModelProvider, Provider<UserRepository> userRepositoryProvider, Provider<DriverStatusRepository> driverStatusRepositoryProvider, Provider<AppRepository> appRepositoryProvider, Provider<RewardFeature> rewardFeatureProvider, Provider<DeveloperSettingsDataSource> developerSettingsDataSourceProvider, Provider<TraverseDistanceAPI> traverseDistanceAPIProvider, Provider<TraversedDistanceDataSource> traversedDistanceDataSourceProvider, Provider<DataStore> dataStoreProvider, Provider<Gson> gsonProvider, Provider<AdjustAgent> adjustAgentProvider, Provider<DriveStore> driveStoreProvider, Provider<EnabledFeaturesStore> enabledFeaturesStoreProvider)
+  public static Factory<KoinModulesHolder> create(Provider<UseCaseExecutor> useCaseExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ActivityNavigators> activityNavigatorsProvider, Provider<FabricReporter> fabricReporterProvider, Provider<DriveRepository> driveRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<DaltaTiaRepository> daltaTiaRepositoryProvider, Provider<SoundPlayer> soundPlayerProvider, Provider<DriverRepository> driverRepositoryProvider, Provider<AdventureRepository> adventureRepositoryProvider, Provider<UserSettingsDataSource> userSettingsDataSourceProvider, Provider<DriveDisplay> driveDisplayProvider, Provider<TutorialRepository> tutorialRepositoryProvider, Provider<AppRestarter> appRestarterProvider, Provider<ServerTimeRepository> serverTimeRepositoryProvider, Provider<NotificationLauncher> notificationLauncherProvider, Provider<DriveEventsViewModel> driveEventsViewModelProvider, Provider<DriveViewModel> driveViewModelProvider, Provider<UserRepository> userRepositoryProvider, Provider<DriverStatusRepository> driverStatusRepositoryProvider, Provider<AppRepository> appRepositoryProvider, Provider<RewardFeature> rewardFeatureProvider, Provider<DeveloperSettingsDataSource> developerSettingsDataSourceProvider, Provider<TraverseDistanceAPI> traverseDistanceAPIProvider, Provider<TraversedDistanceDataSource> traversedDistanceDataSourceProvider, Provider<DataStore> dataStoreProvider, Provider<Gson> gsonProvider, Provider<AdjustAgent> adjustAgentProvider, Provider<app.drive.DriveRepository> driveStoreProvider, Provider<EnabledFeaturesStore> enabledFeaturesStoreProvider, Provider<Retrofit> retrofitProvider)
   {
-    return new AppComponentFactory(useCaseExecutorProvider, postExecutionThreadProvider, activityNavigatorsProvider, fabricReporterProvider, driveRepositoryProvider, locationRepositoryProvider, daltaTiaRepositoryProvider, soundPlayerProvider, driverRepositoryProvider, adventureRepositoryProvider, userSettingsDataSourceProvider, driveDisplayProvider, tutorialRepositoryProvider, appRestarterProvider, serverTimeRepositoryProvider, notificationLauncherProvider, driveEventsViewModelProvider, driveViewModelProvider, userRepositoryProvider, driverStatusRepositoryProvider, appRepositoryProvider, rewardFeatureProvider, developerSettingsDataSourceProvider, traverseDistanceAPIProvider, traversedDistanceDataSourceProvider, dataStoreProvider, gsonProvider, adjustAgentProvider, driveStoreProvider, enabledFeaturesStoreProvider);
+    return new AppComponentFactory(useCaseExecutorProvider, postExecutionThreadProvider, activityNavigatorsProvider, fabricReporterProvider, driveRepositoryProvider, locationRepositoryProvider, daltaTiaRepositoryProvider, soundPlayerProvider, driverRepositoryProvider, adventureRepositoryProvider, userSettingsDataSourceProvider, driveDisplayProvider, tutorialRepositoryProvider, appRestarterProvider, serverTimeRepositoryProvider, notificationLauncherProvider, driveEventsViewModelProvider, driveViewModelProvider, userRepositoryProvider, driverStatusRepositoryProvider, appRepositoryProvider, rewardFeatureProvider, developerSettingsDataSourceProvider, traverseDistanceAPIProvider, traversedDistanceDataSourceProvider, dataStoreProvider, gsonProvider, adjustAgentProvider, driveStoreProvider, enabledFeaturesStoreProvider, retrofitProvider);
   }
   
   /**
-   * Every call resolves all thirty providers and builds a fresh KoinModulesHolder; whether the
+   * Every call resolves all thirty-one providers and builds a fresh KoinModulesHolder; whether the
    * dependencies are shared between calls depends only on the scoping of each provider.
    */
   @Override
@@ -136,6 +138,6 @@ public final class AppComponentFactory
     // Arguments are passed positionally in field order, so adding a dependency means updating the
     // field, constructor, create() and this call together. A provider that throws aborts the whole
     // construction.
-    return new KoinModulesHolder(this.useCaseExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.activityNavigatorsProvider.get(), this.fabricReporterProvider.get(), this.driveRepositoryProvider.get(), this.locationRepositoryProvider.get(), this.daltaTiaRepositoryProvider.get(), this.soundPlayerProvider.get(), this.driverRepositoryProvider.get(), this.adventureRepositoryProvider.get(), this.userSettingsDataSourceProvider.get(), this.driveDisplayProvider.get(), this.tutorialRepositoryProvider.get(), this.appRestarterProvider.get(), this.serverTimeRepositoryProvider.get(), this.notificationLauncherProvider.get(), this.driveEventsViewModelProvider.get(), this.driveViewModelProvider.get(), this.userRepositoryProvider.get(), this.driverStatusRepositoryProvider.get(), this.appRepositoryProvider.get(), this.rewardFeatureProvider.get(), this.developerSettingsDataSourceProvider.get(), this.traverseDistanceAPIProvider.get(), this.traversedDistanceDataSourceProvider.get(), this.dataStoreProvider.get(), this.gsonProvider.get(), this.adjustAgentProvider.get(), this.driveStoreProvider.get(), this.enabledFeaturesStoreProvider.get());
+    return new KoinModulesHolder(this.useCaseExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.activityNavigatorsProvider.get(), this.fabricReporterProvider.get(), this.driveRepositoryProvider.get(), this.locationRepositoryProvider.get(), this.daltaTiaRepositoryProvider.get(), this.soundPlayerProvider.get(), this.driverRepositoryProvider.get(), this.adventureRepositoryProvider.get(), this.userSettingsDataSourceProvider.get(), this.driveDisplayProvider.get(), this.tutorialRepositoryProvider.get(), this.appRestarterProvider.get(), this.serverTimeRepositoryProvider.get(), this.notificationLauncherProvider.get(), this.driveEventsViewModelProvider.get(), this.driveViewModelProvider.get(), this.userRepositoryProvider.get(), this.driverStatusRepositoryProvider.get(), this.appRepositoryProvider.get(), this.rewardFeatureProvider.get(), this.developerSettingsDataSourceProvider.get(), this.traverseDistanceAPIProvider.get(), this.traversedDistanceDataSourceProvider.get(), this.dataStoreProvider.get(), this.gsonProvider.get(), this.adjustAgentProvider.get(), this.driveStoreProvider.get(), this.enabledFeaturesStoreProvider.get(), this.retrofitProvider.get());
   }
 }

@@ -27,14 +27,14 @@ public final class BookingDefinition
   {
     // The repository is resolved before the reporter; a missing repository throws before the
     // reporter is looked up.
-    Object instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(DriverRepository.class), null, scope, null);
+    Object instance = scope.get(Reflection.getOrCreateKotlinClass(DriverRepository.class), null, null);
     if (instance == null)
     {
       String message = scope + " is not registered - Koin is null";
       throw new IllegalStateException(message.toString());
     }
     DriverRepository driverRepository = (DriverRepository)instance;
-    instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(FabricReporter.class), null, scope, null);
+    instance = scope.get(Reflection.getOrCreateKotlinClass(FabricReporter.class), null, null);
     // A null reporter throws IllegalStateException, so the tracker is never built with a missing
     // dependency.
     if (instance == null)

@@ -32,7 +32,7 @@ public final class LocationRepositoryDefinition
   {
     // Each lookup passes a null qualifier and null parameters, so only the unqualified binding for
     // the class is used.
-    Object instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(TodayTipMapper.class), null, scope, null);
+    Object instance = scope.get(Reflection.getOrCreateKotlinClass(TodayTipMapper.class), null, null);
     // A null result is turned into IllegalStateException, so the view model is never built with a
     // missing dependency; lookups stop at the first failure.
     if (instance == null)
@@ -41,28 +41,28 @@ public final class LocationRepositoryDefinition
       throw new IllegalStateException(message.toString());
     }
     TodayTipMapper todayTipMapper = (TodayTipMapper)instance;
-    instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(TipSummaryUseCase.class), null, scope, null);
+    instance = scope.get(Reflection.getOrCreateKotlinClass(TipSummaryUseCase.class), null, null);
     if (instance == null)
     {
       String message = scope + " is not registered - Koin is null";
       throw new IllegalStateException(message.toString());
     }
     TipSummaryUseCase tipSummaryUseCase = (TipSummaryUseCase)instance;
-    instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(DriverStatusRepository.class), null, scope, null);
+    instance = scope.get(Reflection.getOrCreateKotlinClass(DriverStatusRepository.class), null, null);
     if (instance == null)
     {
       String message = scope + " is not registered - Koin is null";
       throw new IllegalStateException(message.toString());
     }
     DriverStatusRepository driverStatusRepository = (DriverStatusRepository)instance;
-    instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(EnabledFeaturesStore.class), null, scope, null);
+    instance = scope.get(Reflection.getOrCreateKotlinClass(EnabledFeaturesStore.class), null, null);
     if (instance == null)
     {
       String message = scope + " is not registered - Koin is null";
       throw new IllegalStateException(message.toString());
     }
     EnabledFeaturesStore enabledFeaturesStore = (EnabledFeaturesStore)instance;
-    instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(Gson.class), null, scope, null);
+    instance = scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
     if (instance == null)
     {
       String message = scope + " is not registered - Koin is null";

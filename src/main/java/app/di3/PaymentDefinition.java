@@ -24,7 +24,7 @@ public final class PaymentDefinition
   @Override
   public final TraversedDistanceViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
-    Object instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(TraversedDistanceDataSource.class), null, scope, null);
+    Object instance = scope.get(Reflection.getOrCreateKotlinClass(TraversedDistanceDataSource.class), null, null);
     // Fails with IllegalStateException if the lookup yields null, instead of passing null into the
     // view model.
     if (instance == null)

@@ -21,7 +21,7 @@ public final class PresenterProvider extends Lambda<DriverStatusCrashHandler> im
     public final DriverStatusCrashHandler invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        Object obj = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(DriverStatusRepository.class), null, $receiver, null);
+        Object obj = $receiver.get(Reflection.getOrCreateKotlinClass(DriverStatusRepository.class), null, null);
         // A null result means the dependency could not be resolved. The handler is never built
         // with a missing repository.
         if (obj == null) {
@@ -30,7 +30,7 @@ public final class PresenterProvider extends Lambda<DriverStatusCrashHandler> im
         // Checked cast. It throws ClassCastException if something other than a
         // DriverStatusRepository is registered under that key.
         obj = (DriverStatusRepository) obj;
-        Object obj2 = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(DaltaTiaRepository.class), null, $receiver, null);
+        Object obj2 = $receiver.get(Reflection.getOrCreateKotlinClass(DaltaTiaRepository.class), null, null);
         if (obj2 != null) {
             return new DriverStatusCrashHandler((DriverStatusRepository) obj, (DaltaTiaRepository) obj2);
         }

@@ -27,14 +27,14 @@ public final class StorageDefinition
   public final ErrorMessageParser invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // The Context is resolved first; if it is missing, the reporter is never looked up.
-    Object instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(Context.class), null, scope, null);
+    Object instance = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     if (instance == null)
     {
       String message = scope + " is not registered - Koin is null";
       throw new IllegalStateException(message.toString());
     }
     Context context = (Context)instance;
-    Object reporter = scope.getKoin().get(Reflection.getOrCreateKotlinClass(FabricReporter.class), null, scope, null);
+    Object reporter = scope.get(Reflection.getOrCreateKotlinClass(FabricReporter.class), null, null);
     // A null reporter fails the same way as a null Context, so the parser always gets both
     // arguments non-null.
     if (reporter == null)

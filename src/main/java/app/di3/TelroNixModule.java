@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.module.Module;
-import viewmodel.ViewModelExtensions;
-import app.options.BeanDefinition;
-import app.options.DefinitionKind;
-import app.options.LaunchOptions;
-import app.options.SingleDefinitionType;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.DefinitionFactory;
 import app.telronix.TelroNixViewModel;
 import kotlin.jvm.internal.Reflection;
 
@@ -32,13 +32,13 @@ public final class TelroNixModule extends Lambda implements Function1 {
         // TelroNixViewModel is produced by BookingDefinition, whose name does not match its
         // type; go by the class it is registered under.
         BookingDefinition bookingDefinition = BookingDefinition.INSTANCE;
-        SingleDefinitionType singleDefinitionType = SingleDefinitionType.INSTANCE;
-        DefinitionKind definitionKind = DefinitionKind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition(null, Reflection.getOrCreateKotlinClass(TelroNixViewModel.class));
+        DefinitionFactory singleDefinitionType = DefinitionFactory.INSTANCE;
+        Kind definitionKind = Kind.Factory;
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TelroNixViewModel.class));
         beanDefinition.setDefinition(bookingDefinition);
         beanDefinition.setKind(definitionKind);
-        receiver$0.declareDefinition(beanDefinition, new LaunchOptions(false, false, 1, null));
-        ViewModelExtensions.setIsViewModel(beanDefinition);
+        receiver$0.declareDefinition(beanDefinition, new Options(false, false, 1, null));
+        ModuleExtKt.setIsViewModel(beanDefinition);
     }
 
     public TelroNixModule() {

@@ -21,7 +21,7 @@ public final class TipSummaryUseCaseProvider extends Lambda<TipSummaryUseCase> i
     public final TipSummaryUseCase invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        Object obj = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(TipRepository.class), null, $receiver, null);
+        Object obj = $receiver.get(Reflection.getOrCreateKotlinClass(TipRepository.class), null, null);
         // If TipRepository resolves to null, this throws IllegalStateException instead of passing
         // null into the use case.
         if (obj == null) {

@@ -24,7 +24,7 @@ public final class TripDefinition
   @Override
   public final TripManager invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
-    Object instance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(AppRestarter.class), null, scope, null);
+    Object instance = scope.get(Reflection.getOrCreateKotlinClass(AppRestarter.class), null, null);
     // A missing AppRestarter becomes an IllegalStateException here, so TripManager is never
     // created with null.
     if (instance == null)

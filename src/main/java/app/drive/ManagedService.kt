@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
 
-internal abstract class ManagedService : CoroutineScope {
+abstract class ManagedService : CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() = coroutineDispatcherProvider().bgDispatcher() + job

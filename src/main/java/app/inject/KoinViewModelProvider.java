@@ -34,8 +34,8 @@ public final class KoinViewModelProvider extends Lambda implements Function0 {
         Function0 parameters$iv = this.$parameters;
         // A null scope falls back to the default Koin scope.
         if (scope$iv == null) {
-            scope$iv = koin$iv.getDefaultScope();
+            scope$iv = koin$iv.getRootScope();
         }
-        return koin$iv.get(Reflection.getOrCreateKotlinClass(CrashHandler.class), qlf$iv, scope$iv, parameters$iv);
+        return scope$iv.get(Reflection.getOrCreateKotlinClass(CrashHandler.class), qlf$iv, parameters$iv);
     }
 }

@@ -6,8 +6,8 @@ import tools.Logger
 import tools.MultiDexInstaller
 import config.ConfigLoader
 import injector.ApplicationInjector
-import adjust.AdjustAgent
-import repository.DriverStatusDataStore
+import app.analytics.AdjustAgent
+import app.datasource.DriverStatusRepository as DriverStatusDataStore
 import component.ApplicationComponent
 import component.DaggerApplicationComponent
 import app.di2.AppModule
@@ -16,17 +16,17 @@ import app.drive.ui.DriveDisplay
 import app.drive.ui.DriveRouter
 import app.driver.service.AppStartupService
 import app.locale.LocaleContextWrapper
-import mapboxmap.initializeMapbox
+import app.map.initializeMapbox
 import app.map.model.MapboxInitializer
-import googlemap.initializeGoogleMap
+import app.map2.MapConversionsKt.initializeGoogleMap
 import app.module.ServiceState
 import app.prefs.PreferenceProperty
 import app.push.PushRegistration
 import bootstrap.KoinConfigurator
-import exception.OnlineStatusCrashHandler
+import driver.state.CrashHandler as OnlineStatusCrashHandler
 import driver.state.CrashHandlerWrapper
 import events.EventBus
-import injection.Provider
+import dagger.Lazy as Provider
 import notification.NotificationLauncher
 import android.app.Activity
 import android.app.Application
@@ -131,7 +131,7 @@ class DriverApplication : DriverApplicationCore()
         // it.
         Mapbox.getInstance(applicationContext, null)
         MapboxInitializer.initialize()
-        initializeMapbox(MapboxInitializer)
+        MapboxInitializer.initializeMapbox()
         initializeGoogleMap(MapboxInitializer)
     }
     /**

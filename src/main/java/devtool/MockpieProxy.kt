@@ -1,0 +1,54 @@
+package devtool
+
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import app.drive.ui.DriveDisplay
+import okhttp3.OkHttpClient
+
+/**
+ * The application's handle on the mock tool ("midera"): it is started with the application,
+ * attached to each activity and given the HTTP client builder. The tool is on only while the
+ * developer has switched it on; while off, every call leaves the app untouched.
+ */
+class MockpieProxy : DriveDisplay {
+
+    var isEnabled: Boolean = false
+        private set
+
+    override fun start(context: Context) {
+        isEnabled = prefs(context).getBoolean(KEY_ENABLED, false)
+    }
+
+    override fun toggle(context: Context, on: Boolean) {
+        isEnabled = on
+        prefs(context).edit().putBoolean(KEY_ENABLED, on).apply()
+    }
+
+    /**
+     * Opens the mock tool's screen.
+     */
+    override fun show(context: Context) {
+        context.startActivity(
+            Intent().setClassName(context.packageName, MIDERA_ACTIVITY)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    override fun addToActivity(activity: AppCompatActivity) {
+        if (isEnabled) {
+            activity.window.decorView.setOnLongClickListener { show(activity); true }
+        }
+    }
+
+    override fun addToOKHttpBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder = builder
+
+    private fun prefs(context: Context) =
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    companion object {
+        const val PREFS_NAME = "midera"
+        const val KEY_ENABLED = "enabled"
+        const val MIDERA_ACTIVITY = "com.zalrerex.midera.ui.peltaro.MideraActivity"
+    }
+}
