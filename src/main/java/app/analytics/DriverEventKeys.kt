@@ -57,25 +57,25 @@ class DriverEventKeys {
          * be read back when a debug log is built.
          */
         internal object DebugPrefs {
-            var debugLastServiceStartTime by longPref(prefKey = "DEBUG_LAST_SERVICE_START_TIME")
+            var debugLastServiceStartTime by longPref(key = "DEBUG_LAST_SERVICE_START_TIME")
 
             /**
              * The property name says end time, but the stored key is
              * DEBUG_LAST_SERVICE_OFFLINE_TIME. Renaming the key would lose already stored values.
              */
-            var debugLastServiceEndTime by longPref(prefKey = "DEBUG_LAST_SERVICE_OFFLINE_TIME")
+            var debugLastServiceEndTime by longPref(key = "DEBUG_LAST_SERVICE_OFFLINE_TIME")
 
-            var debugLastLocationServiceStartTime by longPref(prefKey = "DEBUG_LAST_LOCATION_SERVICE_START_TIME")
+            var debugLastLocationServiceStartTime by longPref(key = "DEBUG_LAST_LOCATION_SERVICE_START_TIME")
 
-            var debugLastLocationServiceEndTime by longPref(prefKey = "DEBUG_LAST_LOCATION_SERVICE_END_TIME")
+            var debugLastLocationServiceEndTime by longPref(key = "DEBUG_LAST_LOCATION_SERVICE_END_TIME")
 
-            var debugLastLocationServiceStatus by stringPref(prefKey = "DEBUG_LAST_LOCATION_SERVICE_STATUS")
+            var debugLastLocationServiceStatus by stringPref(key = "DEBUG_LAST_LOCATION_SERVICE_STATUS")
 
-            var debugLastDaltaTiaId by intPref(prefKey = "DEBUG_LAST_RIDE_PROPOSAL_ID")
+            var debugLastDaltaTiaId by intPref(key = "DEBUG_LAST_RIDE_PROPOSAL_ID")
 
-            var debugLastDriverStatus by stringPref(prefKey = "DEBUG_LAST_DRIVER_STATUS")
+            var debugLastDriverStatus by stringPref(key = "DEBUG_LAST_DRIVER_STATUS")
 
-            var lastDaltaTiaFrom by stringPref(prefKey = "LAST_RIDE_PROPOSAL_FROM")
+            var lastDaltaTiaFrom by stringPref(key = "LAST_RIDE_PROPOSAL_FROM")
 
             /**
              * Locations buffered from any thread until the next debug log drains them.

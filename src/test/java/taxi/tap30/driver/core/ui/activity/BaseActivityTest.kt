@@ -18,6 +18,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -47,20 +48,13 @@ class BaseActivityTest {
         }
     }
 
-    private val joined = mutableListOf<Activity>()
     private val locale = Locale.getDefault()
 
     @Before
     fun startContainer() {
         startKoin {
             modules(module {
-                single<MockpieProxy> {
-                    object : MockpieProxy {
-                        override fun addToActivity(activity: Activity) {
-                            joined += activity
-                        }
-                    }
-                }
+                single { MockpieProxy().apply { toggle(RuntimeEnvironment.getApplication(), true) } }
             })
         }
     }
@@ -74,7 +68,7 @@ class BaseActivityTest {
     @Test
     fun theScreenIsPersianJoinsTheMockToolAndALogoutRestartsTheApp() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        assertEquals(listOf<Activity>(activity), joined)
+        assertTrue(activity.window.decorView.hasOnLongClickListeners())
         assertEquals("fa", activity.resources.configuration.locale.language)
 
         activity.logouts.trySend(false)
