@@ -3,10 +3,11 @@ package dispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * The dispatchers a view model runs its work on: background computation, IO, and the main (UI) thread.
+ * The three dispatchers view models and services switch between: the main thread for state and
+ * views, IO for blocking calls, and the shared background pool for computation.
  */
 interface CoroutineDispatcherProvider {
-    fun bgDispatcher(): CoroutineDispatcher
-    fun ioDispatcher(): CoroutineDispatcher
     fun uiDispatcher(): CoroutineDispatcher
+    fun ioDispatcher(): CoroutineDispatcher
+    fun bgDispatcher(): CoroutineDispatcher
 }

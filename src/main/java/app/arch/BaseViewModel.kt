@@ -1,10 +1,12 @@
 package app.arch
 
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import dispatcher.CoroutineDispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -12,12 +14,15 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 /**
- * A view model that holds one screen state. The state changes only through [applyState], on the main thread, and
- * observers get each new state; with [distinctStates] a reduction that gives an equal state notifies no one.
- * The view model is a coroutine scope on the UI dispatcher whose coroutines are cancelled when it is cleared.
+ * A view model holding one immutable state. Reducers replace the state through [applyState] and
+ * observers get every new state on the main thread. Coroutines launched in it run on the UI
+ * dispatcher and are cancelled when the view model is cleared. [onCreate] runs once, when the
+ * state is first observed, so subclasses are fully built by then.
+ *
+ * With [distinctStates] a reducer that yields a state equal to the current one emits nothing.
  */
-abstract class BaseViewModel<State>(
-    initialState: State,
+open class BaseViewModel<STATE>(
+    initialState: STATE,
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val distinctStates: Boolean
 ) : ViewModel(), CoroutineScope {
@@ -25,44 +30,53 @@ abstract class BaseViewModel<State>(
     private val job = SupervisorJob()
 
     override val coroutineContext: CoroutineContext
-        get() = dispatcherProvider.uiDispatcher() + job
+        get() = job + dispatcherProvider.uiDispatcher()
 
-    private val stateLiveData = MutableLiveData<State>(initialState)
+    private val stateLiveData = MutableLiveData<STATE>(initialState)
 
-    /** The state as last applied. */
-    var currentState: State = initialState
+    @Volatile
+    var currentState: STATE = initialState
         private set
 
-    /** Replaces the state with the reducer's result and notifies the observers; call on the main thread. */
-    fun applyState(reducer: State.() -> State) {
-        val newState = currentState.reducer()
-        if (distinctStates && newState == currentState) return
-        currentState = newState
-        stateLiveData.value = newState
+    private var created = false
+
+    open fun onCreate() = Unit
+
+    fun uiDispatcher(): CoroutineDispatcher = dispatcherProvider.uiDispatcher()
+
+    fun ioDispatcher(): CoroutineDispatcher = dispatcherProvider.ioDispatcher()
+
+    fun bgDispatcher(): CoroutineDispatcher = dispatcherProvider.bgDispatcher()
+
+    fun applyState(reducer: STATE.() -> STATE) {
+        val newState = synchronized(this) {
+            val reduced = currentState.reducer()
+            if (distinctStates && reduced == currentState) return
+            currentState = reduced
+            reduced
+        }
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            stateLiveData.value = newState
+        } else {
+            stateLiveData.postValue(newState)
+        }
     }
 
-    /** Calls [observer] with the current state and each later one while [owner] is started. */
-    fun observe(owner: LifecycleOwner, observer: (State) -> Unit) {
-        stateLiveData.observe(owner, Observer { observer(it) })
+    fun observe(owner: LifecycleOwner, stateChange: (STATE) -> Unit) {
+        stateLiveData.observe(owner, Observer { stateChange(it) })
+        if (!created) {
+            created = true
+            onCreate()
+        }
     }
 
-    fun bgDispatcher() = dispatcherProvider.bgDispatcher()
-
-    fun ioDispatcher() = dispatcherProvider.ioDispatcher()
-
-    fun uiDispatcher() = dispatcherProvider.uiDispatcher()
-
-    /** Runs the block on the background dispatcher and returns its result. */
-    suspend fun <T> onBg(block: suspend CoroutineScope.() -> T): T = withContext(bgDispatcher(), block)
-
-    /** Runs the block on the IO dispatcher and returns its result. */
-    suspend fun <T> onIO(block: suspend CoroutineScope.() -> T): T = withContext(ioDispatcher(), block)
-
-    /** Runs the block on the UI dispatcher and returns its result. */
-    suspend fun <T> onUI(block: suspend CoroutineScope.() -> T): T = withContext(uiDispatcher(), block)
+    /** Sets [newValue] on this live data from the UI dispatcher. */
+    suspend fun <T> MutableLiveData<T>.update(newValue: T) {
+        withContext(uiDispatcher()) { value = newValue }
+    }
 
     override fun onCleared() {
-        cancel()
         super.onCleared()
+        cancel()
     }
 }

@@ -1,10 +1,11 @@
 package app.drive2
 
 import kotlinx.coroutines.withContext
+import tutorial.TutorialMessage.Event as DriveItem
 
 class ShownTutorial(
-    private val viewModel: DriveViewModel,
-    private val tutorial: DriveItem
+    internal val viewModel: DriveViewModel,
+    internal val tutorial: DriveItem
 ) {
     /**
      * Any failure is caught and dropped, and the result is discarded.
@@ -12,7 +13,7 @@ class ShownTutorial(
     suspend fun run() {
             runCatching {
                 withContext(viewModel.bgDispatcher()) {
-                    RingtoneCompletionListener()
+                    showTutorialHints()
                 }
             }
     }
