@@ -1,6 +1,6 @@
 package app.file;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import app.imaging.ResourceDecoder;
 import app.imaging.Options;

@@ -1,13 +1,13 @@
 package app.file;
 
-import app.load.ValueResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 import java.io.File;
 
 /**
  * Wraps the given File unchanged; no file content is read.
  */
-public class FileResource extends ValueResource<File> {
+public class FileResource extends SimpleResource<File> {
     public FileResource(File file) {
         super(file);
     }

@@ -37,7 +37,7 @@ public final class Options implements Key {
      */
     public void putAll(@NonNull Options other) {
         // On duplicate keys, values from other win over this map's values.
-        values.putAll(other.values);
+        values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) other.values);
     }
 
     /**

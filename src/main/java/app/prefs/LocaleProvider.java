@@ -17,6 +17,6 @@ public final class LocaleProvider extends Lambda<LocalePreference> implements Fu
     @Override
     public final LocalePreference invoke() {
         // Always the same holder instance, so every caller shares one LocalePreference.
-        return LocalePreference.InstanceHolder.INSTANCE.getINSTANCE$core_framework_release();
+        return LocalePreference.Companion.getInstance();
     }
 }

@@ -8,7 +8,7 @@ import com.raizlabs.android.dbflow.runtime.BaseContentProvider;
 /**
  * Description: Helps insert load of ContentValues into the db
  */
-public class BulkInsertTask implements transactions.DatabaseTask {
+public class BulkInsertTask implements com.raizlabs.android.dbflow.structure.database.transaction.ITransaction {
 
     public final BaseContentProvider provider;
     public final ContentValues[] values;
@@ -24,7 +24,7 @@ public class BulkInsertTask implements transactions.DatabaseTask {
 
 
     @Override
-    public void execute(database.DatabaseWrapper databaseWrapper) {
+    public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
         for (ContentValues contentValue : values) {
             // Results add to whatever counts[0] already holds, so counts needs length at least
             // one. For example, 3 and 2 add 5.

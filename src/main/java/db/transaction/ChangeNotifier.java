@@ -14,10 +14,10 @@ public interface ChangeNotifier {
     /**
      * Notifies listeners that the given model changed.
      */
-    <T> void notifyModelChanged(@NonNull T model, @NonNull structure.ModelHandler<T> interfaze, @NonNull structure.ChangeType changeType);
+    <T> void notifyModelChanged(@NonNull T model, @NonNull com.raizlabs.android.dbflow.structure.ModelAdapter<T> interfaze, @NonNull com.raizlabs.android.dbflow.structure.BaseModel.Action changeType);
 
     /**
      * Notifies listeners that the given table changed.
      */
-    <T> void notifyTableChanged(@NonNull Class<T> table, @NonNull structure.ChangeType changeType);
+    <T> void notifyTableChanged(@NonNull Class<T> table, @NonNull com.raizlabs.android.dbflow.structure.BaseModel.Action changeType);
 }

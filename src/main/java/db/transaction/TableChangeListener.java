@@ -7,5 +7,5 @@ public interface TableChangeListener {
     /**
      * Implementations must handle a null table as well as a given class.
      */
-    void onTableChanged(@Nullable Class<?> table, @NonNull structure.ChangeType changeType);
+    void onTableChanged(@Nullable Class<?> table, @NonNull com.raizlabs.android.dbflow.structure.BaseModel.Action changeType);
 }

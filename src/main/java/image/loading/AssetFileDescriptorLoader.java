@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Loads {@link ParcelFileDescriptor ParcelFileDescriptors} for a given asset path.
  */
-public class AssetFileDescriptorLoader extends AssetPathLoader<ParcelFileDescriptor> {
+public class AssetFileDescriptorLoader extends com.bumptech.glide.load.data.AssetPathFetcher<ParcelFileDescriptor> {
 
     /**
      * @param assetManager the {@link AssetManager} to use to load data.

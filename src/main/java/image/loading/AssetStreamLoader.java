@@ -10,7 +10,7 @@ import java.io.InputStream;
 /**
  * Loads {@link InputStream}s for a given asset path.
  */
-public class AssetStreamLoader extends AssetPathLoader<InputStream> {
+public class AssetStreamLoader extends com.bumptech.glide.load.data.AssetPathFetcher<InputStream> {
 
     /**
      * @param assetManager the {@link AssetManager} to use to load data.

@@ -5,7 +5,7 @@ import app.imaging.DataSource;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import request.Priority;
+import com.bumptech.glide.Priority;
 
 /**
  * Fetches data of a given type.

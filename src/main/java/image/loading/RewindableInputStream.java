@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 /**
  * Lets the same stream be read again by resetting it to the mark set at construction.
  */
-public final class RewindableInputStream implements Rewinder<InputStream> {
+public final class RewindableInputStream implements com.bumptech.glide.load.data.DataRewinder<InputStream> {
     public final RecyclableBufferedInputStream rewindableStream;
 
     public RewindableInputStream(InputStream is, ArrayPool byteArrayPool) {
@@ -33,7 +33,7 @@ public final class RewindableInputStream implements Rewinder<InputStream> {
         rewindableStream.release();
     }
 
-    public static final class Factory implements Rewinder.Factory<InputStream> {
+    public static final class Factory implements com.bumptech.glide.load.data.DataRewinder.Factory<InputStream> {
         public final ArrayPool arrayPool;
 
         public Factory(ArrayPool byteArrayPool) {
@@ -48,7 +48,7 @@ public final class RewindableInputStream implements Rewinder<InputStream> {
 
         @NonNull
         @Override
-        public Rewinder<InputStream> build(InputStream data) {
+        public com.bumptech.glide.load.data.DataRewinder<InputStream> build(InputStream data) {
             // Each build wraps the data in a new buffered stream with its own mark.
             return new RewindableInputStream(data, arrayPool);
         }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Loads {@link AssetFileDescriptor}s for a given {@link Uri}.
  */
-public final class UriAssetFileDescriptorLoader extends UriLoader<AssetFileDescriptor> {
+public final class UriAssetFileDescriptorLoader extends com.bumptech.glide.load.data.LocalUriFetcher<AssetFileDescriptor> {
 
     /**
      * @param contentResolver The resolver to use to open the file descriptor.

@@ -13,7 +13,7 @@ import java.io.IOException;
 /**
  * Loads {@link ParcelFileDescriptor ParcelFileDescriptors} for a given {@link Uri}.
  */
-public class UriParcelFileDescriptorLoader extends UriLoader<ParcelFileDescriptor> {
+public class UriParcelFileDescriptorLoader extends com.bumptech.glide.load.data.LocalUriFetcher<ParcelFileDescriptor> {
 
     /**
      * @param contentResolver The resolver to use to open the file descriptor.

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import com.google.gson.Gson;
+import java.io.Serializable;
+
 import android.content.Context;
 import app.common.NumberFormatKt;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
@@ -66,5 +69,25 @@ public class PrefDelegatesTest {
         assertEquals("کد ۰۹۱۲", NumberFormatKt.toPersianDigits("کد 0912"));
         assertEquals("0912", NumberFormatKt.toEnglishDigits("۰۹۱۲"));
         assertEquals("091234", NumberFormatKt.getNumericChars("۰۹۱۲-ab34"));
+    }
+
+    static final class Place implements Serializable {
+        String title;
+    }
+
+    @Test
+    public void gsonPrefStoresJsonDecodesTheDefaultWhenAbsentAndNullWhenUnreadable() {
+        Gson gson = new Gson();
+        GsonPref<Place> place = SerializablePrefKt.serializablePref("place", "{\"title\":\"home\"}", gson, Place.class, null);
+        assertEquals("home", place.getValue(null, PROPERTY).title);
+
+        Place work = new Place();
+        work.title = "work";
+        place.setValue(null, PROPERTY, work);
+        assertEquals("{\"title\":\"work\"}", android.preference.PreferenceManager.getDefaultSharedPreferences(context).getString("place", null));
+        assertEquals("work", place.getValue(null, PROPERTY).title);
+
+        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putString("place", "not json").commit();
+        assertNull(place.getValue(null, PROPERTY));
     }
 }

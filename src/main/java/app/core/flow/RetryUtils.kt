@@ -1,3 +1,5 @@
+@file:JvmName("RetryUtils")
+
 package app.core.flow
 
 import kotlinx.coroutines.delay
