@@ -13,7 +13,7 @@ import app.paging.FailedResource
 import app.paging.LoadedResource
 import app.paging.LoadingEvent
 import app.state.StateViewModel
-import app.tutorial.DriveItems.Hints.DaltaTiaButtonEvent
+import tutorial.TutorialMessage.Event.DaltaTiaButtonEvent
 import gson.ErrorMapper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -270,7 +270,7 @@ class DaltaTiaViewModel(
         val isShowingOriginInDaltaTia: Boolean,
         val daltaTiaStartedAt: Long
     ) {
-        fun remainingProposalTime() = daltaTia.reviewingTime +
+        fun remainingProposalTime() = daltaTia.reviewingTime -
                 (System.currentTimeMillis() - daltaTiaStartedAt)
     }
 }
