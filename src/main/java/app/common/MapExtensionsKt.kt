@@ -12,6 +12,7 @@ import app.map.model.MapHandler
 import app.map2.GoogleMapHost
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.MapStyleOptions
+import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
 import logging.Logger
 import taxi.tap30.driver.core.entity.Location
@@ -53,7 +54,7 @@ fun MapFragment.setupDriverMap(
             GoogleMapConfigurator(hasTraffic, minZoomLevel).apply {
                 setup(
                     GoogleMapHost(
-                        this
+                        this as (GoogleMap) -> Unit
                     )
                 )
             }
@@ -62,7 +63,7 @@ fun MapFragment.setupDriverMap(
         is MapStyle.MapBox -> {
             MapboxFragmentDelegate(
                 Style.Builder().fromUri(mapStyle.styleUrl),
-                MapboxConfigurator(minZoomLevel)
+                MapboxConfigurator(minZoomLevel) as (MapboxMap) -> Unit
             ).also { setup(it) }
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("SnackBarStyleExtensions")
+
 package app.common
 
 import android.content.Context

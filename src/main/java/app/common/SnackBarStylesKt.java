@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import taxi.tap30.driver.core.R$color;
+import taxi.tap30.driver.core.R;
 import taxi.tap30.ui.snackbar.TopSnackBarBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class SnackBarStylesKt {
         Intrinsics.checkParameterIsNotNull(receiver, "$this$setUpErrorMode");
         receiver.setHeight(NumberFormatKt.getDp(74.0f));
         if (context != null) {
-            return receiver.setBackGroundResource(ContextCompat.getColor(context, R$color.red));
+            return receiver.setBackGroundResource(ContextCompat.getColor(context, R.color.red));
         }
         Intrinsics.throwNpe();
         throw null;
@@ -39,7 +39,7 @@ public final class SnackBarStylesKt {
     public static final TopSnackBarBuilder setUpErrorModeNoHeight(TopSnackBarBuilder receiver, Context context) {
         Intrinsics.checkParameterIsNotNull(receiver, "$this$setUpErrorModeNoHeight");
         if (context != null) {
-            return receiver.setBackGroundResource(ContextCompat.getColor(context, R$color.red));
+            return receiver.setBackGroundResource(ContextCompat.getColor(context, R.color.red));
         }
         Intrinsics.throwNpe();
         throw null;

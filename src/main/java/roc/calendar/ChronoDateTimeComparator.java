@@ -1,19 +1,20 @@
 package roc.calendar;
 
-import app.time.util.TimeMath;
+import org.threeten.bp.chrono.ChronoLocalDateTime;
+import org.threeten.bp.jdk8.Jdk8Methods;
 
 import java.util.Comparator;
 
 /**
  * Orders by epoch day, then by nano-of-day. The chronology is never compared.
  */
-public final class ChronoDateTimeComparator implements Comparator<RocDateTime<?>> {
+public final class ChronoDateTimeComparator implements Comparator<ChronoLocalDateTime<?>> {
     public ChronoDateTimeComparator() {
     }
 
     @Override 
-    public int compare(RocDateTime<?> datetime1, RocDateTime<?> datetime2) {
-        int cmp = TimeMath.compareLongs(datetime1.toLocalDate().toEpochDay(), datetime2.toLocalDate().toEpochDay());
-        return cmp == 0 ? TimeMath.compareLongs(datetime1.toLocalTime().toNanoOfDay(), datetime2.toLocalTime().toNanoOfDay()) : cmp;
+    public int compare(ChronoLocalDateTime<?> datetime1, ChronoLocalDateTime<?> datetime2) {
+        int cmp = Jdk8Methods.compareLongs(datetime1.toLocalDate().toEpochDay(), datetime2.toLocalDate().toEpochDay());
+        return cmp == 0 ? Jdk8Methods.compareLongs(datetime1.toLocalTime().toNanoOfDay(), datetime2.toLocalTime().toNanoOfDay()) : cmp;
     }
 }
