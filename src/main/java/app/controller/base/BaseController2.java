@@ -1,7 +1,7 @@
 package app.controller.base;
 
 import app.arch.BaseViewModel;
-import app.common.ViewExtensionsKt;
+import app.common.ViewExtensionsKt2;
 import logging.Logger;
 import app.resources.ResourcesProvider;
 import transition.ControllerTransaction;
@@ -166,7 +166,7 @@ public abstract class BaseController2 extends BaseController implements Resource
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast toast = Toast.makeText(getApplicationContext(), title, 0);
         Intrinsics.checkExpressionValueIsNotNull(toast, "Toast.makeText(applicati…itle, Toast.LENGTH_SHORT)");
-        ViewExtensionsKt.styled(toast);
+        ViewExtensionsKt2.styled(toast);
         toast.show();
     }
 

@@ -2,7 +2,7 @@ package app.controller.base;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Result;
+import core.Result2;
 import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import transition.ControllerTransaction;
 
 import app.arch.BaseViewModel;
 
-import app.common.ViewExtensionsKt;
+import app.common.ViewExtensionsKt2;
 
 import controller.ComponentHolderController;
 
@@ -117,9 +117,9 @@ public abstract class ComponentController<Component> extends ComponentHolderCont
         // A failure while destroying the view is swallowed
         try {
             super.onDestroyView(view);
-            Result.constructor_impl(Unit.INSTANCE);
+            Result2.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
-            Result.constructor_impl(ResultKt.createFailure(e));
+            Result2.constructor_impl(ResultKt.createFailure(e));
         }
         Crashlytics.log("Controller " + this.getClass().getName() + " view destroyed");
 
@@ -188,7 +188,7 @@ public abstract class ComponentController<Component> extends ComponentHolderCont
         Intrinsics.checkParameterIsNotNull(title, "title");
         Toast toast = Toast.makeText(this.getApplicationContext(), (CharSequence) title, Toast.LENGTH_SHORT);
         Intrinsics.checkExpressionValueIsNotNull(toast, "Toast.makeText(applicati\u2026itle, Toast.LENGTH_SHORT)");
-        ViewExtensionsKt.styled(toast);
+        ViewExtensionsKt2.styled(toast);
         toast.show();
     }
 
