@@ -3,8 +3,8 @@ package core;
 import kotlin.Result;
 
 /**
- * The static side of Kotlin's inline Result class for Java callers: a result is the value itself,
- * or the failure that ResultKt.createFailure makes.
+ * Java face of kotlin.Result's inline-class helpers: a result is held as its raw value, or as the
+ * failure object that ResultKt.createFailure returns.
  */
 public final class Result2 {
     public static final Companion Companion = new Companion();
@@ -12,6 +12,7 @@ public final class Result2 {
     private Result2() {
     }
 
+    /** Boxes nothing: the held object is the value itself, as kotlin.Result does. */
     public static Object constructor_impl(Object value) {
         return value;
     }
