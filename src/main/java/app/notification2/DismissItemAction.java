@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred action that removes one notification item through the holder's adapter.
  */
-public final class DismissItemAction extends Lambda implements Function0 {
+public final class DismissItemAction extends Lambda<Unit> implements Function0<Unit> {
   public final NotificationAdapter.NotificationViewHolder destinationType;
   public final int position;
 
-  @Override public Object invoke() {
+  @Override public Unit invoke() {
     this.dismissItem();
     return Unit.INSTANCE;
   }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DimensionUtils
-import app.drive2.NotificationItem
+import app.drive2.TimerNotification as NotificationItem
 import app.ui.view.TimerNotificationView
 import taxi.tap30.driver.core.ui.adapter.ItemTouchHelperAdapter
 

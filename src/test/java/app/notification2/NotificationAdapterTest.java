@@ -1,0 +1,53 @@
+package app.notification2;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import kotlin.Unit;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NotificationAdapterTest {
+
+    @Test
+    public void aDismissOutsideTheListIsIgnoredAndARealOneReportsTheNewCount() {
+        List<Integer> counts = new ArrayList<>();
+        int[] dismissed = {0};
+        NotificationAdapter adapter = new NotificationAdapter(count -> {
+            counts.add(count);
+            return Unit.INSTANCE;
+        });
+        adapter.setDismissedMessage(() -> {
+            dismissed[0]++;
+            return Unit.INSTANCE;
+        });
+        long before = System.currentTimeMillis();
+        adapter.addNotification("Passenger is waiting");
+        adapter.addNotification("Route changed");
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(before + NotificationAdapter.TIMER_DEFAULT_VALUE, adapter.getItemId(0), 1000);
+
+        NotificationAdapter.NotificationViewHolder holder =
+                adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        new DismissItemAction(holder, -1).invoke();
+        adapter.onItemDismiss(2);
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(0, dismissed[0]);
+
+        new DismissItemAction(holder, 0).invoke();
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(List.of(1), counts);
+        assertEquals(1, dismissed[0]);
+    }
+}
