@@ -12,7 +12,7 @@ import app.error.ErrorParser
 import app.paging.DriveEvent
 import app.paging.LoadingEvent
 import app.state.StateViewModel
-import app.tutorial.DriveItems
+import tutorial.TutorialMessage.Event as DriveItem
 import drive.poll.CancelDriveRideUseCase
 import drive.poll.UpdateDriveRideStatusUseCase
 import driver.data.SosInfoBuilder
@@ -32,16 +32,16 @@ import taxi.tap30.driver.core.entity.getActiveRideSequenceNumber
 import taxi.tap30.driver.core.entity.getActiveRideStatus
 
 class DriveViewModel(
-    private val driveRepository: DriveRepository,
-    private val updateRideStatus: UpdateDriveRideStatusUseCase,
-    private val errorParser: ErrorParser,
-    private val supportRepository: TutorialRepository,
+    internal val driveRepository: DriveRepository,
+    internal val updateRideStatus: UpdateDriveRideStatusUseCase,
+    internal val errorParser: ErrorParser,
+    internal val supportRepository: TutorialRepository,
     private val context: Context,
     private val configRepository: ServerTimeRepository,
-    private val cancelDriveRide: CancelDriveRideUseCase,
-    private val driverLocationRepository: LocationRepository,
+    internal val cancelDriveRide: CancelDriveRideUseCase,
+    internal val driverLocationRepository: LocationRepository,
     private val getSosAdditionalInfo: SosInfoBuilder,
-    private val drive: Drive,
+    internal val drive: Drive,
     private val mediaRepository: SoundPlayer
 ) : StateViewModel<DriveViewModel.State>(
     State(drive)
@@ -75,7 +75,7 @@ class DriveViewModel(
 
     private val cancelButtonVisibility = MutableLiveData<Boolean>()
 
-    private val driveNotifications = MutableLiveData<VibrateErrorConsumer>()
+    private val driveNotifications = MutableLiveData<DriveNotification>()
 
     private val handledRideIds: MutableList<RideId> = mutableListOf()
 
@@ -83,7 +83,7 @@ class DriveViewModel(
 
     private var lastNotification: MissionNotification? = null
 
-    private val tutorialHintsData = MutableLiveData<List<DriveItems.DriveItem>>()
+    private val tutorialHintsData = MutableLiveData<List<DriveItem>>()
 
 
     internal val cancelButtonVisibilityLiveData get() = cancelButtonVisibility
@@ -104,7 +104,7 @@ class DriveViewModel(
 
     internal val updateRideStatusLiveData get() = updateRideStatusEvent
 
-    internal val passengerDidNotShowUpVisibilityLiveData get() = passengerDidNotShowUpVisibility
+    val passengerDidNotShowUpVisibilityLiveData get() = passengerDidNotShowUpVisibility
 
     internal val passengerDidNotShowUpLiveData get() = passengerDidNotShowUpEvent
 
@@ -134,7 +134,7 @@ class DriveViewModel(
     }
 
     private fun observeRideStatus() = launch {
-        FaqTree(this@DriveViewModel).collect()
+        DriveChangesListener(this@DriveViewModel).listenToDriveChanges()
     }
 
     private fun updateCancelButtonVisibility() {
@@ -161,7 +161,7 @@ class DriveViewModel(
     }
 
     fun passengerDidNotShowUpClicked() = launch {
-        ConsentRefreshTask(this@DriveViewModel).run()
+        PassengerNoShowRunner(this@DriveViewModel).run()
     }
 
     // Line hints are only shown for line drives; unknown hints are dropped.
@@ -169,24 +169,24 @@ class DriveViewModel(
         // Known in-ride hints always pass. Line-only hints are kept just for LINE drives.
         val listCondition = supportRepository.tutorialHints.mapNotNull { item ->
             return@mapNotNull when (item) {
-                is DriveItems.DriveItem.InRideRoutingEvent,
-                is DriveItems.DriveItem.InRideCancelDriveEvent,
-                is DriveItems.DriveItem.DriverArrivedButtonEvent,
-                is DriveItems.DriveItem.DriverOnBoardButtonEvent,
-                is DriveItems.DriveItem.RideGuideEvent,
-                is DriveItems.DriveItem.InRideCallEvent,
-                is DriveItems.DriveItem.InRideSupportEvent -> {
+                is DriveItem.InRideRoutingEvent,
+                is DriveItem.InRideCancelDriveEvent,
+                is DriveItem.DriverArrivedButtonEvent,
+                is DriveItem.DriverOnBoardButtonEvent,
+                is DriveItem.RideGuideEvent,
+                is DriveItem.InRideCallEvent,
+                is DriveItem.InRideSupportEvent -> {
                     item
                 }
-                is DriveItems.DriveItem.LineRateIncomeEvent -> {
+                is DriveItem.LineRateIncomeEvent -> {
                     if (currentState.drive.serviceCategoryType == ServiceCategoryType.LINE) {
                         item
                     } else {
                         null
                     }
                 }
-                is DriveItems.DriveItem.LineRideGuideEvent,
-                is DriveItems.DriveItem.LineRideGuideSequenceEvent -> {
+                is DriveItem.LineRideGuideEvent,
+                is DriveItem.LineRideGuideSequenceEvent -> {
                     if (currentState.drive.serviceCategoryType == ServiceCategoryType.LINE) {
                         item
                     } else {
@@ -199,7 +199,7 @@ class DriveViewModel(
         tutorialHintsData.value = listCondition
     }
 
-    fun shownTutorial(daltaTiaButton: DriveItems.DriveItem) {
+    fun shownTutorial(daltaTiaButton: DriveItem) {
         launch {
             ShownTutorial(this@DriveViewModel, daltaTiaButton).run()
         }
@@ -276,7 +276,7 @@ class DriveViewModel(
         // notification that differs from the last one replaces it.
         if (lastNotification != notification) {
             lastNotification = notification
-            driveNotifications.value = VibrateErrorConsumer.Message(notification.message)
+            driveNotifications.value = DriveNotification.MissionNotification(notification.message)
         }
     }
 
@@ -360,7 +360,7 @@ class DriveViewModel(
                 ride?.let {
                     handledRideIds.add(RideId(it.id))
                     driveNotifications.value =
-                        VibrateErrorConsumer.PaymentInfo(
+                        DriveNotification.PaymentInfoNotification(
                             it.passengerShare,
                             it.paymentMethod
                         )
@@ -449,7 +449,7 @@ class DriveViewModel(
 
         if (messages.isNotEmpty()) {
             driveNotifications.value =
-                VibrateErrorConsumer.Messages(messages)
+                DriveNotification.RideStateChangesNotification(messages)
         }
     }
 
