@@ -7,7 +7,7 @@ import android.accounts.AccountManager
 import android.content.Context
 import app.prefs.stringPref
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import repository.AccountRepository
+import app.auth.AccountRepository
 
 class AuthAccountStore(val accountManager: AccountManager,
                        private val context: Context) : AccountRepository {

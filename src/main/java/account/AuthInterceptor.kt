@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import events.SupportEvent
 import events.TipEvent
-import repository.AccountRepository
+import app.auth.AccountRepository
 import app.driver.usecase.LogoutUseCase
 import taxi.tap30.driver.core.entity.UserBlockInfo
 

@@ -17,7 +17,7 @@ public final class TimerCancelConsumer<T> implements Consumer<Long> {
     @Override
     public final void accept(Long l) {
         this.holder.vibrator.cancel();
-        Disposable vibrateTimer = this.holder.vibrateTimer;
+        Disposable vibrateTimer = this.holder.vibratorTimer;
         // The vibrate timer may be null when no vibration was scheduled.
         if (vibrateTimer != null) {
             vibrateTimer.dispose();

@@ -29,7 +29,7 @@ internal class TraversedDistanceRepository(
 
     override fun updateConfig(traversedDistanceConfig: TraversedDistanceConfig) {
         // Overwrites any earlier config, since the conflated channel keeps only the newest value.
-        configChannel.offer(traversedDistanceConfig)
+        configChannel.trySend(traversedDistanceConfig)
     }
 
 }

@@ -13,24 +13,25 @@ import app.datasource.UserSettingsDataSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import taxi.tap30.driver.R
 
 class VoiceAlertPlayer(
-    private val vibrator: Vibrator,
+    @JvmField val vibrator: Vibrator,
     private val settingRepository: UserSettingsDataSource,
-    private val voicePlayer: MediaPlayer,
+    @JvmField val voicePlayer: MediaPlayer,
     private val context: Context
 ) : SoundPlayer {
 
 
-    private val volume = 0.7f
-    private var vibratorTimer: Disposable? = null
-    private var passengerRingPlaying = false
+    @JvmField val volume = 0.7f
+    @JvmField var vibratorTimer: Disposable? = null
+    @JvmField var passengerRingPlaying = false
     private var pendingRingtoneStop: Disposable? = null
     private var ringtoneLooping = false
-    private val ringtonePlayer = MediaPlayer.create(context, R.raw.alert)
+    @JvmField val ringtonePlayer = MediaPlayer.create(context, R.raw.alert)
     private val passengerRingPlayer = MediaPlayer.create(context, R.raw.add_passenger)
     private var queuePlaying = false
-    private val soundQueue = mutableListOf<Int>()
+    @JvmField val soundQueue = mutableListOf<Int>()
 
     override fun playDriveCancelledSound() {
         if (settingRepository.isVoiceCommandEnable()) {
@@ -58,7 +59,7 @@ class VoiceAlertPlayer(
 
     override fun playPassengerAddedRing(loop: Boolean) {
         // No ring during a call, and passengerRingPlaying keeps its previous value.
-        if (isInCall(context)) return
+        if (context.isInCall()) return
 
         val ring = passengerRingPlayer
         passengerRingPlaying = true
@@ -68,7 +69,7 @@ class VoiceAlertPlayer(
         if (settingRepository.isVoiceCommandEnable()) {
             ring.setVolume(volume, volume)
             ring.setDataSource(context, Uri.parse("android.resource://" + context.packageName + "/" + R.raw.add_passenger))
-            ring.setOnPreparedListener(MediaPlayerPreparedListener)
+            ring.setOnPreparedListener(MediaPlayerPreparedListener.INSTANCE)
             ring.setOnCompletionListener(LoopingCompletionListener(ring, this, loop))
             ring.prepareAsync()
         }
@@ -112,7 +113,7 @@ class VoiceAlertPlayer(
     }
 
     override fun startVibrate(duration: Long) {
-        if (isInCall(context)) return
+        if (context.isInCall()) return
         // Only one stop timer is pending at a time; a new call replaces the previous countdown.
         vibratorTimer?.dispose()
         if (settingRepository.isEnableVibrate() && ActivityUtils.isVibrateEnabled(context)) {
@@ -132,20 +133,20 @@ class VoiceAlertPlayer(
     }
 
     override fun startRingtone(cap: Long) {
-        if (isInCall(context)) return
+        if (context.isInCall()) return
         // While the ringtone is looping the player is not reset before new settings are applied.
         if (!ringtoneLooping) ringtonePlayer.reset()
         ringtonePlayer.setVolume(volume, volume)
         ringtonePlayer.setDataSource(context, Uri.parse("android.resource://" + context.packageName + "/" + R.raw.alert))
         ringtonePlayer.setOnPreparedListener(ServicePreparedListener(this))
-        ringtonePlayer.setOnCompletionListener(PlaybackCompletionListener2(this))
+        ringtonePlayer.setOnCompletionListener(RingtoneCompletionListener(this))
         runCatching {
             ringtonePlayer.prepareAsync()
 
             // The ringtone is capped at cap seconds; this timer is cancelled by stopRingtone or
             // resetRingtone.
             pendingRingtoneStop = Observable.timer(cap, TimeUnit.SECONDS)
-                .subscribe(TimerTickConsumer(this), ThrowableLogger2)
+                .subscribe(TimerTickConsumer(this), ThrowableLogger2.INSTANCE)
 
         }
     }
@@ -173,7 +174,7 @@ class VoiceAlertPlayer(
             pendingRingtoneStop =
                     Observable.intervalRange(1L, 500L, 10, 4, TimeUnit.MILLISECONDS)
                         .subscribe(
-                                VolumeFadeAction(this, 500), IgnoreErrorConsumer,
+                                VolumeFadeAction(this, 500), IgnoreErrorConsumer.INSTANCE,
                                 CacheClearRunnable(this)
                         )
         } else resetRingtone()
@@ -191,7 +192,7 @@ class VoiceAlertPlayer(
      * afterwards.
      */
     fun enqueueSound(res: Int) {
-        if (isInCall(context)) return
+        if (context.isInCall()) return
         synchronized(soundQueue) {
             // Adding and starting under the same lock keeps two callers from both seeing an idle
             // player and preparing it twice.

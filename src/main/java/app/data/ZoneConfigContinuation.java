@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "taxi.tap30.driver.repository.ZoneConfigRepositoryImp", f = "ZoneConfigRepositoryImp.kt", i = {0}, l = {12}, m = "getZoneConfig", n = {"this"}, s = {"L$0"})
 public final class ZoneConfigContinuation extends ContinuationImpl {
     public Object result;
-    public final ZoneConfigRepository repository;
+    public final ZoneConfigDataStore repository;
     public int label;
     public Object L$0;
 
-    public ZoneConfigContinuation(ZoneConfigRepository zoneConfigRepository, Continuation continuation) {
+    public ZoneConfigContinuation(ZoneConfigDataStore zoneConfigRepository, Continuation continuation) {
         super(continuation);
         this.repository = zoneConfigRepository;
     }

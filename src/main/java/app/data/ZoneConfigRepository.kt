@@ -27,7 +27,7 @@ class ZoneConfigDataStore(private val api: ZoneConfigApi) : ZoneConfigRepository
                 listOf(
                         ZoneConfigUpdateRequestAPI(
                                 type = config.type,
-                                enabled = enabled
+                                value = enabled
                         )
                 )
         )

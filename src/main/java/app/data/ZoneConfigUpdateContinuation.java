@@ -12,9 +12,9 @@ public final class ZoneConfigUpdateContinuation extends ContinuationImpl {
     public Object L$1;
     public int label;
     public Object result;
-    public final ZoneConfigRepository this$0;
+    public final ZoneConfigDataStore this$0;
 
-    public ZoneConfigUpdateContinuation(ZoneConfigRepository zoneConfigRepository, Continuation continuation) {
+    public ZoneConfigUpdateContinuation(ZoneConfigDataStore zoneConfigRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = zoneConfigRepository;
     }

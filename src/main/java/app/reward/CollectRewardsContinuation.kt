@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun RewardViewModel.collectUserRewards(scope: CoroutineScope) {
     rewardRepository.userRewardsUpdatesFlow
-        .collect(RewardsCollector(scope))
+        .collect(RewardsCollector(this))
 }

@@ -1,7 +1,7 @@
 package app.reward
 
 import app.datasource.DriverStatusRepository
-import module.dsl.Module
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 class RewardFeature(
@@ -14,6 +14,6 @@ class RewardFeature(
      */
     val module: Module
         get() = module(
-            moduleDeclaration = RewardModule(this)
+            moduleDeclaration = { RewardModule(this@RewardFeature).invoke(this) }
         )
 }

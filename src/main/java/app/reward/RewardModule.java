@@ -28,12 +28,12 @@ public final class RewardModule extends Lambda implements Function1 {
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The null first argument leaves the definition without a name, so it is looked up by the
         // class alone.
-        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(null, Reflection.getOrCreateKotlinClass(CancelableCallbackWrapper.class));
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RewardViewModel.class));
         beanDefinition.setDefinition(definition);
         // The Factory kind goes with the factory's invoke, which builds a new object on each
         // lookup.
         beanDefinition.setKind(kind);
-        receiver.declareDefinition(beanDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+        receiver.declareDefinition(beanDefinition, new org.koin.core.definition.Options(false, false));
         // Runs after declareDefinition, marking the already declared definition as a view model.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }

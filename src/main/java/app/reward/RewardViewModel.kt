@@ -3,6 +3,7 @@ package app.reward
 import app.datasource.DriverStatusRepository
 import app.dto.Reward
 import app.paging.DriveEvent
+import app.paging.NullValueSource
 import app.state.StateViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -42,9 +43,9 @@ class RewardViewModel(
     }
 
     /**
-     * userRewards starts as DriveEvent.Empty until a reducer replaces it.
+     * userRewards starts as NullValueSource.INSTANCE until a reducer replaces it.
      */
     data class ViewState(
-        val userRewards: DriveEvent<List<Reward>> = DriveEvent.Empty
+        val userRewards: DriveEvent<List<Reward>> = NullValueSource.INSTANCE
     )
 }

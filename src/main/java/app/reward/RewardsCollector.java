@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
  * Collects reward list updates and applies them to the state
  */
 public final class RewardsCollector implements FlowCollector {
-    public final LoyaltyLevelComponent holder;
+    public final RewardViewModel holder;
 
-    public RewardsCollector(LoyaltyLevelComponent holder) {
+    public RewardsCollector(RewardViewModel holder) {
         this.holder = holder;
     }
 
@@ -22,7 +22,7 @@ public final class RewardsCollector implements FlowCollector {
         // The flow must emit lists; any other value throws ClassCastException here.
         List rewards = (List) value;
         // Each emission replaces the state's resource with the new list as loaded.
-        holder.state.store.applyState(new RewardsUpdatedReducer(rewards));
+        holder.applyState(new RewardsUpdatedReducer(rewards));
         // Returns at once without suspending, so the flow goes on to the next value.
         return Unit.INSTANCE;
     }

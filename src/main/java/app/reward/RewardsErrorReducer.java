@@ -2,7 +2,7 @@ package app.reward;
 
 import gson.ErrorMapper;
 import app.paging.FailedResource;
-import app.reward.CancelableCallbackWrapper.SendEventCallback;
+import app.reward.RewardViewModel.ViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reducer that puts the load failure into the state
  */
-public final class RewardsErrorReducer extends Lambda<SendEventCallback> implements Function1<SendEventCallback, SendEventCallback> {
+public final class RewardsErrorReducer extends Lambda<ViewState> implements Function1<ViewState, ViewState> {
 
    /**
     * Kept as the cause inside the failed resource even when no API error can be mapped from it.
@@ -20,7 +20,7 @@ public final class RewardsErrorReducer extends Lambda<SendEventCallback> impleme
    public final Throwable error;
 
    @Override
-   public final SendEventCallback invoke(SendEventCallback $receiver) {
+   public final ViewState invoke(ViewState $receiver) {
       Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       // A null result means the throwable maps to no API error, and the failure message is then
       // null.

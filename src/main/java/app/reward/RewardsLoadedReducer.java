@@ -1,7 +1,7 @@
 package app.reward;
 
 import app.paging.LoadedResource;
-import app.reward.CancelableCallbackWrapper.SendEventCallback;
+import app.reward.RewardViewModel.ViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reducer that puts the loaded rewards into the state
  */
-public final class RewardsLoadedReducer extends Lambda<SendEventCallback> implements Function1<SendEventCallback, SendEventCallback> {
+public final class RewardsLoadedReducer extends Lambda<ViewState> implements Function1<ViewState, ViewState> {
    public final List rewards;
 
    @Override
-   public final SendEventCallback invoke(SendEventCallback $receiver) {
+   public final ViewState invoke(ViewState $receiver) {
       // Throws if the state passed in is null.
       Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       // Every other field of the state is kept by copy; only the resource becomes loaded with this

@@ -1,6 +1,6 @@
 package app.update;
 
-import account.AccountRepository;
+import app.auth.AccountRepository;
 
 import app.datasource.DeveloperSettingsDataSource;
 

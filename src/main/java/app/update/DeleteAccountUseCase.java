@@ -2,7 +2,7 @@ package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import account.AccountRepository;
+import app.auth.AccountRepository;
 
 import usecase2.CompletableUseCase;
 
