@@ -1,12 +1,12 @@
 package callbacks;
 
-import CTZ.YCE_2;
+import app.map.model.CancelableCallback;
 
 public final class CallbackFactory {
     /**
      * Returns a new no-op instance on each call.
      */
-    public static final YCE_2 emptyCallback() {
+    public static final CancelableCallback emptyCallback() {
         return new NoopCallback();
     }
 }

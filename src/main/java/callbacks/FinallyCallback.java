@@ -1,11 +1,11 @@
 package callbacks;
 
-import CTZ.YCE_2;
+import app.map.model.CancelableCallback;
 
 /**
  * Runs the same cleanup whether the operation finished or was cancelled.
  */
-public abstract class FinallyCallback implements YCE_2 {
+public abstract class FinallyCallback implements CancelableCallback {
     @Override
     public final void onFinish() {
         runFinally();

@@ -1,11 +1,11 @@
 package callbacks;
 
-import CTZ.YCE_2;
+import app.map.model.CancelableCallback;
 
 /**
  * Callback that ignores both finish and cancel.
  */
-public final class NoopCallback implements YCE_2 {
+public final class NoopCallback implements CancelableCallback {
     @Override
     public void onFinish() {
         /* Nothing */

@@ -53,7 +53,7 @@ fun MapFragment.setupDriverMap(
             GoogleMapConfigurator(hasTraffic, minZoomLevel).apply {
                 setup(
                     GoogleMapHost(
-                        this
+                        { map -> this.invoke(map) }
                     )
                 )
             }
@@ -62,7 +62,7 @@ fun MapFragment.setupDriverMap(
         is MapStyle.MapBox -> {
             MapboxFragmentDelegate(
                 Style.Builder().fromUri(mapStyle.styleUrl),
-                MapboxConfigurator(minZoomLevel)
+                { map -> MapboxConfigurator(minZoomLevel).invoke(map) }
             ).also { setup(it) }
         }
     }

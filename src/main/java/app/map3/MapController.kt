@@ -5,7 +5,7 @@ import android.graphics.Point
 import android.view.View
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
-import app.base.BaseController
+import app.base.controller.BaseController
 import app.common.defaultUiSettingsConfig
 import app.common.plus
 import app.common.setupDriverMap
@@ -17,8 +17,8 @@ import app.map.model.CancelableCallback
 import app.map.model.LatLng2
 import app.map.model.MapFragment
 import app.map.model.MapHandler
-import app.navigation.ChangeHandler
-import app.navigation.ChangeType
+import com.bluelinelabs.conductor.ControllerChangeHandler as ChangeHandler
+import com.bluelinelabs.conductor.ControllerChangeType as ChangeType
 import callbacks.CallbackFactory
 import com.bluelinelabs.conductor.Controller
 import com.google.android.gms.maps.GoogleMap
@@ -153,9 +153,9 @@ open class MapController(
      * Idle events from API animations are filtered out so listeners only react to gestures and
      * instant moves. The reason stays as last set by cameraMoveStartedListener.
      */
-    private val idleListener: () -> Unit =
+    private val idleListener: (CameraMoveReason) -> Unit =
         {
-            if (currentCameraMove != CameraMoveReason.API_ANIMATION) {
+            if (currentCameraMove != CameraMoveReason.API) {
                 cameraIdleListeners.forEach {
                     it.onCameraIdle(
                         mapHandler!!.cameraPosition.bearing
@@ -165,10 +165,11 @@ open class MapController(
 
         }
 
-    private val moveChangedListener: (Boolean) -> Unit =
-        {
-            mapHandler?.setMyLocationButtonEnabled(context, !it)
-            if (!it) {
+    private val moveChangedListener: (CameraMoveReason) -> Unit =
+        { reason ->
+            val isApiAnimation = reason == CameraMoveReason.API
+            mapHandler?.setMyLocationButtonEnabled(context, !isApiAnimation)
+            if (!isApiAnimation) {
                 // Float.MAX_VALUE is passed instead of a real bearing, so listeners can tell this
                 // move signal apart from a genuine bearing.
                 cameraMoveListeners.forEach { listener -> listener.onCameraMove(Float.MAX_VALUE) }
@@ -254,14 +255,14 @@ open class MapController(
 
     fun removeMarker(marker: BitmapMarker) {
         deferred { _, mapHandler ->
-            marker.detach()
+            mapHandler.detach(marker)
         }
     }
 
     fun centerOfMap(callback: ((Location) -> Unit)) {
         deferred { _, mapHandler ->
                 with(mapHandler.cameraPosition.target) {
-                    callback(Location(lat, lng))
+                    callback(Location(latitude, longitude))
                 }
 
         }
@@ -274,7 +275,7 @@ open class MapController(
 
     fun clearMap() {
         deferred { _, mapHandler ->
-            mapHandler.clearMap()
+            mapHandler.clearAll()
         }
     }
 
