@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import taxi.tap30.driver.core.entity.DriverLocation
 import taxi.tap30.driver.core.entity.DriverStatus
@@ -59,8 +60,10 @@ abstract class BaseLocationTracker(
                 launch {
                     // Periodically flushes the collected locations while the puller job is alive
                     while (true) {
-                        // Ends the loop once the puller job is cancelled or finished.
-                        if (locationPullerJob?.isActive != true) return@launch
+                        // Ends the loop once the puller job is cancelled or finished. Checked on
+                        // this coroutine, which the puller's cancellation reaches: the field may
+                        // not hold the new puller yet when this first runs.
+                        if (!isActive) return@launch
                         try {
                             delay(interval)
                             // Takes a snapshot before clearing, so the batch passed to
