@@ -12,7 +12,6 @@ import app.map.model.MapHandler
 import app.map2.GoogleMapHost
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.MapStyleOptions
-import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
 import logging.Logger
 import taxi.tap30.driver.core.entity.Location
@@ -54,7 +53,7 @@ fun MapFragment.setupDriverMap(
             GoogleMapConfigurator(hasTraffic, minZoomLevel).apply {
                 setup(
                     GoogleMapHost(
-                        this as (GoogleMap) -> Unit
+                        { map -> this.invoke(map) }
                     )
                 )
             }
@@ -63,7 +62,7 @@ fun MapFragment.setupDriverMap(
         is MapStyle.MapBox -> {
             MapboxFragmentDelegate(
                 Style.Builder().fromUri(mapStyle.styleUrl),
-                MapboxConfigurator(minZoomLevel) as (MapboxMap) -> Unit
+                { map -> MapboxConfigurator(minZoomLevel).invoke(map) }
             ).also { setup(it) }
         }
     }
