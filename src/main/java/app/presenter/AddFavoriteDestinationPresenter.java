@@ -19,7 +19,6 @@ public final class AddFavoriteDestinationPresenter extends BasePresenter<AddFavo
         // addFavoriteDestinationUseCase; a null argument is reported under that label.
         Intrinsics.checkParameterIsNotNull(addFavoriteDestinationUseCase, "addFavoriteDestination");
         Intrinsics.checkParameterIsNotNull(errorParser, "errorParser");
-        super();
         this.addFavoriteDestinationUseCase = addFavoriteDestinationUseCase;
         this.errorParser = errorParser;
     }

@@ -24,7 +24,6 @@ public final class CreditChargePresenter extends BasePresenter<CreditView> {
         Intrinsics.checkParameterIsNotNull(getUserCreditUseCase, "getUserCredit");
         Intrinsics.checkParameterIsNotNull(getPaymentTransactionUseCase, "getPaymentTransaction");
         Intrinsics.checkParameterIsNotNull(errorParser, "errorParser");
-        super();
         this.getUserCredit = getUserCreditUseCase;
         this.getPaymentTransaction = getPaymentTransactionUseCase;
         this.errorParser = errorParser;

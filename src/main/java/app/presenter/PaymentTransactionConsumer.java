@@ -7,7 +7,7 @@ import taxi.tap30.driver.core.entity.PaymentTransaction;
  * Turns a payment transaction into a navigation action for the payment screen.
  */
 public final class PaymentTransactionConsumer<T> implements Consumer<PaymentTransaction> {
-    public final PaymentPresenter presenter;
+    public final CreditChargePresenter presenter;
 
     @Override
     public final void accept(PaymentTransaction paymentTransaction) {
@@ -19,7 +19,7 @@ public final class PaymentTransactionConsumer<T> implements Consumer<PaymentTran
         PaymentTransactionConsumer.this.presenter.defer(action);
     }
 
-    public PaymentTransactionConsumer(PaymentPresenter presenter) {
+    public PaymentTransactionConsumer(CreditChargePresenter presenter) {
         this.presenter = presenter;
     }
 }

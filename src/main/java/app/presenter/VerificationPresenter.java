@@ -66,7 +66,6 @@ public final class VerificationPresenter extends BasePresenter<VerificationPrese
         Intrinsics.checkParameterIsNotNull(errorParser, "errorParser");
         Intrinsics.checkParameterIsNotNull(addAndroidAccountUseCase, "addAndroidAccount");
         Intrinsics.checkParameterIsNotNull(adjustAgent, "adjustAgent");
-        super();
         this.validateCode = validateCodeUseCase;
         this.login = loginUseCase;
         this.saveUser = saveUserUseCase;
