@@ -11,7 +11,7 @@ import app.view.OnlineStatusView;
  * Closes the app through the online status presenter's currently attached view.
  */
 public final class CloseAppAction extends Lambda implements Function1 {
-    public final OnlineStatusPresenter presenter;
+    public final StatusTogglePresenter presenter;
 
     @Override
     public Object invoke(Object obj) {
@@ -28,7 +28,7 @@ public final class CloseAppAction extends Lambda implements Function1 {
         }
     }
 
-    public CloseAppAction(OnlineStatusPresenter presenter) {
+    public CloseAppAction(StatusTogglePresenter presenter) {
         super(1);
         this.presenter = presenter;
     }

@@ -10,6 +10,7 @@ class DriverStatusUpdateCoroutine(
      * Hands this driverStatus to the presenter, wrapped in ShowDriverStatusAction.
      */
     override suspend fun invoke() {
-        outer.outer.presenter.defer(ShowDriverStatusAction(this))
+        outer.outer.presenter.status = driverStatus
+        outer.outer.presenter.defer(ShowDriverStatusAction(outer.outer.presenter))
     }
 }

@@ -7,7 +7,7 @@ class ListenToDriverStatusCoroutine(
         // Each received status goes to the UI context separately, and the loop runs until the
         // source ends.
         for (driverStatus in outer.presenter.driverStatusDataStore.getDriverStatus()) {
-            outer.presenter.onUI(DriverStatusUpdateCoroutine(this, driverStatus))
+            outer.presenter.onUI { DriverStatusUpdateCoroutine(this@ListenToDriverStatusCoroutine, driverStatus)() }
         }
     }
 }

@@ -9,6 +9,6 @@ class ListenToDriverStatusOuterCoroutine(
      * Starts the status loop on the background context.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        presenter.onBg(ListenToDriverStatusCoroutine(this))
+        presenter.onBg { ListenToDriverStatusCoroutine(this@ListenToDriverStatusOuterCoroutine)() }
     }
 }

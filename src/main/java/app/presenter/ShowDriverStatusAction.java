@@ -12,7 +12,7 @@ import taxi.tap30.driver.core.entity.DriverStatus;
  * Shows online or offline status, depending on the presenter's status at the time the action runs.
  */
 public final class ShowDriverStatusAction extends Lambda implements Function1 {
-    public final DriverPresenter presenter;
+    public final StatusTogglePresenter presenter;
 
     @Override
     public Object invoke(Object obj) {
@@ -31,7 +31,7 @@ public final class ShowDriverStatusAction extends Lambda implements Function1 {
         }
     }
 
-    public ShowDriverStatusAction(DriverPresenter presenter) {
+    public ShowDriverStatusAction(StatusTogglePresenter presenter) {
         super(1);
         this.presenter = presenter;
     }

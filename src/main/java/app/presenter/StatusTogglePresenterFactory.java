@@ -8,16 +8,16 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds DriverStatusPresenter by constructor injection, then runs member injection on the
+ * Builds StatusTogglePresenter by constructor injection, then runs member injection on the
  * instance.
  */
-public final class TwoDependencyPresenterFactory implements Factory<DriverStatusPresenter> {
-  public final MembersInjector<DriverStatusPresenter> membersInjector;
+public final class StatusTogglePresenterFactory implements Factory<StatusTogglePresenter> {
+  public final MembersInjector<StatusTogglePresenter> membersInjector;
   public final Provider<DriverRepository> firstProvider;
   public final Provider<DriverStatusRepository> secondProvider;
 
-  public TwoDependencyPresenterFactory(
-      MembersInjector<DriverStatusPresenter> membersInjector,
+  public StatusTogglePresenterFactory(
+      MembersInjector<StatusTogglePresenter> membersInjector,
       Provider<DriverRepository> firstProvider,
       Provider<DriverStatusRepository> secondProvider) {
     this.membersInjector = membersInjector;
@@ -25,18 +25,18 @@ public final class TwoDependencyPresenterFactory implements Factory<DriverStatus
     this.secondProvider = secondProvider;
   }
 
-  public static Factory<DriverStatusPresenter> create(
-      MembersInjector<DriverStatusPresenter> membersInjector,
+  public static Factory<StatusTogglePresenter> create(
+      MembersInjector<StatusTogglePresenter> membersInjector,
       Provider<DriverRepository> firstProvider,
       Provider<DriverStatusRepository> secondProvider) {
-    return new TwoDependencyPresenterFactory(membersInjector, firstProvider, secondProvider);
+    return new StatusTogglePresenterFactory(membersInjector, firstProvider, secondProvider);
   }
 
   @Override
-  public DriverStatusPresenter get() {
+  public StatusTogglePresenter get() {
     // Argument order must match the constructor: driver repository first, status repository
     // second.
-    DriverStatusPresenter presenter = new DriverStatusPresenter(firstProvider.get(),secondProvider.get());
+    StatusTogglePresenter presenter = new StatusTogglePresenter(firstProvider.get(),secondProvider.get());
     // Member injection must follow construction; injected fields are unset until this call
     // returns.
     MembersInjectors.injectMembers(membersInjector, presenter);
