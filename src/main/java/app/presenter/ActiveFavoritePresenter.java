@@ -24,6 +24,6 @@ public final class ActiveFavoritePresenter extends BasePresenter<FavoriteView> {
         Intrinsics.checkParameterIsNotNull(favoriteDestinationId, "favoriteDestinationId");
         // Loading starts on subscribe and ends in doFinally. Success and failure each have their
         // own consumer.
-        addSubscription(activeFavoriteDestinationUseCase.execute(favoriteDestinationId).doOnSubscribe(new LoadingStartConsumer(this)).doFinally(new ActivateFavoriteFinallyAction(this)).subscribe(new ActivatedFavoriteRunner(this), new ActivateFavoriteErrorConsumer(this)));
+        addSubscription(activeFavoriteDestinationUseCase.execute(favoriteDestinationId).doOnSubscribe(new LoadingStartConsumer(this)).doFinally(new ActiveFavoriteHideLoadingAction(this)).subscribe(new ActivatedFavoriteRunner(this), new ActivateFavoriteErrorConsumer(this)));
     }
 }

@@ -33,6 +33,6 @@ public final class AddFavoriteDestinationPresenter extends BasePresenter<AddFavo
         Intrinsics.checkParameterIsNotNull(location, "location");
         // The subscribe-time consumer runs before the request goes out; success and failure are
         // each routed through their own handler classes.
-        addSubscription(this.addFavoriteDestinationUseCase.execute(new CreateFavoriteDestination(str, category, location)).doOnSubscribe(new AddFavoriteSubscribeConsumer<>(this)).subscribe(new DeferredUnitRunnable(this), new LogErrorConsumer3(this)));
+        addSubscription(this.addFavoriteDestinationUseCase.execute(new CreateFavoriteDestination(str, category, location)).doOnSubscribe(new AddFavoriteShowLoadingConsumer<>(this)).subscribe(new DeferredUnitRunnable(this), new LogErrorConsumer3(this)));
     }
 }

@@ -39,7 +39,7 @@ public final class FaqAndSupportPresenter extends BasePresenter<SupportView> {
     public final void getFaqTree(InRideData inRideData) {
         FaqTag faqTag;
         Intrinsics.checkParameterIsNotNull(inRideData, "faqSource");
-        if (inRideData instanceof InRideData.InRideDataSos) {
+        if (inRideData instanceof InRideData.InRideDataFaq) {
             faqTag = FaqTag.IN_RIDE;
         } else if (inRideData instanceof InRideData.InRideDataNone) {
             faqTag = FaqTag.GENERAL;
@@ -50,7 +50,7 @@ public final class FaqAndSupportPresenter extends BasePresenter<SupportView> {
         }
         // The subscribe hook shows the loading indicator, and doFinally clears it after success,
         // error or disposal.
-        addSubscription(this.faqCategoriesUseCase.execute(faqTag).doOnSubscribe(new DlrDeferConsumer(this)).doFinally(new LoyaltyRefreshTask(this)).subscribe(new FaqListSuccessConsumer(this), new FaqListErrorHandler(this)));
+        addSubscription(this.faqCategoriesUseCase.execute(faqTag).doOnSubscribe(new FaqShowLoadingConsumer<>(this)).doFinally(new LoyaltyRefreshTask(this)).subscribe(new FaqListSuccessConsumer(this), new FaqListErrorHandler(this)));
     }
 
     public final void getTicketsCount() {

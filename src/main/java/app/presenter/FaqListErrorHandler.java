@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
  * action.
  */
 public final class FaqListErrorHandler<T> implements Consumer<Throwable> {
-    public final SupportPresenter presenter;
+    public final FaqAndSupportPresenter presenter;
 
-    public FaqListErrorHandler(SupportPresenter presenter) {
+    public FaqListErrorHandler(FaqAndSupportPresenter presenter) {
         this.presenter = presenter;
     }
 

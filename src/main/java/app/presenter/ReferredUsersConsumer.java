@@ -25,7 +25,7 @@ public final class ReferredUsersConsumer<T> implements Consumer {
         this.presenter.usersOffset = this.presenter.usersOffset + 1;
         // An empty page means there is nothing more to load.
         this.presenter.allUsersLoaded = list.isEmpty();
-        this.presenter.defer(new ReferredUsersConsumer$hideLoading$1(this));
+        this.presenter.defer(new HideTicketsLoadingRunnable(this));
         // Users are appended only when the page was non-empty; the whole accumulated list is
         // re-shown, not just the new page.
         if (!this.presenter.allUsersLoaded) {

@@ -14,6 +14,6 @@ public final class RunnableAction implements Action {
 
     @Override
     public final void run() {
-        this.presenter.defer(new HideCancelFavoriteLoadingAction(this));
+        this.presenter.defer(new HideLoadingAction8(this));
     }
 }

@@ -22,7 +22,7 @@ public final class UpdateRevenuePresenter extends BasePresenter<RevenueView> {
 
     public final void updateRevenue() {
         // Loading shows on subscribe, and doFinally hides it on success, error or disposal.
-        addSubscription(this.updateRevenueDataStore.execute(null).doOnSubscribe(new ShowLoadingConsumer2(this)).doFinally(new DeferFbAction(this)).subscribe(new EarningPerformanceConsumer(this), new ErrorLoggingConsumer(this)));
+        addSubscription(this.updateRevenueDataStore.execute(null).doOnSubscribe(new ShowLoadingConsumer2(this)).doFinally(new RevenueHideLoadingAction(this)).subscribe(new EarningPerformanceConsumer(this), new ErrorLoggingConsumer(this)));
     }
 
     @Override
