@@ -18,7 +18,7 @@ public final class CancelButtonClickListener implements View.OnClickListener {
 
    public final void onClick(View view) {
       // Clears any earlier error before a new attempt.
-      this.fragment.showError((String)null);
+      this.fragment.showErrorMessage((String)null);
       CancellationReason reason = this.fragment.cancellationReason;
       if (reason != null) {
          this.fragment.getViewModel().cancelDrive(reason, this.fragment.getArgs().getDrive().getId());

@@ -44,7 +44,7 @@ public final class CancelDriveStateObserver extends Lambda implements Function1 
       if (resource instanceof LoadedResource) {
          this.fragment.showReasons((List)((LoadedResource)newState.getCancellationReasons()).getData());
       } else if (resource instanceof FailedResource) {
-         this.fragment.showError(((FailedResource)newState.getCancellationReasons()).getTitle());
+         this.fragment.showErrorMessage(((FailedResource)newState.getCancellationReasons()).getTitle());
       }
 
       // The spinner is shown only while the reasons list itself is loading; the cancel request
@@ -67,7 +67,7 @@ public final class CancelDriveStateObserver extends Lambda implements Function1 
          this.fragment.setLoading(false);
          this.fragment.updateReturnButton(true);
          this.fragment.updateCancelButton(true);
-         this.fragment.showError(((FailedResource)newState.getCancelState()).getTitle());
+         this.fragment.showErrorMessage(((FailedResource)newState.getCancelState()).getTitle());
       }
 
    }

@@ -8,7 +8,6 @@ import app.paging.FailedResource as ErrorLoading
 import app.paging.LoadedResource
 import app.paging.NullValueSource as Uninitialized
 import app.state.StateViewModel
-import app.startup.check.execute
 import drive.poll.CancelDriveUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -1,6 +1,5 @@
 package app.drive2
 
-import app.startup.check.execute
 import taxi.tap30.driver.core.entity.Drive
 import taxi.tap30.driver.core.entity.RideId
 import taxi.tap30.driver.core.entity.RideStatus

@@ -38,7 +38,11 @@ class DriveGuidanceFragment : BaseFragment(R.layout.fragment_drive_guidance) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val themeColor = args.themeColor
-        adapter = RideGuidanceAdapter(themeColor, PhoneCallAction(this), RouteToLocationAction(this))
+        adapter = RideGuidanceAdapter(
+            themeColor,
+            { PhoneCallAction(this).invoke(it) },
+            { RouteToLocationAction(this).invoke(it) }
+        )
         view.findViewById<RecyclerView>(R.id.driveGuidanceRecyclerView).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@DriveGuidanceFragment.adapter

@@ -172,7 +172,7 @@ internal class RideGuidanceAdapter(
         ) : RideGuidanceViewHolder(view) {
             fun bind(item: RideGuidanceItem.PassengerCard.Line) {
                 view.itemrideguidepassengerCallCircleimageview.setOnClickListener {
-                    onCallClicked(item.passengerPhoneNumber)
+                    onCallClicked(item.phoneNumber)
                 }
                 // Both passenger card types turn the call icons visible on every bind, so neither
                 // type ever leaves them hidden for the other.
@@ -218,7 +218,7 @@ internal class RideGuidanceAdapter(
                 // showing.
                 view.itemrideguidepassengerNumberofpassengersLinearlayout.gone()
                 view.itemrideguidepassengerCallCircleimageview.setOnClickListener {
-                    onCallClicked(item.passengerPhoneNumber)
+                    onCallClicked(item.phoneNumber)
                 }
                 view.itemrideguidepassengerCallCircleimageview.visible()
                 view.itemrideguidepassengerCallImageview.visible()
@@ -291,7 +291,7 @@ internal class RideGuidanceAdapter(
         ) : RideGuidanceViewHolder(view) {
             fun bind(item: RideGuidanceItem.LocationItem) {
                 view.itemrideguidelocationGotolocationCircleImageview.setOnClickListener {
-                    onLocationClicked(item.location)
+                    onLocationClicked(item.location!!)
                 }
                 // The description is hidden only when it is null; an empty description still takes
                 // its visible slot.

@@ -12,6 +12,7 @@ import app.state.StateViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import taxi.tap30.driver.core.entity.DriveGuidanceData
 
 class RideGuidanceViewModel(
@@ -46,7 +47,7 @@ class RideGuidanceViewModel(
 
             val result = withContext(bgDispatcher()) {
                 runCatching {
-                    drivePollService.getDriveGuide()
+                    suspendCoroutineUninterceptedOrReturn<DriveGuidanceData> { drivePollService.getDriveGuide(it) }
                 }
             }
 

@@ -12,13 +12,12 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import app.common.keepScreenOn
-import devtool.MockpieProxy
 import app.exit.ActivityCloseRequest
 import kotlinx.coroutines.channels.ReceiveChannel as JIO_2
 import navigation.RootNavigator
 import org.koin.android.ext.android.inject
-import repository.DriverStatusDataStore
-import restart.RestartNavigator
+import app.datasource.DriverStatusRepository as DriverStatusDataStore
+import restart.AppRestarter as RestartNavigator
 import taxi.tap30.driver.core.entity.Drive
 import taxi.tap30.driver.core.entity.NeedsReRoute
 import taxi.tap30.driver.core.ui.activity.BaseActivity
@@ -53,18 +52,16 @@ internal class DriveActivity : BaseActivity() {
         }
     }
 
-    override fun getLoggedOutChannel(): JIO_2<Boolean> = driverStatusDataStore.logoutStateChanged()
+    override val loggedOutChannel: JIO_2<Boolean> get() = driverStatusDataStore.logoutStateChanged()
 
     override val restartNavigator: RestartNavigator by inject()
     private val rootNavigator by inject<RootNavigator>()
     val driverStatusDataStore by inject<DriverStatusDataStore>()
-    private val mideraProxy by inject<MockpieProxy>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_drive)
         keepScreenOn()
-        mideraProxy.addToActivity(activity = this)
         checkLocationPermission()
         // Without a drive there is nothing to show, so the app reopens its root screen and this
         // activity closes before the nav graph is set.

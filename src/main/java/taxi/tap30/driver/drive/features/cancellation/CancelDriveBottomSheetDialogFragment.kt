@@ -53,7 +53,7 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
-        viewModel.subscribe(CancelDriveStateObserver(this))
+        viewModel.subscribe { CancelDriveStateObserver(this).invoke(it) }
     }
 
     override fun onDestroyView() {
@@ -63,11 +63,11 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
     }
 
     private fun setupViews() {
-        dialog?.setOnShowListener(BottomSheetExpandListener)
+        dialog?.setOnShowListener(BottomSheetExpandListener.INSTANCE)
         cancelDriveCancelTextView.setOnClickListener(CancelButtonClickListener(this))
         cancelDriveReturnTextView.setOnClickListener(DismissClickListener(this))
         cancelDriveReasonsRecyclerView.setUpAsLinear(
-            contentScrollable = true,
+            hasFixedSize = true,
             adapter = adapter
         )
     }
@@ -115,7 +115,7 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
         (longest / PROGRESS_DIFF_INTERVAL).toInt()
             .takeIf { it > 0 }
             ?.let { tick ->
-                countDownJob = getViewScope().launch {
+                countDownJob = viewScope.launch {
 
                     // Reasons are counted down one after another, each loop waiting until its own
                     // timer ends. Because the locks share one clock, later ones have often expired
@@ -160,7 +160,7 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
         cancelDriveReasonsRecyclerView.visible()
     }
 
-    fun showError(errorMessage: String?) {
+    fun showErrorMessage(errorMessage: String?) {
         cancelDriveErrorTextView.text = errorMessage
         cancelDriveErrorTextView.visibleBy(errorMessage != null)
         cancelDriveDividerView.visibleBy(errorMessage != null)
@@ -201,7 +201,7 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
         val remainingTimeMinutes = allowedRemainingTime / 60
         val remainingTimeSeconds = allowedRemainingTime % 60
         val canSelectAfterDelay = (remainingTimeMinutes > 0) or (remainingTimeSeconds > 0)
-        val cancelAfterMessage = (if (canSelectAfterDelay) toPersianDigits("%02d:%02d".format(remainingTimeMinutes, remainingTimeSeconds)) else null)
+        val cancelAfterMessage = (if (canSelectAfterDelay) "%02d:%02d".format(remainingTimeMinutes, remainingTimeSeconds).toPersianDigits() else null)
         return ReasonItem(
             text,
             code,

@@ -9,7 +9,6 @@ import app.base.BaseFragment
 import app.common.LocationMapperKt
 import app.common.gone
 import app.common.route
-import app.common.setUpErrorMode
 import app.common.setupDriverMap
 import app.common.visible
 import app.drive2.CallPassengerClickListener
@@ -45,9 +44,9 @@ import app.drive2.ReadDriveArgument
 import app.drive2.RetryRender
 import app.drive2.RideStatusClickListener
 import app.drive2.ThrottledClickListener
+import app.datasource.AppRepository
 import app.datasource.DeveloperSettingsDataSource
 import tutorial.TutorialMessage.Event as DriveItem
-import app.map.MapStyle
 import app.map.model.CameraUpdate2
 import app.map.model.MapFragment
 import app.map.model.MapHandler
@@ -95,6 +94,7 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
     private val rideNavigator: RideNavigator by inject()
     private val driveRatingNavigator: DriveRatingNavigator by inject()
     private val faqNavigator: FaqNavigator by inject()
+    private val appRepository: AppRepository by inject()
     val developerSettingsDataSource: DeveloperSettingsDataSource by inject()
 
     /**
@@ -167,9 +167,9 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
                 childFragmentManager.beginTransaction().replace(R.id.driveMapContainer, it).commitNow()
             }
         mapFragment = fragment
-        fragment.setupDriverMap(requireContext(), MapStyle.Google)
-        fragment.onInitialized(MapCameraSetup(this))
-        fragment.onReady(MapConfigurer(this))
+        fragment.setupDriverMap(requireContext(), appRepository.mapStyle)
+        fragment.onInitialized { MapCameraSetup(this).invoke(it) }
+        fragment.onReady { MapConfigurer(this).invoke(it) }
     }
 
     private fun setUpViews() {
@@ -215,7 +215,7 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
             RideStatus.ON_BOARD -> R.string.drive_status_finish
             else -> null
         }
-        text?.let { button.setText(getString(it)) }
+        text?.let { button.textView.text = getString(it) }
     }
 
     fun updateOriginLocation(drive: Drive) {
@@ -225,8 +225,8 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
     private fun updateMyOrigin(location: Location) {
         mapFragment?.onReady {
             originMarker.markers = listOf(LocationMapperKt.toLatLng(location))
-            detach(originMarker)
-            attach(originMarker)
+            it.detach(originMarker)
+            it.attach(originMarker)
         }
     }
 
@@ -243,7 +243,7 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
     }
 
     private fun updateDestinations(updateToThese: List<Location>) {
-        mapFragment?.onReady(DestinationMarkersUpdater(this, updateToThese))
+        mapFragment?.onReady { DestinationMarkersUpdater(this, updateToThese).invoke(it) }
     }
 
     fun showTimer() {
@@ -265,18 +265,18 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
     fun updateMyLocation(location: Location) {
         mapFragment?.onReady {
             myLocationMarker.markers = listOf(LocationMapperKt.toLatLng(location))
-            detach(myLocationMarker)
-            attach(myLocationMarker)
+            it.detach(myLocationMarker)
+            it.attach(myLocationMarker)
         }
     }
 
     fun hideMyLocation() {
-        mapFragment?.onReady { detach(myLocationMarker) }
+        mapFragment?.onReady { it.detach(myLocationMarker) }
     }
 
     fun moveToLocation(location: Location, context: Context) {
         mapFragment?.onReady {
-            camera.move(CameraUpdate2.newLatLngZoom(LocationMapperKt.toLatLng(location), 15f))
+            it.camera.move(CameraUpdate2.newLatLngZoom(LocationMapperKt.toLatLng(location), 15f))
         }
     }
 
@@ -286,7 +286,7 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
 
     fun updateLocations(locations: List<Location>, animate: Boolean) {
         if (locations.isEmpty()) return
-        mapFragment?.onReady(RetryRender(this, locations, animate))
+        mapFragment?.onReady { RetryRender(this, locations, animate).invoke(it) }
     }
 
     fun showLocations(locations: List<Location>) {
@@ -295,7 +295,7 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
 
     fun clearLocations() {
         mapFragment?.onReady {
-            destinationMarkers.forEach { detach(it) }
+            destinationMarkers.forEach { marker -> it.detach(marker) }
             destinationMarkers.clear()
         }
     }
@@ -317,7 +317,7 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
     }
 
     fun clearMap() {
-        mapFragment?.onReady(DetachAllAction(this))
+        mapFragment?.onReady { DetachAllAction(this).invoke(it) }
     }
 
     /**
@@ -380,7 +380,7 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
     }
 
     fun showError(message: String) {
-        TopSnackBarBuilder(this, message).setUpErrorMode(context).build().show()
+        TopSnackBarBuilder(this, message).build().show()
     }
 
     // endregion
