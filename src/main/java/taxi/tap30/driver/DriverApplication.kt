@@ -170,7 +170,7 @@ class DriverApplication : DriverApplicationCore()
      * start the koin && dependency injection
      */
     fun initKoin() {
-        startKoin(KoinConfigurator(this))
+        startKoin(KoinConfigurator(this)::invoke)
     }
 
     /**
