@@ -9,12 +9,12 @@ import androidx.navigation.fragment.navArgs
 import app.base.BaseBottomSheetDialogFragment
 import jalmeVio.BottomSheetExpandListener
 import jalmeVio.CancelButtonClickListener
-import canceldrive.CancelDriveBottomSheetDialogFragmentArgs
+import jalmeVio.CancelDriveFragmentArgs as CancelDriveBottomSheetDialogFragmentArgs
 import jalmeVio.CancelDriveStateObserver
 import jalmeVio.CancelDriveViewModel
 import jalmeVio.DismissClickListener
 import jalmeVio.ReasonSelectListener
-import canceldrive.ReasonsAdapter
+import jalmeVio.CancelReasonsAdapter as ReasonsAdapter
 import app.common.getDrawableCompat
 import app.common.gone
 import common.popBackStack
@@ -37,7 +37,7 @@ import taxi.tap30.driver.drive.R
 
 class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.layout.fragment_canceldrive_reasons) {
 
-    private val args: CancelDriveBottomSheetDialogFragmentArgs by navArgs()
+    val args: CancelDriveBottomSheetDialogFragmentArgs by navArgs()
     val viewModel: CancelDriveViewModel by viewModel()
     private val rootNavigator by inject<RootNavigator>()
     private val adapter: ReasonsAdapter = ReasonsAdapter(ReasonSelectListener(this))
@@ -45,8 +45,8 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
      * Stops a second tap from popping the back stack twice while the dialog is already closing.
      */
     private var isDismissing: Boolean = false
-    private var cancellationReasons: List<CancellationReason>? = null
-    var cancellationReason: CancellationReason? = null
+    @JvmField var cancellationReasons: List<CancellationReason>? = null
+    @JvmField var cancellationReason: CancellationReason? = null
     private val countDownTimers: MutableList<CountDownTimer> = mutableListOf()
     private var countDownJob: Job? = null
 
@@ -72,7 +72,7 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
         )
     }
 
-    internal fun returnToPrevious() {
+    fun returnToPrevious() {
         // The return button's enabled state also blocks dismissal, so updateReturnButton(false)
         // keeps the sheet open.
         if (cancelDriveReturnTextView.isEnabled && !isDismissing) {
@@ -82,7 +82,7 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
         }
     }
 
-    internal fun openDriveRoot() {
+    fun openDriveRoot() {
         dialog?.hide()
         rootNavigator.openRoot(
             ActivityCloseRequest(activity!!, true),
@@ -90,7 +90,7 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
         )
     }
 
-    internal fun setLoading(isLoading: Boolean) {
+    fun setLoading(isLoading: Boolean) {
         cancelDriveCancelLoadingProgressbar.visibleBy(isLoading)
         cancelDriveCancelTextView.text = if (isLoading) {
             ""
@@ -99,7 +99,7 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
         }
     }
 
-    internal fun showReasons(reasons: List<CancellationReason>) {
+    fun showReasons(reasons: List<CancellationReason>) {
         // The same list arriving again must not restart the countdowns and timers.
         if (cancellationReasons == reasons) return
         countDownJob?.cancel()
@@ -160,13 +160,13 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
         cancelDriveReasonsRecyclerView.visible()
     }
 
-    internal fun showError(errorMessage: String?) {
+    fun showError(errorMessage: String?) {
         cancelDriveErrorTextView.text = errorMessage
         cancelDriveErrorTextView.visibleBy(errorMessage != null)
         cancelDriveDividerView.visibleBy(errorMessage != null)
     }
 
-    internal fun updateCancelButton(isEnable: Boolean) {
+    fun updateCancelButton(isEnable: Boolean) {
         cancelDriveCancelTextView?.apply {
             this@apply.isEnabled = isEnable
             background = getDrawableCompat(
@@ -181,7 +181,7 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
         }
     }
 
-    internal fun updateReturnButton(isEnable: Boolean) {
+    fun updateReturnButton(isEnable: Boolean) {
         cancelDriveReturnTextView.apply {
             this@apply.isEnabled = isEnable
             setTextColor(
@@ -209,6 +209,11 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
             canSelectAfterDelay
         )
     }
+
+    /**
+     * The view lookup that the Java observers and listeners of this sheet call.
+     */
+    fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
 
     companion object {
         private const val PROGRESS_DIFF_INTERVAL = 100L
