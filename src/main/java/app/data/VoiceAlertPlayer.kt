@@ -146,7 +146,7 @@ class VoiceAlertPlayer(
             // The ringtone is capped at cap seconds; this timer is cancelled by stopRingtone or
             // resetRingtone.
             pendingRingtoneStop = Observable.timer(cap, TimeUnit.SECONDS)
-                .subscribe(TimerTickConsumer(this), ThrowableLogger2.INSTANCE)
+                .subscribe(TimerTickConsumer<Any>(this), ThrowableLogger2.INSTANCE)
 
         }
     }
@@ -174,7 +174,7 @@ class VoiceAlertPlayer(
             pendingRingtoneStop =
                     Observable.intervalRange(1L, 500L, 10, 4, TimeUnit.MILLISECONDS)
                         .subscribe(
-                                VolumeFadeAction(this, 500), IgnoreErrorConsumer.INSTANCE,
+                                VolumeFadeAction<Any>(this, 500), IgnoreErrorConsumer.INSTANCE,
                                 CacheClearRunnable(this)
                         )
         } else resetRingtone()

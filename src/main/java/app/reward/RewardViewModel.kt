@@ -12,7 +12,7 @@ class RewardViewModel(
     val rewardRepository: RewardRepository,
     val driverStatusDataStore: DriverStatusRepository
 ) : StateViewModel<RewardViewModel.ViewState>(
-    initialViewState = ViewState()
+    initialState = ViewState()
 ) {
     internal var initialJob: Job = Job()
 
