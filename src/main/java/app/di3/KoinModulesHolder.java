@@ -113,7 +113,7 @@ public final class KoinModulesHolder {
     }
 
     /**
-     * The application's Koin modules: the ones built on this holder and the drive module.
+     * The application's Koin modules: the ones built on this holder, the drive module and the shell's.
      */
     public List<Module> getModules() {
         return Arrays.asList(
@@ -122,7 +122,8 @@ public final class KoinModulesHolder {
                 ModuleKt.module(false, false, new TelroNixModule()),
                 ModuleKt.module(false, false, new AdventureListModule()),
                 ModuleKt.module(false, false, new TraverseDistanceModule(this)),
-                DriveModulesKt.getDriveModule()
+                DriveModulesKt.getDriveModule(),
+                ShellModuleKt.getShellModule()
         );
     }
 }

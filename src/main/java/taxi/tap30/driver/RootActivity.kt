@@ -9,7 +9,7 @@ import app.controller.base.ComponentController
 import app.datasource.DriverRepository
 import app.datasource.DriverStatusRepository
 import app.di.ApplicationComponent
-import app.drive.ui.DriveDisplay as MockpieProxy
+import devtool.MockpieProxy
 import app.io.Disposable2
 import prefs.serializablePref
 import app.ride.RideNavigator
