@@ -5,7 +5,7 @@ import app.exit.ActivityCloseRequest
 import app.ride.RideNavigator
 import taxi.tap30.driver.core.entity.NeedsReRoute
 import taxi.tap30.driver.core.entity.getActiveRouteAddress
-import taxi.tap30.driver.core.entity.getNeedsRating
+import taxi.tap30.driver.core.entity.needsRating
 import taxi.tap30.driver.core.entity.isComplete
 import taxi.tap30.driver.core.entity.needsReRouteAccordingTo
 import taxi.tap30.driver.core.ui.widget.LongPressLoadingButton
@@ -23,7 +23,7 @@ class DriveStateObserver2(private val fragment: DriveFragment) : (DriveViewModel
                 fragment.driveEventsViewModel().openDriveRating(activity, it.drive)
                 activity.finish()
             }
-        } else if (it.drive.isComplete) {
+        } else if (it.drive.isComplete()) {
 
             // A completed drive opens the drive root screen and finishes this activity.
             fragment.activity?.let { activity ->

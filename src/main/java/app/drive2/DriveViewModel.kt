@@ -214,11 +214,11 @@ class DriveViewModel(
         drive.getActiveRide()?.let { ride ->
             when (ride.status) {
                 RideStatus.DRIVER_ASSIGNED -> updateRideStatusRemote(
-                    ride.id,
+                    ride.id.id,
                     RideStatus.DRIVER_ARRIVED
                 )
-                RideStatus.DRIVER_ARRIVED -> updateRideStatusRemote(ride.id, RideStatus.ON_BOARD)
-                RideStatus.ON_BOARD -> updateRideStatusRemote(ride.id, RideStatus.FINISHED)
+                RideStatus.DRIVER_ARRIVED -> updateRideStatusRemote(ride.id.id, RideStatus.ON_BOARD)
+                RideStatus.ON_BOARD -> updateRideStatusRemote(ride.id.id, RideStatus.FINISHED)
                 else -> return
             }
         }
@@ -227,7 +227,7 @@ class DriveViewModel(
     fun updateRideStatusRemote(requestId: Int, status: RideStatus) {
         // Loading is posted before the request starts, so the UI reacts at once, even before the
         // coroutine runs.
-        updateRideStatusEvent.value = LoadingEvent
+        updateRideStatusEvent.value = LoadingEvent.INSTANCE
         launch {
             UpdateRideStatus(this@DriveViewModel, requestId, status).run()
         }
@@ -354,11 +354,11 @@ class DriveViewModel(
                 // is recorded in handledRideIds. If several rides finish in one update, only the
                 // first is reported now; the rest come out on later updates.
                 val ride = newDrive.rides.firstOrNull {
-                    val rideId = RideId(it.id)
+                    val rideId = it.id
                     it.status == RideStatus.FINISHED && handledRideIds.none { it == rideId }
                 }
                 ride?.let {
-                    handledRideIds.add(RideId(it.id))
+                    handledRideIds.add(it.id)
                     driveNotifications.value =
                         DriveNotification.PaymentInfoNotification(
                             it.passengerShare,

@@ -8,7 +8,7 @@ import taxi.tap30.driver.core.entity.Drive;
 /**
  * When the no-show wait ends, stops the timer and shows the passenger-did-not-show-up option.
  */
-public final class PassengerNoShowAction extends Lambda implements Function0 {
+public final class PassengerNoShowAction extends Lambda<Unit> implements Function0<Unit> {
   public final DriveViewModel owner;
   public final Drive drive;
   public final boolean callback;
@@ -21,7 +21,7 @@ public final class PassengerNoShowAction extends Lambda implements Function0 {
   }
 
   @Override
-  public Object invoke() {
+  public Unit invoke() {
     onNoShowTimeout();
     return Unit.INSTANCE;
   }
