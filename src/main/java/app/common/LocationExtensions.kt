@@ -3,6 +3,7 @@
 package app.common
 
 import android.location.Location
+import app.map.model.LatLng2
 import taxi.tap30.driver.core.entity.DriverLocation
 import taxi.tap30.driver.core.entity.Location as Tap30Location
 
@@ -12,3 +13,7 @@ import taxi.tap30.driver.core.entity.Location as Tap30Location
 fun Location.toDriverLocation(): DriverLocation = DriverLocationMapperKt.toDriverLocation(this)
 
 fun Tap30Location.toGoogleLocation(): Location = LocationMapperKt.toGoogleLocation(this)
+
+fun Tap30Location.toLatLng(): LatLng2 = LocationMapperKt.toLatLng(this)
+
+fun Location.toTap30Location(): Tap30Location = LocationMapperKt.toTap30Location(this)
