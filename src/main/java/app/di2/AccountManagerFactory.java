@@ -1,6 +1,6 @@
 package app.di2;
 
-import account.AccountRepository;
+import app.auth.AccountRepository;
 
 import android.accounts.AccountManager;
 import android.content.Context;

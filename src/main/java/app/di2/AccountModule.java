@@ -10,7 +10,7 @@ import app.error.ErrorParser;
 import app.errors.ErrorMessageParser;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
-import app.manager.AccountRepository;
+import app.auth.AccountRepository;
 import app.data.RegistrationRepository;
 import app.update.ClearAccountData;
 import app.update.DeleteAccountUseCase;

@@ -2,15 +2,15 @@ package app.di2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import tracking.AdjustAgent;
+import app.analytics.AdjustAgent;
 
 /**
- * Supplies the AdjustAgent from AppComponent each time get() is called.
+ * Supplies the AdjustAgent from AppModule each time get() is called.
  */
 public final class AdjustAgentFactory implements Factory<AdjustAgent> {
-    public final AppComponent module;
+    public final AppModule module;
     
-    public AdjustAgentFactory(AppComponent module) {
+    public AdjustAgentFactory(AppModule module) {
         this.module = module;
     }
     
@@ -22,14 +22,14 @@ public final class AdjustAgentFactory implements Factory<AdjustAgent> {
         return provider;
     }
     
-    public static Factory<AdjustAgent> create(AppComponent module) {
+    public static Factory<AdjustAgent> create(AppModule module) {
         return new AdjustAgentFactory(module);
     }
     
     /**
-     * Proxies {@link AppComponent#provideAdjustAgent()}.
+     * Proxies {@link AppModule#provideAdjustAgent()}.
      */
-    public static AdjustAgent proxyProvideAdjustAgent(AppComponent instance) {
+    public static AdjustAgent proxyProvideAdjustAgent(AppModule instance) {
         return instance.provideAdjustAgent();
     }
 }

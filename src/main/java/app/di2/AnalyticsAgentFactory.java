@@ -6,9 +6,9 @@ import javax.inject.Provider;
 import app.analytics.FabricReporter;
 
 public final class AnalyticsAgentFactory implements Provider<FabricReporter> {
-  public final AppComponent module;
+  public final AppModule module;
 
-  public AnalyticsAgentFactory(AppComponent module) {
+  public AnalyticsAgentFactory(AppModule module) {
     this.module = module;
   }
 
@@ -21,12 +21,12 @@ public final class AnalyticsAgentFactory implements Provider<FabricReporter> {
     return provided;
   }
 
-  public static Provider<FabricReporter> create(AppComponent module) {
+  public static Provider<FabricReporter> create(AppModule module) {
     return new AnalyticsAgentFactory(module);
   }
 
-  /** Proxies {@link AppComponent#provideAnalyticsAgent()}. */
-  public static FabricReporter proxyProvideAnalyticsAgent(AppComponent instance) {
+  /** Proxies {@link AppModule#provideAnalyticsAgent()}. */
+  public static FabricReporter proxyProvideAnalyticsAgent(AppModule instance) {
     return instance.provideAnalyticsAgent();
   }
 }

@@ -12,7 +12,7 @@ import android.os.HandlerThread;
 import android.os.Vibrator;
 
 import account.AuthAccountStore;
-import accounts.AccountRepository;
+import app.auth.AccountRepository;
 import analytics.AnalyticsAgent;
 import analytics.AnalyticsAgentImpl;
 import app.analytics.FabricReporter;
@@ -89,14 +89,14 @@ import app.push.PushRegistrationImpl;
 import app.reward.RewardActiveApi;
 import app.reward.RewardRepository;
 import app.reward.RewardRepositoryImpl;
-import app.ride.DriveEventsViewModel;
-import app.ride.DriveViewModel;
+import app.ride.DriveRatingNavigator;
+import app.ride.FaqNavigator;
 import app.daltatia.di.DaltaTiaNavigator;
 import app.daltatia.di.DaltaTiaNavigator2;
 import app.startup.check.StartupCallback;
 import app.ui.stepper.AdventureNavigator;
 import app.ui.stepper.QuestNavigator;
-import attribution.AdjustAgent;
+import app.analytics.AdjustAgent;
 import attribution.AdjustAgentImpl;
 import drive.listener.DrivePulledListener;
 import app.errors.EssentialModuleListener;
@@ -116,7 +116,6 @@ import polling.DrivePoller;
 import registry.ComponentRegistry;
 import restart.AppRestarter;
 import rideevents.DriveEventsViewModelImpl;
-import rideview.DriveViewModelImpl;
 import startup.StartupCallbackImpl;
 import store.CacheStore;
 import store.CancellationReasonsStore;
@@ -594,13 +593,13 @@ public class AppModule {
     }
 
     @Provides
-    public DriveEventsViewModel provideDriveEventsViewModel() {
+    public DriveRatingNavigator provideDriveEventsViewModel() {
         return new DriveEventsViewModelImpl();
     }
 
     @Provides
-    public DriveViewModel provideDriveViewModel() {
-        return new DriveViewModelImpl();
+    public FaqNavigator provideDriveViewModel() {
+        return new faq.FaqNavigator();
     }
 
     @Provides

@@ -6,19 +6,19 @@ import dagger.internal.Preconditions;
 import android.app.Application;
 
 /**
- * Supplies the Application from AppComponent.provideApplication.
+ * Supplies the Application from AppModule.provideApplication.
  */
 public final class ApplicationFactory implements Factory<Application> {
-    public final AppComponent module;
+    public final AppModule module;
 
-    public static Factory<Application> create(AppComponent appComponent) {
+    public static Factory<Application> create(AppModule appComponent) {
         return new ApplicationFactory(appComponent);
     }
 
     /**
      * Static access that skips the null check.
      */
-    public static Application proxyProvideApplication(AppComponent appComponent) {
+    public static Application proxyProvideApplication(AppModule appComponent) {
         return appComponent.provideApplication();
     }
 
@@ -30,7 +30,7 @@ public final class ApplicationFactory implements Factory<Application> {
         return provideApplication;
     }
 
-    public ApplicationFactory(AppComponent appComponent) {
+    public ApplicationFactory(AppModule appComponent) {
         this.module = appComponent;
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.driver.usecase.LogoutUseCase;
-import app.manager.AccountRepository;
+import app.auth.AccountRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import events.SupportEvent;

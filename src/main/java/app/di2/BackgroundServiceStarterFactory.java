@@ -17,7 +17,7 @@ import notification.NotificationLauncher;
  * repository and a notification launcher.
  */
 public final class BackgroundServiceStarterFactory implements Factory<AppStartupService> {
-    public final AppComponent module;
+    public final AppModule module;
     public final Provider<AppRepository> firstProvider;
     public final Provider<NotificationLauncher> secondProvider;
 
@@ -25,13 +25,13 @@ public final class BackgroundServiceStarterFactory implements Factory<AppStartup
      * The first provider must supply the app repository and the second the notification launcher,
      * matching the module method's parameter order.
      */
-    public BackgroundServiceStarterFactory(AppComponent appComponent, Provider<AppRepository> presenterProvider, Provider<NotificationLauncher> presenterProvider2) {
+    public BackgroundServiceStarterFactory(AppModule appComponent, Provider<AppRepository> presenterProvider, Provider<NotificationLauncher> presenterProvider2) {
         this.module = appComponent;
         this.firstProvider = presenterProvider;
         this.secondProvider = presenterProvider2;
     }
 
-    public static Factory<AppStartupService> create(AppComponent appComponent, Provider<AppRepository> presenterProvider, Provider<NotificationLauncher> presenterProvider2) {
+    public static Factory<AppStartupService> create(AppModule appComponent, Provider<AppRepository> presenterProvider, Provider<NotificationLauncher> presenterProvider2) {
         return new BackgroundServiceStarterFactory(appComponent, presenterProvider, presenterProvider2);
     }
 
@@ -39,7 +39,7 @@ public final class BackgroundServiceStarterFactory implements Factory<AppStartup
      * Static path taking already-resolved dependencies; it returns whatever the component gives,
      * null included.
      */
-    public static AppStartupService proxyProvideBackgroundServiceStarterMicroService(AppComponent appComponent, AppRepository appRepository, NotificationLauncher notificationLauncher) {
+    public static AppStartupService proxyProvideBackgroundServiceStarterMicroService(AppModule appComponent, AppRepository appRepository, NotificationLauncher notificationLauncher) {
         return appComponent.provideBackgroundServiceStarterMicroService(appRepository, notificationLauncher);
     }
 

@@ -6,9 +6,9 @@ import javax.inject.Provider;
 import app.datasource.ServerTimeRepository;
 
 public final class ConfigRepositoryFactory implements Provider<ServerTimeRepository> {
-  public final AppComponent module;
+  public final AppModule module;
 
-  public ConfigRepositoryFactory(AppComponent module) {
+  public ConfigRepositoryFactory(AppModule module) {
     this.module = module;
   }
 
@@ -22,12 +22,12 @@ public final class ConfigRepositoryFactory implements Provider<ServerTimeReposit
     return provided;
   }
 
-  public static Provider<ServerTimeRepository> create(AppComponent module) {
+  public static Provider<ServerTimeRepository> create(AppModule module) {
     return new ConfigRepositoryFactory(module);
   }
 
-  /** Proxies {@link AppComponent#provideDriverStateStore()}. */
-  public static ServerTimeRepository proxyProvideConfigRepository(AppComponent instance) {
+  /** Proxies {@link AppModule#provideDriverStateStore()}. */
+  public static ServerTimeRepository proxyProvideConfigRepository(AppModule instance) {
     return instance.provideDriverStateStore();
   }
 }

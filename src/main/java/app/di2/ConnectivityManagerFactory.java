@@ -9,10 +9,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 public final class ConnectivityManagerFactory implements Provider<ConnectivityManager> {
-  public final AppComponent module;
+  public final AppModule module;
   public final PresenterProvider<Context> contextProvider;
 
-  public ConnectivityManagerFactory(AppComponent module, PresenterProvider<Context> contextProvider) {
+  public ConnectivityManagerFactory(AppModule module, PresenterProvider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -25,12 +25,12 @@ public final class ConnectivityManagerFactory implements Provider<ConnectivityMa
     return provided;
   }
 
-  public static Provider<ConnectivityManager> create(AppComponent module, PresenterProvider<Context> contextProvider) {
+  public static Provider<ConnectivityManager> create(AppModule module, PresenterProvider<Context> contextProvider) {
     return new ConnectivityManagerFactory(module, contextProvider);
   }
 
-  /** Proxies {@link AppComponent#provideConnectivityManager(Context)}. */
-  public static ConnectivityManager proxyProvideConnectivityManager(AppComponent instance, Context context) {
+  /** Proxies {@link AppModule#provideConnectivityManager(Context)}. */
+  public static ConnectivityManager proxyProvideConnectivityManager(AppModule instance, Context context) {
     return instance.provideConnectivityManager(context);
   }
 }

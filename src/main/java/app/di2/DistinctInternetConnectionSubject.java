@@ -7,9 +7,9 @@ import app.event.InternetConnectionEvent;
 import io.reactivex.Observable;
 
 public class DistinctInternetConnectionSubject extends EventBus.AdventureItem<InternetConnectionEvent> {
-  public final AppComponent module;
+  public final AppModule module;
 
-  public DistinctInternetConnectionSubject(AppComponent module) {
+  public DistinctInternetConnectionSubject(AppModule module) {
     this.module = module;
   }
 

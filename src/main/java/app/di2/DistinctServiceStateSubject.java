@@ -7,9 +7,9 @@ import app.module.ServiceState;
 import io.reactivex.Observable;
 
 public class DistinctServiceStateSubject extends EventBus.AdventureItem<ServiceState> {
-  public final AppComponent module;
+  public final AppModule module;
 
-  public DistinctServiceStateSubject(AppComponent module) {
+  public DistinctServiceStateSubject(AppModule module) {
     this.module = module;
   }
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Provides the drive repository built by the module's polling method from five dependencies.
  */
 public final class DrivePollingMicroServiceFactory implements Provider<DriveRepository> {
-  public final AppComponent module;
+  public final AppModule module;
   public final PresenterProvider<Context> contextProvider;
   public final PresenterProvider<ArrayList<DrivePulledListener>> rideListProvider;
   public final PresenterProvider<DriverRepository> driverRepositoryProvider;
@@ -31,7 +31,7 @@ public final class DrivePollingMicroServiceFactory implements Provider<DriveRepo
   public final PresenterProvider<datasource.DriveRepository> driveRepositoryProvider;
   public final PresenterProvider<RideRepository> rideRepositoryProvider;
 
-  public DrivePollingMicroServiceFactory(AppComponent module,
+  public DrivePollingMicroServiceFactory(AppModule module,
                                          PresenterProvider<Context> contextProvider,
                                          PresenterProvider<ArrayList<DrivePulledListener>> rideListProvider,
                                          PresenterProvider<DriverRepository> driverRepositoryProvider,
@@ -60,7 +60,7 @@ public final class DrivePollingMicroServiceFactory implements Provider<DriveRepo
    * Argument order must track the constructor exactly, since two parameters are both named
    * DriveRepository-typed providers.
    */
-  public static Provider<DriveRepository> create(AppComponent module,
+  public static Provider<DriveRepository> create(AppModule module,
                                                  PresenterProvider<Context> contextProvider,
                                                  PresenterProvider<ArrayList<DrivePulledListener>> rideListProvider,
                                                  PresenterProvider<DriverRepository> driverRepositoryProvider,
@@ -69,8 +69,8 @@ public final class DrivePollingMicroServiceFactory implements Provider<DriveRepo
     return new DrivePollingMicroServiceFactory(module, contextProvider, rideListProvider, driverRepositoryProvider, driveRepositoryProvider, rideRepositoryProvider);
   }
 
-  /** Proxies {@link AppComponent#provideDrivePollingMicroService(Context, ArrayList, DriverRepository, datasource.DriveRepository, RideRepository)}. */
-  public static DriveRepository proxyProvideDrivePollingMicroService(AppComponent instance,
+  /** Proxies {@link AppModule#provideDrivePollingMicroService(Context, ArrayList, DriverRepository, datasource.DriveRepository, RideRepository)}. */
+  public static DriveRepository proxyProvideDrivePollingMicroService(AppModule instance,
                                                                      Context context,
                                                                      ArrayList<DrivePulledListener> rideList,
                                                                      DriverRepository driverRepository,

@@ -15,22 +15,22 @@ import app.datasource.DriveRepository;
  */
 public final class DriveRepositoryFactory implements Factory<DriveRepository> {
 
-    public final AppComponent module;
+    public final AppModule module;
     public final Provider<DriveApi> apiProvider;
 
-    public DriveRepositoryFactory(AppComponent appComponent, Provider<DriveApi> presenterProvider) {
+    public DriveRepositoryFactory(AppModule appComponent, Provider<DriveApi> presenterProvider) {
         this.module = appComponent;
         this.apiProvider = presenterProvider;
     }
 
-    public static Factory<DriveRepository> create(AppComponent appComponent, Provider<DriveApi> presenterProvider) {
+    public static Factory<DriveRepository> create(AppModule appComponent, Provider<DriveApi> presenterProvider) {
         return new DriveRepositoryFactory(appComponent, presenterProvider);
     }
 
     /**
      * Static path for callers that already hold a DriveApi; unlike get(), it adds no null check.
      */
-    public static DriveRepository proxyProvideDriveRepository(AppComponent appComponent, DriveApi driveApi) {
+    public static DriveRepository proxyProvideDriveRepository(AppModule appComponent, DriveApi driveApi) {
         return appComponent.provideDriveRepository(driveApi);
     }
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import drive.listener.DrivePulledListener;
-import app.adjust.AdjustAgent;
+import app.analytics.AdjustAgent;
 import app.datasource.DriveRepository;
 import app.datasource.SoundPlayer;
 import dagger.internal.Factory;

@@ -12,7 +12,7 @@ import app.datasource.DriverRepository;
 import app.driver.usecase.GetDriverRatingUseCase;
 
 /**
- * Produces the rating use case through RideInfoModule rather than AppComponent.
+ * Produces the rating use case through RideInfoModule rather than AppModule.
  */
 public final class DriverNpsDataFactory implements Provider<GetDriverRatingUseCase> {
   public final RideInfoModule module;

@@ -115,7 +115,7 @@ public final class DriverUseCaseModule {
     public final ZoneConfigRepository provideCongestionRepository(
             @NotNull ZoneConfigApi zoneConfigApi) {
 
-        return new app.data.ZoneConfigRepository(zoneConfigApi);
+        return new app.data.ZoneConfigDataStore(zoneConfigApi);
 
     }
 

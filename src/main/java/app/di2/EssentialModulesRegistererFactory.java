@@ -30,7 +30,7 @@ import dagger.internal.Preconditions;
  * three event buses, an executor, a listener and a handler.
  */
 public final class EssentialModulesRegistererFactory implements Provider<ConnectivityMonitor> {
-  public final AppComponent module;
+  public final AppModule module;
   public final PresenterProvider<Context> contextProvider;
   public final PresenterProvider<GpsStatusChangeReceiver> gpsReceiverProvider;
   public final PresenterProvider<InternetStatusChangeReceiver> internetReceiverProvider;
@@ -44,7 +44,7 @@ public final class EssentialModulesRegistererFactory implements Provider<Connect
   public final PresenterProvider<EssentialModuleListener> essentialModuleListenerProvider;
   public final PresenterProvider<Handler> handlerProvider;
 
-  public EssentialModulesRegistererFactory(AppComponent module,
+  public EssentialModulesRegistererFactory(AppModule module,
                                            PresenterProvider<Context> contextProvider,
                                            PresenterProvider<GpsStatusChangeReceiver> gpsReceiverProvider,
                                            PresenterProvider<InternetStatusChangeReceiver> internetReceiverProvider,
@@ -87,7 +87,7 @@ public final class EssentialModulesRegistererFactory implements Provider<Connect
    * The thirteen arguments must stay in the same order as the constructor. Several of them are
    * EventBus providers, which makes positional mixups easy to miss.
    */
-  public static Provider<ConnectivityMonitor> create(AppComponent module,
+  public static Provider<ConnectivityMonitor> create(AppModule module,
                                                      PresenterProvider<Context> contextProvider,
                                                      PresenterProvider<GpsStatusChangeReceiver> gpsReceiverProvider,
                                                      PresenterProvider<InternetStatusChangeReceiver> internetReceiverProvider,
@@ -103,8 +103,8 @@ public final class EssentialModulesRegistererFactory implements Provider<Connect
     return new EssentialModulesRegistererFactory(module, contextProvider, gpsReceiverProvider, internetReceiverProvider, notificationReceiverProvider, gpsStatusUseCaseProvider, internetConnectionUseCaseProvider, gpsModuleStatusListProvider, internetConnectionStatusListProvider, serverConnectionStatusListProvider, useCaseExecutorProvider, essentialModuleListenerProvider, handlerProvider);
   }
 
-  /** Proxies {@link AppComponent#provideEssentialModulesRegistererMicroService(Context, GpsStatusChangeReceiver, InternetStatusChangeReceiver, NotificationOnClickBroadcastReceiver, GpsStatusUseCase, InternetConnectionUseCase, EventBus, EventBus, EventBus, UseCaseExecutor, EssentialModuleListener, Handler)}. */
-  public static ConnectivityMonitor proxyProvideEssentialModulesRegistererMicroService(AppComponent instance,
+  /** Proxies {@link AppModule#provideEssentialModulesRegistererMicroService(Context, GpsStatusChangeReceiver, InternetStatusChangeReceiver, NotificationOnClickBroadcastReceiver, GpsStatusUseCase, InternetConnectionUseCase, EventBus, EventBus, EventBus, UseCaseExecutor, EssentialModuleListener, Handler)}. */
+  public static ConnectivityMonitor proxyProvideEssentialModulesRegistererMicroService(AppModule instance,
                                                                                        Context context,
                                                                                        GpsStatusChangeReceiver gpsReceiver,
                                                                                        InternetStatusChangeReceiver internetReceiver,

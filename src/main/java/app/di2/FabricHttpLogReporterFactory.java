@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 import net.alvanex.LoggingInterceptor;
 
 /**
- * Supplies the LoggingInterceptor that AppComponent provides as the HTTP log reporter.
+ * Supplies the LoggingInterceptor that AppModule provides as the HTTP log reporter.
  */
 public final class FabricHttpLogReporterFactory implements Factory<LoggingInterceptor> {
-    public final AppComponent module;
+    public final AppModule module;
     
-    public FabricHttpLogReporterFactory(AppComponent module) {
+    public FabricHttpLogReporterFactory(AppModule module) {
         this.module = module;
     }
     
@@ -22,14 +22,14 @@ public final class FabricHttpLogReporterFactory implements Factory<LoggingInterc
         return provider;
     }
     
-    public static Factory<LoggingInterceptor> create(AppComponent module) {
+    public static Factory<LoggingInterceptor> create(AppModule module) {
         return new FabricHttpLogReporterFactory(module);
     }
     
     /**
-     * Proxies {@link AppComponent#provideFabricHttpLogReporter()}.
+     * Proxies {@link AppModule#provideFabricHttpLogReporter()}.
      */
-    public static LoggingInterceptor proxyProvideFabricHttpLogReporter(AppComponent instance) {
+    public static LoggingInterceptor proxyProvideFabricHttpLogReporter(AppModule instance) {
         return instance.provideFabricHttpLogReporter();
     }
 }

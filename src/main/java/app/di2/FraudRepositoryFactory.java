@@ -6,19 +6,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies LineFraudRepository from AppComponent.provideFraudRepository.
+ * Supplies LineFraudRepository from AppModule.provideFraudRepository.
  */
 public final class FraudRepositoryFactory implements Factory<LineFraudRepository> {
-    public final AppComponent module;
+    public final AppModule module;
 
-    public static Factory<LineFraudRepository> create(AppComponent appComponent) {
+    public static Factory<LineFraudRepository> create(AppModule appComponent) {
         return new FraudRepositoryFactory(appComponent);
     }
 
     /**
      * Static access without the null check applied in get().
      */
-    public static LineFraudRepository proxyProvideFraudRepository(AppComponent appComponent) {
+    public static LineFraudRepository proxyProvideFraudRepository(AppModule appComponent) {
         return appComponent.provideFraudRepository();
     }
 
@@ -30,7 +30,7 @@ public final class FraudRepositoryFactory implements Factory<LineFraudRepository
         return provideFraudRepository;
     }
 
-    public FraudRepositoryFactory(AppComponent appComponent) {
+    public FraudRepositoryFactory(AppModule appComponent) {
         this.module = appComponent;
     }
 }

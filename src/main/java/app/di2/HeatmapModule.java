@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import taxi.tap30.api.HeatmapApi;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 import kotlin.jvm.internal.Intrinsics;
 

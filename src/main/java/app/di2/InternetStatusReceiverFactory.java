@@ -16,10 +16,10 @@ import taxi.tap30.driver.receiver.InternetStatusChangeReceiver;
  * runs; no caching happens here, so every call asks the module again.
  */
 public final class InternetStatusReceiverFactory implements Provider<InternetStatusChangeReceiver> {
-  public final AppComponent module;
+  public final AppModule module;
   public final PresenterProvider<EventBus<InternetConnectionEvent>> receiverProvider;
 
-  public InternetStatusReceiverFactory(AppComponent module,
+  public InternetStatusReceiverFactory(AppModule module,
                                        PresenterProvider<EventBus<InternetConnectionEvent>> receiverProvider) {
     this.module = module;
     this.receiverProvider = receiverProvider;
@@ -36,13 +36,13 @@ public final class InternetStatusReceiverFactory implements Provider<InternetSta
     return provided;
   }
 
-  public static Provider<InternetStatusChangeReceiver> create(AppComponent module,
+  public static Provider<InternetStatusChangeReceiver> create(AppModule module,
                                                               PresenterProvider<EventBus<InternetConnectionEvent>> receiverProvider) {
     return new InternetStatusReceiverFactory(module, receiverProvider);
   }
 
-  /** Proxies {@link AppComponent#provideInternetStatusReceiver(EventBus)}. */
-  public static InternetStatusChangeReceiver proxyProvideInternetStatusChangeReceiver(AppComponent instance,
+  /** Proxies {@link AppModule#provideInternetStatusReceiver(EventBus)}. */
+  public static InternetStatusChangeReceiver proxyProvideInternetStatusChangeReceiver(AppModule instance,
                                                                                       EventBus<InternetConnectionEvent> receiver) {
     return instance.provideInternetStatusReceiver(receiver);
   }

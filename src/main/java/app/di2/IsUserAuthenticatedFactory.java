@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import account.AccountRepository;
+import app.auth.AccountRepository;
 
 import auth.UserAuthState;
 

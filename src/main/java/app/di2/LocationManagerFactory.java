@@ -12,17 +12,17 @@ import android.location.LocationManager;
  * Supplies LocationManager from the component, using a Context resolved on each get().
  */
 public final class LocationManagerFactory implements Factory<LocationManager> {
-    public final AppComponent module;
+    public final AppModule module;
     public final Provider<Context> contextProvider;
 
-    public static Factory<LocationManager> create(AppComponent appComponent, Provider<Context> provider) {
+    public static Factory<LocationManager> create(AppModule appComponent, Provider<Context> provider) {
         return new LocationManagerFactory(appComponent, provider);
     }
 
     /**
      * Static variant that takes the Context directly and does not check the result for null.
      */
-    public static LocationManager proxyProvideLocationManager(AppComponent appComponent, Context context) {
+    public static LocationManager proxyProvideLocationManager(AppModule appComponent, Context context) {
         return appComponent.provideLocationManager(context);
     }
 
@@ -34,7 +34,7 @@ public final class LocationManagerFactory implements Factory<LocationManager> {
         return provideLocationManager;
     }
 
-    public LocationManagerFactory(AppComponent appComponent, Provider<Context> provider) {
+    public LocationManagerFactory(AppModule appComponent, Provider<Context> provider) {
         this.module = appComponent;
         this.contextProvider = provider;
     }

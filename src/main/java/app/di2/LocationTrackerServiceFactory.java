@@ -17,7 +17,7 @@ import app.location2.LocationTracker;
  * and a context.
  */
 public final class LocationTrackerServiceFactory implements Factory<LocationTracker> {
-    public final AppComponent module;
+    public final AppModule module;
     public final Provider<LocationRepository> firstProvider;
     public final Provider<Context> contextProvider;
 
@@ -25,20 +25,20 @@ public final class LocationTrackerServiceFactory implements Factory<LocationTrac
      * The first provider must supply the location repository and the second the context, matching
      * the component method's parameters.
      */
-    public LocationTrackerServiceFactory(AppComponent appComponent, Provider<LocationRepository> presenterProvider, Provider<Context> presenterProvider2) {
+    public LocationTrackerServiceFactory(AppModule appComponent, Provider<LocationRepository> presenterProvider, Provider<Context> presenterProvider2) {
         this.module = appComponent;
         this.firstProvider = presenterProvider;
         this.contextProvider = presenterProvider2;
     }
 
-    public static Factory<LocationTracker> create(AppComponent appComponent, Provider<LocationRepository> presenterProvider, Provider<Context> presenterProvider2) {
+    public static Factory<LocationTracker> create(AppModule appComponent, Provider<LocationRepository> presenterProvider, Provider<Context> presenterProvider2) {
         return new LocationTrackerServiceFactory(appComponent, presenterProvider, presenterProvider2);
     }
 
     /**
      * Static path taking resolved dependencies; unlike get(), it performs no null check.
      */
-    public static LocationTracker proxyProvideLocationTrackerService(AppComponent appComponent, LocationRepository locationRepository, Context context) {
+    public static LocationTracker proxyProvideLocationTrackerService(AppModule appComponent, LocationRepository locationRepository, Context context) {
         return appComponent.provideLocationTrackerService(locationRepository, context);
     }
 

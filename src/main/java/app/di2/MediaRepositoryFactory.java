@@ -16,13 +16,13 @@ import app.datasource.UserSettingsDataSource;
  * Supplies the sound player from four dependencies, resolving each provider on every get() call.
  */
 public final class MediaRepositoryFactory implements Provider<SoundPlayer> {
-  public final AppComponent module;
+  public final AppModule module;
   public final PresenterProvider<Vibrator> vibratorProvider;
   public final PresenterProvider<UserSettingsDataSource> userSettingsProvider;
   public final PresenterProvider<MediaPlayer> mediaPlayerProvider;
   public final PresenterProvider<Context> contextProvider;
 
-  public MediaRepositoryFactory(AppComponent module,
+  public MediaRepositoryFactory(AppModule module,
                                 PresenterProvider<Vibrator> vibratorProvider,
                                 PresenterProvider<UserSettingsDataSource> userSettingsProvider,
                                 PresenterProvider<MediaPlayer> mediaPlayerProvider,
@@ -46,7 +46,7 @@ public final class MediaRepositoryFactory implements Provider<SoundPlayer> {
     return provided;
   }
 
-  public static Provider<SoundPlayer> create(AppComponent module,
+  public static Provider<SoundPlayer> create(AppModule module,
                                              PresenterProvider<Vibrator> vibratorProvider,
                                              PresenterProvider<UserSettingsDataSource> userSettingsProvider,
                                              PresenterProvider<MediaPlayer> mediaPlayerProvider,
@@ -54,8 +54,8 @@ public final class MediaRepositoryFactory implements Provider<SoundPlayer> {
     return new MediaRepositoryFactory(module, vibratorProvider, userSettingsProvider, mediaPlayerProvider, contextProvider);
   }
 
-  /** Proxies {@link AppComponent#provideMediaRepository(Vibrator, UserSettingsDataSource, MediaPlayer, Context)}. */
-  public static SoundPlayer proxyProvideMediaRepository(AppComponent instance,
+  /** Proxies {@link AppModule#provideMediaRepository(Vibrator, UserSettingsDataSource, MediaPlayer, Context)}. */
+  public static SoundPlayer proxyProvideMediaRepository(AppModule instance,
                                                         Vibrator vibrator,
                                                         UserSettingsDataSource userSettings,
                                                         MediaPlayer mediaPlayer,

@@ -1,6 +1,6 @@
 package app.di2;
 
-import session.AccountRepository;
+import app.auth.AccountRepository;
 
 import events.SupportEvent;
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import account.AccountRepository;
+import app.auth.AccountRepository;
 
 import app.datasource.DeveloperSettingsDataSource;
 
@@ -17,14 +17,14 @@ import tracker.OfflineLocationTracker;
  * wiring.
  */
 public final class OfflineLocationTrackerFactory implements Factory<OfflineLocationTracker> {
-    public final AppComponent module;
+    public final AppModule module;
     public final Provider<DeveloperSettingsDataSource> driverRepositoryProvider;
     public final Provider<app.location2.LocationTracker> driveRepositoryProvider;
     public final Provider<app.datasource.LocationRepository> driverLocationRepositoryProvider;
     public final Provider<app.datasource.DriverStatusRepository> driverStatusDataStoreProvider;
     public final Provider<AccountRepository> appProvider;
 
-    public static Factory<OfflineLocationTracker> create(AppComponent appComponent, Provider<DeveloperSettingsDataSource> provider, Provider<app.location2.LocationTracker> provider2, Provider<app.datasource.LocationRepository> provider3, Provider<app.datasource.DriverStatusRepository> provider4, Provider<AccountRepository> provider5) {
+    public static Factory<OfflineLocationTracker> create(AppModule appComponent, Provider<DeveloperSettingsDataSource> provider, Provider<app.location2.LocationTracker> provider2, Provider<app.datasource.LocationRepository> provider3, Provider<app.datasource.DriverStatusRepository> provider4, Provider<AccountRepository> provider5) {
         return new OfflineLocationTrackerFactory(appComponent, provider, provider2, provider3, provider4, provider5);
     }
 
@@ -32,7 +32,7 @@ public final class OfflineLocationTrackerFactory implements Factory<OfflineLocat
      * Static path that passes already-resolved dependencies straight through, with no null check
      * on the result.
      */
-    public static OfflineLocationTracker proxyProvideOfflineLocationTrackerMicroService(AppComponent appComponent, DeveloperSettingsDataSource developerSettingsDataSource, app.location2.LocationTracker locationTracker, app.datasource.LocationRepository locationRepository, app.datasource.DriverStatusRepository driverStatusRepository, AccountRepository accountRepository) {
+    public static OfflineLocationTracker proxyProvideOfflineLocationTrackerMicroService(AppModule appComponent, DeveloperSettingsDataSource developerSettingsDataSource, app.location2.LocationTracker locationTracker, app.datasource.LocationRepository locationRepository, app.datasource.DriverStatusRepository driverStatusRepository, AccountRepository accountRepository) {
         return appComponent.provideOfflineLocationTrackerMicroService(developerSettingsDataSource, locationTracker, locationRepository, driverStatusRepository, accountRepository);
     }
 
@@ -47,7 +47,7 @@ public final class OfflineLocationTrackerFactory implements Factory<OfflineLocat
         return provideOfflineLocationTrackerMicroService;
     }
 
-    public OfflineLocationTrackerFactory(AppComponent appComponent, Provider<DeveloperSettingsDataSource> provider, Provider<app.location2.LocationTracker> provider2, Provider<app.datasource.LocationRepository> provider3, Provider<app.datasource.DriverStatusRepository> provider4, Provider<AccountRepository> provider5) {
+    public OfflineLocationTrackerFactory(AppModule appComponent, Provider<DeveloperSettingsDataSource> provider, Provider<app.location2.LocationTracker> provider2, Provider<app.datasource.LocationRepository> provider3, Provider<app.datasource.DriverStatusRepository> provider4, Provider<AccountRepository> provider5) {
         this.module = appComponent;
         this.driverRepositoryProvider = provider;
         this.driveRepositoryProvider = provider2;

@@ -11,17 +11,17 @@ import store.PendingDriverMessageStore;
  * a null result instead of passing it on.
  */
 public final class OfflineMessageDataStoreFactory implements Factory<PendingDriverMessageStore> {
-    public final AppComponent module;
+    public final AppModule module;
 
-    public OfflineMessageDataStoreFactory(AppComponent appComponent) {
+    public OfflineMessageDataStoreFactory(AppModule appComponent) {
         this.module = appComponent;
     }
 
-    public static Factory<PendingDriverMessageStore> create(AppComponent appComponent) {
+    public static Factory<PendingDriverMessageStore> create(AppModule appComponent) {
         return new OfflineMessageDataStoreFactory(appComponent);
     }
 
-    public static PendingDriverMessageStore proxyProvideOfflineMessageDataStore(AppComponent appComponent) {
+    public static PendingDriverMessageStore proxyProvideOfflineMessageDataStore(AppModule appComponent) {
         return appComponent.provideOfflineMessageDataStore();
     }
 

@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 import store.DriverMessageStore;
 
 /**
- * Supplies the DriverMessageStore that AppComponent provides as the rating message store.
+ * Supplies the DriverMessageStore that AppModule provides as the rating message store.
  */
 public final class RatingMessageDataStoreFactory implements Factory<DriverMessageStore> {
-    public final AppComponent module;
+    public final AppModule module;
     
-    public RatingMessageDataStoreFactory(AppComponent module) {
+    public RatingMessageDataStoreFactory(AppModule module) {
         this.module = module;
     }
     
@@ -22,14 +22,14 @@ public final class RatingMessageDataStoreFactory implements Factory<DriverMessag
         return provider;
     }
     
-    public static Factory<DriverMessageStore> create(AppComponent module) {
+    public static Factory<DriverMessageStore> create(AppModule module) {
         return new RatingMessageDataStoreFactory(module);
     }
     
     /**
-     * Proxies {@link AppComponent#provideRatingMessageDataStore()}.
+     * Proxies {@link AppModule#provideRatingMessageDataStore()}.
      */
-    public static DriverMessageStore proxyProvideRatingMessageDataStore(AppComponent instance) {
+    public static DriverMessageStore proxyProvideRatingMessageDataStore(AppModule instance) {
         return instance.provideRatingMessageDataStore();
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import taxi.tap30.api.RegistrationApi;
 
-import account.AccountRepository;
+import app.auth.AccountRepository;
 
 import app.datasource.AuthRepository;
 

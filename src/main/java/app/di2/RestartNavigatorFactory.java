@@ -10,20 +10,20 @@ import restart.AppRestarter;
  * Dagger factory for the app restarter supplied by the app component.
  */
 public final class RestartNavigatorFactory implements Factory<AppRestarter> {
-    public final AppComponent module;
+    public final AppModule module;
 
-    public RestartNavigatorFactory(AppComponent appComponent) {
+    public RestartNavigatorFactory(AppModule appComponent) {
         this.module = appComponent;
     }
 
-    public static Factory<AppRestarter> create(AppComponent appComponent) {
+    public static Factory<AppRestarter> create(AppModule appComponent) {
         return new RestartNavigatorFactory(appComponent);
     }
 
     /**
      * Direct call to the component that returns its result without a null check.
      */
-    public static AppRestarter proxyProvideRestartNavigator(AppComponent appComponent) {
+    public static AppRestarter proxyProvideRestartNavigator(AppModule appComponent) {
         return appComponent.provideRestartNavigator();
     }
 

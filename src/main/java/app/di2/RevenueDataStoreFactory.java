@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 import store.EarningStore;
 
 /**
- * Supplies the EarningStore bound on AppComponent as the revenue data store.
+ * Supplies the EarningStore bound on AppModule as the revenue data store.
  */
 public final class RevenueDataStoreFactory implements Factory<EarningStore> {
-    public final AppComponent module;
+    public final AppModule module;
     
-    public RevenueDataStoreFactory(AppComponent module) {
+    public RevenueDataStoreFactory(AppModule module) {
         this.module = module;
     }
     
@@ -22,14 +22,14 @@ public final class RevenueDataStoreFactory implements Factory<EarningStore> {
         return provider;
     }
     
-    public static Factory<EarningStore> create(AppComponent module) {
+    public static Factory<EarningStore> create(AppModule module) {
         return new RevenueDataStoreFactory(module);
     }
     
     /**
-     * Proxies {@link AppComponent#provideRevenueDataStore()}.
+     * Proxies {@link AppModule#provideRevenueDataStore()}.
      */
-    public static EarningStore proxyProvideRevenueDataStore(AppComponent instance) {
+    public static EarningStore proxyProvideRevenueDataStore(AppModule instance) {
         return instance.provideRevenueDataStore();
     }
 }

@@ -14,22 +14,22 @@ import app.datasource.RideRepository;
  * Dagger factory for the ride repository, built by the app component from a ride API.
  */
 public final class RideRepositoryFactory implements Factory<RideRepository> {
-    public final AppComponent module;
+    public final AppModule module;
     public final Provider<RideApi> apiProvider;
 
-    public RideRepositoryFactory(AppComponent appComponent, Provider<RideApi> presenterProvider) {
+    public RideRepositoryFactory(AppModule appComponent, Provider<RideApi> presenterProvider) {
         this.module = appComponent;
         this.apiProvider = presenterProvider;
     }
 
-    public static Factory<RideRepository> create(AppComponent appComponent, Provider<RideApi> presenterProvider) {
+    public static Factory<RideRepository> create(AppModule appComponent, Provider<RideApi> presenterProvider) {
         return new RideRepositoryFactory(appComponent, presenterProvider);
     }
 
     /**
      * Takes an already-resolved RideApi and skips the null check done in get().
      */
-    public static RideRepository proxyProvideRideRepository(AppComponent appComponent, RideApi rideApi) {
+    public static RideRepository proxyProvideRideRepository(AppModule appComponent, RideApi rideApi) {
         return appComponent.provideRideRepository(rideApi);
     }
 

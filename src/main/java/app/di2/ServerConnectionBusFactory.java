@@ -8,9 +8,9 @@ import events.EventBus;
 import app.event.ServerConnectionEvent;
 
 public final class ServerConnectionBusFactory implements Provider<EventBus<ServerConnectionEvent>> {
-  public final AppComponent module;
+  public final AppModule module;
 
-  public ServerConnectionBusFactory(AppComponent module) {
+  public ServerConnectionBusFactory(AppModule module) {
     this.module = module;
   }
 
@@ -22,12 +22,12 @@ public final class ServerConnectionBusFactory implements Provider<EventBus<Serve
     return provided;
   }
 
-  public static Provider<EventBus<ServerConnectionEvent>> create(AppComponent module) {
+  public static Provider<EventBus<ServerConnectionEvent>> create(AppModule module) {
     return new ServerConnectionBusFactory(module);
   }
 
-  /** Proxies {@link AppComponent#provideServerConnectionBus()}. */
-  public static EventBus<ServerConnectionEvent> proxyProvideServerConnectionBus(AppComponent instance) {
+  /** Proxies {@link AppModule#provideServerConnectionBus()}. */
+  public static EventBus<ServerConnectionEvent> proxyProvideServerConnectionBus(AppModule instance) {
     return instance.provideServerConnectionBus();
   }
 }

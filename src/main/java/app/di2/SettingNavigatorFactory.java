@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 import app.telronix.TelroNixNavigator;
 
 /**
- * Supplies the TelroNixNavigator that AppComponent provides as the setting navigator.
+ * Supplies the TelroNixNavigator that AppModule provides as the setting navigator.
  */
 public final class SettingNavigatorFactory implements Factory<TelroNixNavigator> {
-  public final AppComponent module;
+  public final AppModule module;
 
-  public SettingNavigatorFactory(AppComponent module) {
+  public SettingNavigatorFactory(AppModule module) {
     this.module = module;
   }
 
@@ -22,14 +22,14 @@ public final class SettingNavigatorFactory implements Factory<TelroNixNavigator>
     return provider;
   }
 
-  public static Factory<TelroNixNavigator> create(AppComponent module) {
+  public static Factory<TelroNixNavigator> create(AppModule module) {
     return new SettingNavigatorFactory(module);
   }
 
   /**
-   * Proxies {@link AppComponent#provideSettingNavigator()}.
+   * Proxies {@link AppModule#provideSettingNavigator()}.
    */
-  public static TelroNixNavigator proxyProvideSettingNavigator(AppComponent instance) {
+  public static TelroNixNavigator proxyProvideSettingNavigator(AppModule instance) {
     return instance.provideSettingNavigator();
   }
 }

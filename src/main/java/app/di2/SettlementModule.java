@@ -1,6 +1,6 @@
 package app.di2;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 import kotlin.jvm.internal.Intrinsics;
 

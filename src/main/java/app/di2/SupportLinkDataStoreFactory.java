@@ -10,20 +10,20 @@ import store.UrlStore;
  * Dagger factory for the support link URL store supplied by the app component.
  */
 public final class SupportLinkDataStoreFactory implements Factory<UrlStore> {
-    public final AppComponent module;
+    public final AppModule module;
 
-    public SupportLinkDataStoreFactory(AppComponent appComponent) {
+    public SupportLinkDataStoreFactory(AppModule appComponent) {
         this.module = appComponent;
     }
 
     /**
      * Direct call to the component with no null check, unlike get().
      */
-    public static UrlStore proxyProvideSupportLinkDataStore(AppComponent appComponent) {
+    public static UrlStore proxyProvideSupportLinkDataStore(AppModule appComponent) {
         return appComponent.provideSupportLinkDataStore();
     }
 
-    public static Factory<UrlStore> create(AppComponent appComponent) {
+    public static Factory<UrlStore> create(AppModule appComponent) {
         return new SupportLinkDataStoreFactory(appComponent);
     }
 

@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 import store.NameStore;
 
 /**
- * Supplies the NameStore bound on AppComponent under the support phone number name.
+ * Supplies the NameStore bound on AppModule under the support phone number name.
  */
 public final class SupportPhoneNumberDataStoreFactory implements Factory<NameStore> {
-    public final AppComponent module;
+    public final AppModule module;
     
-    public SupportPhoneNumberDataStoreFactory(AppComponent module) {
+    public SupportPhoneNumberDataStoreFactory(AppModule module) {
         this.module = module;
     }
     
@@ -23,14 +23,14 @@ public final class SupportPhoneNumberDataStoreFactory implements Factory<NameSto
         return provider;
     }
     
-    public static Factory<NameStore> create(AppComponent module) {
+    public static Factory<NameStore> create(AppModule module) {
         return new SupportPhoneNumberDataStoreFactory(module);
     }
     
     /**
-     * Proxies {@link AppComponent#provideSupportPhoneNumberDataStore()}.
+     * Proxies {@link AppModule#provideSupportPhoneNumberDataStore()}.
      */
-    public static NameStore proxyProvideSupportPhoneNumberDataStore(AppComponent instance) {
+    public static NameStore proxyProvideSupportPhoneNumberDataStore(AppModule instance) {
         return instance.provideSupportPhoneNumberDataStore();
     }
 }

@@ -10,10 +10,10 @@ import taxi.tap30.api.SupportApi;
 import app.datasource.TutorialRepository;
 
 public final class SupportRepositoryFactory implements Provider<TutorialRepository> {
-  public final AppComponent module;
+  public final AppModule module;
   public final PresenterProvider<SupportApi> supportApiProvider;
 
-  public SupportRepositoryFactory(AppComponent module, PresenterProvider<SupportApi> supportApiProvider) {
+  public SupportRepositoryFactory(AppModule module, PresenterProvider<SupportApi> supportApiProvider) {
     this.module = module;
     this.supportApiProvider = supportApiProvider;
   }
@@ -26,12 +26,12 @@ public final class SupportRepositoryFactory implements Provider<TutorialReposito
     return provided;
   }
 
-  public static Provider<TutorialRepository> create(AppComponent module, PresenterProvider<SupportApi> supportApiProvider) {
+  public static Provider<TutorialRepository> create(AppModule module, PresenterProvider<SupportApi> supportApiProvider) {
     return new SupportRepositoryFactory(module, supportApiProvider);
   }
 
-  /** Proxies {@link AppComponent#provideSupportRepository(SupportApi)}. */
-  public static TutorialRepository proxyProvideSupportRepository(AppComponent instance, SupportApi supportApi) {
+  /** Proxies {@link AppModule#provideSupportRepository(SupportApi)}. */
+  public static TutorialRepository proxyProvideSupportRepository(AppModule instance, SupportApi supportApi) {
     return instance.provideSupportRepository(supportApi);
   }
 }

@@ -5,7 +5,7 @@ import mvp.PresenterProvider;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 import taxi.tap30.api.TraverseDistanceAPI;
 
@@ -13,10 +13,10 @@ import taxi.tap30.api.TraverseDistanceAPI;
  * Builds the traverse-distance API from the Retrofit instance on each get().
  */
 public final class TraverseDistanceApiFactory implements Provider<TraverseDistanceAPI> {
-  public final AppComponent module;
+  public final AppModule module;
   public final PresenterProvider<Retrofit> retrofitProvider;
 
-  public TraverseDistanceApiFactory(AppComponent module,
+  public TraverseDistanceApiFactory(AppModule module,
                                     PresenterProvider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -31,13 +31,13 @@ public final class TraverseDistanceApiFactory implements Provider<TraverseDistan
     return provided;
   }
 
-  public static Provider<TraverseDistanceAPI> create(AppComponent module,
+  public static Provider<TraverseDistanceAPI> create(AppModule module,
                                                      PresenterProvider<Retrofit> retrofitProvider) {
     return new TraverseDistanceApiFactory(module, retrofitProvider);
   }
 
-  /** Proxies {@link AppComponent#provideTraverseDistanceApi(Retrofit)}. */
-  public static TraverseDistanceAPI proxyProvideTraverseDistanceAPI(AppComponent instance, Retrofit retrofit) {
+  /** Proxies {@link AppModule#provideTraverseDistanceApi(Retrofit)}. */
+  public static TraverseDistanceAPI proxyProvideTraverseDistanceAPI(AppModule instance, Retrofit retrofit) {
     return instance.provideTraverseDistanceApi(retrofit);
   }
 }

@@ -6,19 +6,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SupportEvent by delegating to AppComponent.provideModelStore.
+ * Supplies SupportEvent by delegating to AppModule.provideModelStore.
  */
 public final class UserBlockBusFactory implements Factory<SupportEvent> {
-    public final AppComponent module;
+    public final AppModule module;
 
-    public static Factory<SupportEvent> create(AppComponent appComponent) {
+    public static Factory<SupportEvent> create(AppModule appComponent) {
         return new UserBlockBusFactory(appComponent);
     }
 
     /**
      * Static path that returns the component's value without the null check that get() applies.
      */
-    public static SupportEvent proxyProvideUserBlockBus(AppComponent appComponent) {
+    public static SupportEvent proxyProvideUserBlockBus(AppModule appComponent) {
         return appComponent.provideModelStore();
     }
 
@@ -30,7 +30,7 @@ public final class UserBlockBusFactory implements Factory<SupportEvent> {
         return provideModelStore;
     }
 
-    public UserBlockBusFactory(AppComponent appComponent) {
+    public UserBlockBusFactory(AppModule appComponent) {
         this.module = appComponent;
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import account.AccountRepository;
+import app.auth.AccountRepository;
 
 import app.startup.check.StartupCallback;
 

@@ -35,7 +35,7 @@ public final class AdventureListModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AdventureListViewModel.class));
         beanDefinition.setDefinition(adventureListViewModelProvider);
         beanDefinition.setKind(definitionKind);
-        receiver$0.declareDefinition(beanDefinition, new Options(false, false, 1, null));
+        receiver$0.declareDefinition(beanDefinition, new Options(false, false));
         // Sets the view-model flag after the definition has been declared.
         ModuleExtKt.setIsViewModel(beanDefinition);
     }

@@ -66,14 +66,14 @@ public final class ApiModule extends Lambda implements Function1 {
         beanDefinition3.setKind(definitionKind3);
         // The extra arguments differ from the Single declarations; Factory bindings here always
         // use this four-argument Options form.
-        receiver$0.declareDefinition(beanDefinition3, new Options(false, false, 1, null));
+        receiver$0.declareDefinition(beanDefinition3, new Options(false, false));
         TodayTipMapperFactory todayTipMapperFactory = TodayTipMapperFactory.INSTANCE;
         DefinitionFactory singleDefinitionType4 = DefinitionFactory.INSTANCE;
         Kind definitionKind4 = Kind.Factory;
         BeanDefinition beanDefinition4 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TodayTipMapper.class));
         beanDefinition4.setDefinition(todayTipMapperFactory);
         beanDefinition4.setKind(definitionKind4);
-        receiver$0.declareDefinition(beanDefinition4, new Options(false, false, 1, null));
+        receiver$0.declareDefinition(beanDefinition4, new Options(false, false));
         TipNavigatorProvider tipNavigatorProvider = TipNavigatorProvider.INSTANCE;
         DefinitionFactory singleDefinitionType5 = DefinitionFactory.INSTANCE;
         Kind definitionKind5 = Kind.Single;
@@ -89,7 +89,7 @@ public final class ApiModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition6 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TipViewModel.class));
         beanDefinition6.setDefinition(locationRepositoryDefinition);
         beanDefinition6.setKind(definitionKind6);
-        receiver$0.declareDefinition(beanDefinition6, new Options(false, false, 1, null));
+        receiver$0.declareDefinition(beanDefinition6, new Options(false, false));
         // Flags the definition as a view model only after it has been declared, so the flag is set
         // on the registered definition.
         ModuleExtKt.setIsViewModel(beanDefinition6);

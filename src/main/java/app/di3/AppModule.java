@@ -33,8 +33,8 @@ import app.error.ErrorParser;
 import app.navigation.ActivityNavigators;
 import notification.NotificationLauncher;
 import restart.AppRestarter;
-import app.ride.DriveEventsViewModel;
-import app.ride.DriveViewModel;
+import app.ride.DriveRatingNavigator;
+import app.ride.FaqNavigator;
 import app.ride.RideNavigator;
 import app.ride.RideRouter;
 import app.daltatia.di.DaltaTiaNavigator;
@@ -88,11 +88,11 @@ public final class AppModule extends Lambda implements Function1 {
         definition3.setDefinition(new PricingDefinition(this));
         definition3.setKind(Kind.Single);
         $receiver.declareDefinition(definition3, new Options(false, false));
-        BeanDefinition definition4 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DriveViewModel.class));
+        BeanDefinition definition4 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FaqNavigator.class));
         definition4.setDefinition(new DriveViewModelProvider(this));
         definition4.setKind(Kind.Single);
         $receiver.declareDefinition(definition4, new Options(false, false));
-        BeanDefinition definition5 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DriveEventsViewModel.class));
+        BeanDefinition definition5 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DriveRatingNavigator.class));
         definition5.setDefinition(new DriveEventsViewModelProvider(this));
         definition5.setKind(Kind.Single);
         $receiver.declareDefinition(definition5, new Options(false, false));
@@ -216,7 +216,7 @@ public final class AppModule extends Lambda implements Function1 {
         definition32.setKind(Kind.Factory);
         // Uses the defaulting constructor overload, where the mask 1 selects the default for the
         // first flag. This differs from the explicit Options(false, false) used on the singletons.
-        $receiver.declareDefinition(definition32, new Options(false, false, 1, null));
+        $receiver.declareDefinition(definition32, new Options(false, false));
         // Must run after declareDefinition on the same definition, so Koin marks this exact
         // definition as a view model.
         ModuleExtKt.setIsViewModel(definition32);

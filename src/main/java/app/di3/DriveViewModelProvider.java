@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.functions.Function2;
-import app.ride.DriveViewModel;
+import app.ride.FaqNavigator;
 
 /**
  * Returns the driveViewModel stored in the parent services rather than constructing one with
  * injected dependencies.
  */
-public final class DriveViewModelProvider extends Lambda<DriveViewModel> implements Function2<Scope, DefinitionParameters, DriveViewModel> {
+public final class DriveViewModelProvider extends Lambda<FaqNavigator> implements Function2<Scope, DefinitionParameters, FaqNavigator> {
     public final AppModule parent;
 
     @Override
-    public final DriveViewModel invoke(Scope $receiver, DefinitionParameters it) {
+    public final FaqNavigator invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return this.parent.services.driveViewModel;

@@ -30,8 +30,8 @@ import app.di.modules2.DriveModulesKt;
 import app.drive.ui.DriveDisplay;
 import app.navigation.ActivityNavigators;
 import app.reward.RewardFeature;
-import app.ride.DriveEventsViewModel;
-import app.ride.DriveViewModel;
+import app.ride.DriveRatingNavigator;
+import app.ride.FaqNavigator;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import notification.NotificationLauncher;
@@ -62,8 +62,8 @@ public final class KoinModulesHolder {
     public final AppRestarter appRestarter;
     public final ServerTimeRepository serverTimeRepository;
     public final NotificationLauncher notificationLauncher;
-    public final DriveEventsViewModel driveEventsViewModel;
-    public final DriveViewModel driveViewModel;
+    public final DriveRatingNavigator driveEventsViewModel;
+    public final FaqNavigator driveViewModel;
     public final UserRepository userRepository;
     public final DriverStatusRepository driverStatusRepository;
     public final AppRepository appRepository;
@@ -78,7 +78,7 @@ public final class KoinModulesHolder {
     public final EnabledFeaturesStore enabledFeaturesStore;
     public final Retrofit retrofit;
 
-    public KoinModulesHolder(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, ActivityNavigators activityNavigators, FabricReporter fabricReporter, DriveRepository driveDataSource, LocationRepository locationRepository, DaltaTiaRepository daltaTiaRepository, SoundPlayer soundPlayer, DriverRepository driverRepository, AdventureRepository adventureRepository, UserSettingsDataSource userSettingsDataSource, DriveDisplay driveDisplay, TutorialRepository tutorialRepository, AppRestarter appRestarter, ServerTimeRepository serverTimeRepository, NotificationLauncher notificationLauncher, DriveEventsViewModel driveEventsViewModel, DriveViewModel driveViewModel, UserRepository userRepository, DriverStatusRepository driverStatusRepository, AppRepository appRepository, RewardFeature rewardFeature, DeveloperSettingsDataSource developerSettingsDataSource, TraverseDistanceAPI traverseDistanceApi, TraversedDistanceDataSource traversedDistanceDataSource, DataStore dataStore, Gson gson, AdjustAgent adjustAgent, app.drive.DriveRepository driveRepository, EnabledFeaturesStore enabledFeaturesStore, Retrofit retrofit) {
+    public KoinModulesHolder(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, ActivityNavigators activityNavigators, FabricReporter fabricReporter, DriveRepository driveDataSource, LocationRepository locationRepository, DaltaTiaRepository daltaTiaRepository, SoundPlayer soundPlayer, DriverRepository driverRepository, AdventureRepository adventureRepository, UserSettingsDataSource userSettingsDataSource, DriveDisplay driveDisplay, TutorialRepository tutorialRepository, AppRestarter appRestarter, ServerTimeRepository serverTimeRepository, NotificationLauncher notificationLauncher, DriveRatingNavigator driveEventsViewModel, FaqNavigator driveViewModel, UserRepository userRepository, DriverStatusRepository driverStatusRepository, AppRepository appRepository, RewardFeature rewardFeature, DeveloperSettingsDataSource developerSettingsDataSource, TraverseDistanceAPI traverseDistanceApi, TraversedDistanceDataSource traversedDistanceDataSource, DataStore dataStore, Gson gson, AdjustAgent adjustAgent, app.drive.DriveRepository driveRepository, EnabledFeaturesStore enabledFeaturesStore, Retrofit retrofit) {
         this.useCaseExecutor = useCaseExecutor;
         this.postExecutionThread = postExecutionThread;
         this.activityNavigators = activityNavigators;

@@ -37,7 +37,7 @@ public final class TelroNixModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TelroNixViewModel.class));
         beanDefinition.setDefinition(bookingDefinition);
         beanDefinition.setKind(definitionKind);
-        receiver$0.declareDefinition(beanDefinition, new Options(false, false, 1, null));
+        receiver$0.declareDefinition(beanDefinition, new Options(false, false));
         ModuleExtKt.setIsViewModel(beanDefinition);
     }
 

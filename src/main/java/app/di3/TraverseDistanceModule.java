@@ -55,7 +55,7 @@ public final class TraverseDistanceModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition3 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TraversedDistanceViewModel.class));
         beanDefinition3.setDefinition(paymentDefinition);
         beanDefinition3.setKind(definitionKind3);
-        receiver$0.declareDefinition(beanDefinition3, new Options(false, false, 1, null));
+        receiver$0.declareDefinition(beanDefinition3, new Options(false, false));
         // Marks the Factory view-model definition after it has been declared, matching the order
         // used in the other modules.
         ModuleExtKt.setIsViewModel(beanDefinition3);

@@ -29,7 +29,7 @@ public final class ScopedKoinFactory extends Lambda implements Function0 {
         // A null scope falls back to the default scope; the second check below repeats the same
         // fallback and changes nothing when the first succeeded.
         if (scope == null) {
-            scope = receiver.getDefaultScope();
+            scope = receiver.getRootScope();
         }
 
         Function0 parameters = this.parameters;
@@ -37,11 +37,11 @@ public final class ScopedKoinFactory extends Lambda implements Function0 {
         if (scope != null) {
             scope = scope;
         } else {
-            scope = receiver.getDefaultScope();
+            scope = receiver.getRootScope();
         }
 
         // Each call performs a fresh lookup; nothing is cached here.
-        return receiver.get(kClass, qualifier, scope, parameters);
+        return scope.get(kClass, qualifier, parameters);
     }
 
     public ScopedKoinFactory(org.koin.core.Koin receiver, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {

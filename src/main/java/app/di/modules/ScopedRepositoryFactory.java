@@ -29,7 +29,7 @@ public final class ScopedRepositoryFactory extends Lambda implements Function0 {
         // A null scope falls back to the default; the second check repeats the fallback and does
         // nothing once the first succeeded.
         if (scope == null) {
-            scope = receiver.getDefaultScope();
+            scope = receiver.getRootScope();
         }
 
         Function0 parameters = this.parameters;
@@ -37,11 +37,11 @@ public final class ScopedRepositoryFactory extends Lambda implements Function0 {
         if (scope != null) {
             scope = scope;
         } else {
-            scope = receiver.getDefaultScope();
+            scope = receiver.getRootScope();
         }
 
         // Each invocation resolves again; any caching is up to the receiver.
-        return receiver.get(kClass, qualifier, scope, parameters);
+        return scope.get(kClass, qualifier, parameters);
     }
 
     public ScopedRepositoryFactory(org.koin.core.Koin receiver, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {

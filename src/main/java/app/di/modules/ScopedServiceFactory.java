@@ -25,13 +25,13 @@ public final class ScopedServiceFactory extends Lambda implements Function0 {
         org.koin.core.Koin receiver = this.receiver;
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         org.koin.core.scope.Scope scope = this.scope;
-        org.koin.core.scope.Scope resolvedScope = scope != null ? scope : receiver.getDefaultScope();
+        org.koin.core.scope.Scope resolvedScope = scope != null ? scope : receiver.getRootScope();
         Function0 parameters = this.parameters;
         KClass kClass = Reflection.getOrCreateKotlinClass(AppRestarter.class);
 
         // The default scope is asked again if the first fallback returned null, so a null scope is
         // passed only when both lookups yield null.
-        return receiver.get(kClass, qualifier, resolvedScope != null ? resolvedScope : receiver.getDefaultScope(), parameters);
+        return (resolvedScope != null ? resolvedScope : receiver.getRootScope()).get(kClass, qualifier, parameters);
     }
 
     public ScopedServiceFactory(org.koin.core.Koin receiver, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {

@@ -29,7 +29,7 @@ public final class ScopedSingleFactory extends Lambda implements Function0 {
         // A null scope falls back to the default; the later check repeats that fallback and is a
         // no-op when the first one worked.
         if (scope == null) {
-            scope = receiver.getDefaultScope();
+            scope = receiver.getRootScope();
         }
 
         Function0 parameters = this.parameters;
@@ -37,11 +37,11 @@ public final class ScopedSingleFactory extends Lambda implements Function0 {
         if (scope != null) {
             scope = scope;
         } else {
-            scope = receiver.getDefaultScope();
+            scope = receiver.getRootScope();
         }
 
         // Every call resolves again, so lifetime depends on how the receiver registered the type.
-        return receiver.get(kClass, qualifier, scope, parameters);
+        return scope.get(kClass, qualifier, parameters);
     }
 
     public ScopedSingleFactory(org.koin.core.Koin receiver, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {

@@ -26,11 +26,11 @@ public final class ScopedUseCaseFactory extends Lambda implements Function0 {
         org.koin.core.Koin receiver = this.receiver;
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         org.koin.core.scope.Scope scope = this.scope;
-        org.koin.core.scope.Scope resolvedScope = scope != null ? scope : receiver.getDefaultScope();
+        org.koin.core.scope.Scope resolvedScope = scope != null ? scope : receiver.getRootScope();
         Function0 parameters = this.parameters;
         KClass kClass = Reflection.getOrCreateKotlinClass(RideNavigator.class);
         // The default scope is requested a second time if the first fallback also produced null.
-        return receiver.get(kClass, qualifier, resolvedScope != null ? resolvedScope : receiver.getDefaultScope(), parameters);
+        return (resolvedScope != null ? resolvedScope : receiver.getRootScope()).get(kClass, qualifier, parameters);
     }
 
     public ScopedUseCaseFactory(org.koin.core.Koin receiver, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {

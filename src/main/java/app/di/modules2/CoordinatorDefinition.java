@@ -3,7 +3,6 @@ package app.di.modules2;
 import app.datasource.DriveRepository;
 import app.datasource.LocationRepository;
 
-import app.drive.DriveDataSource;
 
 import app.drive.guidance.RideGuidanceViewModel;
 
@@ -30,25 +29,25 @@ public final class CoordinatorDefinition extends Lambda<RideGuidanceViewModel> i
       Intrinsics.checkParameterIsNotNull(it, "it");
       // Lookup order matches the constructor argument order, so the first missing type raises the
       // exception.
-      Object dataSourceInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(DriveDataSource.class), null, $receiver, null);
+      Object dataSourceInstance = $receiver.get(Reflection.getOrCreateKotlinClass(app.drive.DriveRepository.class), null, null);
       if (dataSourceInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
-      DriveDataSource driveDataSource = (DriveDataSource)dataSourceInstance;
-      Object errorParserInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(ErrorParser.class), null, $receiver, null);
+      app.drive.DriveRepository driveDataSource = (app.drive.DriveRepository)dataSourceInstance;
+      Object errorParserInstance = $receiver.get(Reflection.getOrCreateKotlinClass(ErrorParser.class), null, null);
       if (errorParserInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
       ErrorParser errorParser = (ErrorParser)errorParserInstance;
-      Object locationInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, $receiver, null);
+      Object locationInstance = $receiver.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null);
       if (locationInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
       LocationRepository locationRepository = (LocationRepository)locationInstance;
-      Object driveRepositoryInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(DriveRepository.class), null, $receiver, null);
+      Object driveRepositoryInstance = $receiver.get(Reflection.getOrCreateKotlinClass(DriveRepository.class), null, null);
       if (driveRepositoryInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());

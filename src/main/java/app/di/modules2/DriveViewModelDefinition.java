@@ -45,7 +45,7 @@ public final class DriveViewModelDefinition extends Lambda<DriveViewModel> imple
       Drive drive = (Drive)parameters.component1();
       // Every lookup uses no qualifier and the receiver scope, so only the unqualified binding
       // visible from that scope is used.
-      Object driveRepositoryInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(DriveRepository.class), null, $receiver, null);
+      Object driveRepositoryInstance = $receiver.get(Reflection.getOrCreateKotlinClass(DriveRepository.class), null, null);
       // A null result stops construction with IllegalStateException; the same guard follows each
       // lookup below, so the first unregistered type aborts the rest.
       if (driveRepositoryInstance == null) {
@@ -53,55 +53,55 @@ public final class DriveViewModelDefinition extends Lambda<DriveViewModel> imple
          throw new IllegalStateException(message.toString());
       }
       DriveRepository driveRepository = (DriveRepository)driveRepositoryInstance;
-      Object updateStatusInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(UpdateDriveRideStatusUseCase.class), null, $receiver, null);
+      Object updateStatusInstance = $receiver.get(Reflection.getOrCreateKotlinClass(UpdateDriveRideStatusUseCase.class), null, null);
       if (updateStatusInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
       UpdateDriveRideStatusUseCase updateDriveRideStatusUseCase = (UpdateDriveRideStatusUseCase)updateStatusInstance;
-      Object errorParserInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(ErrorParser.class), null, $receiver, null);
+      Object errorParserInstance = $receiver.get(Reflection.getOrCreateKotlinClass(ErrorParser.class), null, null);
       if (errorParserInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
       ErrorParser errorParser = (ErrorParser)errorParserInstance;
-      Object tutorialInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(TutorialRepository.class), null, $receiver, null);
+      Object tutorialInstance = $receiver.get(Reflection.getOrCreateKotlinClass(TutorialRepository.class), null, null);
       if (tutorialInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
       TutorialRepository tutorialRepository = (TutorialRepository)tutorialInstance;
-      Object contextInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(Context.class), null, $receiver, null);
+      Object contextInstance = $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       if (contextInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
       Context context = (Context)contextInstance;
-      Object serverTimeInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(ServerTimeRepository.class), null, $receiver, null);
+      Object serverTimeInstance = $receiver.get(Reflection.getOrCreateKotlinClass(ServerTimeRepository.class), null, null);
       if (serverTimeInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
       ServerTimeRepository serverTimeRepository = (ServerTimeRepository)serverTimeInstance;
-      Object cancelRideInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(CancelDriveRideUseCase.class), null, $receiver, null);
+      Object cancelRideInstance = $receiver.get(Reflection.getOrCreateKotlinClass(CancelDriveRideUseCase.class), null, null);
       if (cancelRideInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
       CancelDriveRideUseCase cancelDriveRideUseCase = (CancelDriveRideUseCase)cancelRideInstance;
-      Object locationInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, $receiver, null);
+      Object locationInstance = $receiver.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null);
       if (locationInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
       LocationRepository locationRepository = (LocationRepository)locationInstance;
-      Object sosInfoInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(SosInfoBuilder.class), null, $receiver, null);
+      Object sosInfoInstance = $receiver.get(Reflection.getOrCreateKotlinClass(SosInfoBuilder.class), null, null);
       if (sosInfoInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
       SosInfoBuilder sosInfoBuilder = (SosInfoBuilder)sosInfoInstance;
-      Object soundPlayerInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, $receiver, null);
+      Object soundPlayerInstance = $receiver.get(Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, null);
       if (soundPlayerInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());

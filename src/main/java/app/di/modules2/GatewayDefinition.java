@@ -1,6 +1,5 @@
 package app.di.modules2;
 
-import app.drive.DriveDataSource;
 
 import drive.poll.CancelDriveRideUseCase;
 
@@ -22,13 +21,13 @@ public final class GatewayDefinition extends Lambda<CancelDriveRideUseCase> impl
    public final CancelDriveRideUseCase invoke(Scope $receiver, DefinitionParameters it) {
       Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Intrinsics.checkParameterIsNotNull(it, "it");
-      Object dataSourceInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(DriveDataSource.class), null, $receiver, null);
+      Object dataSourceInstance = $receiver.get(Reflection.getOrCreateKotlinClass(app.drive.DriveRepository.class), null, null);
       // A missing DriveDataSource throws IllegalStateException with the scope in its message.
       if (dataSourceInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
-      DriveDataSource driveDataSource = (DriveDataSource)dataSourceInstance;
+      app.drive.DriveRepository driveDataSource = (app.drive.DriveRepository)dataSourceInstance;
       return new CancelDriveRideUseCase(driveDataSource);
    }
 

@@ -2,7 +2,6 @@ package app.di.modules2;
 
 import app.datasource.LocationRepository;
 
-import app.drive.DriveDataSource;
 
 import drive.poll.UpdateDriveRideStatusUseCase;
 
@@ -26,19 +25,19 @@ public final class ManagerDefinition extends Lambda<UpdateDriveRideStatusUseCase
       Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Intrinsics.checkParameterIsNotNull(it, "it");
       // LocationRepository is resolved before DriveDataSource, matching the constructor order.
-      Object locationInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, $receiver, null);
+      Object locationInstance = $receiver.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null);
       if (locationInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
       LocationRepository locationRepository = (LocationRepository)locationInstance;
-      Object dataSourceInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(DriveDataSource.class), null, $receiver, null);
+      Object dataSourceInstance = $receiver.get(Reflection.getOrCreateKotlinClass(app.drive.DriveRepository.class), null, null);
       // Any null lookup throws, so the use case never receives a null dependency.
       if (dataSourceInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
-      DriveDataSource driveDataSource = (DriveDataSource)dataSourceInstance;
+      app.drive.DriveRepository driveDataSource = (app.drive.DriveRepository)dataSourceInstance;
       return new UpdateDriveRideStatusUseCase(locationRepository, driveDataSource);
    }
 

@@ -24,13 +24,13 @@ public final class ModelDefinition extends Lambda<SosInfoBuilder> implements Fun
       Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Intrinsics.checkParameterIsNotNull(it, "it");
       // AppRepository is resolved first, so if both repositories are missing the error reports it.
-      Object appRepositoryInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, $receiver, null);
+      Object appRepositoryInstance = $receiver.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null);
       if (appRepositoryInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
       AppRepository appRepository = (AppRepository)appRepositoryInstance;
-      Object userRepositoryInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, $receiver, null);
+      Object userRepositoryInstance = $receiver.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
       if (userRepositoryInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());

@@ -34,19 +34,19 @@ public final class PresenterDefinition extends Lambda<CancelDriveViewModel> impl
       Drive drive = (Drive)parameters.component1();
       // Lookups run in order, so the first unregistered dependency is the one reported in the
       // exception.
-      Object cancelDriveInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(CancelDriveUseCase.class), null, $receiver, null);
+      Object cancelDriveInstance = $receiver.get(Reflection.getOrCreateKotlinClass(CancelDriveUseCase.class), null, null);
       if (cancelDriveInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
       CancelDriveUseCase cancelDriveUseCase = (CancelDriveUseCase)cancelDriveInstance;
-      Object errorParserInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(ErrorParser.class), null, $receiver, null);
+      Object errorParserInstance = $receiver.get(Reflection.getOrCreateKotlinClass(ErrorParser.class), null, null);
       if (errorParserInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());
       }
       ErrorParser errorParser = (ErrorParser)errorParserInstance;
-      Object driveRepositoryInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(DriveRepository.class), null, $receiver, null);
+      Object driveRepositoryInstance = $receiver.get(Reflection.getOrCreateKotlinClass(DriveRepository.class), null, null);
       if (driveRepositoryInstance == null) {
          String message = $receiver + " is not registered - Koin is null";
          throw new IllegalStateException(message.toString());

@@ -23,7 +23,7 @@ public final class WrapperDefinition extends Lambda<RouteStore> implements Funct
    public final RouteStore invoke(Scope $receiver, DefinitionParameters it) {
       Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Intrinsics.checkParameterIsNotNull(it, "it");
-      Object locationInstance = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, $receiver, null);
+      Object locationInstance = $receiver.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null);
       // An unregistered LocationRepository ends the factory with IllegalStateException, not a null
       // store.
       if (locationInstance == null) {

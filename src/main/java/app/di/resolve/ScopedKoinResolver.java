@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.Koin;
-import common.value.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 // Lazily resolves the RideNavigator, using Koin's default scope when no scope was given.
@@ -28,7 +28,7 @@ public final class ScopedKoinResolver extends Lambda implements Function0 {
       Scope scope = this.scope;
       // A null scope falls back to the container's default scope at call time, not at
       // construction.
-      return koin.get(Reflection.getOrCreateKotlinClass(RideNavigator.class), qualifier, scope != null ? scope : koin.getDefaultScope(), this.parameters);
+      return (scope != null ? scope : koin.getRootScope()).get(Reflection.getOrCreateKotlinClass(RideNavigator.class), qualifier, this.parameters);
    }
 
    public ScopedKoinResolver(Koin koin, Qualifier qualifier, Scope scope, Function0 parameters) {
