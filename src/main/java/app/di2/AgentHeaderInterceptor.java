@@ -17,11 +17,11 @@ import java.io.IOException;
  * through.
  */
 public class AgentHeaderInterceptor implements Interceptor {
-    public final AgentHelper helper;
+    public final OkhttpModule helper;
     public final DeviceDataSource agentInfo;
     public final Context context;
 
-    public AgentHeaderInterceptor(AgentHelper helper, Context context, DeviceDataSource agentInfo) {
+    public AgentHeaderInterceptor(OkhttpModule helper, Context context, DeviceDataSource agentInfo) {
         this.helper = helper;
         this.context = context;
         this.agentInfo = agentInfo;

@@ -126,10 +126,10 @@ public class ApiAndUseCaseModule {
     }
 
     /**
-     * Supplies the registration-state bus as an EventBus.EmptyCache.
+     * Supplies the registration-state bus as an EventBus.BehaviorHolder with no first value.
      */
     public EventBus<RegistrationState> provideEmptyCache() {
-        return new EventBus.EmptyCache<>();
+        return new EventBus.BehaviorHolder<>(null);
     }
 
     public GetFavoriteDestinationStatusUseCase provideGetFavoriteDestinationStatus(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, DriverRepository driverRepository) {

@@ -13,11 +13,8 @@ import android.os.Vibrator;
 
 import account.AuthAccountStore;
 import app.auth.AccountRepository;
-import analytics.AnalyticsAgent;
-import analytics.AnalyticsAgentImpl;
 import app.analytics.FabricReporter;
 import app.analytics.FabricReporterImpl;
-import app.data.AdventureRepositoryImpl;
 import app.data.AppDataStore;
 import app.data.ConnectionCheckRepository;
 import app.data.DebugLocationLogger;
@@ -26,9 +23,6 @@ import app.data.DriveRepositoryImpl;
 import app.data.DriverRepositoryImpl;
 import app.data.DriverStatusCache;
 import app.data.FraudReportRepository;
-import app.data.LocationRepositoryImpl;
-import app.data.DaltaTiaRepositoryImpl;
-import app.data.RideRepositoryImpl;
 import app.data.ServerTimeStore;
 import app.data.SupportRepository;
 import app.data.TraversedDistanceRepository;
@@ -67,8 +61,6 @@ import app.driver.service.ServerConnectionMonitor;
 import app.driver.usecase.GpsStatusUseCase;
 import app.driver.usecase.InternetConnectionUseCase;
 import app.drive.di.GetDriveProposalUseCase;
-import app.drive.notifier.AnalyticsNotifier;
-import app.drive.notifier.DriveNotifier;
 import app.drive.notifier.DriveSoundNotifier;
 import app.drive3.DrivePollingController;
 import app.event.GpsModuleStatusChangeEvent;
@@ -80,9 +72,8 @@ import app.telronix.TelroNixNavigatorImpl;
 import app.location2.FallbackLocationTracker;
 import app.location2.GoogleLocationTracker;
 import app.location2.LocationTracker;
-import app.location2.RepositoryLocationTracker;
-import app.location.tracker.LocationTrackerStore;
-import app.location.tracker.LocationTrackerStoreWithCache;
+import app.location.tracker.DriverLocationTracker;
+import app.location.tracker.OfflineLocationService;
 import app.navigation.ActivityNavigators;
 import app.push.PushRegistration;
 import app.push.PushRegistrationImpl;
@@ -107,17 +98,15 @@ import events.TipEvent;
 import events.TipRuleEvent;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
-import helper.AppHelper;
-import app.module.EssentialWorkingModuleStatusMessage;
+import dismissal.DismissalTracker;
+import app.module.EssentialWorkingModuleEvent;
 import app.module.ServiceState;
 import net.alvanex.LoggingInterceptor;
 import notification.NotificationLauncher;
-import polling.DrivePoller;
-import registry.ComponentRegistry;
+import app.scope.ScopeTree;
 import restart.AppRestarter;
 import rideevents.DriveEventsViewModelImpl;
-import startup.StartupCallbackImpl;
-import store.CacheStore;
+import store.UrlStore;
 import store.CancellationReasonsStore;
 import store.DriverMessageStore;
 import store.EarningStore;
@@ -185,8 +174,8 @@ public class AppModule {
     }
 
     @Provides
-    public AnalyticsAgent provideAnalyticsAgent() {
-        return new AnalyticsAgentImpl();
+    public FabricReporter provideAnalyticsAgent() {
+        return new FabricReporterImpl();
     }
 
     @Provides
@@ -195,7 +184,7 @@ public class AppModule {
     }
 
     @Provides
-    public CancellationReasonsStore provideCancellationReasonsStore() {
+    public CancellationReasonsStore provideCancelRideDataStore() {
         return new CancellationReasonsStore();
     }
 
@@ -215,7 +204,7 @@ public class AppModule {
 
     @Provides
     public EventBus<InternetConnectionEvent> provideProfileProvider() {
-        return new DistinctInternetEventSubject(this);
+        return new DistinctInternetConnectionSubject(this);
     }
 
     /**
@@ -228,12 +217,12 @@ public class AppModule {
     }
 
     @Provides
-    public EventBus<ServiceState> provideServiceStateBus() {
+    public EventBus<ServiceState> provideLifecycleBus() {
         return new DistinctServiceStateSubject(this);
     }
 
     @Provides
-    public EventBus<EssentialWorkingModuleStatusMessage> provideEssentialModuleStatusBus() {
+    public EventBus<EssentialWorkingModuleEvent> provideEssentialWorkingModulesBus() {
         // Consumed by both the essential module listener and the fraud notification service; they
         // see the same events only when given the same instance.
         return new DistinctEventSubject(this);
@@ -244,17 +233,17 @@ public class AppModule {
      * depends on.
      */
     @Provides
-    public NameStore provideEventBus() {
+    public NameStore provideSupportPhoneNumberDataStore() {
         return new NameStore();
     }
 
     @Provides
-    public PendingDriverMessageStore providePendingDriverMessageStore() {
+    public PendingDriverMessageStore provideOfflineMessageDataStore() {
         return new PendingDriverMessageStore();
     }
 
     @Provides
-    public ActivityNavigators provideActivityNavigators(
+    public ActivityNavigators provideDriverNavigator(
             DaltaTiaNavigator daltaTiaNavigator,
             QuestNavigator questNavigator,
             TelroNixNavigator telroNixNavigator) {
@@ -262,12 +251,12 @@ public class AppModule {
     }
 
     @Provides
-    public QuestNavigator provideQuestNavigator() {
+    public QuestNavigator provideAdventureNavigator() {
         return new AdventureNavigator();
     }
 
     @Provides
-    public TelroNixNavigator provideTelroNixNavigator() {
+    public TelroNixNavigator provideSettingNavigator() {
         return new TelroNixNavigatorImpl();
     }
 
@@ -282,29 +271,29 @@ public class AppModule {
     }
 
     @Provides
-    public Context provideAppContext() {
+    public Context provideContext() {
         // The application context is returned, so long-lived objects built from it never hold an
         // activity.
         return application.getApplicationContext();
     }
 
     @Provides
-    public ComponentRegistry provideComponentRegistry(AppComponent2 appComponent2) {
-        return new ComponentRegistry(appComponent2);
+    public ScopeTree scopeTree(AppComponent2 appComponent2) {
+        return new ScopeTree(appComponent2);
     }
 
     @Provides
-    public EssentialModuleListener provideEssentialModuleListener(EventBus<EssentialWorkingModuleStatusMessage> essentialModulesBus) {
+    public EssentialModuleListener provideEssentialModuleErrorHandler(EventBus<EssentialWorkingModuleEvent> essentialModulesBus) {
         return new EssentialWorkingModuleMonitor(essentialModulesBus);
     }
 
     @Provides
-    public AppRestarter provideAppRestarter() {
-        return new app.navigation.AppRestarter();
+    public AppRestarter provideRestartNavigator() {
+        return new app.navigation.AppRestarterImpl();
     }
 
     @Provides
-    public PushRegistration providePushRegistration(Application application) {
+    public PushRegistration provideChabokAgent(Application application) {
         return new PushRegistrationImpl(application);
     }
 
@@ -314,7 +303,7 @@ public class AppModule {
     }
 
     @Provides
-    public DaltaTiaUseCase provideDaltaTiaUseCase() {
+    public DaltaTiaUseCase provideDaltaTiaBus() {
         return new DaltaTiaUseCase();
     }
 
@@ -329,7 +318,7 @@ public class AppModule {
     }
 
     @Provides
-    public SoundPlayer provideSoundPlayer(
+    public SoundPlayer provideMediaRepository(
             Vibrator vibrator,
             UserSettingsDataSource settingsDataSource,
             MediaPlayer player,
@@ -338,15 +327,15 @@ public class AppModule {
     }
 
     @Provides
-    public FraudNotificationService provideFraudNotificationService(
-            EventBus<EssentialWorkingModuleStatusMessage> essentialModulesBus,
+    public FraudNotificationService provideEssentialModulesObserver(
+            EventBus<EssentialWorkingModuleEvent> essentialModulesBus,
             Context context,
             LineFraudRepository lineFraudRepository) {
         return new FraudNotificationService(essentialModulesBus, context, lineFraudRepository);
     }
 
     @Provides
-    public UserSettingsDataSource provideUserSettingsDataSource() {
+    public UserSettingsDataSource provideSettingRepository() {
         return new UserSettingsStore();
     }
 
@@ -356,8 +345,8 @@ public class AppModule {
     }
 
     @Provides
-    public StartupCallback provideStartupCallback(AccountRepository accountRepository) {
-        return new StartupCallbackImpl(accountRepository);
+    public StartupCallback provideVersionManager(AccountRepository accountRepository) {
+        return new app.version.VersionMigrator(accountRepository);
     }
 
     @Provides
@@ -406,7 +395,7 @@ public class AppModule {
      * instances passed here; handler is the background thread handler above.
      */
     @Provides
-    public ConnectivityMonitor provideConnectivityMonitor(Context context,
+    public ConnectivityMonitor provideEssentialModulesRegistererMicroService(Context context,
                                         GpsStatusChangeReceiver gpsReceiver,
                                         InternetStatusChangeReceiver internetReceiver,
                                         NotificationOnClickBroadcastReceiver notificationClickReceiver,
@@ -431,7 +420,7 @@ public class AppModule {
     }
 
     @Provides
-    public DeviceDataSource provideDeviceDataSource(Context context, Gson gson) {
+    public DeviceDataSource provideDeviceInfoRepository(Context context, Gson gson) {
         // The numeric argument is passed through unchanged to the device info store.
         return new DeviceInfoStore(context, 102015002, gson);
     }
@@ -491,7 +480,7 @@ public class AppModule {
     }
 
     @Provides
-    public RewardActiveApi provideRewardActiveApi(Retrofit retrofit) {
+    public RewardActiveApi providesRewardApi(Retrofit retrofit) {
         return retrofit.create(RewardActiveApi.class);
     }
 
@@ -528,14 +517,14 @@ public class AppModule {
         // A mutable ArrayList wrapping the fixed-size Arrays.asList result, so the poller may add
         // or remove listeners.
         return new ArrayList<>(Arrays.asList(
-                new DriveNotifier(),
+                new app.drive.notifier.DriveChangeNotifier(),
                 new DriveSoundNotifier(soundPlayer),
-                new AnalyticsNotifier(adjustAgent)
+                new app.drive.notifier.DriveFinishedTracker(adjustAgent)
         ));
     }
 
     @Provides
-    public DrivePoller provideDrivePoller(
+    public app.drive.DriveRepository provideDrivePollingMicroService(
             Context context,
             ArrayList<DrivePulledListener> providedListeners,
             DriverRepository driverRepository,
@@ -548,7 +537,7 @@ public class AppModule {
     }
 
     @Provides
-    public TokenStore provideTokenStore() {
+    public TokenStore provideBackgroundCheckAlertStore() {
         return new TokenStore();
     }
 
@@ -558,42 +547,42 @@ public class AppModule {
     }
 
     @Provides
-    public DriverMessageStore provideDriverMessageStore() {
+    public DriverMessageStore provideRatingMessageDataStore() {
         return new DriverMessageStore();
     }
 
     @Provides
-    public InboxInfoStore provideInboxInfoStore() {
+    public InboxInfoStore provideInboxInfoDataStore() {
         return new InboxInfoStore();
     }
 
     @Provides
-    public EnabledFeaturesStore provideEnabledFeaturesStore() {
+    public EnabledFeaturesStore provideEnabledFeaturesDataStore() {
         return new EnabledFeaturesStore();
     }
 
     @Provides
-    public ProfilePageStore provideProfilePageStore() {
+    public ProfilePageStore provideProfilePageDataStore() {
         return new ProfilePageStore();
     }
 
     @Provides
-    public EarningStore provideEarningStore() {
+    public EarningStore provideRevenueDataStore() {
         return new EarningStore();
     }
 
     @Provides
-    public CacheStore provideCacheStore() {
-        return new CacheStore();
+    public UrlStore provideSupportLinkDataStore() {
+        return new UrlStore();
     }
 
     @Provides
-    public AppHelper provideAppHelper() {
-        return new AppHelper();
+    public DismissalTracker provideDismissNotificationTimer() {
+        return new DismissalTracker();
     }
 
     @Provides
-    public DriveRatingNavigator provideDriveEventsViewModel() {
+    public DriveRatingNavigator provideRateDriveNavigator() {
         return new DriveEventsViewModelImpl();
     }
 
@@ -615,23 +604,23 @@ public class AppModule {
     }
 
     @Provides
-    public LocationRepository provideLocationRepository(DriverApi driverApi, Gson gson) {
-        return new LocationRepositoryImpl(driverApi, gson);
+    public LocationRepository provideDriverLocationRepository(DriverApi driverApi, Gson gson) {
+        return new app.data.LocationRepository(driverApi, gson);
     }
 
     @Provides
     public DaltaTiaRepository provideDaltaTiaRepository(DaltaTiaApi api) {
-        return new DaltaTiaRepositoryImpl(api);
+        return new app.data.DaltaTiaRepository(api);
     }
 
     @Provides
     public RideRepository provideRideRepository(RideApi api) {
-        return new RideRepositoryImpl(api);
+        return new app.data.RideRepository(api);
     }
 
     @Provides
     public AdventureRepository provideAdventureRepository(AdventureApi api) {
-        return new AdventureRepositoryImpl(api);
+        return new app.data.AdventureRepository(api);
     }
 
     @Provides
@@ -640,12 +629,12 @@ public class AppModule {
     }
 
     @Provides
-    public TutorialRepository provideTutorialRepository(SupportApi supportApi) {
+    public TutorialRepository provideSupportRepository(SupportApi supportApi) {
         return new SupportRepository(supportApi);
     }
 
     @Provides
-    public DriverStatusRepository provideDriverStatusRepository(
+    public DriverStatusRepository provideDriverStatusDataStore(
             Context context,
             Gson gson) {
 
@@ -657,31 +646,31 @@ public class AppModule {
      * account repository.
      */
     @Provides
-    public LocationTrackerStore provideLocationTrackerStore(
+    public DriverLocationTracker provideOnlineLocationTrackerMicroService(
             DeveloperSettingsDataSource developerSettingsDataSource,
             LocationTracker locationTracker,
             LocationRepository locationRepository,
             DriverStatusRepository driverStatusDataSource) {
 
-        return new LocationTrackerStore(locationRepository, driverStatusDataSource, locationTracker, developerSettingsDataSource);
+        return new DriverLocationTracker(locationRepository, driverStatusDataSource, locationTracker, developerSettingsDataSource);
     }
 
     @Provides
-    public LocationTrackerStoreWithCache provideLocationTrackerStoreWithCache(
+    public OfflineLocationService provideOfflineLocationTrackerMicroService(
             DeveloperSettingsDataSource developerSettingsDataSource,
             LocationTracker locationTracker,
             LocationRepository locationRepository,
             DriverStatusRepository driverStatusDataSource,
             AccountRepository accountManager) {
 
-        return new LocationTrackerStoreWithCache(locationRepository, driverStatusDataSource, accountManager, locationTracker, developerSettingsDataSource);
+        return new OfflineLocationService(locationRepository, driverStatusDataSource, accountManager, locationTracker, developerSettingsDataSource);
     }
 
     @Provides
-    public LocationTracker provideLocationTracker(LocationRepository locationRepository, Context context) {
+    public LocationTracker provideLocationTrackerService(LocationRepository locationRepository, Context context) {
         // The Google tracker is listed first and the repository tracker second, as primary and
         // fallback.
-        return new FallbackLocationTracker(new GoogleLocationTracker(context), new RepositoryLocationTracker(context, locationRepository));
+        return new FallbackLocationTracker(new GoogleLocationTracker(context), new app.location2.AndroidLocationTracker(context, locationRepository));
     }
 
     @Provides
@@ -698,12 +687,12 @@ public class AppModule {
     }
 
     @Provides
-    public ConnectionStatusRepository provideConnectionStatusRepository(ConnectionCheckApi connectionCheckApi) {
+    public ConnectionStatusRepository provideServerConnectionRepository(ConnectionCheckApi connectionCheckApi) {
         return new ConnectionCheckRepository(connectionCheckApi);
     }
 
     @Provides
-    public ServerConnectionMonitor provideServerConnectionMonitor(
+    public ServerConnectionMonitor provideServerConnectionCheckerMicroService(
             ConnectionStatusRepository connectionStatusRepository,
             EventBus<ServerConnectionEvent> bus
     ) {
@@ -711,7 +700,7 @@ public class AppModule {
     }
 
     @Provides
-    public DriveProposalListener provideDriveProposalListener(
+    public DriveProposalListener provideDriveProposalStarter(
             Context context,
             DaltaTiaUseCase daltaTiaUseCase,
             DriverStatusRepository driverStatusRepository
@@ -720,7 +709,7 @@ public class AppModule {
     }
 
     @Provides
-    public DriveProposalPollingService provideDriveProposalPollingService(
+    public DriveProposalPollingService provideDriveProposalPollingMicroService(
             Context context,
             GetDriveProposalUseCase getDriveProposalUseCase,
             DaltaTiaNavigator daltaTiaNavigator,
@@ -761,12 +750,12 @@ public class AppModule {
     }
 
     @Provides
-    public LineFraudRepository provideLineFraudRepository() {
+    public LineFraudRepository provideFraudRepository() {
         return new FraudReportRepository();
     }
 
     @Provides
-    public GpsStatusChangeReceiver provideGpsStatusReceiver(LocationManager locationManager, EventBus<GpsModuleStatusChangeEvent> locationEventProvider) {
+    public GpsStatusChangeReceiver provideGpsStatusChangeReceiver(LocationManager locationManager, EventBus<GpsModuleStatusChangeEvent> locationEventProvider) {
         return new GpsStatusChangeReceiver(locationManager, locationEventProvider);
     }
 
@@ -776,7 +765,7 @@ public class AppModule {
     }
 
     @Provides
-    public GpsStatusUseCase provideGpsStatusUseCase(UseCaseExecutor executor, PostExecutionThread postExecution, LocationManager locationManager) {
+    public GpsStatusUseCase provideLocationRepository(UseCaseExecutor executor, PostExecutionThread postExecution, LocationManager locationManager) {
         return new GpsStatusUseCase(executor, postExecution, locationManager);
     }
 
@@ -791,7 +780,7 @@ public class AppModule {
     }
 
     @Provides
-    public FloatingWidgetService provideFloatingWidgetService(
+    public FloatingWidgetService provideFloatingWidgetMicroService(
             EventBus<ServiceState> serviceStateBus,
             Context context,
             UserSettingsDataSource userSettingsDataSource) {
@@ -799,17 +788,17 @@ public class AppModule {
     }
 
     @Provides
-    public AppStartupService provideAppStartupService(AppRepository appStore, NotificationLauncher serviceStarter) {
+    public AppStartupService provideBackgroundServiceStarterMicroService(AppRepository appStore, NotificationLauncher serviceStarter) {
         return new AppStartupService(appStore, serviceStarter);
     }
 
     @Provides
-    public LocationLogger provideLocationLogger(DebugApi debugApi, Context context) {
+    public LocationLogger provideDebugApplicationRepository(DebugApi debugApi, Context context) {
         return new DebugLocationLogger(debugApi, context);
     }
 
     @Provides
-    public GetSupportPhoneNumberUseCase provideGetSupportPhoneNumberUseCase(PostExecutionThread postExecutionThread, UseCaseExecutor useCaseExecutor, NameStore nameStore) {
+    public GetSupportPhoneNumberUseCase provideSupportPhoneNumber(PostExecutionThread postExecutionThread, UseCaseExecutor useCaseExecutor, NameStore nameStore) {
         return new GetSupportPhoneNumberUseCase(useCaseExecutor, postExecutionThread, nameStore);
     }
 
@@ -838,12 +827,12 @@ public class AppModule {
     }
 
     @Provides
-    public LoggingInterceptor provideLoggingInterceptor() {
+    public LoggingInterceptor provideFabricHttpLogReporter() {
         return new LoggingInterceptor();
     }
 
     @Provides
-    public TraversedDistanceDataSource provideTraversedDistanceDataSource(TraverseDistanceAPI api) {
+    public TraversedDistanceDataSource provideTraversedDistanceRepository(TraverseDistanceAPI api) {
         return new TraversedDistanceRepository(api);
     }
 }

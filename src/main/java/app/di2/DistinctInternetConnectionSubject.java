@@ -6,7 +6,7 @@ import app.event.InternetConnectionEvent;
 
 import io.reactivex.Observable;
 
-public class DistinctInternetConnectionSubject extends EventBus.AdventureItem<InternetConnectionEvent> {
+public class DistinctInternetConnectionSubject extends EventBus.BehaviorHolder<InternetConnectionEvent> {
   public final AppModule module;
 
   public DistinctInternetConnectionSubject(AppModule module) {

@@ -6,7 +6,7 @@ import app.module.ServiceState;
 
 import io.reactivex.Observable;
 
-public class DistinctServiceStateSubject extends EventBus.AdventureItem<ServiceState> {
+public class DistinctServiceStateSubject extends EventBus.BehaviorHolder<ServiceState> {
   public final AppModule module;
 
   public DistinctServiceStateSubject(AppModule module) {

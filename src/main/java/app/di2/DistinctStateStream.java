@@ -10,7 +10,7 @@ import app.event.ServerConnectionEvent;
  * Event stream for server connection events. The module reference is stored but not used by the
  * override shown here.
  */
-public class DistinctStateStream extends EventBus.Stream<ServerConnectionEvent> {
+public class DistinctStateStream extends EventBus.BehaviorHolder<ServerConnectionEvent> {
     public final AppModule module;
 
     public DistinctStateStream(AppModule module) {

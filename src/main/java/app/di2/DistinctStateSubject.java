@@ -9,11 +9,11 @@ import app.event.GpsModuleStatusChangeEvent;
 /**
  * Event subject whose observable suppresses repeats. The module field is held but never read here.
  */
-public class DistinctStateSubject extends EventBus.AdventureItem<GpsModuleStatusChangeEvent> {
+public class DistinctStateSubject extends EventBus.BehaviorHolder<GpsModuleStatusChangeEvent> {
     public final AppModule module;
 
     public DistinctStateSubject(AppModule module) {
-        super();
+        super(null);
         this.module = module;
     }
 

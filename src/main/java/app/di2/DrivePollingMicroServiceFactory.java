@@ -9,7 +9,7 @@ import android.content.Context;
 
 import app.datasource.DriverRepository;
 import app.datasource.RideRepository;
-import drive.DriveRepository;
+import app.drive.DriveRepository;
 
 import drive.listener.DrivePulledListener;
 
@@ -28,14 +28,14 @@ public final class DrivePollingMicroServiceFactory implements Provider<DriveRepo
    * drive.DriveRepository this factory returns. Both share a simple name, so they must not be
    * confused.
    */
-  public final PresenterProvider<datasource.DriveRepository> driveRepositoryProvider;
+  public final PresenterProvider<app.datasource.DriveRepository> driveRepositoryProvider;
   public final PresenterProvider<RideRepository> rideRepositoryProvider;
 
   public DrivePollingMicroServiceFactory(AppModule module,
                                          PresenterProvider<Context> contextProvider,
                                          PresenterProvider<ArrayList<DrivePulledListener>> rideListProvider,
                                          PresenterProvider<DriverRepository> driverRepositoryProvider,
-                                         PresenterProvider<datasource.DriveRepository> driveRepositoryProvider,
+                                         PresenterProvider<app.datasource.DriveRepository> driveRepositoryProvider,
                                          PresenterProvider<RideRepository> rideRepositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -64,17 +64,17 @@ public final class DrivePollingMicroServiceFactory implements Provider<DriveRepo
                                                  PresenterProvider<Context> contextProvider,
                                                  PresenterProvider<ArrayList<DrivePulledListener>> rideListProvider,
                                                  PresenterProvider<DriverRepository> driverRepositoryProvider,
-                                                 PresenterProvider<datasource.DriveRepository> driveRepositoryProvider,
+                                                 PresenterProvider<app.datasource.DriveRepository> driveRepositoryProvider,
                                                  PresenterProvider<RideRepository> rideRepositoryProvider) {
     return new DrivePollingMicroServiceFactory(module, contextProvider, rideListProvider, driverRepositoryProvider, driveRepositoryProvider, rideRepositoryProvider);
   }
 
-  /** Proxies {@link AppModule#provideDrivePollingMicroService(Context, ArrayList, DriverRepository, datasource.DriveRepository, RideRepository)}. */
+  /** Proxies {@link AppModule#provideDrivePollingMicroService(Context, ArrayList, DriverRepository, app.datasource.DriveRepository, RideRepository)}. */
   public static DriveRepository proxyProvideDrivePollingMicroService(AppModule instance,
                                                                      Context context,
                                                                      ArrayList<DrivePulledListener> rideList,
                                                                      DriverRepository driverRepository,
-                                                                     datasource.DriveRepository driveRepository,
+                                                                     app.datasource.DriveRepository driveRepository,
                                                                      RideRepository rideRepository) {
     return instance.provideDrivePollingMicroService(context, rideList, driverRepository, driveRepository, rideRepository);
   }

@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
 import loyalty.LoyaltyRegisterEvent;
 
 /**
- * Supplies the loyalty-register event bus through PaymentModule.provideEmptyCache. Changing that
+ * Supplies the loyalty-register event bus through ApiAndUseCaseModule.provideEmptyCache. Changing that
  * method's return changes this bus.
  */
 public final class LoyaltyRegisterBusFactory implements Factory<EventBus<LoyaltyRegisterEvent>> {
-    public final PaymentModule module;
+    public final ApiAndUseCaseModule module;
 
-    public static Factory<EventBus<LoyaltyRegisterEvent>> create(PaymentModule paymentModule) {
+    public static Factory<EventBus<LoyaltyRegisterEvent>> create(ApiAndUseCaseModule paymentModule) {
         return new LoyaltyRegisterBusFactory(paymentModule);
     }
 
     /**
      * Skips the null check that get() performs.
      */
-    public static EventBus<LoyaltyRegisterEvent> proxyProvideLoyaltyRegisterBus(PaymentModule paymentModule) {
+    public static EventBus<LoyaltyRegisterEvent> proxyProvideLoyaltyRegisterBus(ApiAndUseCaseModule paymentModule) {
         return paymentModule.provideEmptyCache();
     }
 
@@ -34,7 +34,7 @@ public final class LoyaltyRegisterBusFactory implements Factory<EventBus<Loyalty
         return provideEmptyCache;
     }
 
-    public LoyaltyRegisterBusFactory(PaymentModule paymentModule) {
+    public LoyaltyRegisterBusFactory(ApiAndUseCaseModule paymentModule) {
         this.module = paymentModule;
     }
 }

@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import tracker.OfflineLocationTracker;
+import app.location.tracker.OfflineLocationService;
 
 /**
- * Supplies OfflineLocationTracker from five providers. Field names do not match their types; for
+ * Supplies OfflineLocationService from five providers. Field names do not match their types; for
  * example, driverRepositoryProvider holds DeveloperSettingsDataSource. Rely on the types when
  * wiring.
  */
-public final class OfflineLocationTrackerFactory implements Factory<OfflineLocationTracker> {
+public final class OfflineLocationTrackerFactory implements Factory<OfflineLocationService> {
     public final AppModule module;
     public final Provider<DeveloperSettingsDataSource> driverRepositoryProvider;
     public final Provider<app.location2.LocationTracker> driveRepositoryProvider;
@@ -24,7 +24,7 @@ public final class OfflineLocationTrackerFactory implements Factory<OfflineLocat
     public final Provider<app.datasource.DriverStatusRepository> driverStatusDataStoreProvider;
     public final Provider<AccountRepository> appProvider;
 
-    public static Factory<OfflineLocationTracker> create(AppModule appComponent, Provider<DeveloperSettingsDataSource> provider, Provider<app.location2.LocationTracker> provider2, Provider<app.datasource.LocationRepository> provider3, Provider<app.datasource.DriverStatusRepository> provider4, Provider<AccountRepository> provider5) {
+    public static Factory<OfflineLocationService> create(AppModule appComponent, Provider<DeveloperSettingsDataSource> provider, Provider<app.location2.LocationTracker> provider2, Provider<app.datasource.LocationRepository> provider3, Provider<app.datasource.DriverStatusRepository> provider4, Provider<AccountRepository> provider5) {
         return new OfflineLocationTrackerFactory(appComponent, provider, provider2, provider3, provider4, provider5);
     }
 
@@ -32,16 +32,16 @@ public final class OfflineLocationTrackerFactory implements Factory<OfflineLocat
      * Static path that passes already-resolved dependencies straight through, with no null check
      * on the result.
      */
-    public static OfflineLocationTracker proxyProvideOfflineLocationTrackerMicroService(AppModule appComponent, DeveloperSettingsDataSource developerSettingsDataSource, app.location2.LocationTracker locationTracker, app.datasource.LocationRepository locationRepository, app.datasource.DriverStatusRepository driverStatusRepository, AccountRepository accountRepository) {
+    public static OfflineLocationService proxyProvideOfflineLocationTrackerMicroService(AppModule appComponent, DeveloperSettingsDataSource developerSettingsDataSource, app.location2.LocationTracker locationTracker, app.datasource.LocationRepository locationRepository, app.datasource.DriverStatusRepository driverStatusRepository, AccountRepository accountRepository) {
         return appComponent.provideOfflineLocationTrackerMicroService(developerSettingsDataSource, locationTracker, locationRepository, driverStatusRepository, accountRepository);
     }
 
     @Override
-    public OfflineLocationTracker get() {
+    public OfflineLocationService get() {
         // Each provider is resolved at call time, once per get(). The argument order must match
         // provideOfflineLocationTrackerMicroService: developer settings, tracker, location, driver
         // status, account.
-        OfflineLocationTracker provideOfflineLocationTrackerMicroService = this.module.provideOfflineLocationTrackerMicroService(this.driverRepositoryProvider.get(), this.driveRepositoryProvider.get(), this.driverLocationRepositoryProvider.get(), this.driverStatusDataStoreProvider.get(), this.appProvider.get());
+        OfflineLocationService provideOfflineLocationTrackerMicroService = this.module.provideOfflineLocationTrackerMicroService(this.driverRepositoryProvider.get(), this.driveRepositoryProvider.get(), this.driverLocationRepositoryProvider.get(), this.driverStatusDataStoreProvider.get(), this.appProvider.get());
         // A null tracker from the component fails here instead of at first use.
         Preconditions.checkNotNull(provideOfflineLocationTrackerMicroService, "Cannot return null from a non-@Nullable @Provides method");
         return provideOfflineLocationTrackerMicroService;

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.location2.LocationTracker;
-import tracker.OnlineLocationTracker;
+import app.location.tracker.DriverLocationTracker;
 
 /**
  * The provider names do not match their types: locationProvider yields
  * DeveloperSettingsDataSource, gpsProvider LocationRepository, configProvider
  * DriverStatusRepository. Go by the types.
  */
-public final class OnlineLocationTrackerFactory implements Factory<OnlineLocationTracker> {
+public final class OnlineLocationTrackerFactory implements Factory<DriverLocationTracker> {
     public final Provider<DriverStatusRepository> configProvider;
     public final Provider<LocationRepository> gpsProvider;
     public final Provider<DeveloperSettingsDataSource> locationProvider;
@@ -33,7 +33,7 @@ public final class OnlineLocationTrackerFactory implements Factory<OnlineLocatio
         this.configProvider = configProvider;
     }
 
-    public static Factory<OnlineLocationTracker> create(AppModule module, Provider<DeveloperSettingsDataSource> locationProvider, Provider<LocationTracker> trackerProvider, Provider<LocationRepository> gpsProvider, Provider<DriverStatusRepository> configProvider) {
+    public static Factory<DriverLocationTracker> create(AppModule module, Provider<DeveloperSettingsDataSource> locationProvider, Provider<LocationTracker> trackerProvider, Provider<LocationRepository> gpsProvider, Provider<DriverStatusRepository> configProvider) {
         return new OnlineLocationTrackerFactory(module, locationProvider, trackerProvider, gpsProvider, configProvider);
     }
 
@@ -41,15 +41,15 @@ public final class OnlineLocationTrackerFactory implements Factory<OnlineLocatio
      * Static path to the module with resolved values. It returns the module's result without the
      * null check done in get().
      */
-    public static OnlineLocationTracker proxyProvideOnlineLocationTrackerMicroService(AppModule instance, DeveloperSettingsDataSource microService, LocationTracker locationTracker, LocationRepository locationRepository, DriverStatusRepository driverStatusRepository) {
+    public static DriverLocationTracker proxyProvideOnlineLocationTrackerMicroService(AppModule instance, DeveloperSettingsDataSource microService, LocationTracker locationTracker, LocationRepository locationRepository, DriverStatusRepository driverStatusRepository) {
         return instance.provideOnlineLocationTrackerMicroService(microService, locationTracker, locationRepository, driverStatusRepository);
     }
 
     @Override
-    public OnlineLocationTracker get() {
+    public DriverLocationTracker get() {
         // Arguments are passed in the order settings, tracker, location repository, driver status.
         // Reordering them would only compile where the types happen to match.
-        OnlineLocationTracker provideOnlineLocationTracker = this.module.provideOnlineLocationTrackerMicroService(this.locationProvider.get(), this.trackerProvider.get(), this.gpsProvider.get(), this.configProvider.get());
+        DriverLocationTracker provideOnlineLocationTracker = this.module.provideOnlineLocationTrackerMicroService(this.locationProvider.get(), this.trackerProvider.get(), this.gpsProvider.get(), this.configProvider.get());
         Preconditions.checkNotNull(provideOnlineLocationTracker, "Cannot return null from a non-@Nullable @Provides method");
         return provideOnlineLocationTracker;
     }

@@ -10,21 +10,21 @@ import mapper.RideHistoryDataMapper;
 import android.content.Context;
 
 /**
- * Supplies RideHistoryDataMapper through PaymentModule.provideLocalStorage, using a freshly
+ * Supplies RideHistoryDataMapper through ApiAndUseCaseModule.provideLocalStorage, using a freshly
  * resolved Context.
  */
 public final class RideHistoryDataMapperFactory implements Factory<RideHistoryDataMapper> {
-    public final PaymentModule module;
+    public final ApiAndUseCaseModule module;
     public final Provider<Context> contextProvider;
 
-    public static Factory<RideHistoryDataMapper> create(PaymentModule paymentModule, Provider<Context> provider) {
+    public static Factory<RideHistoryDataMapper> create(ApiAndUseCaseModule paymentModule, Provider<Context> provider) {
         return new RideHistoryDataMapperFactory(paymentModule, provider);
     }
 
     /**
      * Static path without the null check on the returned mapper.
      */
-    public static RideHistoryDataMapper proxyProvideRideHistoryDataMapper(PaymentModule paymentModule, Context context) {
+    public static RideHistoryDataMapper proxyProvideRideHistoryDataMapper(ApiAndUseCaseModule paymentModule, Context context) {
         return paymentModule.provideLocalStorage(context);
     }
 
@@ -36,7 +36,7 @@ public final class RideHistoryDataMapperFactory implements Factory<RideHistoryDa
         return provideLocalStorage;
     }
 
-    public RideHistoryDataMapperFactory(PaymentModule paymentModule, Provider<Context> provider) {
+    public RideHistoryDataMapperFactory(ApiAndUseCaseModule paymentModule, Provider<Context> provider) {
         this.module = paymentModule;
         this.contextProvider = provider;
     }

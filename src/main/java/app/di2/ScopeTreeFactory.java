@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import scope.ScopeTree;
+import app.scope.ScopeTree;
 
 import app.di.AppComponent2;
 
