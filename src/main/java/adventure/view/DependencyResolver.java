@@ -1,11 +1,12 @@
 package adventure.view;
 
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import app.navigation.ActivityNavigators;
-import common.value.Qualifier;
-import di.KoinContainer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,26 +18,25 @@ import kotlin.jvm.functions.Function0;
 public final class DependencyResolver extends Lambda implements Function0 {
    public final Qualifier qualifier;
    public final Scope scope;
-   public final KoinContainer koin;
+   public final Koin koin;
    public final Function0 parameters;
 
    @Override
    public final Object invoke() {
-      KoinContainer koin = this.koin;
+      Koin koin = this.koin;
       Qualifier qualifier = this.qualifier;
       Scope scope = this.scope;
       if (scope == null) {
-         scope = koin.getDefaultScope();
+         scope = koin.getRootScope();
       }
 
       Function0 parameters = this.parameters;
       // The scope was already defaulted above, so the second null check never changes the result
       // here.
-      return koin.get(Reflection.getOrCreateKotlinClass(ActivityNavigators.class), qualifier,
-            scope == null ? koin.getDefaultScope() : scope, parameters);
+      return (scope == null ? koin.getRootScope() : scope).get(Reflection.getOrCreateKotlinClass(ActivityNavigators.class), qualifier, parameters);
    }
 
-   public DependencyResolver(KoinContainer koin, Qualifier qualifier, Scope scope, Function0 parameters) {
+   public DependencyResolver(Koin koin, Qualifier qualifier, Scope scope, Function0 parameters) {
       super(0);
       this.koin = koin;
       this.qualifier = qualifier;

@@ -1,25 +1,26 @@
 package app.drive2;
 
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.di.KoinContainer;
-import app.di.scope.KoinScopeId;
 import app.ride.DriveEventsViewModel;
-import common.value.KoinQualifier;
 
 /**
  * Lazily resolves the DriveEventsViewModel from Koin, with the same scope fallback as the drive
  * view model provider.
  */
 public final class KoinDriveEventsProvider extends Lambda implements Function0 {
-    public final KoinContainer $receiver;
+    public final Koin $receiver;
     public final Function0 $parameters;
-    public final KoinScopeId $scope;
-    public final KoinQualifier qualifier;
+    public final Scope $scope;
+    public final Qualifier qualifier;
 
-    public KoinDriveEventsProvider(KoinContainer koinContainer, KoinQualifier qualifier, KoinScopeId koinScopeId, Function0 parameters) {
+    public KoinDriveEventsProvider(Koin koinContainer, Qualifier qualifier, Scope koinScopeId, Function0 parameters) {
         super(0);
         this.$receiver = koinContainer;
         this.qualifier = qualifier;
@@ -29,15 +30,15 @@ public final class KoinDriveEventsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        KoinContainer koinContainer = this.$receiver;
-        KoinQualifier qualifier = this.qualifier;
-        KoinScopeId koinScopeId = this.$scope;
+        Koin koinContainer = this.$receiver;
+        Qualifier qualifier = this.qualifier;
+        Scope koinScopeId = this.$scope;
         // A null scope falls back to the container's default scope.
         if (koinScopeId == null) {
-            koinScopeId = this.$receiver.getDefaultScope();
+            koinScopeId = this.$receiver.getRootScope();
         }
         Function0 parameters = this.$parameters;
-        return koinContainer.get(Reflection.getOrCreateKotlinClass(DriveEventsViewModel.class), qualifier, koinScopeId == null ? this
-                .$receiver.getDefaultScope() : koinScopeId, parameters);
+        return (koinScopeId == null ? this
+                .$receiver.getRootScope() : koinScopeId).get(Reflection.getOrCreateKotlinClass(DriveEventsViewModel.class), qualifier, parameters);
     }
 }

@@ -1,20 +1,21 @@
 package app.drive2;
 
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import app.datasource.AppRepository;
-import injection.KoinContainer;
-import common.value.Qualifier;
-import org.koin.core.scope.Scope;
 
 /**
  * Lazily resolves the AppRepository from the container with the given qualifier and parameters.
  */
 public final class KoinGetProvider extends Lambda implements Function0 {
-    public KoinGetProvider(KoinContainer container, Qualifier qualifier, Scope scope, Function0 parametersProvider) {
+    public KoinGetProvider(Koin container, Qualifier qualifier, Scope scope, Function0 parametersProvider) {
         super(0);
         this.container = container;
         this.qualifier = qualifier;
@@ -23,12 +24,12 @@ public final class KoinGetProvider extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        KoinContainer koin = this.container;
+        Koin koin = this.container;
         Qualifier requestedQualifier = this.qualifier;
         Scope requestedScope = this.scope;
         // A null scope falls back to the container's default scope.
         if (requestedScope == null) {
-            requestedScope = koin.getDefaultScope();
+            requestedScope = koin.getRootScope();
         }
         Function0 parameters = this.parametersProvider;
         KClass repositoryClass = Reflection.getOrCreateKotlinClass(AppRepository.class);
@@ -36,15 +37,15 @@ public final class KoinGetProvider extends Lambda implements Function0 {
         // Repeats the default-scope fallback; the result equals requestedScope once the first
         // check has run.
         if (requestedScope == null) {
-            resolvedScope = koin.getDefaultScope();
+            resolvedScope = koin.getRootScope();
         }
 
         // Parameters are passed as a provider, so they are built only when the container resolves
         // the instance.
-        return koin.get(repositoryClass, requestedQualifier, resolvedScope, parameters);
+        return resolvedScope.get(repositoryClass, requestedQualifier, parameters);
     }
 
-    public final KoinContainer container;
+    public final Koin container;
     public final Qualifier qualifier;
     public final Scope scope;
     public final Function0 parametersProvider;

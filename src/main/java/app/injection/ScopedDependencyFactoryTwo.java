@@ -1,5 +1,9 @@
 package app.injection;
 
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  * construction.
  */
 public final class ScopedDependencyFactoryTwo extends KotlinSupport.LambdaBase implements Function0 {
-    public final KoinCore.KoinContainer container;
-    public final KoinQualifiers.Qualifier qualifier;
-    public final KoinScopes.Scope scope;
+    public final Koin container;
+    public final Qualifier qualifier;
+    public final Scope scope;
     public final Function0 parametersDefinition;
 
-    public ScopedDependencyFactoryTwo(KoinCore.KoinContainer koinContainer, KoinQualifiers.Qualifier qualifier, KoinScopes.Scope scope, Function0 parametersDefinition) {
+    public ScopedDependencyFactoryTwo(Koin koinContainer, Qualifier qualifier, Scope scope, Function0 parametersDefinition) {
         this.container = koinContainer;
         this.qualifier = qualifier;
         this.scope = scope;
@@ -22,16 +26,16 @@ public final class ScopedDependencyFactoryTwo extends KotlinSupport.LambdaBase i
 
     @Override
     public final Object invoke() {
-        KoinCore.KoinContainer receiver$0 = this.container;
-        KoinQualifiers.Qualifier qualifier = this.qualifier;
-        KoinScopes.Scope scopeId = this.scope;
+        Koin receiver$0 = this.container;
+        Qualifier qualifier = this.qualifier;
+        Scope scopeId = this.scope;
         // A null scope falls back to the container's default scope, so callers may omit it.
         if (scopeId == null) {
-            scopeId = receiver$0.getDefaultScope();
+            scopeId = receiver$0.getRootScope();
         }
         Function0 parametersDefinition = this.parametersDefinition;
         // The second null check repeats the fallback above; the type, qualifier and parameters go
         // through unchanged.
-        return receiver$0.get(KotlinSupport.ClassReflection.getOrCreateKotlinClass(restart.AppRestarter.class), qualifier, scopeId == null ? receiver$0.getDefaultScope() : scopeId, parametersDefinition);
+        return (scopeId == null ? receiver$0.getRootScope() : scopeId).get(KotlinSupport.ClassReflection.getOrCreateKotlinClass(restart.AppRestarter.class), qualifier, parametersDefinition);
     }
 }

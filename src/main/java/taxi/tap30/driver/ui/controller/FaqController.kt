@@ -17,7 +17,7 @@ import app.common.setUpSucessMode
 import app.common.toPersianDigits
 import app.components.FaqComponentBuilder
 import app.controller.base.ComponentController
-import app.controller.extensions.getString
+import extensions.getString
 import app.controller.extensions.makePhoneCall
 import transition.ControllerTransition
 import app.navigation.ComponentBuilder

@@ -20,7 +20,7 @@ import app.common.setImageResourceCompat
 import app.common.toPersianDigits
 import app.components.LoyaltyLevelComponentBuilder
 import app.controller.base.ComponentController
-import app.controller.extensions.getString
+import extensions.getString
 import transition.ControllerTransaction
 import transition.ControllerTransition
 import app.injection.LoyaltyLevelPresenterBinder

@@ -15,7 +15,7 @@ import app.components.TopHintHolder
 import app.controller.base.ComponentController
 import app.device.EndlessScrollListener
 import app.navigation.ComponentBuilder
-import app.extensions.getString
+import extensions.getString
 import app.injection.PopControllerClickListener
 import app.injection.PopControllerHandler
 import app.injection.TripHistoryDelegate

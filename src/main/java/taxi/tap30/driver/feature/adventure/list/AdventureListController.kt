@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.controller.base.BaseController2
-import app.controller.extensions.getString
+import extensions.getString
 import app.di.KoinHolder
 import app.navigation.ActivityNavigators
 import app.paging.PageInitialLoad
@@ -107,7 +107,7 @@ class AdventureListController : BaseController2() {
         subscribe(viewModel, AdventureListStateRenderer(this))
 
         setupQuestsList()
-        pageTitleTextView.text = getString(this, R.string.adventures)
+        pageTitleTextView.text = getString(R.string.adventures)
 
         // The listener receives this controller, so refresh requests are routed back through it.
         adventureListSwipeToRefresh.setOnRefreshListener(AdventureRefreshListener(this))
