@@ -33,10 +33,10 @@ import app.driver.usecase.GetFavoriteDestinationStatusUseCase;
 
 import app.messages.usecases.MessageEventsUseCase;
 
-import local.LocalStorage;
-import local.ContextStore;
+import app.mapper.RideHistoryDataMapper;
+import app.mapper.DriveHistoryDataMapper;
 
-import credit.StatefulUseCase;
+import credit.GetUserCreditUseCase;
 
 import events.EventBus;
 
@@ -94,15 +94,15 @@ public class ApiAndUseCaseModule {
         return new UpdatePositiveCreditThresholdUseCase(useCaseExecutor, postExecutionThread, driverRepository);
     }
 
-    public LocalStorage provideLocalStorage(Context context) {
-        return new LocalStorage(context);
+    public RideHistoryDataMapper provideLocalStorage(Context context) {
+        return new RideHistoryDataMapper(context);
     }
 
     /**
      * Built on the credit repository rather than the credit API.
      */
-    public StatefulUseCase buildStatefulUseCase(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, CreditRepository creditRepository) {
-        return new StatefulUseCase(useCaseExecutor, postExecutionThread, creditRepository);
+    public GetUserCreditUseCase buildStatefulUseCase(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, CreditRepository creditRepository) {
+        return new GetUserCreditUseCase(useCaseExecutor, postExecutionThread, creditRepository);
     }
 
     public PaymentApi providePaymentApi(Retrofit retrofit) {
@@ -137,9 +137,9 @@ public class ApiAndUseCaseModule {
     }
 
     /**
-     * A new ContextStore wraps the given context on each call.
+     * A new DriveHistoryDataMapper wraps the given context on each call.
      */
-    public ContextStore provideContextStore(Context context) {
-        return new ContextStore(context);
+    public DriveHistoryDataMapper provideContextStore(Context context) {
+        return new DriveHistoryDataMapper(context);
     }
 }

@@ -99,7 +99,7 @@ import events.TipRuleEvent;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import dismissal.DismissalTracker;
-import app.module.EssentialWorkingModuleEvent;
+import app.module.EssentialWorkingModuleStatusMessage;
 import app.module.ServiceState;
 import net.alvanex.LoggingInterceptor;
 import notification.NotificationLauncher;
@@ -222,7 +222,7 @@ public class AppModule {
     }
 
     @Provides
-    public EventBus<EssentialWorkingModuleEvent> provideEssentialWorkingModulesBus() {
+    public EventBus<EssentialWorkingModuleStatusMessage> provideEssentialWorkingModulesBus() {
         // Consumed by both the essential module listener and the fraud notification service; they
         // see the same events only when given the same instance.
         return new DistinctEventSubject(this);
@@ -283,7 +283,7 @@ public class AppModule {
     }
 
     @Provides
-    public EssentialModuleListener provideEssentialModuleErrorHandler(EventBus<EssentialWorkingModuleEvent> essentialModulesBus) {
+    public EssentialModuleListener provideEssentialModuleErrorHandler(EventBus<EssentialWorkingModuleStatusMessage> essentialModulesBus) {
         return new EssentialWorkingModuleMonitor(essentialModulesBus);
     }
 
@@ -328,7 +328,7 @@ public class AppModule {
 
     @Provides
     public FraudNotificationService provideEssentialModulesObserver(
-            EventBus<EssentialWorkingModuleEvent> essentialModulesBus,
+            EventBus<EssentialWorkingModuleStatusMessage> essentialModulesBus,
             Context context,
             LineFraudRepository lineFraudRepository) {
         return new FraudNotificationService(essentialModulesBus, context, lineFraudRepository);

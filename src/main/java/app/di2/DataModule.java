@@ -3,7 +3,7 @@ package app.di2;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 
-import credit.CreditHistoryPagination;
+import app.credit.CreditHistoryPaginationLimit;
 
 import mapper.DataMapper;
 
@@ -20,11 +20,11 @@ public final class DataModule {
     /**
      * All three arguments are checked for null before the pagination object is built.
      */
-    public final CreditHistoryPagination creditHistoryPaginationLimit10$tap30_driver_2_15_2_102015002_productionFinalRelease(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, CreditRepository creditRepository) {
+    public final CreditHistoryPaginationLimit creditHistoryPaginationLimit10$tap30_driver_2_15_2_102015002_productionFinalRelease(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, CreditRepository creditRepository) {
         Intrinsics.checkParameterIsNotNull(useCaseExecutor, "useCaseExecutor");
         Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");
         Intrinsics.checkParameterIsNotNull(creditRepository, "creditRepository");
-        return new CreditHistoryPagination(useCaseExecutor, postExecutionThread, creditRepository);
+        return new CreditHistoryPaginationLimit(useCaseExecutor, postExecutionThread, creditRepository);
     }
 
     /**

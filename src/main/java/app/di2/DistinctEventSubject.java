@@ -2,14 +2,14 @@ package app.di2;
 
 import events.EventBus;
 
-import app.module.EssentialWorkingModuleEvent;
+import app.module.EssentialWorkingModuleStatusMessage;
 
 import io.reactivex.Observable;
 
 /**
  * Status-message subject with duplicate suppression. The module field is stored but not used here.
  */
-public class DistinctEventSubject extends EventBus.BehaviorHolder<EssentialWorkingModuleEvent> {
+public class DistinctEventSubject extends EventBus.BehaviorHolder<EssentialWorkingModuleStatusMessage> {
     public final AppModule module;
 
     public DistinctEventSubject(AppModule module) {
@@ -18,7 +18,7 @@ public class DistinctEventSubject extends EventBus.BehaviorHolder<EssentialWorki
     }
 
     @Override
-    public Observable<EssentialWorkingModuleEvent> toObservable() {
+    public Observable<EssentialWorkingModuleStatusMessage> toObservable() {
         // Repeated equal status messages are filtered out, so listeners react only when the status
         // actually changes. The first always passes.
         return super.toObservable().distinctUntilChanged();

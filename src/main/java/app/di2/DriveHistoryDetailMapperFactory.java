@@ -4,7 +4,7 @@ import android.content.Context;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import mapper.DriveHistoryDetailDataMapper;
+import app.mapper.DriveHistoryDetailDataMapper;
 
 /**
  * Creates the DriveHistoryDetailDataMapper from a Context. A new mapper is built per get().

@@ -1,6 +1,6 @@
 package app.di2;
 
-import local.DriveHistoryDetailDataMapper;
+import app.mapper.DriveHistoryDetailDataMapper;
 
 import android.content.Context;
 

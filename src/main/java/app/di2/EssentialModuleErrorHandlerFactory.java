@@ -4,7 +4,7 @@ import app.errors.EssentialModuleListener;
 
 import events.EventBus;
 
-import app.module.EssentialWorkingModuleEvent;
+import app.module.EssentialWorkingModuleStatusMessage;
 
 import javax.inject.Provider;
 
@@ -16,11 +16,11 @@ import dagger.internal.Preconditions;
  */
 public final class EssentialModuleErrorHandlerFactory implements Factory<EssentialModuleListener> {
   public final AppModule component;
-  public final Provider<EventBus<EssentialWorkingModuleEvent>> errorHandlers;
+  public final Provider<EventBus<EssentialWorkingModuleStatusMessage>> errorHandlers;
 
   public EssentialModuleErrorHandlerFactory(
       AppModule component,
-      Provider<EventBus<EssentialWorkingModuleEvent>> errorHandlers) {
+      Provider<EventBus<EssentialWorkingModuleStatusMessage>> errorHandlers) {
     this.component = component;
     this.errorHandlers = errorHandlers;
   }
@@ -35,7 +35,7 @@ public final class EssentialModuleErrorHandlerFactory implements Factory<Essenti
 
   public static Factory<EssentialModuleListener> create(
       AppModule component,
-      Provider<EventBus<EssentialWorkingModuleEvent>> errorHandlers) {
+      Provider<EventBus<EssentialWorkingModuleStatusMessage>> errorHandlers) {
     return new EssentialModuleErrorHandlerFactory(component, errorHandlers);
   }
 
@@ -43,7 +43,7 @@ public final class EssentialModuleErrorHandlerFactory implements Factory<Essenti
    * Takes the bus directly and returns the module result unchecked.
    */
   public static EssentialModuleListener proxyProvideEssentialModuleErrorHandler(
-      AppModule instance, EventBus<EssentialWorkingModuleEvent> errorHandlers) {
+      AppModule instance, EventBus<EssentialWorkingModuleStatusMessage> errorHandlers) {
     return instance.provideEssentialModuleErrorHandler(errorHandlers);
   }
 }

@@ -6,7 +6,7 @@ import events.EventBus;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.module.EssentialWorkingModuleEvent;
+import app.module.EssentialWorkingModuleStatusMessage;
 import app.driver.service.FraudNotificationService;
 
 /**
@@ -17,16 +17,16 @@ public final class EssentialModulesObserverFactory implements Factory<FraudNotif
     public final AppModule module;
     public final Provider<LineFraudRepository> configProvider;
     public final Provider<Context> contextProvider;
-    public final Provider<EventBus<EssentialWorkingModuleEvent>> modulesProvider;
+    public final Provider<EventBus<EssentialWorkingModuleStatusMessage>> modulesProvider;
 
-    public EssentialModulesObserverFactory(AppModule module, Provider<EventBus<EssentialWorkingModuleEvent>> modulesProvider, Provider<Context> contextProvider, Provider<LineFraudRepository> configProvider) {
+    public EssentialModulesObserverFactory(AppModule module, Provider<EventBus<EssentialWorkingModuleStatusMessage>> modulesProvider, Provider<Context> contextProvider, Provider<LineFraudRepository> configProvider) {
         this.module = module;
         this.modulesProvider = modulesProvider;
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
     }
 
-    public static Factory<FraudNotificationService> create(AppModule module, Provider<EventBus<EssentialWorkingModuleEvent>> modulesProvider, Provider<Context> contextProvider, Provider<LineFraudRepository> configProvider) {
+    public static Factory<FraudNotificationService> create(AppModule module, Provider<EventBus<EssentialWorkingModuleStatusMessage>> modulesProvider, Provider<Context> contextProvider, Provider<LineFraudRepository> configProvider) {
         return new EssentialModulesObserverFactory(module, modulesProvider, contextProvider, configProvider);
     }
 
@@ -34,7 +34,7 @@ public final class EssentialModulesObserverFactory implements Factory<FraudNotif
      * Calls the module directly with values already in hand, skipping the providers. Unlike get(),
      * this path performs no null check.
      */
-    public static FraudNotificationService proxyProvideEssentialModulesObserverMicroService(AppModule instance, EventBus<EssentialWorkingModuleEvent> microService, Context context, LineFraudRepository repository) {
+    public static FraudNotificationService proxyProvideEssentialModulesObserverMicroService(AppModule instance, EventBus<EssentialWorkingModuleStatusMessage> microService, Context context, LineFraudRepository repository) {
         return instance.provideEssentialModulesObserver(microService, context, repository);
     }
 

@@ -10,13 +10,13 @@ import executor.UseCaseExecutor;
 
 import javax.inject.Provider;
 
-import payment.PaymentTransaction;
+import app.payment.usecase.GetPaymentTransactionUseCase;
 
 /**
- * Factory for PaymentTransaction, built by PaymentTransactionModule from a PaymentDataSource;
+ * Factory for GetPaymentTransactionUseCase, built by PaymentTransactionModule from a PaymentDataSource;
  * nothing is cached between calls.
  */
-public final class PaymentTransactionFactory implements Factory<PaymentTransaction> {
+public final class PaymentTransactionFactory implements Factory<GetPaymentTransactionUseCase> {
     public final Provider<PaymentDataSource> paymentDataStoreProvider;
     public final PaymentTransactionModule module;
     public final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -33,14 +33,14 @@ public final class PaymentTransactionFactory implements Factory<PaymentTransacti
         this.paymentDataStoreProvider = paymentDataStoreProvider;
     }
 
-    public static Factory<PaymentTransaction> create(PaymentTransactionModule paymentTransactionModule, Provider<UseCaseExecutor> useCaseExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<PaymentDataSource> paymentDataStoreProvider) {
+    public static Factory<GetPaymentTransactionUseCase> create(PaymentTransactionModule paymentTransactionModule, Provider<UseCaseExecutor> useCaseExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<PaymentDataSource> paymentDataStoreProvider) {
         return new PaymentTransactionFactory(paymentTransactionModule, useCaseExecutorProvider, postExecutionThreadProvider, paymentDataStoreProvider);
     }
 
     @Override
-    public PaymentTransaction get() {
+    public GetPaymentTransactionUseCase get() {
         // All three providers are queried on each call, then the module assembles the transaction.
-        PaymentTransaction paymentTransaction = this.module.getPaymentTransaction$tap30_driver_2_15_2_102015002_productionFinalRelease(this.useCaseExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.paymentDataStoreProvider.get());
+        GetPaymentTransactionUseCase paymentTransaction = this.module.getPaymentTransaction$tap30_driver_2_15_2_102015002_productionFinalRelease(this.useCaseExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.paymentDataStoreProvider.get());
         // A null transaction throws with the standard message.
         Preconditions.checkNotNull(paymentTransaction, "Cannot return null from a non-@Nullable @Provides method");
         return paymentTransaction;

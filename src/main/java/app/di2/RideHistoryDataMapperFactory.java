@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import mapper.RideHistoryDataMapper;
+import app.mapper.RideHistoryDataMapper;
 
 import android.content.Context;
 

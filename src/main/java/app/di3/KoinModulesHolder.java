@@ -36,7 +36,7 @@ import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import notification.NotificationLauncher;
 import restart.AppRestarter;
-import storage.DataStore;
+import app.data.AppDataStore;
 import store.EnabledFeaturesStore;
 import taxi.tap30.api.TraverseDistanceAPI;
 
@@ -71,14 +71,14 @@ public final class KoinModulesHolder {
     public final DeveloperSettingsDataSource developerSettingsDataSource;
     public final TraverseDistanceAPI traverseDistanceApi;
     public final TraversedDistanceDataSource traversedDistanceDataSource;
-    public final DataStore dataStore;
+    public final AppDataStore dataStore;
     public final Gson gson;
     public final AdjustAgent adjustAgent;
     public final app.drive.DriveRepository driveRepository;
     public final EnabledFeaturesStore enabledFeaturesStore;
     public final Retrofit retrofit;
 
-    public KoinModulesHolder(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, ActivityNavigators activityNavigators, FabricReporter fabricReporter, DriveRepository driveDataSource, LocationRepository locationRepository, DaltaTiaRepository daltaTiaRepository, SoundPlayer soundPlayer, DriverRepository driverRepository, AdventureRepository adventureRepository, UserSettingsDataSource userSettingsDataSource, DriveDisplay driveDisplay, TutorialRepository tutorialRepository, AppRestarter appRestarter, ServerTimeRepository serverTimeRepository, NotificationLauncher notificationLauncher, DriveRatingNavigator driveEventsViewModel, FaqNavigator driveViewModel, UserRepository userRepository, DriverStatusRepository driverStatusRepository, AppRepository appRepository, RewardFeature rewardFeature, DeveloperSettingsDataSource developerSettingsDataSource, TraverseDistanceAPI traverseDistanceApi, TraversedDistanceDataSource traversedDistanceDataSource, DataStore dataStore, Gson gson, AdjustAgent adjustAgent, app.drive.DriveRepository driveRepository, EnabledFeaturesStore enabledFeaturesStore, Retrofit retrofit) {
+    public KoinModulesHolder(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, ActivityNavigators activityNavigators, FabricReporter fabricReporter, DriveRepository driveDataSource, LocationRepository locationRepository, DaltaTiaRepository daltaTiaRepository, SoundPlayer soundPlayer, DriverRepository driverRepository, AdventureRepository adventureRepository, UserSettingsDataSource userSettingsDataSource, DriveDisplay driveDisplay, TutorialRepository tutorialRepository, AppRestarter appRestarter, ServerTimeRepository serverTimeRepository, NotificationLauncher notificationLauncher, DriveRatingNavigator driveEventsViewModel, FaqNavigator driveViewModel, UserRepository userRepository, DriverStatusRepository driverStatusRepository, AppRepository appRepository, RewardFeature rewardFeature, DeveloperSettingsDataSource developerSettingsDataSource, TraverseDistanceAPI traverseDistanceApi, TraversedDistanceDataSource traversedDistanceDataSource, AppDataStore dataStore, Gson gson, AdjustAgent adjustAgent, app.drive.DriveRepository driveRepository, EnabledFeaturesStore enabledFeaturesStore, Retrofit retrofit) {
         this.useCaseExecutor = useCaseExecutor;
         this.postExecutionThread = postExecutionThread;
         this.activityNavigators = activityNavigators;
