@@ -1,7 +1,7 @@
 package app.components;
 
 import injector.MessageListComponent;
-import injector.MessageTabComponent;
+import injector.MessagesComponent;
 
 import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
@@ -12,9 +12,9 @@ import app.screens.LoginScreen.SettingsScreen.RideStatusScreen.RideExtraScreen.R
 import android.content.Context;
 
 /**
- * Child of MessageTabComponent. Its scope sits under RideExtraScreen, which is the parent scope.
+ * Child of MessagesComponent. Its scope sits under RideExtraScreen, which is the parent scope.
  */
-public class MessageListComponentProvider extends ComponentBuilder<MessageListComponent, MessageTabComponent> {
+public class MessageListComponentProvider extends ComponentBuilder<MessageListComponent, MessagesComponent> {
     public MessageListComponentProvider(Context context) {
         super(context);
     }
@@ -30,12 +30,12 @@ public class MessageListComponentProvider extends ComponentBuilder<MessageListCo
     }
 
     @Override
-    public MessageListComponent createComponent(MessageTabComponent parent) {
+    public MessageListComponent createComponent(MessagesComponent parent) {
         return parent.messageListComponent().build();
     }
 
     @Override
-    public ComponentBuilder<MessageTabComponent, ?> getParentComponentBuilder() {
+    public ComponentBuilder<MessagesComponent, ?> getParentComponentBuilder() {
         // A new parent builder is created on each call, using the same context.
         return new MessageTabComponentBuilder(getContext());
     }

@@ -1,7 +1,7 @@
 package app.components;
 
 import app.di.ApplicationComponent;
-import app.di.AppComponent;
+import app.di.AppComponent2;
 
 import app.di2.AccountModule;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 /**
  * Top of the chain: the parent builder is null and the parent scope is the application.
  */
-public class RootComponentProvider extends ComponentBuilder<ApplicationComponent, AppComponent> {
+public class RootComponentProvider extends ComponentBuilder<ApplicationComponent, AppComponent2> {
     public RootComponentProvider(Context context) {
         super(context);
     }
@@ -32,13 +32,13 @@ public class RootComponentProvider extends ComponentBuilder<ApplicationComponent
     }
 
     @Override
-    public ApplicationComponent createComponent(AppComponent parent) {
+    public ApplicationComponent createComponent(AppComponent2 parent) {
         // A new AccountModule is supplied every time the component is built.
         return parent.rootComponent().rootModule(new AccountModule()).build();
     }
 
     @Override
-    public ComponentBuilder<AppComponent, ?> getParentComponentBuilder() {
+    public ComponentBuilder<AppComponent2, ?> getParentComponentBuilder() {
         // Null means there is no parent builder. The AppComponent has to come from somewhere other
         // than a builder.
         return null;

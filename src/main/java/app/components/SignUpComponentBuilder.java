@@ -1,7 +1,7 @@
 package app.components;
 
 import app.di.ApplicationComponent;
-import app.di3.SignUpComponent;
+import app.di.SignUpComponent;
 import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
 import app.screens.LoginScreen;

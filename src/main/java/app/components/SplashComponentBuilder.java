@@ -1,6 +1,6 @@
 package app.components;
 
-import app.di.ErrorConsumer;
+import app.di.SplashComponent;
 import app.di.MainComponent;
 import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
@@ -9,11 +9,11 @@ import app.screens.LoginScreen;
 import android.content.Context;
 
 /**
- * Builds the splash graph, typed as ErrorConsumer, from MainComponent, which
+ * Builds the splash graph, typed as SplashComponent, from MainComponent, which
  * LoggedInComponentBuilder provides.
  */
 public class SplashComponentBuilder
-    extends ComponentBuilder<ErrorConsumer, MainComponent> {
+    extends ComponentBuilder<SplashComponent, MainComponent> {
 
   public SplashComponentBuilder(Context context) {
     super(context);
@@ -39,7 +39,7 @@ public class SplashComponentBuilder
   }
 
   @Override
-  public ErrorConsumer createComponent(MainComponent parentComponent) {
+  public SplashComponent createComponent(MainComponent parentComponent) {
     return parentComponent.splashComponent()
         .build();
   }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.base.ComponentProvider;
+import dependency.ComponentProvider;
 import taxi.tap30.driver.DriverApplication;
 
 /**

@@ -1,6 +1,5 @@
 package app.di;
 
-import injector.MessageTabComponent;
 import injector.RevenueComponent;
 import injector.RideAcceptanceFailureComponent;
 import injector.StatusToggleComponent;
@@ -19,7 +18,7 @@ public interface PreRideComponent {
      */
     LoyaltyRegisterComponent.LoyaltyRegisterComponentBuilder loyaltyRegisterComponent();
 
-    MessageTabComponent.Builder messageTabComponent();
+    injector.MessagesComponent.Builder messageTabComponent();
 
     void injectTo(PreRideController preRideController);
 
