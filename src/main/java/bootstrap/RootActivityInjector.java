@@ -4,7 +4,7 @@ import app.datasource.DriverRepository;
 import app.datasource.DriverStatusRepository;
 import app.daltatia.di.DaltaTiaNavigator;
 import app.startup.check.StartupCallback;
-import user.UserAuthState;
+import account.UserAuthState;
 
 import injection.MembersInjector;
 

@@ -2,7 +2,7 @@ package taxi.tap30.driver
 
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.RouterTransaction
-import changehandler.ChangeHandler
+import changehandler.PopChangeHandler as ChangeHandler
 import app.common.addLockScreenWindowFlags
 import app.components.RootComponentProvider
 import app.controller.base.ComponentController
@@ -11,13 +11,13 @@ import app.datasource.DriverStatusRepository
 import app.di.ApplicationComponent
 import devtool.MockpieProxy
 import app.io.Disposable2
-import prefs.serializablePref
+import app.prefs.serializablePref
 import app.ride.RideNavigator
 import app.daltatia.di.DaltaTiaNavigator
 import routing.getRecursiveBackstack
 import account.UserAuthState
-import bus.RideProposalBus
-import version.VersionManager
+import usecase.DaltaTiaUseCase as RideProposalBus
+import app.startup.check.StartupCallback as VersionManager
 import butterknife.BindView
 import com.bluelinelabs.conductor.Router
 import com.crashlytics.android.Crashlytics
@@ -73,11 +73,11 @@ class RootActivity : BaseActivity<ApplicationComponent>(), NavigationView, Dispo
     fun saveLatestProposal(daltaTia: DaltaTia) {
         val oldProposal = latestDaltaTiaHolder
         latestDaltaTiaHolder = if (oldProposal == null) {
-            LatestDaltaTiaHolder(latestIds = listOf(daltaTia.receivedMillis to daltaTia.id))
+            LatestDaltaTiaHolder(latestIds = listOf(daltaTia.receivedMillis to daltaTia.id.id))
         } else {
             // keeps at most the last 100 proposals
             oldProposal.copy(
-                latestIds = oldProposal.latestIds.takeLast(99) + listOf(daltaTia.receivedMillis to daltaTia.id)
+                latestIds = oldProposal.latestIds.takeLast(99) + listOf(daltaTia.receivedMillis to daltaTia.id.id)
             )
         }
     }
@@ -85,7 +85,7 @@ class RootActivity : BaseActivity<ApplicationComponent>(), NavigationView, Dispo
     fun handleDaltaTia(daltaTia: DaltaTia): Boolean {
         // A proposal counts as already shown only when both id and receivedMillis match, so the
         // same id received at a different time is shown again.
-        if (latestDaltaTiaHolder?.latestIds?.any { (storedReceivedMillis, storedId) -> storedId == daltaTia.id && storedReceivedMillis == daltaTia.receivedMillis } == true) {
+        if (latestDaltaTiaHolder?.latestIds?.any { (storedReceivedMillis, storedId) -> storedId == daltaTia.id.id && storedReceivedMillis == daltaTia.receivedMillis } == true) {
             return false
         }
 
@@ -130,7 +130,7 @@ class RootActivity : BaseActivity<ApplicationComponent>(), NavigationView, Dispo
         proposalSubscription = daltaTiaBus
             .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ daltaTia -> handleDaltaTia(daltaTia) }, { throwable -> throwable.printStackTrace() })
+            .subscribe({ event -> handleDaltaTia(event.daltaTia) }, { throwable -> throwable.printStackTrace() })
         addSubscription(proposalSubscription!!)
     }
 
@@ -185,7 +185,7 @@ class RootActivity : BaseActivity<ApplicationComponent>(), NavigationView, Dispo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        addLockScreenWindowFlags(this)
+        addLockScreenWindowFlags()
 
         setContentView(R.layout.activity_main)
 
@@ -203,7 +203,7 @@ class RootActivity : BaseActivity<ApplicationComponent>(), NavigationView, Dispo
         // any stops at the first true.
         val eventConsumed = router?.getRecursiveBackstack()
             ?.map { it.controller() }
-            ?.filterIsInstance<ComponentController>()
+            ?.filterIsInstance<ComponentController<*>>()
             ?.any {
                 it.onKeyDown(keyCode, event)
             } == true
@@ -262,8 +262,7 @@ class RootActivity : BaseActivity<ApplicationComponent>(), NavigationView, Dispo
         isBeingShown = false
     }
 
-    override val componentBuilder: RootComponentProvider
-        get() = RootComponentProvider(applicationContext)
+    override fun getComponentBuilder(): RootComponentProvider = RootComponentProvider(applicationContext)
 
     override fun injectDependencies(component: ApplicationComponent) {
         component.injectTo(this)
@@ -310,7 +309,7 @@ class RootActivity : BaseActivity<ApplicationComponent>(), NavigationView, Dispo
 
         val RIDE_PROPOSAL = "RIDE_PROPOSAL"
 
-        fun create(context: Context, source: RideNavigator.RideNavigatorCompanion.RideMode? = null): Intent {
+        fun create(context: Context, source: RideNavigator.Companion.RideMode? = null): Intent {
             return Intent(context, RootActivity::class.java).also {
                 if (source != null) it.putExtra("SOURCE", source)
             }

@@ -24,7 +24,7 @@ public final class RootActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if source has no view with this id, or if that view is not a ViewGroup.
-    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ViewGroup.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.root_activity_container, "field 'container'", ViewGroup.class);
   }
 
   @Override
