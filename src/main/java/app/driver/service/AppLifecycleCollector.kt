@@ -14,6 +14,7 @@ class AppLifecycleCollector(
         for (state in service.appRepository.appLifecycleState) {
             when (state) {
                 AppLifecyleState.FOREGROUND -> service.serviceStarter.start()
+                else -> Unit
             }
         }
     }

@@ -6,8 +6,8 @@ import notification.NotificationLauncher
 import kotlinx.coroutines.launch
 
 class AppStartupService(
-    private val appRepository: AppRepository,
-    private val serviceStarter: NotificationLauncher
+    val appRepository: AppRepository,
+    val serviceStarter: NotificationLauncher
 ) : ManagedService() {
 
     fun launchStartup() = launch {
@@ -19,6 +19,8 @@ class AppStartupService(
 
     override fun onStart() {
         launchStartup()
+        // Starts the background services again each time the app comes to the foreground.
+        launch { AppLifecycleCollector(this@AppStartupService).listenToAppLifecycleStateChanges() }
     }
 
     override fun onStop() {

@@ -8,8 +8,8 @@ import config.ConfigLoader
 import injector.ApplicationInjector
 import app.analytics.AdjustAgent
 import app.datasource.DriverStatusRepository as DriverStatusDataStore
-import component.ApplicationComponent
-import component.DaggerApplicationComponent
+import app.di.AppComponent2 as ApplicationComponent
+import app.di.AppComponent as DaggerApplicationComponent
 import app.di2.AppModule
 import app.di3.KoinModulesHolder
 import app.drive.ui.DriveDisplay
