@@ -1,11 +1,10 @@
 package app.driver.service
 
 import android.content.Context
-import datasource.FraudLine
 import app.datasource.LineFraudRepository
 import app.drive.ManagedService
 import app.module.EssentialWorkingModuleStatusMessage
-import notification.hideNotification
+import app.notification.hideNotification
 import events.EventBus
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -14,49 +13,30 @@ import taxi.tap30.driver.core.entity.isComplete
 import timber.log.Timber
 
 /**
- * Watches device settings during an unfinished drive and reports through the repository when any
- * watched setting is on.
+ * Watches the essential modules during an unfinished drive: a failing GPS or network module shows
+ * the internet fraud alert and is reported through the repository.
  */
 class FraudNotificationService(
     private val essentialWorkingModulesBus: EventBus<EssentialWorkingModuleStatusMessage>,
     private val context: Context,
-    private val fraudRepository: LineFraudRepository
+    @JvmField val fraudRepository: LineFraudRepository
 ) : ManagedService() {
 
     override fun onStart() {
         addSubscription(
             essentialWorkingModulesBus.toObservable()
-                .flatMap {
-                    // A null flag counts as on, so an unknown state is treated the same as an
-                    // enabled one.
-                    val isTurnedOn =
-                        it.mockLocationEnabled || it.mockLocationEnabled == null ||
-                            it.developerOptionEnabled || it.developerOptionEnabled == null ||
-                            it.inAppOverlaySettingsDisabled || it.inAppOverlaySettingsDisabled == null
-
-                    Observable.just(isTurnedOn)
-                }
-                .flatMap {
-                    // When every setting is off, the notification is hidden at once rather than
-                    // after the debounce.
-                    if (!it)
-                        context.hideNotification(1240129091)
-                    Observable.just(it)
-                }
-                .debounce(10, TimeUnit.SECONDS)
-                .flatMap {
-                    if (it)
-                        fraudRepository.report()
-                    else Observable.just(FraudLine.OFF)
-                }
+                .flatMap(EssentialModuleWarningMapper<Any, Any>())
+                .flatMap(InternetFraudAlertMapper(this))
+                .flatMap { FraudReportMapper<Any, Any>(this).apply(it) }
                 .subscribe({
-                    if (it == FraudLine.ON)
-                        Timber.w("Fraud detected.")
+                    Timber.w("Fraud detected.")
                 }, {
                     Timber.w(it, "Can't handle essential modules state.")
                 })
         )
     }
+
+    fun getContext(): Context = context
 
     override fun onStop() {
         // Stopping always removes the notification, even if one was never shown.

@@ -8,6 +8,7 @@ import app.notification.hideNotification
 import app.notification.showNotification
 import io.reactivex.Observable
 import io.reactivex.functions.Function
+import taxi.tap30.driver.R
 
 class InternetFraudAlertMapper(private val params: FraudNotificationService) :
     Function<Pair<Boolean, EssentialWorkingModuleStatusMessage>, Observable<EssentialWorkingModuleStatusMessage>> {
@@ -31,7 +32,7 @@ class InternetFraudAlertMapper(private val params: FraudNotificationService) :
         } else {
             // This id must match the one used in showNotification, so that the same alert is
             // cleared.
-            hideNotification(params.getContext(), 1240129091)
+            params.getContext().hideNotification(1240129091)
         }
         return Observable.just(isConditionReached.second)
     }

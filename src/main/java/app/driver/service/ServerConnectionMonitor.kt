@@ -6,6 +6,7 @@ import app.event.ServerConnectionEvent
 import events.EventBus
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
+import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 import taxi.tap30.driver.core.entity.DriverStatus
@@ -16,23 +17,21 @@ import taxi.tap30.driver.core.entity.ServerConnectionStatus
  * the latest samples.
  */
 class ServerConnectionMonitor(
-    private val serverConnectionRepository: ConnectionStatusRepository,
-    private val serverConnectionBus: EventBus<ServerConnectionEvent>
+    @JvmField val serverConnectionRepository: ConnectionStatusRepository,
+    @JvmField val serverConnectionBus: EventBus<ServerConnectionEvent>
 ) : ManagedService() {
 
     override fun onStart() {
         addSubscription(
             Observable.interval(5, TimeUnit.SECONDS)
                 .flatMap {
-                    val serverEvent = serverConnectionRepository.getServerConnectionStatus()
+                    val serverEvent = ServerStatusMapper<Long, ServerConnectionStatus>(this).apply(it)
 
-                    Observable.just(serverEvent)
+                    serverEvent
                 }
                 .buffer(20, 1)
                 .flatMap(statusTransformer())
-                .subscribe({
-                    serverConnectionRepository.send(it)
-                }, {})
+                .subscribe(ConnectionStatusSender<ServerConnectionStatus>(this), Consumer {})
         )
     }
 
@@ -52,20 +51,10 @@ class ServerConnectionMonitor(
     }
 
     /**
-     * Rates a window. NO_CONNECTION only if every sample lacks a connection, LOW_QUALITY if at
-     * least one does, otherwise OK. For example, 3 failures in 20 samples gives LOW_QUALITY.
+     * Rates a window of the latest samples: OK if any sample was OK, ERR otherwise.
      */
     fun statusTransformer(): Function<List<ServerConnectionStatus>, ObservableSource<ServerConnectionStatus>> =
-        Function { statusList ->
-            when {
-                statusList.all { it.isNoConnection() } ->
-                    Observable.just(ServerConnectionStatus.NO_CONNECTION)
-                statusList.any { it.isNoConnection() } ->
-                    Observable.just(ServerConnectionStatus.LOW_QUALITY)
-                else ->
-                    Observable.just(ServerConnectionStatus.OK)
-            }
-        }
+        Function { statusList -> ConnectionStatusReducer<Any, Any>().apply(statusList) }
 
     fun initialStatus(): ObservableSource<ServerConnectionStatus> = Observable.just(ServerConnectionStatus.OK)
 }

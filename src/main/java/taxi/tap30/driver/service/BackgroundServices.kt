@@ -7,24 +7,24 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import app.datasource.AppRepository
-import datasource.DriveRepository
+import app.datasource.DriveRepository
 import app.datasource.DriverRepository
 import app.datasource.DriverStatusRepository
 import app.datasource.LocationLogger
 import app.datasource.DaltaTiaRepository
-import debug.DebugSettings.ServiceTimes.DebugPrefs
+import app.analytics.DriverEventKeys.Companion.DebugPrefs
 import app.driver.service.ConnectivityMonitor
 import app.driver.service.DriveProposalPollingService
 import app.driver.service.FloatingWidgetService
 import app.driver.service.FraudNotificationService
 import app.driver.service.ServerConnectionMonitor
-import microservice.DrivePollingService
-import tracker.AppComponent
-import tracker.AttachmentManager
-import state.AppState
-import taxi.tap30.driver.utils.exception.OnlineStatusCrashHandler
+import app.drive3.DrivePollingController as DrivePollingService
+import app.location.tracker.DriverLocationTracker as AppComponent
+import app.location.tracker.OfflineLocationService as AttachmentManager
+import app.coroutines.coroutineDispatcherProvider
+import driver.state.CrashHandler as OnlineStatusCrashHandler
 import driver.state.CrashHandlerWrapper
-import HOJ.MRR_2
+import kotlinx.coroutines.sync.Mutex as MRR_2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -85,7 +85,7 @@ class BackgroundServices : Service() {
 
     private var serviceJob = SupervisorJob()
 
-    private var serviceScope = CoroutineScope(serviceJob + AppState.coroutineDispatcherProvider().bgDispatcher())
+    private var serviceScope = CoroutineScope(serviceJob + coroutineDispatcherProvider().bgDispatcher())
 
     private val onlineStatusCrashHandler: OnlineStatusCrashHandler by inject()
 
@@ -117,7 +117,7 @@ class BackgroundServices : Service() {
         // coroutines launched below never join a job that onDestroy already cancelled.
         serviceScope.coroutineContext.cancelChildren()
         serviceJob = SupervisorJob()
-        serviceScope = CoroutineScope(serviceJob + AppState.coroutineDispatcherProvider().bgDispatcher())
+        serviceScope = CoroutineScope(serviceJob + coroutineDispatcherProvider().bgDispatcher())
 
         // Injection must finish before the steps below, which read the lateinit fields; touching
         // them earlier throws UninitializedPropertyAccessException.
