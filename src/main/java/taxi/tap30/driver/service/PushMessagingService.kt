@@ -8,7 +8,7 @@ import app.daltatia.di.DaltaTiaNavigator
 import executor.UseCaseExecutor
 import logging.Logger
 import payload.PayloadParser
-import dispatchers.coroutineDispatcherProvider
+import app.coroutines.coroutineDispatcherProvider
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import javax.inject.Inject
@@ -60,7 +60,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
         injectDependencies()
     }
 
-    override fun onMessageReceived(message: RemoteMessage?) {
+    override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
         Logger.d("New message received using cloud messaging service...")
         val data = message?.data
