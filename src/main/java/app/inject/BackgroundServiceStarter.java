@@ -7,14 +7,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import starter.ServiceStarter;
+import notification.NotificationLauncher;
 
 import taxi.tap30.driver.service.BackgroundServices;
 
 /**
  * Starts BackgroundServices and builds the PendingIntent that launches it.
  */
-public final class BackgroundServiceStarter implements ServiceStarter {
+public final class BackgroundServiceStarter implements NotificationLauncher {
     public final Context context;
 
     public BackgroundServiceStarter(Context applicationContext) {
@@ -32,13 +32,13 @@ public final class BackgroundServiceStarter implements ServiceStarter {
         // From API 26 the service has to be started as a foreground service, so another
         // PendingIntent factory is used.
         if (Build.VERSION.SDK_INT >= 26) {
-            // Request code 1 and flags 0 are the same on both branches, so both build the same
-            // PendingIntent slot.
-            foregroundService = PendingIntent.getForegroundService(this.context, 1, serviceIntent(), 0);
+            // Request code 1 and the flags are the same on both branches, so both build the same
+            // PendingIntent slot; from API 31 a PendingIntent must say whether it is mutable.
+            foregroundService = PendingIntent.getForegroundService(this.context, 1, serviceIntent(), PendingIntent.FLAG_IMMUTABLE);
             Intrinsics.checkExpressionValueIsNotNull(foregroundService, "PendingIntent.getForegro\u2026          0\n            )");
             return foregroundService;
         }
-        foregroundService = PendingIntent.getService(this.context, 1, serviceIntent(), 0);
+        foregroundService = PendingIntent.getService(this.context, 1, serviceIntent(), PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkExpressionValueIsNotNull(foregroundService, "PendingIntent.getService\u2026          0\n            )");
         return foregroundService;
     }

@@ -20,6 +20,8 @@ import app.map.initializeMapbox
 import app.map.model.MapboxInitializer
 import app.map2.MapConversionsKt.initializeGoogleMap
 import app.module.ServiceState
+import app.navigation.ComponentBuilder
+import app.scopes.Destinations
 import app.prefs.PreferenceProperty
 import app.push.PushRegistration
 import bootstrap.KoinConfigurator
@@ -221,6 +223,8 @@ class DriverApplication : DriverApplicationCore()
     // component just injected, so creating and injecting must come first.
     override fun attachBaseContext(newBase: Context) = super.attachBaseContext(newBase).also {
         this.component = createComponent()
+        // The root of the per-scope component chain that the activity and screen builders climb.
+        ComponentBuilder.register(Destinations.APPLICATION, this.component)
         this.component.injectTo(this)
         this.multiDex.get().apply()
     }

@@ -220,12 +220,12 @@ class BackgroundServices : Service() {
 
     /**
      * Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for every notification
-     * built here.
+     * built here; from API 31 a PendingIntent must say whether it is mutable.
      */
     private fun createContentIntent(): PendingIntent {
         val notificationIntent = Intent("ACTION_NOTIFICATION_CLICKED")
         return PendingIntent.getBroadcast(
-            this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT
+            this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
