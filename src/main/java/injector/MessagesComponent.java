@@ -2,14 +2,14 @@ package injector;
 
 import app.di2.MessageModule;
 
-import app.messages.MessagesController2;
+import app.messages.MessageTabController;
 
 /**
  * Injects the messages controller and creates the list and details subcomponents.
  */
 public interface MessagesComponent {
 
-    void injectTo(MessagesController2 controller);
+    void injectTo(MessageTabController controller);
 
     MessageListComponent.Builder messageListComponent();
 
