@@ -1,6 +1,6 @@
 package com.zalrerex.midera.model;
 
-import serial.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
