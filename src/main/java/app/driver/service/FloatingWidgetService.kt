@@ -16,6 +16,8 @@ import app.datasource.UserSettingsDataSource
 import app.drive.ManagedService
 import app.floating.FloatingWidgetTouchListener
 import app.module.ServiceState
+import io.reactivex.functions.Consumer
+import taxi.tap30.driver.R
 import events.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -30,7 +32,7 @@ import timber.log.Timber
 class FloatingWidgetService(
     private val lifecycleBus: EventBus<ServiceState>,
     private val context: Context,
-    private val settingRepository: UserSettingsDataSource
+    @JvmField val settingRepository: UserSettingsDataSource
 ) : ManagedService() {
 
     private var isShowing = false
@@ -122,41 +124,21 @@ class FloatingWidgetService(
                 layout.viewTreeObserver.removeGlobalOnLayoutListener(this)
 
                 val displaySize = getDisplaySize()
-                val widthHalf = displaySize.x / 2
 
-                // Passes half the display width and half the height (shr 1). For example,
-                // 1080×1920 gives 540 and 960.
-                overlayDialog = FloatingWidgetTouchListener(widthHalf, displaySize.y shr 1,
-                    context, layout, params, openApp = {},
-                    hideWidget = { removeTime ->
-                        GlobalScope.launch(Dispatchers.Main) {
-                            // Hides after the delay the touch listener asks for, on the main
-                            // thread.
-                            delay(removeTime)
-                            hideWidget()
-                        }
-                    })
+                // The widget snaps between the left edge and the display width less its own
+                // width; a click opens the app.
+                overlayDialog = FloatingWidgetTouchListener(context, params, windowManager!!,
+                    displaySize.x - layout.measuredWidth, overlayView!!) {}
 
                 floatingWidget!!.setOnTouchListener(overlayDialog)
-                settingRepository.keyDriveAutoStart.updateValue(true)
             }
         })
     }
 
     override fun onStart() {
-        // Shows the widget when the app's service becomes active and hides it when it is
-        // destroyed.
+        // Shows the widget while the app is in the background and hides it when the app comes up.
         addSubscription(lifecycleBus.toObservable()
-            .subscribe({
-                when (it) {
-                    ServiceState.OnDestroy -> {
-                        hideWidget()
-                    }
-                    ServiceState.OnActive -> {
-                        showWidget()
-                    }
-                }
-            }, {
+            .subscribe(FloatingWidgetStateConsumer<Any>(this), Consumer {
                 Timber.w(it, "Error on changing ID")
             }))
     }
