@@ -9,7 +9,7 @@ import android.content.Context;
 
 import app.datasource.DriverRepository;
 import app.datasource.RideRepository;
-import drive.DriveRepository;
+import app.drive.DriveRepository;
 
 import drive.listener.DrivePulledListener;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Provides the drive repository built by the module's polling method from five dependencies.
  */
 public final class DrivePollingMicroServiceFactory implements Provider<DriveRepository> {
-  public final AppComponent module;
+  public final AppModule module;
   public final PresenterProvider<Context> contextProvider;
   public final PresenterProvider<ArrayList<DrivePulledListener>> rideListProvider;
   public final PresenterProvider<DriverRepository> driverRepositoryProvider;
@@ -28,14 +28,14 @@ public final class DrivePollingMicroServiceFactory implements Provider<DriveRepo
    * drive.DriveRepository this factory returns. Both share a simple name, so they must not be
    * confused.
    */
-  public final PresenterProvider<datasource.DriveRepository> driveRepositoryProvider;
+  public final PresenterProvider<app.datasource.DriveRepository> driveRepositoryProvider;
   public final PresenterProvider<RideRepository> rideRepositoryProvider;
 
-  public DrivePollingMicroServiceFactory(AppComponent module,
+  public DrivePollingMicroServiceFactory(AppModule module,
                                          PresenterProvider<Context> contextProvider,
                                          PresenterProvider<ArrayList<DrivePulledListener>> rideListProvider,
                                          PresenterProvider<DriverRepository> driverRepositoryProvider,
-                                         PresenterProvider<datasource.DriveRepository> driveRepositoryProvider,
+                                         PresenterProvider<app.datasource.DriveRepository> driveRepositoryProvider,
                                          PresenterProvider<RideRepository> rideRepositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -60,21 +60,21 @@ public final class DrivePollingMicroServiceFactory implements Provider<DriveRepo
    * Argument order must track the constructor exactly, since two parameters are both named
    * DriveRepository-typed providers.
    */
-  public static Provider<DriveRepository> create(AppComponent module,
+  public static Provider<DriveRepository> create(AppModule module,
                                                  PresenterProvider<Context> contextProvider,
                                                  PresenterProvider<ArrayList<DrivePulledListener>> rideListProvider,
                                                  PresenterProvider<DriverRepository> driverRepositoryProvider,
-                                                 PresenterProvider<datasource.DriveRepository> driveRepositoryProvider,
+                                                 PresenterProvider<app.datasource.DriveRepository> driveRepositoryProvider,
                                                  PresenterProvider<RideRepository> rideRepositoryProvider) {
     return new DrivePollingMicroServiceFactory(module, contextProvider, rideListProvider, driverRepositoryProvider, driveRepositoryProvider, rideRepositoryProvider);
   }
 
-  /** Proxies {@link AppComponent#provideDrivePollingMicroService(Context, ArrayList, DriverRepository, datasource.DriveRepository, RideRepository)}. */
-  public static DriveRepository proxyProvideDrivePollingMicroService(AppComponent instance,
+  /** Proxies {@link AppModule#provideDrivePollingMicroService(Context, ArrayList, DriverRepository, app.datasource.DriveRepository, RideRepository)}. */
+  public static DriveRepository proxyProvideDrivePollingMicroService(AppModule instance,
                                                                      Context context,
                                                                      ArrayList<DrivePulledListener> rideList,
                                                                      DriverRepository driverRepository,
-                                                                     datasource.DriveRepository driveRepository,
+                                                                     app.datasource.DriveRepository driveRepository,
                                                                      RideRepository rideRepository) {
     return instance.provideDrivePollingMicroService(context, rideList, driverRepository, driveRepository, rideRepository);
   }
