@@ -144,6 +144,7 @@ public final class BackendStandIn {
     /** Pickup points of all proposals made, for the heatmap. */
     private final List<Fix> demand = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
+    private String installationId;
     private int nextAccount = 1;
     private int nextProposal = 1;
     private int nextRide = 1;
@@ -257,6 +258,7 @@ public final class BackendStandIn {
         pub("GET", "v2/app/config", this::appConfig);
         pub("GET", "v2/googlePlayServices/", this::googlePlayServices);
         pub("POST", "v2/app/reportBannedPackage", this::reportBannedPackage);
+        pub("POST", "v2/app/installation", this::installation);
         api("POST", "v2/user/deviceInfo", this::updateDeviceInfo);
         api("GET", "v2.1/init/driver", this::initDriver);
         // RegistrationApi
@@ -661,6 +663,14 @@ public final class BackendStandIn {
         int dpi = r.qi("screenDpi", 0);
         return obj("downloadUrl", baseUrl + "gms/" + arch + "/" + android + "/" + dpi + ".apk",
                 "version", "android-" + android + "-" + arch + "-" + dpi);
+    }
+
+    /** The app registers its installation; this stand-in serves one device, so the id stays the same. */
+    private Object installation(Req r) {
+        if (installationId == null) {
+            installationId = randomHex(16);
+        }
+        return obj("app", obj("installationId", installationId));
     }
 
     private Object reportBannedPackage(Req r) {
@@ -2303,9 +2313,10 @@ public final class BackendStandIn {
 
     private Object messageDetails(Req r) {
         Message m = messageById(r.me, r.p("messageId"));
+        boolean wasRead = m.read;
         m.read = true;
         return obj("id", m.id, "title", m.title, "imageUrl", null, "body", m.body, "date", State.isoUtc(m.time),
-                "read", true, "attachments", list());
+                "read", wasRead, "attachments", list());
     }
 
     private Object deleteMessage(Req r) {

@@ -27,7 +27,7 @@ import taxi.tap30.driver.core.entity.RideStatus
 import taxi.tap30.driver.core.entity.ServiceCategoryType
 import taxi.tap30.driver.core.entity.ThemeColor
 import java.io.IOException
-import kotlin.coroutines.Continuation
+import taxi.tap30.driver.core.entity.RideId
 
 /**
  * Cancelling a drive with a reason: the sheet's view model loads the reasons, sends the chosen one
@@ -44,16 +44,15 @@ class CancelDriveViewModelTest {
     /** The drive service the cancel use case calls; it records the reason or fails. */
     private class DriveService(private val failure: Throwable?) : app.drive.DriveRepository {
         var cancelledWith: CancellationReason? = null
-        override fun cancelDrive(cancellationReason: CancellationReason, continuation: Continuation<in Unit>): Any {
+        override suspend fun cancelDrive(reason: CancellationReason) {
             failure?.let { throw it }
-            cancelledWith = cancellationReason
-            return Unit
+            cancelledWith = reason
         }
-        override fun cancelDriveRide_LwqsgHA(i: Int, cancellationReason: CancellationReason, continuation: Continuation<in Drive>): Any = TODO()
-        override fun getDriveGuide(continuation: Continuation<in DriveGuidanceData>): Any = TODO()
-        override fun rateDriveRide_vKiusSU(i: Int, i2: Int, continuation: Continuation<in Drive>): Any = TODO()
+        override suspend fun cancelDriveRide(rideId: RideId, reason: CancellationReason): Drive = TODO()
+        override suspend fun getDriveGuide(): DriveGuidanceData = TODO()
+        override suspend fun rateDriveRide(rideId: RideId, rating: Int): Drive = TODO()
         override fun stop() = Unit
-        override fun updateDriveRideStatus_46lFRGw(i: Int, rideStatus: RideStatus, driverLocation: DriverLocation, continuation: Continuation<in Drive>): Any = TODO()
+        override suspend fun updateDriveRideStatus(rideId: RideId, status: RideStatus, location: DriverLocation): Drive = TODO()
         override fun updateWithStatus(driverStatus: DriverStatus) = Unit
     }
 

@@ -5,6 +5,12 @@ import android.os.Build
 import android.os.Build.VERSION
 import android.os.Build.VERSION_CODES
 import app.datasource.AppRepository
+import app.dto.ApiResponse
+import app.dto.AppInstallationResponseDto
+import app.paging.DriveEvent
+import app.paging.FailedResource
+import app.paging.LoadedResource
+import kotlinx.coroutines.CancellationException
 import app.locale.toDeviceInfoDto
 import app.prefs.ObjectPref
 import app.prefs.stringPref
@@ -54,10 +60,10 @@ class AppDataStore(
             "MAP_STYLE",
             MapStyleStored(
                     type = "GOOGLE",
-                    link = null
+                    styleUrl = null
             ), MapStyleStored::class.java) // default -> Google
 
-    private var serverMapStyle by serverMapStylePref
+    var serverMapStyle by serverMapStylePref
 
     override var mapStyle: MapStyle = serverMapStyle.toMapStyle()
         get() = getMockedMapStyle() ?: serverMapStyle.toMapStyle()
@@ -87,12 +93,12 @@ class AppDataStore(
 
     override fun getAppVersionInfo(): Single<List<AppVersionInfo>> {
         return appApi.getUpdateRequirement("ANDROID")
-                .map(AppVersionInfoListMapper)
+                .map { AppVersionInfoListMapper.INSTANCE.apply(it) }
     }
 
     override fun getEnabledFeatures(): Single<EnabledFeatures> {
         return appApi.getEnabledFeatures()
-                .map(EnabledFeaturesMapper(this))
+                .map { EnabledFeaturesMapper<Any, Any>(this).apply(it) }
     }
 
     override fun getGmsVersionInfo(): Single<GmsVersionInfo> {
@@ -107,21 +113,23 @@ class AppDataStore(
         val dpi = context.resources.displayMetrics.densityDpi
 
         return appApi.getGooglePlayServicesUrl(cpuArch, androidSdkVersion, dpi)
-                .map(GmsVersionInfoMapper)
+                .map { GmsVersionInfoMapper.INSTANCE.apply(it) }
     }
 
-    override fun getSosData(): SosData {
-        // Throws if setSosData has never been called, since the pref defaults to null.
-        return savedSosData!!
-    }
+    override var sosData: SosData
+        // Throws if it has never been set, since the pref defaults to null.
+        get() = savedSosData!!
+        set(sosData) {
+            savedSosData = sosData
+        }
 
     override fun reportPackageNameIssue(): Single<PackageNameIssueHelper> {
-        return appApi.reportPackageNameIssue().map(PackageNameIssueMapper)
+        return appApi.reportPackageNameIssue().map { PackageNameIssueMapper.INSTANCE.apply(it) }
     }
 
     override fun sendApplicationEvent(applicationEvent: ApplicationEvent) {
-        // offer on a conflated channel never suspends; an unread earlier event is replaced.
-        applicationEventSubject.offer(applicationEvent)
+        // trySend on a conflated channel never suspends; an unread earlier event is replaced.
+        applicationEventSubject.trySend(applicationEvent)
     }
 
     /**
@@ -136,12 +144,8 @@ class AppDataStore(
         }
     }
 
-    override fun setSosData(sosData: SosData) {
-        savedSosData = sosData
-    }
-
     override fun updateAppLifecycleState(state: AppLifecyleState) {
-        appLifecycleStateSubject.offer(state)
+        appLifecycleStateSubject.trySend(state)
     }
 
     override suspend fun updateDeviceInfo(info: DeviceInfo) {
@@ -149,4 +153,16 @@ class AppDataStore(
                 info.toDeviceInfoDto()
         ))
     }
+
+    /**
+     * A failed call is handed back as a failed resource, so start-up carries on without the id.
+     */
+    override suspend fun saveInstallationId(): DriveEvent<ApiResponse<AppInstallationResponseDto>> =
+        try {
+            LoadedResource(appApi.saveInstallation())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            FailedResource(e)
+        }
 }

@@ -17,7 +17,7 @@ import taxi.tap30.driver.core.entity.AppVersionInfo;
  * Maps each AppVersionDto in the response's appVersion list to AppVersionInfo, keeping order.
  */
 public final class AppVersionInfoListMapper<T, R> implements Function {
-    public static final AppVersionInfoListMapper INSTANCE = new AppVersionInfoListMapper();
+    public static final AppVersionInfoListMapper<Object, Object> INSTANCE = new AppVersionInfoListMapper<>();
 
     public final List<AppVersionInfo> apply(ApiResponse<AppVersionResponse> apiResponse) {
         Intrinsics.checkParameterIsNotNull(apiResponse, "it");

@@ -18,7 +18,7 @@ import taxi.tap30.driver.core.entity.Course;
  * an empty list.
  */
 public final class CourseListMapper<T, R> implements Function {
-    public static final CourseListMapper INSTANCE = new CourseListMapper();
+    public static final CourseListMapper<Object, Object> INSTANCE = new CourseListMapper<>();
 
     @Override
     public Object apply(Object o) {

@@ -18,7 +18,7 @@ import taxi.tap30.driver.core.entity.DriveHistory;
  * yields an empty list.
  */
 public final class DriveHistoryListMapper<T, R> implements Function {
-    public static final DriveHistoryListMapper INSTANCE = new DriveHistoryListMapper();
+    public static final DriveHistoryListMapper<Object, Object> INSTANCE = new DriveHistoryListMapper<>();
 
     @Override
     public Object apply(Object o) {

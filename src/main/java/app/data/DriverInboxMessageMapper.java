@@ -15,7 +15,7 @@ import taxi.tap30.driver.core.entity.DriverInboxMessage;
  * fails the stream.
  */
 public final class DriverInboxMessageMapper<T, R> implements Function {
-    public static final DriverInboxMessageMapper INSTANCE = new DriverInboxMessageMapper();
+    public static final DriverInboxMessageMapper<Object, Object> INSTANCE = new DriverInboxMessageMapper<>();
 
     @Override
     public Object apply(Object o) {

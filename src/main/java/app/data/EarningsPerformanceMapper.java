@@ -12,7 +12,7 @@ import taxi.tap30.driver.core.entity.Earning;
 import taxi.tap30.driver.core.entity.Performance;
 
 public final class EarningsPerformanceMapper<T, R> implements Function<ApiResponse<DriverEarningResponseDto>, Pair<? extends Earning, ? extends Performance>> {
-    public static final EarningsPerformanceMapper INSTANCE = new EarningsPerformanceMapper();
+    public static final EarningsPerformanceMapper<Object, Object> INSTANCE = new EarningsPerformanceMapper<>();
 
     public EarningsPerformanceMapper() {
     }

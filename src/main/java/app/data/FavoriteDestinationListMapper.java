@@ -17,7 +17,7 @@ import taxi.tap30.driver.core.entity.FavoriteDestination;
  * empty list gives an empty list.
  */
 public final class FavoriteDestinationListMapper<T, R> implements Function {
-    public static final FavoriteDestinationListMapper INSTANCE = new FavoriteDestinationListMapper();
+    public static final FavoriteDestinationListMapper<Object, Object> INSTANCE = new FavoriteDestinationListMapper<>();
 
     public final List<FavoriteDestination> apply(ApiResponse<? extends List<SyreLiaDto>> apiResponse) {
         Intrinsics.checkParameterIsNotNull(apiResponse, "it");

@@ -14,7 +14,7 @@ import taxi.tap30.driver.core.entity.ReferredUser;
  * because the mapper keeps no state.
  */
 public final class ReferredUsersMapper<T, R> implements Function {
-    public static final ReferredUsersMapper INSTANCE = new ReferredUsersMapper();
+    public static final ReferredUsersMapper<Object, Object> INSTANCE = new ReferredUsersMapper<>();
 
     @Override
     public Object apply(Object o) {

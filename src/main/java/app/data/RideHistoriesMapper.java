@@ -17,7 +17,7 @@ import taxi.tap30.driver.core.entity.RideHistory;
  * order.
  */
 public final class RideHistoriesMapper<T, R> implements Function {
-    public static final RideHistoriesMapper INSTANCE = new RideHistoriesMapper();
+    public static final RideHistoriesMapper<Object, Object> INSTANCE = new RideHistoriesMapper<>();
 
     @Override
     public Object apply(Object o) {

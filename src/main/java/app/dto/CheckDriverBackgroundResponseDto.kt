@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Price is a plain Int, with no currency or unit stated.
  */
-internal data class CheckDriverBackgroundResponse(
+data class CheckDriverBackgroundResponse(
     @SerializedName("price")
     val price: Int,
     @SerializedName("status")

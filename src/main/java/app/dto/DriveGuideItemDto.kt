@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Description and location are nullable, so an item may lack both.
  */
-internal data class DriveGuideItemDto(
+data class DriveGuideItemDto(
     @SerializedName("title")
     val title: String,
     @SerializedName("description")

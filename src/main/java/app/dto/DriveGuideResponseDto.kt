@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the "driveGuideItems" array from the response into a typed list.
  */
-internal data class DriveGuideResponse(
+data class DriveGuideResponse(
     @SerializedName("driveGuideItems") val driveGuideItems: List<DriveGuideItem2>
 )

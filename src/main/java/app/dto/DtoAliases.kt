@@ -41,10 +41,10 @@ typealias MissionNotification = MissionNotificationDto
 typealias DriveReceipt = DriveReceiptDto
 
 /** The location of a drive guide item. */
-internal typealias DriveGuideLocation = LocationDto
+typealias DriveGuideLocation = LocationDto
 
 /** One step of the drive guide. */
-internal typealias DriveGuideItem2 = DriveGuideItemDto
+typealias DriveGuideItem2 = DriveGuideItemDto
 
 /** The receipt of a drive in the drive history. */
 typealias DriveReceipt2 = DriveReceiptDto

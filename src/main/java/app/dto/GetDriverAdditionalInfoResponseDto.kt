@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wrapper for the "car" field; car is declared non-null.
  */
-internal data class GetDriverAdditionalInfoResponse(
+data class GetDriverAdditionalInfoResponse(
     @SerializedName("car")
     val car: Car2,
 )

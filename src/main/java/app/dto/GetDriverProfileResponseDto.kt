@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Unwraps the "driverProfile" JSON field into the shorter name profile.
  */
-internal data class GetDriverProfileResponse(
+data class GetDriverProfileResponse(
     @SerializedName("driverProfile")
     val profile: DriverProfileDto,
 )

@@ -23,10 +23,8 @@ public final class CancelDriveRideUseCase extends UseCase {
     }
 
     public Object execute(Pair<RideId, CancellationReason> param, Continuation<? super Drive> continuation) {
-        // RideId is unboxed to its raw value before the repository call.
         return driveRepository
-                .cancelDriveRide_LwqsgHA(param.getFirst()
-                        .unbox_impl(), param.getSecond(), continuation);
+                .cancelDriveRide(param.getFirst(), param.getSecond(), continuation);
     }
 
     public final DriveRepository driveRepository;

@@ -28,8 +28,7 @@ public final class UpdateDriveRideStatusUseCase extends UseCase {
         // Uses the cached location, not a fresh fix, so the reported position may lag.
         DriverLocation currentDriverLocation = locationRepository.getCachedLocation();
         return driveRepository
-                .updateDriveRideStatus_46lFRGw(param.getFirst()
-                        .unbox_impl(), param.getSecond(), currentDriverLocation, continuation);
+                .updateDriveRideStatus(param.getFirst(), param.getSecond(), currentDriverLocation, continuation);
     }
 
     public final LocationRepository locationRepository;

@@ -33,7 +33,6 @@ import taxi.tap30.driver.core.entity.ThemeColor
 import taxi.tap30.driver.core.entity.getActiveRideStatus
 import java.io.IOException
 import java.lang.reflect.Proxy
-import kotlin.coroutines.Continuation
 
 /**
  * Running a drive through its statuses: each tap on the status button sends the next status of the
@@ -81,17 +80,15 @@ class DriveViewModelTest {
     /** The drive service: records each status it is sent and answers with the drive in it. */
     private inner class DriveService(private val failure: Throwable? = null) : app.drive.DriveRepository {
         val sent = mutableListOf<RideStatus>()
-        override fun updateDriveRideStatus_46lFRGw(
-            i: Int, rideStatus: RideStatus, driverLocation: DriverLocation?, continuation: Continuation<in Drive>
-        ): Any {
+        override suspend fun updateDriveRideStatus(rideId: RideId, status: RideStatus, location: DriverLocation): Drive {
             failure?.let { throw it }
-            sent += rideStatus
-            return drive(rideStatus)
+            sent += status
+            return drive(status)
         }
-        override fun cancelDrive(cancellationReason: CancellationReason, continuation: Continuation<in Unit>): Any = TODO()
-        override fun cancelDriveRide_LwqsgHA(i: Int, cancellationReason: CancellationReason, continuation: Continuation<in Drive>): Any = TODO()
-        override fun getDriveGuide(continuation: Continuation<in DriveGuidanceData>): Any = TODO()
-        override fun rateDriveRide_vKiusSU(i: Int, i2: Int, continuation: Continuation<in Drive>): Any = TODO()
+        override suspend fun cancelDrive(reason: CancellationReason) = TODO()
+        override suspend fun cancelDriveRide(rideId: RideId, reason: CancellationReason): Drive = TODO()
+        override suspend fun getDriveGuide(): DriveGuidanceData = TODO()
+        override suspend fun rateDriveRide(rideId: RideId, rating: Int): Drive = TODO()
         override fun stop() = Unit
         override fun updateWithStatus(driverStatus: DriverStatus) = Unit
     }
