@@ -16,7 +16,7 @@ import taxi.tap30.driver.core.entity.AppVersionInfo;
 /**
  * Fetches the list of app version entries from the repository; takes no input.
  */
-public final class AppVersionInfoUseCase extends SingleUseCase<List<? extends AppVersionInfo>, Void> {
+public final class AppVersionInfoUseCase extends SingleUseCase<List<AppVersionInfo>, Void> {
 
     public final AppRepository appRepository;
 

@@ -9,9 +9,9 @@ class UpdateDeviceInfoUseCase(
     private val deviceInfoRepository: DeviceDataSource
 ) : UseCase<Unit, Unit>() {
     override suspend fun execute(param: Unit) {
-        val info = deviceInfoRepository.getDeviceInfo()
+        val info = deviceInfoRepository.deviceInfo
         // Skips the remote update when the saved info already equals the current info.
-        if (deviceInfoRepository.getSavedDeviceInfo() == info) {
+        if (deviceInfoRepository.savedDeviceInfo == info) {
             return
         }
         // A failed update is swallowed and leaves the saved info unchanged, so the next run
@@ -19,7 +19,7 @@ class UpdateDeviceInfoUseCase(
         runCatching {
             appRepository.updateDeviceInfo(info)
         }.onSuccess {
-            deviceInfoRepository.setSavedDeviceInfo(info)
+            deviceInfoRepository.savedDeviceInfo = info
         }
     }
 }

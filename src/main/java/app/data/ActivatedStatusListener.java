@@ -1,7 +1,7 @@
 package app.data;
 
 import app.dto.VoidResult;
-import app.event.DriverEvent;
+import app.event.ListChangeType;
 import io.reactivex.functions.Consumer;
 
 public final class ActivatedStatusListener<T> implements Consumer<VoidResult> {
@@ -11,7 +11,7 @@ public final class ActivatedStatusListener<T> implements Consumer<VoidResult> {
     @Override
     public final void accept(VoidResult result) {
         // Any successful result emits ACTIVATED; the result body is ignored.
-        this.owner.favoriteDestinationEvents.send(DriverEvent.ACTIVATED);
+        this.owner.favoriteDestinationEvents.send(ListChangeType.ACTIVATED);
     }
 
     public ActivatedStatusListener(DriverRepositoryImpl owner) {

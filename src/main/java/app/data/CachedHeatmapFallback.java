@@ -20,9 +20,9 @@ public final class CachedHeatmapFallback<T, R> implements Function<Throwable, Si
     @Override
     public final SingleSource<? extends HeatmapResponse> apply(Throwable error) {
         Intrinsics.checkParameterIsNotNull(error, "error");
-        HeatmapResponse cachedHeatmap = this.cache.getLatestHeatMap2();
+        HeatmapResponse cachedHeatmap = this.cache.getLatestHeatMap();
         // fall back to the cached heatmap only while it is still fresh
-        if (cachedHeatmap == null || System.currentTimeMillis() - this.cache.getLatestHeatMapTime2() > this.cache.cacheExpiryMs) {
+        if (cachedHeatmap == null || System.currentTimeMillis() - this.cache.getLatestHeatMapTime() > this.cache.cacheExpiryMs) {
             return Single.error(error);
         }
         return Single.just(cachedHeatmap);

@@ -12,9 +12,9 @@ public final class CancelRideContinuation extends ContinuationImpl {
     public Object result;
     public int rideId;
     public Object rideOwner;
-    public final RideRepositoryImpl repository;
+    public final RideRepository repository;
 
-    public CancelRideContinuation(RideRepositoryImpl rideRepositoryImpl, Continuation continuation) {
+    public CancelRideContinuation(RideRepository rideRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.repository = rideRepositoryImpl;
     }
@@ -23,6 +23,6 @@ public final class CancelRideContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.cancelRide_LwqsgHA(0, null, this);
+        return this.repository.cancelRide(0, null, this);
     }
 }

@@ -31,7 +31,7 @@ class DaltaTiaRepository(
         pollingRateMilliseconds
 
     override suspend fun daltaTiaAccepted(proposal: DaltaTia): String =
-        api.daltaTiaAccepted(proposal.id).data.driveId
+        api.daltaTiaAccepted(proposal.id.id).data.driveId
 
     /**
      * Returns the same proposal it was given so callers can chain after the ack succeeds; a failed

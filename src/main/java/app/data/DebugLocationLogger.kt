@@ -14,6 +14,6 @@ class DebugLocationLogger(
 
     override suspend fun logLocation() {
         // When disabled, nothing is read from the debug log and nothing is sent.
-        if (enabled) debugApi.logDriverLocation(DriverEventKeys.Debug.DebugPrefs.getCurrentDebugLog(context))
+        if (enabled) debugApi.logDriverLocation(DriverEventKeys.Companion.DebugPrefs.getCurrentDebugLog(context))
     }
 }

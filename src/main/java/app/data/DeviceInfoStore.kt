@@ -19,7 +19,7 @@ class DeviceInfoStore(
     private val cloudMessagingTokenPref = stringPref("cloud_messaging_token", "")
     private val googleAdIdPref = stringPref("Google_ad_id")
 
-    private var cloudMessagingToken by cloudMessagingTokenPref
+    var cloudMessagingToken by cloudMessagingTokenPref
     private val telephonyManager =
         context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     /**
@@ -48,10 +48,11 @@ class DeviceInfoStore(
             Completable =
         Completable.create(StringKeyOnSubscribe(this, cloudMessagingToken))
 
-    override fun getGoogleAdId(): String? {
-        val adId = googleAd
-        // A stored literal "null" string is treated the same as having no ad id.
-        return if (adId == "null") null else adId
-    }
+    override val googleAdId: String?
+        get() {
+            val adId = googleAd
+            // A stored literal "null" string is treated the same as having no ad id.
+            return if (adId == "null") null else adId
+        }
 
 }

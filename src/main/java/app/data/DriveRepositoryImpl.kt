@@ -2,7 +2,10 @@ package app.data
 
 import kotlinx.coroutines.channels.ReceiveChannel as JIO_2
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel as LYY_2
-import kotlinx.coroutines.channels.filter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.channels.produce
 import app.datasource.DriveRepository
 import app.datetime.synchronizeWithServer
 import app.error.NoDriveFoundException
@@ -37,12 +40,12 @@ class DriveRepositoryImpl(private val api: DriveApi) : DriveRepository {
      */
     private val driveCountPref = intPref(DRIVER_COUNT_PREF_KEY, DRIVE_COUNT_LIMIT)
 
-    private var driveCount by driveCountPref
+    private var storedDriveCount by driveCountPref
 
     /**
      * Held in memory only, so it returns to 3000 ms each time the repository is created.
      */
-    private var drivePollingFrequencyMillis = 3000L
+    override var drivePollingFrequencyMillis = 3000L
 
     override suspend fun cancelDrive(driveId: String, reason: CancellationReason) {
         api.cancelDrive(driveId, reason.mapToCancelRideRequestDto())
@@ -59,19 +62,24 @@ class DriveRepositoryImpl(private val api: DriveApi) : DriveRepository {
         // a found one becomes the active drive.
         return api.getActiveDrive().data.drive
             ?.let { drive -> drive.mapToDrive() }
-            ?.also { drive -> updateActiveDrive(drive) } ?: throw NoDriveFoundException
+            ?.also { drive -> updateActiveDrive(drive) } ?: throw NoDriveFoundException.INSTANCE
     }
 
-    override fun getActiveDriveUpdates(): JIO_2<Drive?> {
-        return activeDriveSubject.openSubscription()
-            .filter { it != activeDrive }
-    }
-
-    override fun getDrivePollingFrequencyMillis(): Long = drivePollingFrequencyMillis
-
-    override fun setDrivePollingFrequencyMillis(frequencyMillis: Long) {
-        drivePollingFrequencyMillis = frequencyMillis
-    }
+    /**
+     * A new subscription is first handed the latest drive again; that one is the drive already
+     * active, not an update, so it is left out.
+     */
+    override val activeDriveUpdates: JIO_2<Drive>
+        get() {
+            var current = activeDrive
+            val subscription = activeDriveSubject.openSubscription()
+            return GlobalScope.produce(Dispatchers.Unconfined) {
+                subscription.consumeEach { drive ->
+                    if (drive != current) send(drive)
+                    current = null
+                }
+            }
+        }
 
     override fun updateWithStatus(driverStatus: DriverStatus) {
         when {
@@ -107,30 +115,31 @@ class DriveRepositoryImpl(private val api: DriveApi) : DriveRepository {
         // for every drive offered.
         lastActiveDriveId = drive.id
         activeDrive = drive
-        activeDriveSubject.offer(drive)
+        activeDriveSubject.trySend(drive)
     }
 
     override fun getDriveHistory(limit: Int, offset: Int): Single<List<DriveHistory>> {
         return api.getDriveHistory(limit, offset)
-            .map(DriveHistoryListMapper)
+            .map { DriveHistoryListMapper.INSTANCE.apply(it) }
     }
 
     override fun getDriveHistoryDetail(driveId: String): Single<DriveHistoryDetailed> {
         return api.getDriveHistoryById(driveId)
-            .map(DriveHistoryDetailedMapper)
+            .map { DriveHistoryDetailedMapper.INSTANCE.apply(it) }
     }
 
     override fun incrementDriveCount() {
         // The count wraps to 0 after reaching DRIVE_COUNT_LIMIT: with a limit of 10, 9 becomes 10
         // and 10 becomes 0.
-        driveCount = if (driveCount < DRIVE_COUNT_LIMIT) driveCount + 1 else 0
+        storedDriveCount = if (storedDriveCount < DRIVE_COUNT_LIMIT) storedDriveCount + 1 else 0
     }
 
     override fun clearDriveCount() {
-        driveCount = 0
+        storedDriveCount = 0
     }
 
-    override fun getDriveCount(): Single<Int> = Single.just(driveCount)
+    override val driveCount: Single<Int>
+        get() = Single.just(storedDriveCount)
 
     companion object {
         const val DRIVE_COUNT_LIMIT = 10

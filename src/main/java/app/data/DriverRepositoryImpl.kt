@@ -49,7 +49,7 @@ import taxi.tap30.driver.core.entity.ReferredUser
 
 class DriverRepositoryImpl(
     private val api: DriverApi,
-    private val configRepository: ServerTimeRepository
+    @JvmField val configRepository: ServerTimeRepository
 ) : DriverRepository {
 
     /**
@@ -72,7 +72,8 @@ class DriverRepositoryImpl(
      */
     private val carCategoryChannel = ConflatedBroadcastChannel<CarCategory>()
 
-    private val favoriteDestinationEvents = SettingsEvent()
+    @JvmField
+    val favoriteDestinationEvents = SettingsEvent()
 
     /**
      * ActivatedStatusListener runs only on a successful response; the response body is then
@@ -80,18 +81,18 @@ class DriverRepositoryImpl(
      */
     override fun activeFavoriteDestination(id: String): Completable = api.activeFavoriteDestination(
         activateFavoriteDestinationRequestDto = id.mapToActivateFavoriteDestinationRequestDto()
-    ).doOnSuccess(ActivatedStatusListener(this)).ignoreElement()
+    ).doOnSuccess(ActivatedStatusListener<Any>(this)).ignoreElement()
 
     override fun addFavorite(addFavoriteDestination: CreateFavoriteDestination): Completable =
         api.addFavoriteDestination(
             addFavoriteDestinationRequestDto = AddFavoriteDestinationRequestDto(
-                favoriteDestination = FavoriteDestinationRequest(
+                createFavoriteDestinationDto = FavoriteDestinationRequest(
                     category = addFavoriteDestination.category.toCategoryDto(),
                     location = addFavoriteDestination.location.mapToLocationDto(),
                     label = addFavoriteDestination.label
                 )
             )
-        ).doOnSuccess(PassengerAddedConsumer(this)).ignoreElement()
+        ).doOnSuccess(PassengerAddedConsumer<Any>(this)).ignoreElement()
 
     /**
      * Unlike activation and addition, expiring a destination triggers no listener here, so nothing
@@ -101,7 +102,7 @@ class DriverRepositoryImpl(
         api.expireFavoriteDestination(id.mapToExpireFavoriteDestinationRequestDto()).ignoreElement()
 
     override fun checkDriverBackground(): Single<DriverBackgroundInfo> {
-        return api.checkDriverBackground().map(DriverBackgroundInfoMapper)
+        return api.checkDriverBackground().map { DriverBackgroundInfoMapper.INSTANCE.apply(it) }
     }
 
     override fun favoriteDestinationEvent(): Observable<FavoriteDestinationEvent> = favoriteDestinationEvents.toObservable()
@@ -109,36 +110,36 @@ class DriverRepositoryImpl(
     override suspend fun getCarCategoryChanges(): ReceiveChannel<CarCategory> = carCategoryChannel.openSubscription()
 
     override fun getDriverAdditionInfo(): Single<Car> {
-        return api.getDriverAdditionalInfo().map(CarMapper)
+        return api.getDriverAdditionalInfo().map { CarMapper.INSTANCE.apply(it) }
     }
 
     override fun getDriverMessagesList(): Single<List<DriverInboxMessage>> {
-        return api.getDriverMessagesList().map(DriverInboxMessageMapper)
+        return api.getDriverMessagesList().map { DriverInboxMessageMapper.INSTANCE.apply(it) }
     }
 
     override fun getDriverNps(): Single<DriverRating> {
         return api
             .getDriverNps()
             .delay(2, TimeUnit.SECONDS)
-            .map(DriverRatingMapper)
+            .map { DriverRatingMapper.INSTANCE.apply(it) }
     }
 
     override fun getDriverPersonalInfo(): Single<DriverPersonalInfo> =
         api
             .getDriverProfile()
-            .map(DriverPersonalInfoMapper)
+            .map { DriverPersonalInfoMapper.INSTANCE.apply(it) }
 
     override fun getDriverProfilePicture(): Single<String> {
-        return api.getUserProfilePicture().map(PictureUrlMapper)
+        return api.getUserProfilePicture().map { PictureUrlMapper.INSTANCE.apply(it) }
     }
 
-    override fun getDriverReferralReward(): Single<ReferralReward> = api.getReferralReward().map(ReferralRewardMapper)
+    override fun getDriverReferralReward(): Single<ReferralReward> = api.getReferralReward().map { ReferralRewardMapper.INSTANCE.apply(it) }
 
     override fun getFavoriteDestinationStatus(): Single<FavoriteDestinationStatus> =
-        api.getFavoriteDestinationStatus().map(FavoriteDestinationStatusMapper(this))
+        api.getFavoriteDestinationStatus().map { FavoriteDestinationStatusMapper<Any, Any>(this).apply(it) }
 
     override fun getSyreLia(): Single<List<FavoriteDestination>> =
-        api.getSyreLia().map(FavoriteDestinationListMapper)
+        api.getSyreLia().map { FavoriteDestinationListMapper.INSTANCE.apply(it) }
 
     /**
      * Suspends until the response arrives and returns only its data payload.
@@ -148,20 +149,20 @@ class DriverRepositoryImpl(
     override fun getPerformanceInfo(): Single<PerformanceInfo> {
         return api
             .getPerformanceInfo()
-            .map(PerformanceInfoMapper)
+            .map { PerformanceInfoMapper.INSTANCE.apply(it) }
     }
 
     override fun getPositiveCreditThreshold(): Single<PositiveCreditThreshold> = api
-        .getPositiveCreditThreshold().map(PositiveCreditThresholdMapper)
+        .getPositiveCreditThreshold().map { PositiveCreditThresholdMapper.INSTANCE.apply(it) }
 
     /**
      * The page number is passed to the API unchanged; callers pick which page of referred users to
      * load.
      */
-    override fun getReferredUsers(page: Int): Single<List<ReferredUser>> = api.getReferredUsers(page).map(ReferredUsersMapper)
+    override fun getReferredUsers(page: Int): Single<List<ReferredUser>> = api.getReferredUsers(page).map { ReferredUsersMapper.INSTANCE.apply(it) }
 
     override fun getRevenue(): Single<Pair<Earning, Performance>> =
-        api.getDriverRevenue().map(EarningsPerformanceMapper)
+        api.getDriverRevenue().map { EarningsPerformanceMapper.INSTANCE.apply(it) }
 
     override suspend fun getSelectedCarCategory(): CarCategory {
         // Reads the server's current category directly; it neither reads from nor sends to
@@ -176,7 +177,7 @@ class DriverRepositoryImpl(
 
     override suspend fun selectLineCarCategory() {
         // Switching to LINE carries no change reason; only switching back to NORMAL requires one.
-        api.updateSelectedCarCategory(SelectCarCategoryRequestDto(category = ServiceLevel.LINE, changeReason = null))
+        api.updateSelectedCarCategory(SelectCarCategoryRequestDto(selectedCategoryType = ServiceLevel.LINE, carCategoryUpdateReasonDto = null))
 
         // The new category is published only after the update call returns; if the call throws,
         // send is never reached and subscribers keep the previous category.
@@ -186,8 +187,8 @@ class DriverRepositoryImpl(
     override suspend fun selectNormalCarCategory(reason: TelroNixReason, otherMessage: String?) {
         api.updateSelectedCarCategory(
             SelectCarCategoryRequestDto(
-                category = ServiceLevel.NORMAL,
-                changeReason = CarCategoryUpdateReason(code = reason.code, reason = otherMessage)
+                selectedCategoryType = ServiceLevel.NORMAL,
+                carCategoryUpdateReasonDto = CarCategoryUpdateReason(code = reason.code, otherMessage = otherMessage)
             )
         )
 
@@ -209,6 +210,6 @@ class DriverRepositoryImpl(
         .toCompletable()
 
     override fun updatePositiveCreditThreshold(positiveCreditThreshold: PositiveCreditThreshold): Completable = api.updatePositiveCreditThreshold(
-        updatePositiveCreditThresholdRequestDto = UpdatePositiveCreditThresholdRequestDto(positiveCreditThresholdDto = PositiveCreditThresholdDto(enable = positiveCreditThreshold.isEnabled))
+        updatePositiveCreditThresholdRequestDto = UpdatePositiveCreditThresholdRequestDto(positiveCreditThreshold = PositiveCreditThresholdDto(isEnabled = positiveCreditThreshold.isEnabled))
     ).ignoreElement()
 }

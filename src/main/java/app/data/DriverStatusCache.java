@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.analytics.DriverEventKeys;
+import app.analytics.DriverEventKeys.Companion.DebugPrefs;
 import app.common.DeviceActionsKt;
 import app.datasource.DriverStatusRepository;
 import app.prefs.ObjectPref;
@@ -66,13 +66,13 @@ public final class DriverStatusCache implements DriverStatusRepository {
                 // Records "ONLINE" only on entering Online from a non-Online or empty state, so
                 // moves between Online substates leave it alone.
                 if (!(onlineStatusSubject.getValueOrNull() instanceof DriverStatus.Online)) {
-                    DriverEventKeys.Companion.DebugPrefs.INSTANCE.setDebugLastDriverStatus("ONLINE");
+                    DebugPrefs.INSTANCE.setDebugLastDriverStatus("ONLINE");
                 }
             } else if (driverOnlineStatus instanceof DriverStatus.Offline) {
                 // Records "OFFLINE" only when leaving Online; an empty or already Offline value
                 // records nothing.
                 if (onlineStatusSubject.getValueOrNull() instanceof DriverStatus.Online) {
-                    DriverEventKeys.Companion.DebugPrefs.INSTANCE.setDebugLastDriverStatus("OFFLINE");
+                    DebugPrefs.INSTANCE.setDebugLastDriverStatus("OFFLINE");
                 }
             }
             Log.w("Status Update", "From " + onlineStatusSubject + ".value to " + driverOnlineStatus);

@@ -20,7 +20,7 @@ public final class FraudCheckSubscriber implements CompletableOnSubscribe {
     public final void subscribe(CompletableEmitter it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // 28800000 ms = 8 hours since the last report
-        if (System.currentTimeMillis() - this.fraudStore.getLastTimeFraudReportedToServer2() <= 28800000) {
+        if (System.currentTimeMillis() - this.fraudStore.getLastTimeFraudReportedToServer() <= 28800000) {
             timber.log.Timber.d("Fraud detected, but not going to send it...", new Object[0]);
         }
         it.onComplete();

@@ -10,7 +10,7 @@ internal class FraudReportRepository : LineFraudRepository {
     /**
      * Stored as a long preference defaulting to 0 when nothing was saved.
      */
-    private var lastTimeFraudReportedToServer by longPref(PREF_FRAUD_REPORT_TO_SERVER, 0)
+    var lastTimeFraudReportedToServer by longPref(PREF_FRAUD_REPORT_TO_SERVER, 0)
 
     override fun reportLineFraudDetection(essentialWorkingModule: EssentialWorkingModule): Completable {
         // The essentialWorkingModule argument is not passed on; FraudCheckSubscriber only receives

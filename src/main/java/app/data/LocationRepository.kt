@@ -80,7 +80,7 @@ class LocationRepository(private val driverApi: DriverApi,private val gson:Gson)
     }
 
     override fun submitLocation(location: Location) {
-        locationChannel.offer(location)
+        locationChannel.trySend(location)
         // Persisted as JSON so cachedLocation can still return it after a restart, when the
         // channel is empty.
         latestKnownLocation = gson.toJson(location.toDriverLocation())

@@ -1,7 +1,7 @@
 package app.data;
 
 import app.dto.VoidResult;
-import app.event.FavoriteDestinationEvent;
+import app.event.ListChangeType;
 
 import io.reactivex.functions.Consumer;
 
@@ -14,6 +14,6 @@ public final class PassengerAddedConsumer<T> implements Consumer<VoidResult> {
 
     @Override
     public final void accept(VoidResult voidResult) {
-        this.owner.favoriteDestinationEvents.send(FavoriteDestinationEvent.ADDED);
+        this.owner.favoriteDestinationEvents.send(ListChangeType.ADDED);
     }
 }

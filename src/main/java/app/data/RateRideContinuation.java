@@ -22,9 +22,9 @@ public final class RateRideContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells rateRide_vKiusSU it is resuming; the zero arguments are
+        // Setting the sign bit tells rateRide it is resuming; the zero arguments are
         // placeholders there.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.rateRide_vKiusSU(0, 0, this);
+        return this.this$0.rateRide(0, 0, this);
     }
 }

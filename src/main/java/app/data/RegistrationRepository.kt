@@ -2,9 +2,9 @@ package app.data
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import app.account.AccountRepository
+import app.auth.AccountRepository
 import app.datasource.AuthRepository
-import app.error.NoValidPhoneNumberExists
+import app.error.NoValidPhoneNumberException as NoValidPhoneNumberExists
 import app.locale.mapToCompleteRegistrationRequestDto
 import app.locale.mapToPhoneNumberRequestDto
 import app.locale.mapToRegisterOrLoginRequestDto
@@ -51,7 +51,7 @@ class RegistrationRepository(
                     packageName
                 )
             )
-                .map(VerificationDataMapper)
+                .map { VerificationDataMapper.INSTANCE.apply(it) }
         } ?: Single.error(NoValidPhoneNumberExists())
 
     override fun login(credential: Credential): Completable {
@@ -67,5 +67,5 @@ class RegistrationRepository(
      */
     override fun signUp(profile: Profile, referrer: Referrer?): Single<User> =
         api.completeRegistration(mapToCompleteRegistrationRequestDto(profile, referrer))
-            .map(UserMapper)
+            .map { UserMapper.INSTANCE.apply(it) }
 }

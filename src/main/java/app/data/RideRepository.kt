@@ -25,7 +25,7 @@ class RideRepository(
      */
     private val lastActiveRideIdPref = intPref("last_active_ride_id", -1)
 
-    var lastActiveRideId: Int by lastActiveRideIdPref
+    var storedLastActiveRideId: Int by lastActiveRideIdPref
 
     override suspend fun cancelRide(id: Int, reason: CancellationReason) {
         api.cancelRide(id, mapToCancelRideRequestDto(reason))
@@ -34,9 +34,8 @@ class RideRepository(
     /**
      * Reads the stored id once at subscription build time; -1 means no ride was recorded.
      */
-    override fun getLastActiveRideId(): Single<Int> {
-        return Single.just(lastActiveRideId)
-    }
+    override val lastActiveRideId: Single<Int>
+        get() = Single.just(storedLastActiveRideId)
 
     /**
      * Paging is passed straight to the API; the mapper turns the response into domain history
@@ -45,14 +44,14 @@ class RideRepository(
     override fun getRideHistory(limit: Int, offset: Int): Single<List<RideHistory>> {
         return api
             .fetchRideHistory(limit, offset)
-            .map(RideHistoriesMapper)
+            .map { RideHistoriesMapper.INSTANCE.apply(it) }
 
     }
 
     override fun getRideHistoryById(id: Int): Single<RideHistory> {
         return api
             .getRideHistoryById(id)
-            .map(RideHistoryMapper)
+            .map { RideHistoryMapper.INSTANCE.apply(it) }
     }
 
     override suspend fun getDaltaTia(source: DaltaTiaSource): DriveProposalResult {
@@ -65,12 +64,12 @@ class RideRepository(
             // server's pace whether or not a proposal arrived.
             daltaTia?.let {
                 DriveProposalResult.DriveProposalAvailable(
-                    daltaTia = mapToDaltaTia(
+                    driveProposal = mapToDaltaTia(
                         it,
                         source
-                    ), pollingRateMilliseconds = pollingRateMilliseconds
+                    ), pollingRateMillis = pollingRateMilliseconds
                 )
-            } ?: DriveProposalResult.NoDriveProposalAvailable(pollingRateMilliseconds = pollingRateMilliseconds)
+            } ?: DriveProposalResult.NoDriveProposalAvailable(pollingRateMillis = pollingRateMilliseconds)
         }
     }
 
@@ -79,7 +78,7 @@ class RideRepository(
     }
 
     override suspend fun updateLastActiveRideId(id: Int) {
-        lastActiveRideId = id
+        storedLastActiveRideId = id
     }
 
     override suspend fun updateRideStatus(id: Int, status: RideStatus, location: DriverLocation): Drive {

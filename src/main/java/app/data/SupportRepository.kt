@@ -1,6 +1,6 @@
 package app.data
 
-import app.core.flow.DriveEvent
+import tutorial.TutorialMessage
 import app.datasource.TutorialRepository
 import app.locale.mapToTutorialMessageEvent
 import io.reactivex.Completable
@@ -25,9 +25,9 @@ internal class SupportRepository(
 
     override var unseenVideoCount = 0
 
-    override val tutorialHints = mutableListOf<DriveEvent.TutorialMessage>()
+    override val tutorialHints = mutableListOf<TutorialMessage.Event>()
 
-    override suspend fun fetchTutorialHints(): List<DriveEvent.TutorialMessage> {
+    override suspend fun fetchTutorialHints(): List<TutorialMessage.Event> {
         // Server keys that map to no event become null and are dropped below; the cached list is
         // replaced, not merged.
         supportApi.getTutorialHints().data.hints
@@ -42,11 +42,11 @@ internal class SupportRepository(
         return tutorialHints
     }
 
-    override fun canShowHint(key: DriveEvent.TutorialMessage): Boolean {
+    override fun canShowHint(key: TutorialMessage.Event): Boolean {
         return key in tutorialHints
     }
 
-    override suspend fun viewTutorialHints(events: List<DriveEvent.TutorialMessage>) {
+    override suspend fun viewTutorialHints(events: List<TutorialMessage.Event>) {
         // Hints are removed locally before the request, so they stay hidden even if the request
         // fails.
         events.forEach { tutorialHints.remove(it) }
@@ -59,7 +59,7 @@ internal class SupportRepository(
 
     override fun getTutorialCourses(): Single<List<Course>> {
         return supportApi.getTutorialCourses()
-            .map(CourseListMapper)
+            .map { CourseListMapper.INSTANCE.apply(it) }
             .doOnSuccess(VideoIdCollector())
     }
 
@@ -91,7 +91,7 @@ internal class SupportRepository(
                 return@sumOf course.videos
                     .filter { !it.seen }
                     .map {
-                        unseenVideoIds.add(it.videoId)
+                        unseenVideoIds.add(it.id)
                     }.size
             }
 
@@ -99,19 +99,19 @@ internal class SupportRepository(
             // the same count.
             if (unseenCount != unseenVideoCount) {
                 unseenVideoCount = unseenCount
-                unseenCountChannel.offer(unseenVideoCount)
+                unseenCountChannel.trySend(unseenVideoCount)
             }
         }
 
     }
 
-    private fun markVideoAsSeen(videoId: String) {
+    fun markVideoAsSeen(videoId: String) {
         // Only ids collected by a course fetch count down, so marking an unknown or
         // already-removed id leaves the count and channel untouched.
         if (videoId in unseenVideoIds) {
             unseenVideoIds.remove(videoId)
             unseenVideoCount -= 1
-            unseenCountChannel.offer(unseenVideoCount)
+            unseenCountChannel.trySend(unseenVideoCount)
         }
     }
 }

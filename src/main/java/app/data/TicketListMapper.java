@@ -2,7 +2,7 @@ package app.data;
 
 import app.dto.ApiResponse;
 import app.dto.GetTicketsResponseDto;
-import app.dto.Ticket2;
+import app.dto.TicketDto;
 import app.locale.DtoMappersKt;
 
 import io.reactivex.functions.Function;
@@ -24,9 +24,9 @@ public final class TicketListMapper<T, R> implements Function<ApiResponse<GetTic
     @Override
     public final List<Ticket> apply(ApiResponse<GetTicketsResponseDto> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        Iterable<Ticket2> tickets = it.getData().getTickets();
+        Iterable<TicketDto> tickets = it.getData().getTickets();
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tickets, 10));
-        for (Ticket2 ticket2 : tickets) {
+        for (TicketDto ticket2 : tickets) {
             arrayList.add(DtoMappersKt.mapToTicket(ticket2));
         }
         return (List) arrayList;

@@ -34,6 +34,6 @@ public final class UpdateRideStatusContinuation extends ContinuationImpl {
 		// Setting the sign bit signals a resume; the 0 and null arguments are replaced by the
 		// spilled values inside the method.
 		this.label |= Integer.MIN_VALUE;
-		return this.outerRepository.updateRideStatus_46lFRGw(0, null, null, this);
+		return this.outerRepository.updateRideStatus(0, null, null, this);
 	}
 }

@@ -17,23 +17,23 @@ class UserLocalStore : UserRepository {
 
     private val firstNamePref = stringPref("first_name", "")
 
-    private var firstName by firstNamePref
+    var firstName by firstNamePref
 
     private val lastNamePref = stringPref("last_name", "")
 
-    private var lastName by lastNamePref
+    var lastName by lastNamePref
 
     private val emailPref = stringPref("email", "")
 
-    private var email by emailPref
+    var email by emailPref
 
     private val emailVerifiedPref = booleanPref("email_verified", false)
 
-    private var emailVerified by emailVerifiedPref
+    var emailVerified by emailVerifiedPref
 
     private val phoneNumberPref = stringPref("phone_number", "")
 
-    private var phoneNumber by phoneNumberPref
+    var phoneNumber by phoneNumberPref
 
     private val userImagePref = stringPref("profile_image", "")
 
@@ -41,15 +41,15 @@ class UserLocalStore : UserRepository {
 
     private val userIdPref = intPref("user_id", -1)
 
-    private var userId by userIdPref
+    var userId by userIdPref
 
     private val userReferralCodePref = stringPref("user_referral_code", "")
 
-    private var userReferralCode by userReferralCodePref
+    var userReferralCode by userReferralCodePref
 
     private val userRegisteredPref = booleanPref("user_is_registered", false)
 
-    private var userRegistered by userRegisteredPref
+    var userRegistered by userRegisteredPref
 
     private val serverTimePref = longPref("server_time")
 
@@ -57,7 +57,7 @@ class UserLocalStore : UserRepository {
 
     private val backgroundCheckInformedPref = booleanPref("BACKGROUND_CHECK_LAST_STATUS_INFORMED", false)
 
-    private var backgroundCheckInformed by backgroundCheckInformedPref
+    var backgroundCheckInformed by backgroundCheckInformedPref
 
     private val lastSeenUnReadMessageDismissTimePref = longPref("last_time_dismissed_unread_message", defaultValue = 0L)
 
@@ -67,7 +67,8 @@ class UserLocalStore : UserRepository {
 
     private var lastSeenVideoTime by lastSeenVideoTimePref
 
-    private val userEventsSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    @JvmField
+    val userEventsSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     /**
      * Builds the user straight from stored prefs; before any save, userId is -1 and the strings

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import taxi.tap30.driver.core.entity.CompetitorTraversedDistance
 import taxi.tap30.driver.core.entity.PetrolBurnCoefficient
 
 @FlowPreview
@@ -52,7 +53,7 @@ class TraversedDistanceViewModel(
                                 copy(
                                     traverseState = LoadedResource(
                                         TraversedDistanceData.EnabledTraversedDistance(
-                                            distance.distance,
+                                            distance.value,
                                             config.previewTitle,
                                             config.previewDescription,
                                             config.title,
@@ -78,7 +79,7 @@ class TraversedDistanceViewModel(
             distanceChannel.asFlow().debounce(1000).collect {
                 launch {
                     withContext(bgDispatcher()) {
-                        traversedDistanceRepository.updateTraversedDistance(it)
+                        traversedDistanceRepository.submitTraversedDistance(CompetitorTraversedDistance(it))
                     }
                 }
             }
@@ -88,7 +89,7 @@ class TraversedDistanceViewModel(
     fun calculateUserGasRevenue(distance: Double, isElectric: Boolean): TraversedDistanceIncome {
         // Every reading is pushed to the conflated channel before the result is computed. Only the
         // latest value is kept, and collectDistances persists it once readings pause.
-        distanceChannel.offer(distance)
+        distanceChannel.trySend(distance)
         val enabledTraversedDistance =
             (currentState.traverseState as? LoadedResource)?.data as? TraversedDistanceData.EnabledTraversedDistance
 

@@ -5,8 +5,8 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 class RewardFeature(
-    val rewardRepository: RewardRepository,
-    val driverStatusDataStore: DriverStatusRepository
+    @JvmField val rewardRepository: RewardRepository,
+    @JvmField val driverStatusDataStore: DriverStatusRepository
 ) {
 
     /**

@@ -2,30 +2,34 @@ package faq.usecase;
 
 import app.datasource.SupportTicketDataSource;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
 
 /**
  * Injection provider that builds a new GetFaqCategories on every get() call; it never caches an
  * instance.
  */
-public final class GetFaqCategoriesFactory implements di.Provider<GetFaqCategories> {
+public final class GetFaqCategoriesFactory implements Factory<GetFaqCategories> {
     public final MembersInjector<GetFaqCategories> membersInjector;
-    public final provider.PresenterProvider<SupportTicketDataSource> faqRepositoryProvider;
-    public final provider.PresenterProvider<executor.PostExecutionThread> postExecutionThreadProvider;
-    public final provider.PresenterProvider<executor.UseCaseExecutor> useCaseExecutorProvider;
+    public final Provider<SupportTicketDataSource> faqRepositoryProvider;
+    public final Provider<executor.PostExecutionThread> postExecutionThreadProvider;
+    public final Provider<executor.UseCaseExecutor> useCaseExecutorProvider;
 
     /**
      * The parameter order is executor, post-execution thread, repository, which differs from the
      * field declaration order; create() relies on this order.
      */
-    public GetFaqCategoriesFactory(MembersInjector<GetFaqCategories> membersInjector, provider.PresenterProvider<executor.UseCaseExecutor> useCaseExecutorProvider, provider.PresenterProvider<executor.PostExecutionThread> postExecutionThreadProvider, provider.PresenterProvider<SupportTicketDataSource> faqRepositoryProvider) {
+    public GetFaqCategoriesFactory(MembersInjector<GetFaqCategories> membersInjector, Provider<executor.UseCaseExecutor> useCaseExecutorProvider, Provider<executor.PostExecutionThread> postExecutionThreadProvider, Provider<SupportTicketDataSource> faqRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.useCaseExecutorProvider = useCaseExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.faqRepositoryProvider = faqRepositoryProvider;
     }
 
-    public static di.Provider<GetFaqCategories> create(MembersInjector<GetFaqCategories> membersInjector, provider.PresenterProvider<executor.UseCaseExecutor> useCaseExecutorProvider, provider.PresenterProvider<executor.PostExecutionThread> postExecutionThreadProvider, provider.PresenterProvider<SupportTicketDataSource> faqRepositoryProvider) {
+    public static Factory<GetFaqCategories> create(MembersInjector<GetFaqCategories> membersInjector, Provider<executor.UseCaseExecutor> useCaseExecutorProvider, Provider<executor.PostExecutionThread> postExecutionThreadProvider, Provider<SupportTicketDataSource> faqRepositoryProvider) {
         return new GetFaqCategoriesFactory(membersInjector, useCaseExecutorProvider, postExecutionThreadProvider, faqRepositoryProvider);
     }
 
@@ -33,6 +37,6 @@ public final class GetFaqCategoriesFactory implements di.Provider<GetFaqCategori
     public GetFaqCategories get() {
         // Each dependency provider is asked anew on every call, then members are injected into the
         // new instance; the cast restores the static type returned by injectMembers.
-        return (GetFaqCategories) di.MembersInjection.injectMembers(this.membersInjector, new GetFaqCategories(this.useCaseExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.faqRepositoryProvider.get()));
+        return (GetFaqCategories) MembersInjectors.injectMembers(this.membersInjector, new GetFaqCategories(this.useCaseExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.faqRepositoryProvider.get()));
     }
 }

@@ -2,29 +2,33 @@ package faq.usecase;
 
 import app.datasource.SupportTicketDataSource;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
 
 /**
  * Injection provider for GetFaqRating; each get() returns a new instance rather than a shared one.
  */
-public final class GetFaqRatingFactory implements di.Provider<GetFaqRating> {
+public final class GetFaqRatingFactory implements Factory<GetFaqRating> {
     public final MembersInjector<GetFaqRating> membersInjector;
-    public final provider.PresenterProvider<SupportTicketDataSource> faqRepositoryProvider;
-    public final provider.PresenterProvider<executor.PostExecutionThread> postExecutionThreadProvider;
-    public final provider.PresenterProvider<executor.UseCaseExecutor> useCaseExecutorProvider;
+    public final Provider<SupportTicketDataSource> faqRepositoryProvider;
+    public final Provider<executor.PostExecutionThread> postExecutionThreadProvider;
+    public final Provider<executor.UseCaseExecutor> useCaseExecutorProvider;
 
     /**
      * Stores each provider under its own field; the order of arguments differs from the order the
      * fields are declared in.
      */
-    public GetFaqRatingFactory(MembersInjector<GetFaqRating> membersInjector, provider.PresenterProvider<executor.UseCaseExecutor> useCaseExecutorProvider, provider.PresenterProvider<executor.PostExecutionThread> postExecutionThreadProvider, provider.PresenterProvider<SupportTicketDataSource> faqRepositoryProvider) {
+    public GetFaqRatingFactory(MembersInjector<GetFaqRating> membersInjector, Provider<executor.UseCaseExecutor> useCaseExecutorProvider, Provider<executor.PostExecutionThread> postExecutionThreadProvider, Provider<SupportTicketDataSource> faqRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.useCaseExecutorProvider = useCaseExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.faqRepositoryProvider = faqRepositoryProvider;
     }
 
-    public static di.Provider<GetFaqRating> create(MembersInjector<GetFaqRating> membersInjector, provider.PresenterProvider<executor.UseCaseExecutor> useCaseExecutorProvider, provider.PresenterProvider<executor.PostExecutionThread> postExecutionThreadProvider, provider.PresenterProvider<SupportTicketDataSource> faqRepositoryProvider) {
+    public static Factory<GetFaqRating> create(MembersInjector<GetFaqRating> membersInjector, Provider<executor.UseCaseExecutor> useCaseExecutorProvider, Provider<executor.PostExecutionThread> postExecutionThreadProvider, Provider<SupportTicketDataSource> faqRepositoryProvider) {
         return new GetFaqRatingFactory(membersInjector, useCaseExecutorProvider, postExecutionThreadProvider, faqRepositoryProvider);
     }
 
@@ -32,6 +36,6 @@ public final class GetFaqRatingFactory implements di.Provider<GetFaqRating> {
     public GetFaqRating get() {
         // Providers are queried in constructor-argument order, then members are injected into the
         // new object before it is returned.
-        return (GetFaqRating) di.MembersInjection.injectMembers(this.membersInjector, new GetFaqRating(this.useCaseExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.faqRepositoryProvider.get()));
+        return (GetFaqRating) MembersInjectors.injectMembers(this.membersInjector, new GetFaqRating(this.useCaseExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.faqRepositoryProvider.get()));
     }
 }

@@ -60,9 +60,12 @@ public class MessageRepositoryImplTest {
         assertTrue(first.getContent().getValue(), first.getContent().getValue().contains("Go online"));
         assertEquals(first, second);
 
-        // A first fetch answers only from the cached count; a refresh asks the server and tells
-        // listeners the list changed.
-        assertEquals(1, publicUnread(repository.getUnreadCount(true).blockingGet()));
+        // Opening the unread message drops the cached count at once and names the message read; a
+        // first fetch answers from that cache, a refresh asks the server and tells listeners the
+        // list changed.
+        assertFalse(first.getRead());
+        assertTrue(events.values().contains(new MessageEvent.ReadMessage(welcome.getId())));
+        assertEquals(0, publicUnread(repository.getUnreadCount(true).blockingGet()));
         assertEquals(0, publicUnread(repository.getUnreadCount(false).blockingGet()));
         assertEquals(MessageEvent.NotifyMessageListStateChange.INSTANCE, events.values().get(events.valueCount() - 1));
     }
