@@ -3,14 +3,14 @@ package app.presenter;
 import app.base.BasePresenter;
 import app.driver.usecase.AddFavoriteDestinationUseCase;
 import app.error.ErrorParser;
-import app.view.AddFavoriteDestinationView;
+import app.view.SuccessView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import taxi.tap30.driver.core.entity.Category;
 import taxi.tap30.driver.core.entity.CreateFavoriteDestination;
 import taxi.tap30.driver.core.entity.Location;
 
-public final class AddFavoriteDestinationPresenter extends BasePresenter<AddFavoriteDestinationView> {
+public final class AddFavoriteDestinationPresenter extends BasePresenter<SuccessView> {
     public final AddFavoriteDestinationUseCase addFavoriteDestinationUseCase;
     public final ErrorParser errorParser;
 

@@ -1,14 +1,14 @@
 package app.presenter;
 
-import app.event.EventType;
+import app.event.ListChangeType;
 
 /**
- * Maps EventType ordinals to switch case numbers; only ADDED is mapped, everything else reads 0.
+ * Maps ListChangeType ordinals to switch case numbers; only ADDED is mapped, everything else reads 0.
  */
 public final class AddedEventSwitchMap {
-    public static final int[] $EnumSwitchMapping$0 = new int[EventType.values().length];
+    public static final int[] $EnumSwitchMapping$0 = new int[ListChangeType.values().length];
 
     static {
-        $EnumSwitchMapping$0[EventType.ADDED.ordinal()] = 1;
+        $EnumSwitchMapping$0[ListChangeType.ADDED.ordinal()] = 1;
     }
 }

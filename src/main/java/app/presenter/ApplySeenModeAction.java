@@ -25,8 +25,8 @@ public final class ApplySeenModeAction extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(view, "view");
         // Seen mode and link come from the consumer's fields as they are when this runs, not when
         // it was built.
-        view.applySeenModeAt(params.seenMode);
-        view.openVideoLinkInBrowser(params.videoLink);
+        view.applySeenModeAt(params.$position);
+        view.openVideoLinkInBrowser(params.$videoName);
         // The course is updated last, after the link has already been opened.
         view.updateCourse(course);
     }

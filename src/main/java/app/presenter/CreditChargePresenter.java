@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.base.BasePresenter;
-import app.credit.usecase.GetUserCreditUseCase;
+import credit.GetUserCreditUseCase;
 import app.error.ErrorParser;
 import logging.Logger;
 import app.payment.usecase.GetPaymentTransactionUseCase;

@@ -1,8 +1,8 @@
 package app.presenter;
 
 import app.error.ErrorParser;
-import app.model.Profile;
-import app.model.Wallet;
+import app.payment.usecase.GetPaymentTransactionUseCase;
+import credit.GetUserCreditUseCase;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -14,22 +14,22 @@ import javax.inject.Provider;
  */
 public final class CreditChargePresenterFactory implements Factory<CreditChargePresenter> {
     public final MembersInjector<CreditChargePresenter> membersInjector;
-    public final Provider<Profile> profileProvider;
+    public final Provider<GetPaymentTransactionUseCase> profileProvider;
     public final Provider<ErrorParser> errorParserProvider;
-    public final Provider<Wallet> walletProvider;
+    public final Provider<GetUserCreditUseCase> walletProvider;
 
     /**
      * The parameter order is wallet, profile, error parser, which differs from the field
      * declaration order; callers must pass them in this order.
      */
-    public CreditChargePresenterFactory(MembersInjector<CreditChargePresenter> membersInjector, Provider<Wallet> walletProvider, Provider<Profile> profileProvider, Provider<ErrorParser> errorParserProvider) {
+    public CreditChargePresenterFactory(MembersInjector<CreditChargePresenter> membersInjector, Provider<GetUserCreditUseCase> walletProvider, Provider<GetPaymentTransactionUseCase> profileProvider, Provider<ErrorParser> errorParserProvider) {
         this.membersInjector = membersInjector;
         this.walletProvider = walletProvider;
         this.profileProvider = profileProvider;
         this.errorParserProvider = errorParserProvider;
     }
 
-    public static Factory<CreditChargePresenter> create(MembersInjector<CreditChargePresenter> membersInjector, Provider<Wallet> walletProvider, Provider<Profile> profileProvider, Provider<ErrorParser> errorParserProvider) {
+    public static Factory<CreditChargePresenter> create(MembersInjector<CreditChargePresenter> membersInjector, Provider<GetUserCreditUseCase> walletProvider, Provider<GetPaymentTransactionUseCase> profileProvider, Provider<ErrorParser> errorParserProvider) {
         return new CreditChargePresenterFactory(membersInjector, walletProvider, profileProvider, errorParserProvider);
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * index.
  */
 public final class DeleteFavoriteLoadingAction extends Lambda implements Function1 {
-    public final SyreLiaPresenter presenter;
+    public final IndexedDeferConsumer presenter;
 
     @Override
     public Object invoke(Object o) {
@@ -26,7 +26,7 @@ public final class DeleteFavoriteLoadingAction extends Lambda implements Functio
         it.showDeleteFavoriteLoading(DeleteFavoriteLoadingAction.this.presenter.index);
     }
 
-    public DeleteFavoriteLoadingAction(SyreLiaPresenter presenter) {
+    public DeleteFavoriteLoadingAction(IndexedDeferConsumer presenter) {
         super(1);
         this.presenter = presenter;
     }

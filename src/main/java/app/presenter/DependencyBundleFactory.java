@@ -4,7 +4,7 @@ import R.EnabledFeaturesUseCase;
 import app.error.ErrorParser;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
-import app.faq.FaqDataSource;
+import credit.GetUserCreditUseCase;
 import app.datasource.SettlementRepository;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -34,7 +34,7 @@ public final class DependencyBundleFactory implements Factory<SettlementPresente
 
   public final Provider<EnabledFeaturesUseCase> ratingProvider;
 
-  public final Provider<FaqDataSource> faqProvider;
+  public final Provider<GetUserCreditUseCase> faqProvider;
 
   /**
    * Each provider is stored as given and only asked for a value inside get(), so a provider that
@@ -49,7 +49,7 @@ public final class DependencyBundleFactory implements Factory<SettlementPresente
       Provider<CreditWithdrawUseCase> analyticsProvider,
       Provider<ErrorParser> errorParserProvider,
       Provider<EnabledFeaturesUseCase> ratingProvider,
-      Provider<FaqDataSource> faqProvider) {
+      Provider<GetUserCreditUseCase> faqProvider) {
     this.membersInjector = membersInjector;
     this.executorProvider = executorProvider;
     this.executionThreadProvider = executionThreadProvider;
@@ -74,7 +74,7 @@ public final class DependencyBundleFactory implements Factory<SettlementPresente
       Provider<CreditWithdrawUseCase> analyticsProvider,
       Provider<ErrorParser> errorParserProvider,
       Provider<EnabledFeaturesUseCase> ratingProvider,
-      Provider<FaqDataSource> faqProvider) {
+      Provider<GetUserCreditUseCase> faqProvider) {
     return new DependencyBundleFactory(membersInjector, executorProvider, executionThreadProvider, dataProvider, sessionProvider, analyticsProvider, errorParserProvider, ratingProvider, faqProvider);
   }
 

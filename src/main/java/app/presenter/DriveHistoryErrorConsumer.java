@@ -16,6 +16,6 @@ public final class DriveHistoryErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable th) {
         Logger.d("An error has occurred during fetching drive history detail, " + th, new Object[0]);
-        this.presenter.defer(new ShowDriveHistoryErrorAction(this, th));
+        this.presenter.defer(new ShowErrorAction2(this, th));
     }
 }

@@ -1,10 +1,10 @@
 package app.presenter;
 
-import app.drive.di.CameraCallbackAdapter;
-import app.drive.di.LocationHelper;
+import app.drive.di.GetRideHistoryWithPagination;
+import app.drive.di.GetDriveHistoryWithPagination;
 import app.error.ErrorParser;
-import app.data.ProfileRepository;
-import app.data.StatusRepository;
+import app.mapper.RideHistoryDataMapper;
+import app.mapper.DriveHistoryItemDataMapper;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -16,17 +16,17 @@ import javax.inject.Provider;
  */
 public final class DriverPresenterFactory implements Factory<TripHistoryPresenter> {
     public final MembersInjector<TripHistoryPresenter> membersInjector;
-    public final Provider<CameraCallbackAdapter> driverProvider;
-    public final Provider<ProfileRepository> profileProvider;
-    public final Provider<LocationHelper> locationProvider;
-    public final Provider<StatusRepository> statusProvider;
+    public final Provider<GetRideHistoryWithPagination> driverProvider;
+    public final Provider<RideHistoryDataMapper> profileProvider;
+    public final Provider<GetDriveHistoryWithPagination> locationProvider;
+    public final Provider<DriveHistoryItemDataMapper> statusProvider;
     public final Provider<ErrorParser> errorParserProvider;
 
     public DriverPresenterFactory(MembersInjector<TripHistoryPresenter> membersInjector,
-                                  Provider<CameraCallbackAdapter> driverProvider,
-                                  Provider<ProfileRepository> profileProvider,
-                                  Provider<LocationHelper> locationProvider,
-                                  Provider<StatusRepository> statusProvider,
+                                  Provider<GetRideHistoryWithPagination> driverProvider,
+                                  Provider<RideHistoryDataMapper> profileProvider,
+                                  Provider<GetDriveHistoryWithPagination> locationProvider,
+                                  Provider<DriveHistoryItemDataMapper> statusProvider,
                                   Provider<ErrorParser> errorParserProvider
     ) {
         this.membersInjector = membersInjector;
@@ -39,8 +39,8 @@ public final class DriverPresenterFactory implements Factory<TripHistoryPresente
 
     @Override
     public TripHistoryPresenter get() {
-        // Constructor argument order must match TripHistoryPresenter: camera adapter, profile,
-        // location, status, then error parser. Swapping providers of compatible types would still
+        // Constructor argument order must match TripHistoryPresenter: ride history, its mapper,
+        // drive history, its mapper, then error parser. Swapping providers of compatible types would still
         // compile. A new presenter is built on every call.
         return MembersInjectors.injectMembers(membersInjector, new TripHistoryPresenter(driverProvider.get(),
                 profileProvider.get(),
@@ -55,10 +55,10 @@ public final class DriverPresenterFactory implements Factory<TripHistoryPresente
      */
     public static Factory<TripHistoryPresenter> create(
             MembersInjector<TripHistoryPresenter> membersInjector,
-            Provider<CameraCallbackAdapter> driverProvider,
-            Provider<ProfileRepository> profileProvider,
-            Provider<LocationHelper> locationProvider,
-            Provider<StatusRepository> statusProvider,
+            Provider<GetRideHistoryWithPagination> driverProvider,
+            Provider<RideHistoryDataMapper> profileProvider,
+            Provider<GetDriveHistoryWithPagination> locationProvider,
+            Provider<DriveHistoryItemDataMapper> statusProvider,
             Provider<ErrorParser> errorParserProvider) {
         return new DriverPresenterFactory(membersInjector,
                 driverProvider,

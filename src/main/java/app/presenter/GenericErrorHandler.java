@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.api.ApiException;
+import retrofit2.HttpException;
 import app.error.ErrorParser;
 import com.crashlytics.android.Crashlytics;
 import io.reactivex.functions.Consumer;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verification error branch: it hides loading, shows the parsed error, and reports errors other
- * than ApiException.
+ * than an HTTP error from the API (HttpException).
  */
 public final class GenericErrorHandler<T> implements Consumer<Throwable> {
     public final VerificationPresenter presenter;
@@ -31,8 +31,8 @@ public final class GenericErrorHandler<T> implements Consumer<Throwable> {
             Intrinsics.checkExpressionValueIsNotNull(it, "error");
             verificationView.showError(errorParser.parse(it));
         }
-        // Errors of type ApiException are treated as expected and are not sent to Crashlytics.
-        if (!(it instanceof ApiException)) {
+        // HTTP errors from the API are treated as expected and are not sent to Crashlytics.
+        if (!(it instanceof HttpException)) {
             Crashlytics.logException(it);
         }
     }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Action;
  * Hides the swipe loading only when every settlement config request has finished.
  */
 public final class HideLoadingWhenDoneRunnable implements Action {
-    public final SettlementConfigPresenter presenter;
+    public final SettlementPresenter presenter;
 
     @Override
     public final void run() {
@@ -18,7 +18,7 @@ public final class HideLoadingWhenDoneRunnable implements Action {
 
     }
 
-    public HideLoadingWhenDoneRunnable(SettlementConfigPresenter configPresenter) {
+    public HideLoadingWhenDoneRunnable(SettlementPresenter configPresenter) {
         this.presenter = configPresenter;
     }
 }

@@ -3,7 +3,7 @@ package app.presenter;
 import app.base.BasePresenter;
 import app.error.ErrorParser;
 import app.module.RegistrationState;
-import app.usecase.JoinLoyaltyClubUseCase;
+import app.loyalty.usecase.JoinLoyaltyClubUseCase;
 import app.view.LoyaltyClubView;
 import events.EventBus;
 import kotlin.jvm.internal.Intrinsics;

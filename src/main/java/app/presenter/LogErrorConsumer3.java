@@ -7,7 +7,7 @@ import timber.log.Timber;
  * Defers a loading-error action to the view, then logs the error.
  */
 public final class LogErrorConsumer3<T> implements Consumer<Throwable> {
-    public final LoadingPresenter presenter;
+    public final AddFavoriteDestinationPresenter presenter;
 
     @Override
     public final void accept(Throwable it) {
@@ -16,7 +16,7 @@ public final class LogErrorConsumer3<T> implements Consumer<Throwable> {
         Timber.e("Error in " + it);
     }
 
-    public LogErrorConsumer3(LoadingPresenter presenter) {
+    public LogErrorConsumer3(AddFavoriteDestinationPresenter presenter) {
         this.presenter = presenter;
     }
 }

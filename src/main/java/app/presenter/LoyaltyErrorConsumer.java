@@ -16,7 +16,7 @@ public final class LoyaltyErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        presenter.defer(LoyaltyErrorAction.INSTANCE);
+        presenter.defer(ErrorAction2.INSTANCE);
         // A throwable with no message logs the text "null" at the end.
         Logger.e("Unable to get loyalty status OR Unable to get loyalty all levels..." + throwable.getMessage());
     }

@@ -42,7 +42,7 @@ public final class LoyaltyPresenter extends BasePresenter<ScoreView2> {
         // Both use cases are executed with a null parameter.
         addSubscription(Single.zip(this.getLoyaltyStatus.execute(null), this.getLoyaltyLevels.execute(null), LoyaltyZipper.INSTANCE)
                 .flatMap(new LoyaltyLevelsMapper(this))
-                .doFinally(new LoyaltyDataFinallyAction(this))
+                .doFinally(new DeferredHideLoadingRunner(this))
                 .doOnSubscribe(new DismissLoadingConsumer(this))
                 .subscribe(new LoyaltyListConsumer(this), new LoyaltyErrorConsumer(this)));
     }

@@ -16,7 +16,7 @@ public final class LoyaltyStatusConsumer2<T> implements Consumer<LoyaltyStatus> 
     @Override
     public final void accept(LoyaltyStatus loyaltyStatus) {
         // The status must be non-null; a null value throws NullPointerException here.
-        if (!loyaltyStatus.isJoined()) {
+        if (!(loyaltyStatus instanceof LoyaltyStatus.JoinedStatus)) {
             this.presenter.defer(LoyaltyAlertAction.INSTANCE);
         } else {
             this.presenter.defer(NavigateToLoyaltyAction.INSTANCE);

@@ -5,7 +5,7 @@ import app.driver.usecase.GetSyreLiaUseCase;
 import app.driver.usecase.RemoveFavoriteDestinationUseCase;
 import app.error.ErrorParser;
 import executor.PostExecutionThread;
-import app.settings.Settings;
+import app.favorite.FavoriteDestinationViewModelDataMapper;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -24,10 +24,10 @@ public final class PresenterFactory3 implements Factory<SyreLiaPresenter> {
     public final Provider<ErrorParser> errorParserProvider;
     public final MembersInjector<SyreLiaPresenter> injector;
     public final Provider<PostExecutionThread> rideProvider;
-    public final Provider<Settings> settingsProvider;
+    public final Provider<FavoriteDestinationViewModelDataMapper> settingsProvider;
     public final Provider<GetSyreLiaUseCase> userProvider;
 
-    public PresenterFactory3(MembersInjector<SyreLiaPresenter> injector, Provider<GetSyreLiaUseCase> userProvider, Provider<RemoveFavoriteDestinationUseCase> dataProvider, Provider<ErrorParser> errorParserProvider, Provider<Settings> settingsProvider, Provider<DriverRepository> analyticsProvider, Provider<PostExecutionThread> rideProvider) {
+    public PresenterFactory3(MembersInjector<SyreLiaPresenter> injector, Provider<GetSyreLiaUseCase> userProvider, Provider<RemoveFavoriteDestinationUseCase> dataProvider, Provider<ErrorParser> errorParserProvider, Provider<FavoriteDestinationViewModelDataMapper> settingsProvider, Provider<DriverRepository> analyticsProvider, Provider<PostExecutionThread> rideProvider) {
         this.injector = injector;
         this.userProvider = userProvider;
         this.dataProvider = dataProvider;
@@ -40,7 +40,7 @@ public final class PresenterFactory3 implements Factory<SyreLiaPresenter> {
     /**
      * Static entry point; it takes the same parameters as the constructor, in the same order.
      */
-    public static Factory<SyreLiaPresenter> create(MembersInjector<SyreLiaPresenter> injector, Provider<GetSyreLiaUseCase> userProvider, Provider<RemoveFavoriteDestinationUseCase> dataProvider, Provider<ErrorParser> errorParserProvider, Provider<Settings> settingsProvider, Provider<DriverRepository> analyticsProvider, Provider<PostExecutionThread> rideProvider) {
+    public static Factory<SyreLiaPresenter> create(MembersInjector<SyreLiaPresenter> injector, Provider<GetSyreLiaUseCase> userProvider, Provider<RemoveFavoriteDestinationUseCase> dataProvider, Provider<ErrorParser> errorParserProvider, Provider<FavoriteDestinationViewModelDataMapper> settingsProvider, Provider<DriverRepository> analyticsProvider, Provider<PostExecutionThread> rideProvider) {
         return new PresenterFactory3(injector, userProvider, dataProvider, errorParserProvider, settingsProvider, analyticsProvider, rideProvider);
     }
 

@@ -2,7 +2,7 @@ package app.presenter;
 
 import javax.inject.Provider;
 
-import account.Driver;
+import account.LoginUseCase;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -14,16 +14,16 @@ import app.error.ErrorParser;
  */
 public final class ProviderFactory implements Factory<SignInPresenter> {
     public final MembersInjector<SignInPresenter> membersInjector;
-    public final Provider<Driver> driverProvider;
+    public final Provider<LoginUseCase> driverProvider;
     public final Provider<ErrorParser> errorParserProvider;
 
-    public ProviderFactory(MembersInjector<SignInPresenter> membersInjector, Provider<Driver> driverProvider, Provider<ErrorParser> errorParserProvider) {
+    public ProviderFactory(MembersInjector<SignInPresenter> membersInjector, Provider<LoginUseCase> driverProvider, Provider<ErrorParser> errorParserProvider) {
         this.membersInjector = membersInjector;
         this.driverProvider = driverProvider;
         this.errorParserProvider = errorParserProvider;
     }
 
-    public static Factory<SignInPresenter> create(MembersInjector<SignInPresenter> membersInjector, Provider<Driver> driverProvider, Provider<ErrorParser> errorParserProvider) {
+    public static Factory<SignInPresenter> create(MembersInjector<SignInPresenter> membersInjector, Provider<LoginUseCase> driverProvider, Provider<ErrorParser> errorParserProvider) {
         return new ProviderFactory(membersInjector, driverProvider, errorParserProvider);
     }
 

@@ -30,7 +30,7 @@ public final class RemoveFavoriteErrorAction extends Lambda implements Function1
         Intrinsics.checkParameterIsNotNull(syreLiaView, "it");
         // The loading is ended for the destination id held by the consumer, the same one that
         // failed.
-        syreLiaView.hideRemoveFavoriteLoading(this.presenter.destinationId);
+        syreLiaView.hideRemoveFavoriteLoading(this.presenter.destId);
         ErrorParser errorParser = this.presenter.presenter.errorParser;
         Throwable e = this.error;
         Intrinsics.checkExpressionValueIsNotNull(e, "error");

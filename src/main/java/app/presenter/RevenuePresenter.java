@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.base.BasePresenter;
-import app.driver.usecase.GetDriverRevenueUseCase;
+import app.driver.usecase.GetRevenueUseCase2;
 import app.view.EarningDetailsView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads driver revenue as soon as a view attaches.
  */
 public final class RevenuePresenter extends BasePresenter<EarningDetailsView> {
-    public final GetDriverRevenueUseCase getRevenue;
+    public final GetRevenueUseCase2 getRevenue;
 
-    public RevenuePresenter(GetDriverRevenueUseCase getRevenueUseCase) {
+    public RevenuePresenter(GetRevenueUseCase2 getRevenueUseCase) {
         super();
         Intrinsics.checkParameterIsNotNull(getRevenueUseCase, "getRevenue");
         this.getRevenue = getRevenueUseCase;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets the profile picture on the dispatcher's current view.
  */
 public final class SetProfilePicAction extends Lambda implements Function1 {
-    public final ProfilePictureConsumer presenter;
+    public final StringPoster presenter;
     public final String picture;
 
     @Override
@@ -32,7 +32,7 @@ public final class SetProfilePicAction extends Lambda implements Function1 {
 
     }
 
-    public SetProfilePicAction(ProfilePictureConsumer consumer, String picture) {
+    public SetProfilePicAction(StringPoster consumer, String picture) {
         super(1);
         this.presenter = consumer;
         this.picture = picture;

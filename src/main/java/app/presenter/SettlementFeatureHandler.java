@@ -9,9 +9,9 @@ import taxi.tap30.driver.core.entity.EnabledFeatures;
  * disabled, the view is disabled and credit info is loaded instead.
  */
 public final class SettlementFeatureHandler<T> implements Consumer<EnabledFeatures> {
-    public final SettlementConfigPresenter presenter;
+    public final SettlementPresenter presenter;
 
-    public SettlementFeatureHandler(SettlementConfigPresenter settlementConfigPresenter) {
+    public SettlementFeatureHandler(SettlementPresenter settlementConfigPresenter) {
         this.presenter = settlementConfigPresenter;
     }
 

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.analytics.FabricReporter;
-import app.credit.UserCreditUseCase;
+import credit.GetUserCreditUseCase;
 import app.datasource.SettlementRepository;
 import app.error.ErrorParser;
 import executor.PostExecutionThread;
@@ -27,11 +27,11 @@ public final class SettlementPresenter extends ThreadSwitchingPresenter<Settleme
      */
     public SettlementInfoState settlementInfo;
     public final SettlementRepository settlementRepository;
-    public final UserCreditUseCase userCreditUseCase;
+    public final GetUserCreditUseCase userCreditUseCase;
     public final RevenueDataUseCase revenueUseCase;
     public final CreditWithdrawUseCase withdrawUseCase;
 
-    public SettlementPresenter(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, RevenueDataUseCase revenueDataUseCase, SettlementRepository settlementRepository, CreditWithdrawUseCase creditWithdrawUseCase, ErrorParser errorParser, EnabledFeaturesUseCase enabledFeaturesUseCase, UserCreditUseCase userCreditUseCase) {
+    public SettlementPresenter(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, RevenueDataUseCase revenueDataUseCase, SettlementRepository settlementRepository, CreditWithdrawUseCase creditWithdrawUseCase, ErrorParser errorParser, EnabledFeaturesUseCase enabledFeaturesUseCase, GetUserCreditUseCase userCreditUseCase) {
         super(useCaseExecutor, postExecutionThread);
         Intrinsics.checkParameterIsNotNull(useCaseExecutor, "useCaseExecutor");
         Intrinsics.checkParameterIsNotNull(postExecutionThread, "postExecutionThread");

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.mapper.DriveDetailMapper;
+import app.mapper.DriveHistoryDetailDataMapper;
 import app.view.DetailView;
 import taxi.tap30.driver.core.entity.DriveHistoryDetailed;
 
@@ -25,7 +25,7 @@ public final class ShowDriveDetailAction extends Lambda implements Function1 {
 
     public final void invoke(DetailView it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        DriveDetailMapper mapper = presenter.presenter.driveDetailMapper;
+        DriveHistoryDetailDataMapper mapper = presenter.presenter.driveHistoryDetailDataMapper;
         DriveHistoryDetailed driveHistoryDetail = detailed;
         // Throws if the record is null, before the mapper is called.
         Intrinsics.checkExpressionValueIsNotNull(driveHistoryDetail, "driveHistoryDetail");

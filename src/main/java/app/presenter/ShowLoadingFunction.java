@@ -1,13 +1,13 @@
 package app.presenter;
 
-import app.view.RatingScoreView;
+import app.view.ScoreView2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless singleton that shows loading on a rating score view.
+ * Stateless singleton that shows loading on the loyalty score view.
  */
 public final class ShowLoadingFunction extends Lambda implements Function1 {
     public static final ShowLoadingFunction INSTANCE = new ShowLoadingFunction();
@@ -18,11 +18,11 @@ public final class ShowLoadingFunction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((RatingScoreView) obj);
+        invoke((ScoreView2) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RatingScoreView ratingScoreView) {
+    public final void invoke(ScoreView2 ratingScoreView) {
         Intrinsics.checkParameterIsNotNull(ratingScoreView, "it");
         ratingScoreView.showLoading();
     }

@@ -21,7 +21,7 @@ public final class ShowRatingAction2 extends Lambda implements Function1 {
     public final void invoke(FaqRatingView it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The rating is read when the action runs, not when it was created.
-        it.showRating(this.presenter.rating);
+        it.showRating(this.presenter.$rating);
     }
 
     public ShowRatingAction2(SubmitFaqRatingTask task) {

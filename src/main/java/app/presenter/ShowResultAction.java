@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.module.RideEvent;
+import app.module.ReferralDialogResultEvent;
 import app.view.ReferralView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ShowResultAction extends Lambda implements Function1 {
     public final DeferredResultConsumer presenter;
-    public final RideEvent $result;
+    public final ReferralDialogResultEvent $result;
 
-    public ShowResultAction(DeferredResultConsumer deferredResultConsumer, RideEvent rideEvent) {
+    public ShowResultAction(DeferredResultConsumer deferredResultConsumer, ReferralDialogResultEvent rideEvent) {
         super(1);
         this.presenter = deferredResultConsumer;
         this.$result = rideEvent;

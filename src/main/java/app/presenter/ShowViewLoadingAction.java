@@ -23,7 +23,7 @@ public final class ShowViewLoadingAction extends Lambda implements Function1 {
     public final void invoke(FavoriteCancelView it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The view argument is ignored. The owner's current view is looked up at run time instead.
-        FavoriteCancelView favoriteCancelView = this.presenter.owner.getView();
+        FavoriteCancelView favoriteCancelView = this.presenter.presenter.getView();
         if (favoriteCancelView != null) {
             favoriteCancelView.showLoading();
         }

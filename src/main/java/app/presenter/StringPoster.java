@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer;
  * applied directly.
  */
 public final class StringPoster<T> implements Consumer<String> {
-    public final DeferredDispatcher dispatcher;
+    public final ProfilePresenter dispatcher;
 
-    public StringPoster(DeferredDispatcher deferredDispatcher) {
+    public StringPoster(ProfilePresenter deferredDispatcher) {
         this.dispatcher = deferredDispatcher;
     }
 

@@ -79,7 +79,7 @@ public final class TripHistoryPresenter extends BasePresenter<TripHistoryView> {
     /**
      * An unknown trip type throws instead of returning an empty page.
      */
-    public final Single<? extends List<TripHistoryViewModel>> loadTripHistoryPage(TripType tripType) {
+    public final Single<? extends List<? extends TripHistoryViewModel>> loadTripHistoryPage(TripType tripType) {
         switch (tripType) {
             case RIDE:
                 return loadRideHistoryPage();

@@ -1,9 +1,9 @@
 package app.presenter;
 
 import app.analytics.AdjustAgent;
-import app.auth.usecase.AddAndroidAccountUseCase;
+import auth.AddAndroidAccountUseCase;
 import account.LoginUseCase;
-import app.auth.usecase.ValidateCodeUseCase;
+import auth.ConfirmValidationCodeUseCase;
 import app.base.BasePresenter;
 import app.error.ErrorParser;
 import app.update.SaveUserUseCase;
@@ -32,7 +32,7 @@ public final class VerificationPresenter extends BasePresenter<VerificationPrese
      * finishes with the stored data.
      */
     public VerificationData verificationResponse;
-    public final ValidateCodeUseCase validateCode;
+    public final ConfirmValidationCodeUseCase validateCode;
 
     public final AddAndroidAccountUseCase getAddAndroidAccount() {
         return this.addAndroidAccount;
@@ -50,7 +50,7 @@ public final class VerificationPresenter extends BasePresenter<VerificationPrese
         return this.saveUser;
     }
 
-    public final ValidateCodeUseCase getValidateCode() {
+    public final ConfirmValidationCodeUseCase getValidateCode() {
         return this.validateCode;
     }
 
@@ -59,7 +59,7 @@ public final class VerificationPresenter extends BasePresenter<VerificationPrese
         return this.verificationResponse;
     }
 
-    public VerificationPresenter(@NotNull ValidateCodeUseCase validateCodeUseCase, @NotNull LoginUseCase loginUseCase, @NotNull SaveUserUseCase saveUserUseCase, @NotNull ErrorParser errorParser, @NotNull AddAndroidAccountUseCase addAndroidAccountUseCase, @NotNull AdjustAgent adjustAgent) {
+    public VerificationPresenter(@NotNull ConfirmValidationCodeUseCase validateCodeUseCase, @NotNull LoginUseCase loginUseCase, @NotNull SaveUserUseCase saveUserUseCase, @NotNull ErrorParser errorParser, @NotNull AddAndroidAccountUseCase addAndroidAccountUseCase, @NotNull AdjustAgent adjustAgent) {
         Intrinsics.checkParameterIsNotNull(validateCodeUseCase, "validateCode");
         Intrinsics.checkParameterIsNotNull(loginUseCase, "login");
         Intrinsics.checkParameterIsNotNull(saveUserUseCase, "saveUser");

@@ -12,7 +12,7 @@ import taxi.tap30.driver.core.entity.Ticket;
  * Loads one page of tickets, with the page number as the parameter; the page size is fixed here
  * rather than passed in.
  */
-public final class GetTicketsPage extends usecase2.SingleUseCase<List<? extends Ticket>, Integer> {
+public final class GetTicketsPage extends usecase2.SingleUseCase<List<Ticket>, Integer> {
     public final SupportTicketDataSource faqRepository;
 
     public GetTicketsPage(executor.UseCaseExecutor useCaseExecutor, executor.PostExecutionThread postExecutionThread, SupportTicketDataSource faqRepository) {

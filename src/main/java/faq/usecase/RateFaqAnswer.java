@@ -18,7 +18,7 @@ public final class RateFaqAnswer extends usecase2.CompletableUseCase<Pair<String
     }
 
     @Override
-    public reactive.Completable interact(Pair<String, ? extends FaqRating> pair) {
+    public io.reactivex.Completable interact(Pair<String, ? extends FaqRating> pair) {
         // The pair is unpacked in order, so swapping first and second at a call site would send
         // the rating as the id.
         return this.faqRepository.rateFaqAnswer(pair.getFirst(), pair.getSecond());

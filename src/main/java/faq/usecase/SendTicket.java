@@ -16,7 +16,7 @@ public final class SendTicket extends usecase2.CompletableUseCase<TicketBriefInf
     }
 
     @Override
-    public reactive.Completable interact(TicketBriefInfo ticketBriefInfo) {
+    public io.reactivex.Completable interact(TicketBriefInfo ticketBriefInfo) {
         // No validation happens here; whatever TicketBriefInfo is given goes straight to the
         // repository.
         return this.faqRepository.sendTicket(ticketBriefInfo);

@@ -2,7 +2,7 @@ package app.model2
 
 import taxi.tap30.driver.core.entity.CreditHistory
 
-data class TransactionItemViewModel(val title: String?,
+data class TransactionViewModel(val title: String?,
         val dateTitle: String,
         val creditHistoryList: List<CreditHistory>) {
 
@@ -10,6 +10,6 @@ data class TransactionItemViewModel(val title: String?,
      * A null title prints as "null". New fields must be added here.
      */
     override fun toString(): String {
-        return "TransactionItemViewModel(title=$title, dateTitle=$dateTitle, creditHistoryList=$creditHistoryList)"
+        return "TransactionViewModel(title=$title, dateTitle=$dateTitle, creditHistoryList=$creditHistoryList)"
     }
 }

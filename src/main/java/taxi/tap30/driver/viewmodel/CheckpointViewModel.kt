@@ -1,0 +1,14 @@
+package taxi.tap30.driver.viewmodel
+
+import app.model2.ColorTheme
+import java.io.Serializable
+import taxi.tap30.driver.core.entity.CheckpointType
+
+/**
+ * One origin or destination row of a drive in the trip history, drawn in the given colour theme.
+ */
+data class CheckpointViewModel(
+    val type: CheckpointType,
+    val address: String,
+    val color: ColorTheme
+) : Serializable
