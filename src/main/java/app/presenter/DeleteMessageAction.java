@@ -11,7 +11,7 @@ import taxi.tap30.driver.core.entity.MessageEvent;
  * Removes a deleted message from the list on the message presenter's current view.
  */
 public final class DeleteMessageAction extends Lambda implements Function1 {
-    public final MessageEventPresenter presenter;
+    public final MessageEventUpdater presenter;
     public final MessageEvent event;
 
     @Override
@@ -31,7 +31,7 @@ public final class DeleteMessageAction extends Lambda implements Function1 {
 
     }
 
-    public DeleteMessageAction(MessageEventPresenter messageEventPresenter, MessageEvent event) {
+    public DeleteMessageAction(MessageEventUpdater messageEventPresenter, MessageEvent event) {
         super(1);
         this.presenter = messageEventPresenter;
         this.event = event;

@@ -12,7 +12,7 @@ import taxi.tap30.driver.core.entity.MessageEvent;
  * Marks a message as read on the messages view.
  */
 public final class MessageReadAction extends Lambda implements Function1 {
-    public final MessageReadPresenter presenter;
+    public final MessageEventUpdater presenter;
     public final MessageEvent event;
 
     @Override
@@ -31,7 +31,7 @@ public final class MessageReadAction extends Lambda implements Function1 {
         }
     }
 
-    public MessageReadAction(MessageReadPresenter presenter, MessageEvent messageEvent) {
+    public MessageReadAction(MessageEventUpdater presenter, MessageEvent messageEvent) {
         super(1);
         this.presenter = presenter;
         this.event = messageEvent;

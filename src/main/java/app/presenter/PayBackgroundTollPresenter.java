@@ -34,7 +34,7 @@ public final class PayBackgroundTollPresenter extends BasePresenter<BackgroundPa
     public final void onPaymentClicked() {
        addSubscription(
                payBackgroundToll.execute(null)
-               .doOnSubscribe(new BackgroundPaymentLoadingConsumer<>(this))
+               .doOnSubscribe(new TollBackgroundPaymentLoadingConsumer<>(this))
                .doFinally(new HideBackgroundPaymentLoadingTask(this))
                .subscribe(
                        new ShowTrollPaidMessageTask(this),
