@@ -42,6 +42,9 @@ open class BaseViewModel<STATE>(
 
     open fun onCreate() = Unit
 
+    /** Runs after each new state is set, with that state. */
+    open fun onStateUpdated(currentState: STATE) = Unit
+
     fun uiDispatcher(): CoroutineDispatcher = dispatcherProvider.uiDispatcher()
 
     fun ioDispatcher(): CoroutineDispatcher = dispatcherProvider.ioDispatcher()
@@ -60,6 +63,7 @@ open class BaseViewModel<STATE>(
         } else {
             stateLiveData.postValue(newState)
         }
+        onStateUpdated(newState)
     }
 
     fun observe(owner: LifecycleOwner, stateChange: (STATE) -> Unit) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.common.ViewExtensionsKt;
+import app.common.ViewExtensionsKt2;
 import taxi.tap30.driver.drive.features.inride.DriveFragment;
 
 /**
@@ -22,7 +22,7 @@ public final class CancelDriveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (view != null) {
             // The button is disabled for one second so a double tap cannot navigate twice.
-            ViewExtensionsKt.disableTemporarily(view, 1000L);
+            ViewExtensionsKt2.disableTemporarily(view, 1000L);
         }
         DriveFragmentDirections.ActionCancelDrive actionCancelDrive = DriveFragmentDirections.actionCancelDrive(this.this$0
                 .getDrive());

@@ -23,7 +23,7 @@ public final class FaqClickListener implements View.OnClickListener {
     FragmentActivity it = fragment.getActivity();
     // Nothing opens when the fragment has no activity.
     if (it != null) {
-      fragment.getRideViewModel().openFaq(it, new InRideData.InRideDataSos(fragment.getDriveViewModel().getSosData()));
+      fragment.getRideViewModel().openFaq(it, new InRideData.InRideDataFaq(fragment.getDriveViewModel().getSosData()));
     }
   }
 

@@ -8,7 +8,7 @@ import app.map.model.MapHandler
 import app.map3.MapController
 import taxi.tap30.driver.drive.features.inride.DriveFragment
 
-class MapCameraSetup(private val fragment: DriveFragment) : (MapHandler) -> Unit{
+class MapCameraSetup(@JvmField val fragment: DriveFragment) : (MapHandler) -> Unit{
     override fun invoke(mapHandler: MapHandler) {
         // Caps zoom at 16 so that fitting a single location does not zoom in too far.
         mapHandler.camera.setMaxZoomPreference(16f)
@@ -27,7 +27,7 @@ class MapCameraSetup(private val fragment: DriveFragment) : (MapHandler) -> Unit
             // fit runs once the map fragment is ready. If mapFragment is null, the default stays.
             mapHandler.camera.move(MapController.defaultCameraUpdate)
             fragment.mapFragment?.onReady {
-                camera.move(
+                it.camera.move(
                     CameraUpdate2.newLatLngBounds(bounds.build())
                 )
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.datasource.DeveloperSettingsDataSource;
-import app.map.model.LatLng;
+import app.map.model.LatLng2;
 import taxi.tap30.driver.core.entity.DriverLocation;
 import taxi.tap30.driver.core.entity.Location;
 
@@ -16,7 +16,7 @@ import taxi.tap30.driver.core.entity.Location;
  * Handles a map location pick by storing it as the user's mock location when developer settings
  * allow it.
  */
-public final class MockLocationSelectListener extends Lambda implements Function1 {
+public final class MockLocationSelectListener extends Lambda<Unit> implements Function1<LatLng2, Unit> {
     public final MapCameraSetup mapCameraSetup;
 
     public MockLocationSelectListener(MapCameraSetup mapCameraSetup) {
@@ -25,12 +25,7 @@ public final class MockLocationSelectListener extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object o) {
-        invoke((LatLng) o);
-        return Unit.INSTANCE;
-    }
-
-    public final void invoke(LatLng location) {
+    public final Unit invoke(LatLng2 location) {
         Intrinsics.checkParameterIsNotNull(location, "location");
         // Without mock location access the pick is ignored silently, with no toast.
         if (this.mapCameraSetup.fragment.getDeveloperSettingsDataSource().hasMockLocationAccess()) {
@@ -40,5 +35,6 @@ public final class MockLocationSelectListener extends Lambda implements Function
             dataSource.setUserMockLocation(new DriverLocation(new Location(location.getLatitude(), location.getLongitude()), System.currentTimeMillis(), 1.0f, 0.0f, 0.0f, null, false));
             Toast.makeText(this.mapCameraSetup.fragment.getContext(), "Mock enabled for the selected location", 0).show();
         }
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.drive2;
 
 import app.map.model.MapHandler;
 import java.util.List;
+import core.Result2;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,10 +46,10 @@ public final class RetryRender extends Lambda implements Function1 {
         Result.Companion companion = Result.Companion;
         fragment.drawDriveItems($receiver, items, animated, true);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Result.constructor_impl(unit);
+        Result2.constructor_impl(unit);
       } catch (Throwable throwable) {
         Result.Companion failureCompanion = Result.Companion;
-        Result.constructor_impl(ResultKt.createFailure(throwable));
+        Result2.constructor_impl(ResultKt.createFailure(throwable));
       }
     }
   }

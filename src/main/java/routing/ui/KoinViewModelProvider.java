@@ -9,8 +9,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Resolves RouteStore through Koin for the given owner. When no scope is passed, the default scope
- * is used.
+ * Resolves RouteStore through Koin for the given owner; the view model lives in the owner's store.
  */
 public final class KoinViewModelProvider extends Lambda implements Function0 {
 
@@ -20,8 +19,8 @@ public final class KoinViewModelProvider extends Lambda implements Function0 {
       org.koin.core.qualifier.Qualifier viewModelQualifier = qualifier;
       org.koin.core.scope.Scope viewModelScope = scope;
       Function0 viewModelParameters = parameters;
-      org.koin.core.Koin koin = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getKoin(viewModelOwner);
-      return org.koin.androidx.viewmodel.ViewModelResolutionKt.getViewModel(koin, new org.koin.androidx.viewmodel.ViewModelParameters(Reflection.getOrCreateKotlinClass(RouteStore.class), viewModelOwner, viewModelScope == null ? koin.getDefaultScope() : viewModelScope, viewModelQualifier, null, viewModelParameters, 16, null));}
+      org.koin.core.Koin koin = org.koin.core.context.GlobalContext.get().getKoin();
+      return org.koin.androidx.viewmodel.ViewModelResolutionKt.getViewModel(koin, new org.koin.androidx.viewmodel.ViewModelParameters(Reflection.getOrCreateKotlinClass(RouteStore.class), viewModelOwner, viewModelQualifier, null, viewModelParameters));}
 
    public KoinViewModelProvider(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.scope.Scope scope, Function0 parameters) {
       super(0);

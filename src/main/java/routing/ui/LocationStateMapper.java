@@ -11,12 +11,12 @@ import taxi.tap30.driver.core.entity.Location;
  * Maps any route state to a selected state for the captured location; the previous state is
  * ignored.
  */
-public final class LocationStateMapper extends Lambda<RouteStore.RouteState.SelectedState> implements Function1<RouteStore.RouteState, RouteStore.RouteState.SelectedState> {
+public final class LocationStateMapper extends Lambda<RouteStore.RouteState.IsSelected> implements Function1<RouteStore.RouteState, RouteStore.RouteState.IsSelected> {
 
    @Override
-   public final RouteStore.RouteState.SelectedState invoke(RouteStore.RouteState $receiver) {
+   public final RouteStore.RouteState.IsSelected invoke(RouteStore.RouteState $receiver) {
       Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-      return new RouteStore.RouteState.SelectedState(location);
+      return new RouteStore.RouteState.IsSelected(location);
    }
 
    public LocationStateMapper(Location location) {

@@ -26,14 +26,14 @@ public final class RouteSelectionStateObserver extends Lambda implements Functio
 
    public final void invoke(RouteStore.RouteState newState) {
       Intrinsics.checkParameterIsNotNull(newState, "newState");
-      if (newState instanceof RouteStore.RouteState.SelectedState) {
+      if (newState instanceof RouteStore.RouteState.IsSelected) {
          Context it = fragment.getContext();
          // No context means the fragment is detached, so the launch is skipped rather than
          // failing.
          if (it != null) {
             RouteLauncher launcher = RouteLauncher.INSTANCE;
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
-            launcher.route(it, ((RouteStore.RouteState.SelectedState)newState).getDestination());
+            launcher.route(it, ((RouteStore.RouteState.IsSelected)newState).getDestination());
          }
       }
 

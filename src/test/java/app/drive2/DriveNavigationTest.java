@@ -71,7 +71,7 @@ public class DriveNavigationTest {
 
         DriveFragmentDirections.ActionDriveGuidance guidance =
                 DriveFragmentDirections.actionDriveGuidance(drive.getThemeColor().getColor());
-        assertEquals("app.drive.guidance.DriveGuidanceFragment", destinationOf(guidance));
+        assertEquals("taxi.tap30.driver.drive.ride_guidance.DriveGuidanceFragment", destinationOf(guidance));
         assertEquals("#00aa00", DriveGuidanceFragmentArgs.fromBundle(guidance.getArguments()).getThemeColor());
 
         assertEquals("taxi.tap30.driver.drive.features.routing.RouteSelectionBottomSheetDialogFragment",

@@ -1,5 +1,9 @@
 package app.daltatia.di;
 
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -24,13 +28,12 @@ public final class AppRepositoryScopedGetter extends Lambda implements Function0
         // A null scope means the default scope; the ternary on the get call repeats the same
         // fallback.
         if (instanceScope == null) {
-            instanceScope = koin.getDefaultScope();
+            instanceScope = koin.getRootScope();
         }
         Function0 parameters = this.parameters;
         // The qualifier and parameters are forwarded as given, so a null qualifier selects the
         // unqualified AppRepository binding.
-        return koin.get(Reflection.getOrCreateKotlinClass(AppRepository.class), qualifier,
-                instanceScope == null ? koin.getDefaultScope() : instanceScope, parameters);
+        return (instanceScope == null ? koin.getRootScope() : instanceScope).get(Reflection.getOrCreateKotlinClass(AppRepository.class), qualifier, parameters);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.daltatia.di;
 
 import app.map3.MapController;
-import presenter.RideProposalPresenter;
+import app.daltatia.presenter.DaltaTiaPresenter;
 
 import taxi.tap30.driver.daltatia.DaltaTiaController;
 
@@ -14,7 +14,7 @@ public final class CameraMoveListener implements MapController.OnCameraMoveListe
 
     @Override
     public void onCameraMove(float zoom) {
-        for (RideProposalPresenter it : this.this$0.getDecorators()) {
+        for (DaltaTiaPresenter it : this.this$0.getDecorators()) {
             it.onCameraMoved(zoom, this.this$0.cameraPosition);
         }
     }

@@ -1,5 +1,9 @@
 package app.daltatia.di;
 
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -28,7 +32,7 @@ public final class DaltaTiaFactory extends Lambda<DaltaTiaViewModel> implements 
         DaltaTia proposal = (DaltaTia) parameters.component1();
         // Each dependency is resolved from the given scope with no qualifier, so only unqualified
         // bindings of these classes are picked.
-        Object soundPlayerInstance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, scope, null);
+        Object soundPlayerInstance = scope.get(Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, null);
         // A null result is turned into an IllegalStateException naming the scope, so a missing
         // binding fails at construction, not later inside the ViewModel.
         if (soundPlayerInstance == null) {
@@ -36,37 +40,37 @@ public final class DaltaTiaFactory extends Lambda<DaltaTiaViewModel> implements 
             throw new IllegalStateException(message.toString());
         }
         SoundPlayer soundPlayer = (SoundPlayer) soundPlayerInstance;
-        Object locationRepositoryInstance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, scope, null);
+        Object locationRepositoryInstance = scope.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null);
         if (locationRepositoryInstance == null) {
             String message = scope + " is not registered - Koin is null";
             throw new IllegalStateException(message.toString());
         }
         LocationRepository locationRepository = (LocationRepository) locationRepositoryInstance;
-        Object userSettingsInstance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(UserSettingsDataSource.class), null, scope, null);
+        Object userSettingsInstance = scope.get(Reflection.getOrCreateKotlinClass(UserSettingsDataSource.class), null, null);
         if (userSettingsInstance == null) {
             String message = scope + " is not registered - Koin is null";
             throw new IllegalStateException(message.toString());
         }
         UserSettingsDataSource userSettingsDataSource = (UserSettingsDataSource) userSettingsInstance;
-        Object daltaTiaRepositoryInstance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(DaltaTiaRepository.class), null, scope, null);
+        Object daltaTiaRepositoryInstance = scope.get(Reflection.getOrCreateKotlinClass(DaltaTiaRepository.class), null, null);
         if (daltaTiaRepositoryInstance == null) {
             String message = scope + " is not registered - Koin is null";
             throw new IllegalStateException(message.toString());
         }
         DaltaTiaRepository daltaTiaRepository = (DaltaTiaRepository) daltaTiaRepositoryInstance;
-        Object getActiveDriveInstance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(GetActiveDriveUseCase.class), null, scope, null);
+        Object getActiveDriveInstance = scope.get(Reflection.getOrCreateKotlinClass(GetActiveDriveUseCase.class), null, null);
         if (getActiveDriveInstance == null) {
             String message = scope + " is not registered - Koin is null";
             throw new IllegalStateException(message.toString());
         }
         GetActiveDriveUseCase getActiveDriveUseCase = (GetActiveDriveUseCase) getActiveDriveInstance;
-        Object driverRepositoryInstance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(DriverRepository.class), null, scope, null);
+        Object driverRepositoryInstance = scope.get(Reflection.getOrCreateKotlinClass(DriverRepository.class), null, null);
         if (driverRepositoryInstance == null) {
             String message = scope + " is not registered - Koin is null";
             throw new IllegalStateException(message.toString());
         }
         DriverRepository driverRepository = (DriverRepository) driverRepositoryInstance;
-        Object driverStatusRepositoryInstance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(DriverStatusRepository.class), null, scope, null);
+        Object driverStatusRepositoryInstance = scope.get(Reflection.getOrCreateKotlinClass(DriverStatusRepository.class), null, null);
         if (driverStatusRepositoryInstance == null) {
             String message = scope + " is not registered - Koin is null";
             throw new IllegalStateException(message.toString());
@@ -74,13 +78,13 @@ public final class DaltaTiaFactory extends Lambda<DaltaTiaViewModel> implements 
         DriverStatusRepository driverStatusRepository = (DriverStatusRepository) driverStatusRepositoryInstance;
         // The same lookup-then-null-check pattern repeats for every dependency; adding one means
         // repeating it and extending the constructor call in matching order.
-        Object fabricReporterInstance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(FabricReporter.class), null, scope, null);
+        Object fabricReporterInstance = scope.get(Reflection.getOrCreateKotlinClass(FabricReporter.class), null, null);
         if (fabricReporterInstance == null) {
             String message = scope + " is not registered - Koin is null";
             throw new IllegalStateException(message.toString());
         }
         FabricReporter fabricReporter = (FabricReporter) fabricReporterInstance;
-        Object tutorialRepositoryInstance = scope.getKoin().get(Reflection.getOrCreateKotlinClass(TutorialRepository.class), null, scope, null);
+        Object tutorialRepositoryInstance = scope.get(Reflection.getOrCreateKotlinClass(TutorialRepository.class), null, null);
         if (tutorialRepositoryInstance == null) {
             String message = scope + " is not registered - Koin is null";
             throw new IllegalStateException(message.toString());

@@ -43,7 +43,7 @@ class DaltaTiaViewModel(
 ) : StateViewModel<DaltaTiaViewModel.DaltaTiaViewState>(
     DaltaTiaViewModel.DaltaTiaViewState(
         daltaTia = daltaTia,
-        driverLocation = driverLocationRepository.getCachedLocation(),
+        driverLocation = driverLocationRepository.cachedLocation,
         isShowingOriginInDaltaTia = settingRepository.isShowingOriginInDaltaTia,
         daltaTiaStartedAt = System.currentTimeMillis(),
         status = PendingDaltaTia(daltaTia)
@@ -103,7 +103,7 @@ class DaltaTiaViewModel(
         // Accepted proposals that have loaded or failed are left as they are.
         val isInProposal = status is PendingDaltaTia
         val isAccepted =
-            status is AcceptedDaltaTia && status.finalizationStatus is LoadingEvent<*>
+            status is AcceptedDaltaTia && status.finalizationStatus is LoadingEvent
         
         // A pending proposal is also marked inactive and the driver goes back to waiting for proposals.
         if (isAccepted || isInProposal) {
@@ -147,7 +147,7 @@ class DaltaTiaViewModel(
         if (currentState.status is PendingDaltaTia) {
             analyticsAgent.reportAcceptedDaltaTia(proposalLatencyInSeconds)
             
-            driverLocationRepository.getCachedLocation()
+            driverLocationRepository.cachedLocation
             
             applyState { copy(status = AcceptingDaltaTia) }
             sendDaltaTiaAcceptance()
@@ -190,7 +190,7 @@ class DaltaTiaViewModel(
         val status = currentState.status
         if (status is FinalizableDaltaTiaState) {
             // A request in flight stops the countdown job and the alerts.
-            if (status.finalizationStatus is LoadingEvent<*>) {
+            if (status.finalizationStatus is LoadingEvent) {
                 cancelDaltaTia()
             }
             if (status is AcceptedDaltaTia) {
@@ -227,21 +227,9 @@ class DaltaTiaViewModel(
         withContext(bgDispatcher()) {
             runCatching {
                 
-                // Discounted proposals go through the throttled call with the current time. All
-                // others send the location stored in the state.
-                if (daltaTia.servicePriceDiscount != null) {
-                    daltaTiaRepository.acceptThrottledDaltaTia(
-                        proposalId = daltaTia.id,
-                        pickupTime = currentEpochMillis()
-                    )
-                } else {
-                    daltaTiaRepository.acceptDaltaTia(
-                        proposalId = daltaTia.id,
-                        lat = currentState.driverLocation.lat,
-                        lng = currentState.driverLocation.lng,
-                        rideRequestTimeMillis = 0L
-                    )
-                }
+                // The acceptance is sent for the proposal's id; the server answers with the id of
+                // the drive it starts.
+                daltaTiaRepository.daltaTiaAccepted(daltaTia)
                 // Acceptance counts as loaded only once the active drive is fetched. A failure in
                 // either call ends in FailedResource.
                 getActiveDriveForcefully()

@@ -24,7 +24,7 @@ public final class DecoratorResolver extends Lambda<GetActiveDriveUseCase> imple
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Looks up DriveRepository in the receiver's koin with no qualifier or parameters.
-        Object obj = $receiver.getKoin().get(Reflection.getOrCreateKotlinClass(DriveRepository.class), null, $receiver, null);
+        Object obj = $receiver.get(Reflection.getOrCreateKotlinClass(DriveRepository.class), null, null);
         if (obj != null) {
             return new GetActiveDriveUseCase((DriveRepository) obj);
         }

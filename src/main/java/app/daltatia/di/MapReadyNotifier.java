@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.map3.MapController;
 import app.map.model.MapHandler;
-import presenter.RideProposalPresenter;
+import app.daltatia.presenter.DaltaTiaPresenter;
 
 import taxi.tap30.driver.daltatia.DaltaTiaController;
 
@@ -32,7 +32,7 @@ public final class MapReadyNotifier extends Lambda implements Function2 {
     public final void invoke(MapController $receiver, MapHandler it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        for (RideProposalPresenter it3 : this.controller.getDecorators()) {
+        for (DaltaTiaPresenter it3 : this.controller.getDecorators()) {
             it3.onMapPositionReady(this.controller.cameraPosition);
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.map3.MapController;
 import app.map.model.MapHandler;
-import presenter.RideProposalPresenter;
+import app.daltatia.presenter.DaltaTiaPresenter;
 
 import taxi.tap30.driver.daltatia.DaltaTiaController;
 
@@ -32,7 +32,7 @@ public final class MapSetupCallback extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(map, "map");
         // Decorators are notified before the context check, so they still get the position if the
         // check fails.
-        for (RideProposalPresenter it2 : this.controller.getDecorators()) {
+        for (DaltaTiaPresenter it2 : this.controller.getDecorators()) {
             it2.onMapPositionReady(this.controller.cameraPosition);
         }
         Context applicationContext = this.controller.getApplicationContext();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import presenter.RideProposalPresenter;
+import app.daltatia.presenter.DaltaTiaPresenter;
 
 public final class RideAcceptNotifier extends Lambda implements Function0 {
     public final DaltaTiaStateObserver presenter;
@@ -23,7 +23,7 @@ public final class RideAcceptNotifier extends Lambda implements Function0 {
     public final void notifyRideAccept() {
         // Decorators are notified in the order getDecorators returns them; an exception stops the
         // remaining ones.
-        for (RideProposalPresenter it : this.presenter.controller.getDecorators()) {
+        for (DaltaTiaPresenter it : this.presenter.controller.getDecorators()) {
             it.onRideAccept();
         }
     }

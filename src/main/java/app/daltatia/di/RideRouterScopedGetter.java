@@ -1,5 +1,9 @@
 package app.daltatia.di;
 
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -23,12 +27,11 @@ public final class RideRouterScopedGetter extends Lambda implements Function0 {
         org.koin.core.scope.Scope instanceScope = this.scope;
         // A null scope falls back to Koin's default scope, and the get call checks for null again.
         if (instanceScope == null) {
-            instanceScope = koin.getDefaultScope();
+            instanceScope = koin.getRootScope();
         }
         Function0 parameters = this.parameters;
         // The qualifier may be null, which selects the unqualified RideRouter binding.
-        return koin.get(Reflection.getOrCreateKotlinClass(RideRouter.class), qualifier,
-                instanceScope == null ? koin.getDefaultScope() : instanceScope, parameters);
+        return (instanceScope == null ? koin.getRootScope() : instanceScope).get(Reflection.getOrCreateKotlinClass(RideRouter.class), qualifier, parameters);
     }
 
     /**

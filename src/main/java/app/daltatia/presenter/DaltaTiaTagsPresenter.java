@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import app.common.DimensionUtils;
 import app.common.FontWeight;
-import app.image.ImageLoader;
-import app.imagerequest.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bluelinelabs.conductor.Controller;
 
@@ -78,7 +78,7 @@ public final class DaltaTiaTagsPresenter extends DaltaTiaPresenter {
 
                         ImageView imageView = ((ImageView) card.findViewById(R.id.imageview_rideproposaltag_icon));
                         // The tag icon placeholder is shown until or unless the icon loads.
-                        ImageLoader.with(context).load(tag.getIcon()).apply(new ImageOptions().placeholder(R.drawable.ic_tag)).into(imageView);
+                        Glide.with(context).load(tag.getIcon()).apply(new RequestOptions().placeholder(R.drawable.ic_tag)).into(imageView);
 
                         // Cards are appended, so calling this again duplicates the tags.
                         if (tagsLayout != null) {

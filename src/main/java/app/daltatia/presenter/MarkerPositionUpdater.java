@@ -23,7 +23,7 @@ import taxi.tap30.driver.core.entity.DaltaTia;
  */
 public final class MarkerPositionUpdater extends Lambda implements Function2 {
     public MarkerPositionUpdater(DaltaTia prop,
-                                 ETALabelController tripLabelController,
+                                 EtaLabelController tripLabelController,
                                  boolean showOrigin) {
         super(2);
         this.proposal = prop;
@@ -66,7 +66,7 @@ public final class MarkerPositionUpdater extends Lambda implements Function2 {
 
 
     public final DaltaTia proposal;
-    public final ETALabelController markerHolder;
+    public final EtaLabelController markerHolder;
     public final boolean showOrigin;
 
 

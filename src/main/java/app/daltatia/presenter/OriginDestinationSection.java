@@ -121,7 +121,7 @@ public final class OriginDestinationSection extends DaltaTiaPresenter {
         if (view6 != null) {
             showDestOriginTextView5 = view6.getShowDestOriginTextView();
             if (showDestOriginTextView5 != null) {
-                showDestOriginTextView5.setOnClickListener(new ShowDestOriginClickListener(this));
+                showDestOriginTextView5.setOnClickListener(new PresenterClickListener(this));
             }
         }
 

@@ -20,7 +20,7 @@ import java.util.Locale;
 import taxi.tap30.driver.core.entity.DaltaTia;
 import taxi.tap30.driver.daltatia.R;
 
-import app.daltatia.adapter.AddressListAdapter;
+import daltatia.adapter.DaltaTiaAddressAdapter;
 
 public final class PriceAndAddressSection extends DaltaTiaPresenter {
     public final void updatePriceText() {
@@ -69,7 +69,7 @@ public final class PriceAndAddressSection extends DaltaTiaPresenter {
             Controller view = getView();
             View view2 = view != null ? view.getView() : null;
             RecyclerView addressRC = view2 != null ? (RecyclerView) view2.findViewById(R.id.recyclerview_daltatia_origindestinfo) : null;
-            AddressListAdapter adapter = new AddressListAdapter();
+            DaltaTiaAddressAdapter adapter = new DaltaTiaAddressAdapter();
             if (addressRC != null) {
                 ViewExtensionsKt2.setUpAsLinear(addressRC, true, adapter);
             }

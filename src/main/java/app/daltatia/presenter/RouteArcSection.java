@@ -93,7 +93,7 @@ public final class RouteArcSection extends DaltaTiaPresenter {
             if (Intrinsics.areEqual(prop.getOrigin().getLocation(), getDriverLocation())) {
                 FabricReporter fabricReporter = getAnalyticsAgent();
                 if (fabricReporter != null) {
-                    fabricReporter.reportSameOriginAndDriverLocationToFabric("same_origin_and_driver_location", prop.getId());
+                    fabricReporter.reportSameOriginAndDriverLocationToFabric("same_origin_and_driver_location", prop.getId().id);
                 }
             }
         }
@@ -120,7 +120,7 @@ public final class RouteArcSection extends DaltaTiaPresenter {
             if (Intrinsics.areEqual(prop.getOrigin().getLocation(), getDriverLocation())) {
                 FabricReporter fabricReporter = getAnalyticsAgent();
                 if (fabricReporter != null) {
-                    fabricReporter.reportSameOriginAndDriverLocationToFabric("same_origin_and_driver_location", prop.getId());
+                    fabricReporter.reportSameOriginAndDriverLocationToFabric("same_origin_and_driver_location", prop.getId().id);
                 }
             }
         }

@@ -19,7 +19,7 @@ class DriveChangesCollector ( private val viewModel: RideGuidanceViewModel , pri
     suspend fun listenToDriveChanges()= runCatching {
         val channel = viewModel.driveRepository.activeDriveUpdates
         channel.consumeEach { drive ->
-            (viewModel.driveGuidance.value as? Completed<DriveGuidanceData>)?.let { completed ->
+            (viewModel.driveGuidance.value as? Completed<*, DriveGuidanceData>)?.let { completed ->
                 viewModel.driveGuidance.value =
                     Completed(Unit,completed.result?.copy(drive=drive) as DriveGuidanceData)
             }

@@ -2,7 +2,7 @@ package app.drive.guidance;
 
 import android.view.View;
 
-import app.drive.guidance.RideGuidanceAdapter.GuidanceViewHolder.LinePassengerCardViewHolder;
+import app.drive.guidance.RideGuidanceAdapter.RideGuidanceViewHolder.LinePassengerCardViewHolder;
 
 import taxi.tap30.driver.core.entity.RideGuidanceItem;
 

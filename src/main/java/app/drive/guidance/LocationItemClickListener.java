@@ -2,7 +2,7 @@ package app.drive.guidance;
 
 import android.view.View;
 
-import app.drive.guidance.RideGuidanceAdapter.GuidanceViewHolder.LocationCardViewHolder;
+import app.drive.guidance.RideGuidanceAdapter.RideGuidanceViewHolder.LocationCardViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

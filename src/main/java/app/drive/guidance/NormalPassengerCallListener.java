@@ -2,7 +2,7 @@ package app.drive.guidance;
 
 import android.view.View;
 
-import app.drive.guidance.RideGuidanceAdapter.GuidanceViewHolder.NormalPassengerCardViewHolder;
+import app.drive.guidance.RideGuidanceAdapter.RideGuidanceViewHolder.NormalPassengerCardViewHolder;
 
 import taxi.tap30.driver.core.entity.RideGuidanceItem;
 

@@ -86,7 +86,7 @@ class DaltaTiaController(bundle: Bundle) : BaseController2(bundle), KoinComponen
                 DaltaTiaViewModel::class,
                 this,
                 null,
-                ControllerProvider(this),
+                { ControllerProvider(this).invoke() as DaltaTiaController },
                 DaltaTiaArgsProvider(args)
             )
         )
@@ -122,13 +122,13 @@ class DaltaTiaController(bundle: Bundle) : BaseController2(bundle), KoinComponen
         super.onViewCreated(view)
         compose(mapController)
         mapController.addOnCameraMoveListener(CameraMoveListener(this))
-        mapController.deferredOnInitialLoad(MapSetupCallback(this))
+        mapController.deferredOnInitialLoad { controller, mapHandler -> MapSetupCallback(this).invoke(controller, mapHandler) }
         val state = viewModel.currentState
         decorators.forEach {
             it.decorate(this)
             it.create(daltaTia, state.driverLocation.tap30Location, analyticsAgent, state.isShowingOriginInDaltaTia)
         }
-        acceptButton.onButtonTouched = TouchAnalyticsReporter(this)
+        acceptButton.onButtonTouched = { TouchAnalyticsReporter(this).reportTouch() }
         acceptButton.onTouchAccepted = { acceptRide() }
         daltaTiaTouchHelper.setOnTouchListener(StopNotificationsListener(this))
         mapController.deferred { _, mapHandler ->
@@ -170,7 +170,9 @@ class DaltaTiaController(bundle: Bundle) : BaseController2(bundle), KoinComponen
     /**
      * The proposal was accepted and its drive fetched: the drive screen replaces this one.
      */
-    fun finishDriveForRide(drive: Drive) {
+    fun finishDriveForRide(daltaTia: DaltaTia) {
+        val status = viewModel.currentState.status as? AcceptedDaltaTia ?: return
+        val drive = status.finalizationStatus.data ?: return
         val activity = activity ?: return
         rideRouter.openInRide(ActivityCloseRequest(activity, true), drive, true, null)
     }
@@ -189,13 +191,13 @@ class DaltaTiaController(bundle: Bundle) : BaseController2(bundle), KoinComponen
         val bounds = CameraBounds.Builder()
         locations.forEach { bounds.including(LocationMapperKt.toLatLng(it)) }
         mapController.moveWithBoundaries(bounds.build())
-        mapController.deferred(MapPositionNotifier(this))
+        mapController.deferred { controller, mapHandler -> MapPositionNotifier(this).invoke(controller, mapHandler) }
         view?.post(MapPaddingRunnable(this, false, daltaTia.origin.location))
     }
 
     fun setMapPadding(top: Int, bottom: Int) {
         mapController.setMapPadding(dTop = top, dBottom = bottom)
-        mapController.deferred(MapReadyNotifier(this))
+        mapController.deferred { controller, mapHandler -> MapReadyNotifier(this).invoke(controller, mapHandler) }
     }
 
     /**

@@ -37,8 +37,8 @@ internal class RouteArcLine @JvmOverloads constructor(context: Context, attrs: A
     /**
      * Index of the arc being animated; arcs before it are drawn in full.
      */
-    private var currentIndex = -1
-    private var currentSweetAngle = 0f
+    internal var currentIndex = -1
+    internal var currentSweetAngle = 0f
 
     private companion object {
         /**
@@ -90,6 +90,14 @@ internal class RouteArcLine @JvmOverloads constructor(context: Context, attrs: A
         }
     }
 
+
+    /**
+     * Every arc is drawn in full from now on.
+     */
+    internal fun showAllArcs() {
+        state = AnimationState.IDLE
+        invalidate()
+    }
 
     fun showPointsIdle(points: List<Point>) {
         this.points = points

@@ -182,7 +182,7 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
         `_$_findCachedViewById`(R.id.driveRoutingImageView)?.setOnClickListener(PrimaryActionClickListener(this))
         `_$_findCachedViewById`(R.id.driveMyLocationImageView)?.setOnClickListener(MyLocationClickListener(this))
         `_$_findCachedViewById`(R.id.driveRetryTextView)?.setOnClickListener(ThrottledClickListener(this))
-        notificationAdapter = NotificationAdapter(NotificationListSetup(this))
+        notificationAdapter = NotificationAdapter { NotificationListSetup(this).invoke(it) }
         NotificationListSetup(this).invoke(0)
     }
 

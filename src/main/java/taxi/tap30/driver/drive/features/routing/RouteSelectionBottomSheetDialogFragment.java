@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseBottomSheetDialogFragment;
-import extensions.RecyclerViewExtensionsKt;
+import app.common.ViewExtensionsKt2;
 
 import java.util.HashMap;
 
@@ -83,7 +83,7 @@ public final class RouteSelectionBottomSheetDialogFragment extends BaseBottomShe
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "routingDialogPlacesRecyclerView");
         // The list is laid out linearly with this adapter before data arrives. submitList can then
         // be called at any time afterward.
-        RecyclerViewExtensionsKt.setUpAsLinear(recyclerView, true, placeListAdapter);
+        ViewExtensionsKt2.setUpAsLinear(recyclerView, true, placeListAdapter);
         Drive currentDrive = getArgs().getCurrentDrive();
         Integer activeRideIndex = ModelsExtensionsKt.getActiveRideIndex(currentDrive);
         if (activeRideIndex != null) {

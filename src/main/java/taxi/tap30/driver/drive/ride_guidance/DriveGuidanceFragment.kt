@@ -1,4 +1,4 @@
-package app.drive.guidance
+package taxi.tap30.driver.drive.ride_guidance
 
 import android.graphics.Color
 import android.os.Bundle
@@ -11,6 +11,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.BaseFragment
 import app.common.gone
 import app.common.visible
+import app.drive.guidance.DriveGuidanceFragmentArgs
+import app.drive.guidance.DriveGuidanceRefreshListener
+import app.drive.guidance.DriveGuidanceStateObserver
+import app.drive.guidance.FragmentArgumentsProvider
+import app.drive.guidance.NavigateBackClickListener
+import app.drive.guidance.PhoneCallAction
+import app.drive.guidance.ReloadClickListener
+import app.drive.guidance.RideGuidanceAdapter
+import app.drive.guidance.RideGuidanceViewModel
+import app.drive.guidance.RouteToLocationAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import taxi.tap30.driver.core.entity.DriveGuidanceData
 import taxi.tap30.driver.core.entity.DriveGuideStatus
