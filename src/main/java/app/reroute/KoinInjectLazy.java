@@ -1,5 +1,9 @@
 package app.reroute;
 
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import android.content.ComponentCallbacks;
 
 import app.analytics.FabricReporter;
@@ -11,8 +15,6 @@ import kotlin.reflect.KClass;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.Koin;
-import common.value.Qualifier;
-import org.koin.core.scope.Scope;
 
 /**
  * Resolves an instance from Koin using the given qualifier, scope (the default scope when none is
@@ -42,10 +44,10 @@ public final class KoinInjectLazy extends Lambda implements Function0 {
         Scope koinScopeId = this.$scope;
         // With no scope given, lookup falls back to the container's default scope.
         if (koinScopeId == null) {
-            koinScopeId = koinContainer.getDefaultScope();
+            koinScopeId = koinContainer.getRootScope();
         }
         Scope koinScopeId2 = koinScopeId;
         Function0 function0 = this.$parameters;
-        return koinContainer.get(kClass, qualifier, koinScopeId2, function0);
+        return koinScopeId2.get(kClass, qualifier, function0);
     }
 }

@@ -16,7 +16,7 @@ public final class ReRouteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Reports the click before leaving, while the dialog is still on the back stack.
-        this.dialog.getAnalyticsAgent2().reportReRouteButtonClicked();
+        this.dialog.getAnalyticsAgent().reportReRouteButtonClicked();
         FragmentNavigationKt.popBackStack(this.dialog);
         // The result is set after popping, with the empty object as the value.
         this.dialog.setResult(EmptyObject.INSTANCE, true);

@@ -11,6 +11,7 @@ import app.common.gone
 import app.common.route
 import app.common.setupDriverMap
 import app.common.visible
+import app.common2.EmptyObject
 import app.drive2.CallPassengerClickListener
 import app.drive2.CancelDriveClickListener
 import app.drive2.CancelVisibilityObserver
@@ -353,6 +354,16 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
     fun showReRouteDialog(needsReRoute: NeedsReRoute) {
         NavHostFragment.findNavController(this)
             .navigate(DriveFragmentDirections.actionNeedsReRoute(needsReRoute))
+    }
+
+    /**
+     * The re-route notice answers with an empty request once the driver taps its button: the
+     * drive is routed to its next stop again.
+     */
+    override fun onResultProvided(request: Any, result: Any): Boolean {
+        if (request !is EmptyObject) return false
+        onPrimaryActionClicked()
+        return true
     }
 
     fun notifyItemsChanged() {

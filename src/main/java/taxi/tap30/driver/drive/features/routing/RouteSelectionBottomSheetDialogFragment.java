@@ -95,7 +95,6 @@ public final class RouteSelectionBottomSheetDialogFragment extends BaseBottomShe
      * Same per-id cache as in other fragments. Null results are cached as well, and nothing is
      * cached before the view exists.
      */
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -113,7 +112,6 @@ public final class RouteSelectionBottomSheetDialogFragment extends BaseBottomShe
         return findViewById;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
