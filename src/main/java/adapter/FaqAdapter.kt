@@ -57,11 +57,11 @@ class FaqAdapter(
     ) : this(context) {
         this.onQuestionClickListener = onQuestionClickListener
         // Each FaqQuestionData is turned into a Question with the same title, guide, id,
-        // ticketable and rideRequirement, so one question holder serves both forms.
+        // ticketable and ride requirement, so one question holder serves both forms.
         faqQuestions.forEach {
             this.items.add(
                 FaqAdapterItem.QuestionCategoryType(
-                    FaqCategoryItem.Question(it.title, it.guide, it.id, it.ticketable, it.rideRequirement)
+                    FaqCategoryItem.Question(it.title, it.guide, it.id, it.ticketable, it.rideRequired)
                 )
             )
         }
@@ -100,14 +100,14 @@ class FaqAdapter(
         SUB_CATEGORY_TYPE -> {
             FaqViewHolder.FaqSubcategoryViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.row_child_faq_item, parent, false)
-                , onSubcategoryClickListener
+                , onSubcategoryClickListener ?: {}
             )
         }
 
         QUESTION_TYPE -> {
             FaqViewHolder.FaqQuestionViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.row_child_faq_item, parent, false)
-                , onQuestionClickListener
+                , onQuestionClickListener ?: {}
             )
         }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import taxi.tap30.driver.ui.adapter.SyreLiaAdapter;
 
 /**
- * Lets one click through, then blocks further clicks until the holder's clickable flag is set back
+ * Lets one click through, then blocks further clicks until the holder's removeEnabled flag is set back
  * to true.
  */
 public final class FavoriteDestinationDebouncedClickListener implements View.OnClickListener {
@@ -21,10 +21,10 @@ public final class FavoriteDestinationDebouncedClickListener implements View.OnC
    // Handles only the first click until the holder becomes clickable again.
    @Override
    public final void onClick(View view) {
-      if(this.holder.clickable) {
+      if(this.holder.removeEnabled) {
          // The flag is cleared before the listener runs, so a second tap that arrives while the
          // first is being handled is ignored.
-         this.holder.clickable = false;
+         this.holder.removeEnabled = false;
          // The position is read at click time and can be NO_POSITION.
          this.listener.invoke(this.text, this.holder.getAdapterPosition());
       }

@@ -187,19 +187,19 @@ class NotifackAdapter(private val context: Context) : RecyclerView.Adapter<Notif
             unbinder = ButterKnife.bind(this, root)
             when (notifackViewModel) {
                 is NotifackViewModel.MiniNotifackViewModel -> (root as NotifackView).also { root ->
-                    root.setTitle(notifackViewModel.title)
-                    notifackViewModel.iconId?.let { root.setIcon(iconId = it) }
-                    notifackViewModel.actionTitle?.let { root.setActionTitle(it) }
-                    root.setAction(notifackViewModel.action)
+                    root.title = notifackViewModel.title
+                    notifackViewModel.iconId?.let { root.icon = it }
+                    notifackViewModel.actionTitle?.let { root.actionTitle = it }
+                    root.action = notifackViewModel.action
                 }
                 is NotifackViewModel.HugeNotifackViewModel -> (root as NotifackWithActionView).also { root ->
-                    notifackViewModel.icon?.let { root.setIcon(it) }
-                    notifackViewModel.titleSize?.let { root.setTitleSize(it) }
-                    notifackViewModel.title?.let { root.setTitle(it) }
-                    notifackViewModel.description?.let { root.setDesctiption(it) }
-                    root.setActionButtonText(notifackViewModel.actionButtonText)
-                    root.setAction(notifackViewModel.action)
-                    notifackViewModel.actionButtonColor?.let { root.setActionButtonColor(it) }
+                    notifackViewModel.icon?.let { root.icon = it }
+                    notifackViewModel.titleSize?.let { root.titleSize = it }
+                    notifackViewModel.title?.let { root.title = it }
+                    notifackViewModel.description?.let { root.desctiption = it }
+                    root.actionButtonText = notifackViewModel.actionButtonText
+                    root.action = notifackViewModel.action
+                    notifackViewModel.actionButtonColor?.let { root.actionButtonColor = it }
                 }
                 is NotifackViewModel.BackgroundCheckNotifackViewModel -> {
                     (root as BackgroundCheckNotifackView).applyValues(notifackViewModel)

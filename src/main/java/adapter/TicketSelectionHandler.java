@@ -11,11 +11,11 @@ import taxi.tap30.driver.ui.adapter.TicketListAdapter;
  * Marks the ticket at the given position as seen, then passes that ticket to the adapter's click
  * callback.
  */
-public final class TicketSelectionHandler extends Lambda implements Function1 {
+public final class TicketSelectionHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
    public final TicketListAdapter adapter;
 
    @Override
-   public Object invoke(Object position) {
+   public Unit invoke(Integer position) {
       // The boxed argument must be a Number, or the cast throws.
       this.invoke(((Number)position).intValue());
       return Unit.INSTANCE;

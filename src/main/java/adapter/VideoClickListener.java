@@ -9,10 +9,10 @@ import taxi.tap30.driver.core.entity.Video;
  * order.
  */
 public final class VideoClickListener implements View.OnClickListener {
-   public final VideosAdapter.ViewHolder.VideoViewHolder holder;
+   public final VideoAdapter.VideoViewHolder.VideoItemViewHolder holder;
    public final Video video;
 
-   public VideoClickListener(Video video, VideosAdapter.ViewHolder.VideoViewHolder holder) {
+   public VideoClickListener(Video video, VideoAdapter.VideoViewHolder.VideoItemViewHolder holder) {
       this.video = video;
       this.holder = holder;
    }
@@ -20,6 +20,6 @@ public final class VideoClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // The position is read at click time and can be NO_POSITION during layout.
-      this.holder.onVideoClicked.invoke(this.video.getLink(), this.video.getId(), this.holder.getAdapterPosition());
+      this.holder.getOnVideoClicked().invoke(this.video.getLink(), this.video.getId(), this.holder.getAdapterPosition());
    }
 }

@@ -13,7 +13,7 @@ class ActiveAdventuresLoaded(private val adventures: List<Adventure>) : (QuestLi
         return state.copy(
             activeAdventures = state.activeAdventures.toLoaded(
                 data = state.activeAdventures.data.orEmpty() + adventures,
-                page = state.activeAdventures.page + 1,
+                page = state.activeAdventures.page,
                 itemsDiff = adventures.size,
                 hasMorePages = adventures.size >= AdventureListViewModel.LIMIT,
             )

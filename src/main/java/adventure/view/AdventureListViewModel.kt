@@ -8,13 +8,17 @@ import app.paging.PageInitialFailed
 import app.paging.PageInitialLoad
 import app.paging.PageInitialLoading
 import app.paging.PageInitialNotLoaded
-import app.paging.PageLoaded
+import app.paging.PageLoad as PageLoaded
 import app.paging.PageLoading
 import app.paging.PageState
 import app.paging.isCompleted
 import app.paging.isLoading
 import app.state.StateViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.map
+import taxi.tap30.driver.core.entity.DriverStatus
 import kotlinx.coroutines.launch
 
 class AdventureListViewModel(
@@ -37,7 +41,7 @@ class AdventureListViewModel(
         // When the driver comes back online after the first active page failed, that page is
         // requested again.
         launch {
-            driverStatusDataStore.observe().collect { isOnline ->
+            driverStatusDataStore.getDriverStatus().consumeAsFlow().map { it is DriverStatus.Online }.collect { isOnline ->
                 if (isOnline && currentState.activeAdventures is PageInitialFailed) {
                     loadActiveAdventures()
                 }

@@ -8,14 +8,14 @@ import gson.ErrorMapper
  * list.
  */
 internal class ArchivedAdventuresFailed(private val error: Throwable) :
-    (AdventureListViewModel.AdventureListState) -> AdventureListViewModel.AdventureListState {
+    (AdventureListViewModel.QuestListViewState) -> AdventureListViewModel.QuestListViewState {
     /**
      * The mapped message may be null when ErrorMapper yields nothing; the throwable is still
      * stored.
      */
     override fun invoke(
-        state: AdventureListViewModel.AdventureListState
-    ): AdventureListViewModel.AdventureListState =
+        state: AdventureListViewModel.QuestListViewState
+    ): AdventureListViewModel.QuestListViewState =
         state.copy(
             archivedAdventures = state.archivedAdventures.toFailed(error, ErrorMapper.error(error)?.message)
         )

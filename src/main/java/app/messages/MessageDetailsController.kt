@@ -24,7 +24,7 @@ import app.datetime.toTap30Date
 import app.presenter.MessageDetailPresenter
 import mvp.PresenterProvider
 import app.view.MessageDetailsView
-import imageloading.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import injector.MessageDetailsComponent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

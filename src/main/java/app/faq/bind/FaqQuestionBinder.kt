@@ -24,7 +24,7 @@ class FaqQuestionBinder(
 
         // The listener gets this binder, so a click can reach both the holder and the question it
         // was bound with.
-        holder.itemView.setOnClickListener(FaqQuestionClickListener(this))
+        holder.itemView.setOnClickListener(QuestionClickListener(this))
 
         holder.itemView.run {
             // The arrow drawable is set again on every bind, so a recycled row never keeps another

@@ -22,7 +22,7 @@ class FaqSubcategoryBinder(
         }
 
         // The listener gets this binder, so a click can reach the subcategory that was bound.
-        holder.itemView.setOnClickListener(FaqSubcategoryClickListener(this))
+        holder.itemView.setOnClickListener(SubcategoryClickListener(this))
 
         holder.itemView.run {
             // The arrow is set on every bind because the holder may have been recycled from

@@ -16,10 +16,10 @@ public final class QuestionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The listener is read at click time, so one set after binding is still used.
-        Function1<FaqCategoryItem.Question, Unit> listener = QuestionClickListener.this.owner.holder.getListener();
+        Function1<FaqCategoryItem.Question, Unit> listener = QuestionClickListener.this.owner.getHolder().getListener();
         // With no listener set, the click is ignored.
         if (listener != null) {
-            Unit unit = listener.invoke(QuestionClickListener.this.owner.question);
+            Unit unit = listener.invoke(QuestionClickListener.this.owner.getQuestion());
         }
     }
 

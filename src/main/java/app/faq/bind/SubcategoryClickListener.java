@@ -16,10 +16,10 @@ public final class SubcategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The listener is read at click time, so one set after binding is still used.
-        Function1<FaqCategoryItem.Subcategory, Unit> listener = SubcategoryClickListener.this.owner.holder.getListener();
+        Function1<FaqCategoryItem.Subcategory, Unit> listener = SubcategoryClickListener.this.owner.getHolder().getListener();
         // With no listener set, the click is ignored.
         if (listener != null) {
-            Unit unit = listener.invoke(SubcategoryClickListener.this.owner.subcategory);
+            Unit unit = listener.invoke(SubcategoryClickListener.this.owner.getSubcategory());
         }
     }
 

@@ -1,5 +1,6 @@
 package app.setting.flow;
 
+import taxi.tap30.driver.R;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;

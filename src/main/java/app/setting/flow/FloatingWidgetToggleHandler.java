@@ -9,7 +9,7 @@ import taxi.tap30.driver.feature.setting.main.SettingController;
 /**
  * Kotlin-style callback that forwards the floating-widget switch state to the presenter.
  */
-public final class FloatingWidgetToggleHandler extends Lambda implements Function1 {
+public final class FloatingWidgetToggleHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final SettingController controller;
 
@@ -19,7 +19,7 @@ public final class FloatingWidgetToggleHandler extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Boolean o) {
         // Unboxes the argument; a null or non-Boolean argument fails here.
         invoke(((Boolean) o).booleanValue());
         return Unit.INSTANCE;

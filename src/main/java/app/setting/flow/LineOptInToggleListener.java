@@ -11,7 +11,7 @@ import taxi.tap30.driver.feature.setting.main.SettingController;
  * Reacts to the line switch. Switching on joins line right away; switching off first asks through
  * a dialog.
  */
-public final class LineOptInToggleListener extends Lambda implements Function1 {
+public final class LineOptInToggleListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final SettingController controller;
     public final TelroNixSpecs lineOptData;
@@ -23,7 +23,7 @@ public final class LineOptInToggleListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Boolean o) {
         invoke(((Boolean) o).booleanValue());
         return Unit.INSTANCE;
     }

@@ -8,11 +8,14 @@ import app.driver.usecase.UpdatePositiveCreditThresholdUseCase
 import app.dto.TelroNixSpecs
 import app.error.ErrorParser
 import app.ui.base.BasePresenter
+import R.EnabledFeaturesUseCase
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import taxi.tap30.driver.core.entity.CarCategory
+import taxi.tap30.driver.core.entity.EnabledFeatures
 import taxi.tap30.driver.core.entity.PositiveCreditThreshold
 import taxi.tap30.driver.core.entity.ZoneConfig
 
@@ -30,7 +33,6 @@ class SettingPresenter(
         super.onInitialized()
         loadEnabledFeatures()
         loadZoneConfig()
-        refreshAccountView()
         showTelroNix()
         loadPositiveCreditThreshold()
         showZoneSettings()
@@ -44,9 +46,7 @@ class SettingPresenter(
         addSubscription(
             getEnabledFeatures.execute(null)
                 .subscribe({
-                    defer {
-                        disablingDisabledFeatures(it)
-                    }
+                    disablingDisabledFeatures(it)
                 }, {
                     it.printStackTrace()
                 })
@@ -62,26 +62,19 @@ class SettingPresenter(
             }
             result.fold(onSuccess = { zones ->
                 zoneConfigs = zones
-                defer { setZoneConfigs(zones) }
+                defer { it.showZonesConfig(zones) }
             }, onFailure = { error ->
                 error.printStackTrace()
-                defer { showError(error.parse(errorParser)) }
+                defer { it.showErrorMessage(errorParser.parse(error)) }
             })
         }
     }
 
 
-    private fun refreshAccountView() {
-        defer {
-
-            showAccountPage(settingRepository.getZarinpalStatus())
-        }
-    }
-
     private fun showTelroNix() {
         defer {
 
-            showTelroNixOption(settingRepository.isShowingOriginInDaltaTia())
+            it.showOriginOrDest(settingRepository.isShowingOriginInDaltaTia())
         }
     }
 
@@ -93,11 +86,11 @@ class SettingPresenter(
             .doFinally { deferInUi { view?.hidePositiveCreditLoading() } }
             .subscribe({
                 deferInUi {
-                    view?.setUsingPositiveCreditThreshold(it.usingPositiveCreditThreshold)
+                    view?.showPositiveCredit(it.isEnabled)
                 }
             }, {
                 deferInUi {
-                    view?.showError(it.parse(errorParser))
+                    view?.showErrorMessage(errorParser.parse(it))
                 }
             })
         addSubscription(disposable)
@@ -113,7 +106,7 @@ class SettingPresenter(
             .doFinally { deferInUi { view?.hidePositiveCreditLoading() } }
             .subscribe({}) {
                 deferInUi {
-                    view?.showError(it.parse(errorParser))
+                    view?.showErrorMessage(errorParser.parse(it))
                 }
             }
         addSubscription(disposable)
@@ -131,24 +124,24 @@ class SettingPresenter(
     fun updateZoneConfig(config: ZoneConfig.ToggleZoneConfig, isActive: Boolean) {
         launch {
             // The loading state is tied to this config until hideZoneConfigLoading runs.
-            defer { showZoneConfigLoading(config) }
+            defer { it.showZoneConfigLoading(config) }
             val result = onBg {
-                runCatching { driverRepository.updateZoneConfig(config.id, isActive) }
+                runCatching { zoneConfigRepository.updateZoneConfig(config, isActive) }
             }
             result.fold(onSuccess = { zones ->
                 zoneConfigs = zones
                 defer {
-                    setZoneConfigs(zones)
+                    it.showZonesConfig(zones)
                 }
             }, onFailure = { error ->
                 defer {
-                    showError(error.parse(errorParser))
+                    it.showErrorMessage(errorParser.parse(error))
                 }
                 error.printStackTrace()
             })
             // Runs after both success and failure, because runCatching keeps the exception from
             // leaving the coroutine early.
-            defer { hideZoneConfigLoading() }
+            defer { it.hideZoneConfigLoading() }
         }
     }
 
@@ -158,13 +151,13 @@ class SettingPresenter(
 
     private fun showZoneSettings() {
         defer {
-            showVoiceCommandState(settingRepository.isVoiceCommandEnabled())
+            it.showVoiceCommandState(settingRepository.isVoiceCommandEnable())
         }
     }
 
     private fun showCarCategories() {
         defer {
-            showCarCategoryIsMale(settingRepository.isMaleVoiceCommand())
+            it.showVoiceCommandSex(settingRepository.isMaleVoiceCommand())
         }
     }
 
@@ -189,7 +182,7 @@ class SettingPresenter(
 
     // Updates are only shown once the line opt-out specs have been loaded.
     private fun observeCarCategoryUpdates() = launch {
-        driverRepository.getCarCategoryUpdates()
+        driverRepository.getCarCategoryChanges().consumeAsFlow()
             .filter { this@SettingPresenter::telroNixSpecs.isInitialized }
             .collect { showCarCategory(it) }
     }
@@ -200,7 +193,7 @@ class SettingPresenter(
      */
     fun showCarCategory(category: CarCategory) {
         defer {
-            showCarCategories(category, telroNixSpecs)
+            it.showCarCategory(category, telroNixSpecs)
         }
     }
 
@@ -212,17 +205,18 @@ class SettingPresenter(
         launch {
             // Child categories are disabled before the request is sent. Only a successful request
             // redraws the categories with LINE selected.
-            defer { disableAllChildCategories() }
+            defer { it.toggleCarCategoryLoading(true) }
 
             runCatching {
-                driverRepository.setSelectedCarCategory(CarCategory.LINE)
+                driverRepository.selectLineCarCategory()
             }.onSuccess {
                 defer {
-                    showCarCategories(CarCategory.LINE, telroNixSpecs)
+                    it.showCarCategory(CarCategory.LINE, telroNixSpecs)
                 }
             }.onFailure {
                 it.printStackTrace()
             }
+            defer { it.toggleCarCategoryLoading(false) }
         }
     }
 
@@ -231,24 +225,17 @@ class SettingPresenter(
      */
     private lateinit var telroNixSpecs: TelroNixSpecs
     /**
-     * The line option is switched both ways to match the flag. Double-person trips are only ever
-     * disabled here, never re-enabled.
+     * The line option is switched both ways to match the line opt-out feature flag.
      */
     private fun disablingDisabledFeatures(enabledFeatures: EnabledFeatures) {
-        if (!enabledFeatures.lineProposal) {
+        if (!enabledFeatures.telroNixConfig.enabled) {
             defer {
-                disableLineOption()
+                it.hideLineOption()
             }
         } else {
 
             defer {
-                enableLineOption()
-            }
-        }
-
-        if (!enabledFeatures.doublePersonTrip) {
-            defer {
-                disableDoublePersonTrip()
+                it.showLineOption()
             }
         }
     }
@@ -267,8 +254,8 @@ class SettingPresenter(
 
     private fun showDriverStatus() {
         defer {
-            showVibrateingToggle(settingRepository.getEnableVibrate())
-            showFloatingStatus(settingRepository.isFloatingWidgetEnabled())
+            it.showVibrationState(settingRepository.isEnableVibrate())
+            it.showFloatingWidget(settingRepository.isFloatingWidgetEnabled())
         }
     }
 }

@@ -38,7 +38,7 @@ public final class TelroNixDialogListener<T> implements Consumer<DialogControlle
                 // Opening the dialog needs the app router; without one this path throws a
                 // NullPointerException.
                 if (appNavigatorRouter != null) {
-                    settingNavigator.openTelroNixDialog(new RouterHolder(appNavigatorRouter, null, 2, null), this.optOutData.getReasons());
+                    settingNavigator.openTelroNixDialog(new RouterHolder(appNavigatorRouter, null), this.optOutData.getReasons());
                     // After 400 ms the line switch is turned back on while the reasons dialog is
                     // open.
                     this.controller.getUserOptionalLine().postDelayed(new TelroNixToggler(this), 400);

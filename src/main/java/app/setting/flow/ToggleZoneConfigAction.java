@@ -12,22 +12,22 @@ import taxi.tap30.driver.core.entity.ZoneConfig;
  * Forwards a toggle change with its zone config to the holder callback; the stored view is never
  * read here.
  */
-public final class ToggleZoneConfigAction extends Lambda implements Function1 {
+public final class ToggleZoneConfigAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ZoneConfig.ToggleZoneConfig config;
-    public final RingtoneCompletionListener owner;
+    public final ToggleItemBinder owner;
     public final View view;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Boolean o) {
         invoke(((Boolean) o).booleanValue());
         return Unit.INSTANCE;
     }
 
     public final void invoke(boolean enable) {
-        owner.holder.callback.invoke(config, enable);
+        owner.parent.getOnZoneSelected().invoke(config, enable);
     }
 
-    public ToggleZoneConfigAction(ZoneConfig.ToggleZoneConfig config, RingtoneCompletionListener owner, View view) {
+    public ToggleZoneConfigAction(ZoneConfig.ToggleZoneConfig config, ToggleItemBinder owner, View view) {
         super(1);
         this.config = config;
         this.owner = owner;

@@ -13,11 +13,11 @@ import taxi.tap30.driver.feature.setting.main.SettingController;
  * Two-argument callback for zone config changes; configs other than ToggleZoneConfig are silently
  * ignored.
  */
-public final class ToggleZoneConfigBiAction extends Lambda implements Function2 {
+public final class ToggleZoneConfigBiAction extends Lambda<Unit> implements Function2<ZoneConfig, Boolean, Unit> {
     public final SettingController controller;
 
     @Override
-    public Object invoke(Object o, Object o1) {
+    public Unit invoke(ZoneConfig o, Boolean o1) {
         // Second argument must be a Boolean; null would fail on unboxing.
         invoke((ZoneConfig) o, ((Boolean) o1).booleanValue());
         return Unit.INSTANCE;

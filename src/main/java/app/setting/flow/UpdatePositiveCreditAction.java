@@ -10,11 +10,11 @@ import taxi.tap30.driver.feature.setting.main.SettingController;
  * Forwards the switch's boolean to the presenter; the argument must be a Boolean, as a null would
  * fail on unboxing.
  */
-public final class UpdatePositiveCreditAction extends Lambda implements Function1 {
+public final class UpdatePositiveCreditAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final SettingController controller;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Boolean o) {
         invoke(((Boolean) o).booleanValue());
         return Unit.INSTANCE;
     }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
 
 import taxi.tap30.driver.feature.setting.main.SettingController;
 
-public final class VoiceCommandAction extends Lambda implements Function1 {
+public final class VoiceCommandAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final SettingController controller;
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Boolean p1) {
         // Unboxes the argument, so a null argument throws before the controller is touched.
         invoke(((Boolean) p1).booleanValue());
         return Unit.INSTANCE;

@@ -1,19 +1,22 @@
 package app.setting.flow
 
-import app.list.AdapterItem
-import app.list.BinderType
-import app.list.ItemAdapter
+import adapter.AdapterItem
+import android.view.View
+import adapter.BinderType
+import adapter.BinderAdapter as ItemAdapter
+import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.ZoneConfig
 
-class ZoneConfigAdapter(private val onZoneSelected: (ZoneConfig, Boolean) -> Unit) :
+class ZoneConfigAdapter(val onZoneSelected: (ZoneConfig, Boolean) -> Unit) :
     ItemAdapter<ZoneConfig>(emptyList()) {
 
     override fun getBinderTypes() = listOf(
-        BinderType(R.layout.zone_config_toggle_item, 1, ToggleItemBinder(this)),
-        BinderType(R.layout.zone_config_descriptive_item, 2, DescriptiveZoneRenderer)
+        BinderType<ZoneConfig>(R.layout.zone_config_toggle_item, 1, ToggleItemBinder(this) as (View, ZoneConfig) -> Unit),
+        BinderType<ZoneConfig>(R.layout.zone_config_descriptive_item, 2, DescriptiveZoneRenderer.INSTANCE as (View, ZoneConfig) -> Unit)
     )
 
-    private var loadingZoneConfig: ZoneConfig? = null
+    @JvmField
+    var loadingZoneConfig: ZoneConfig? = null
 
     companion object {
         /**

@@ -62,6 +62,7 @@ class ReferredUsersAdapter(
                 accentColor,
                 onViewClickListener
             )
+            is ViewHolder.LoadingMore -> Unit
         }
     }
 

@@ -21,14 +21,14 @@ import taxi.tap30.driver.core.entity.TicketStatus
  * Adapter for ticket items
  */
 class TicketListAdapter(
-    private val onTicketItemClicked: (Ticket) -> Unit
+    @JvmField val onTicketItemClicked: (Ticket) -> Unit
 ) : RecyclerView.Adapter<TicketListAdapter.TicketItemViewHolder>() {
     /**
      * Row clicks reach the view holder as a position and are routed through this handler, which
      * holds a reference to the adapter.
      */
     private val onItemClick: (Int) -> Unit = TicketSelectionHandler(this)
-    private var tickets: MutableList<Ticket> = mutableListOf()
+    @JvmField var tickets: MutableList<Ticket> = mutableListOf()
 
     /**
      * Marks an item as seen
@@ -67,7 +67,7 @@ class TicketListAdapter(
     }
 
     class TicketItemViewHolder(val root: View,
-        private val onTicketItemClicked: (Int) -> Unit) : ButterKnifeViewHolder(root) {
+        @JvmField val onTicketItemClicked: (Int) -> Unit) : ButterKnifeViewHolder(root) {
 
         /**
          * A null ticket leaves the row untouched, so views keep whatever the recycled holder last

@@ -1,8 +1,8 @@
 package taxi.tap30.driver.ui.widget
 
 import logging.Logger
-import reactive.EventStream
-import scheduling.UiSchedulers
+import io.reactivex.Observable as EventStream
+import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView

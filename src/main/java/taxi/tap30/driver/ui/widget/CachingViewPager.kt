@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.widget
 
-import navigation.ControllerTransactions
+import com.bluelinelabs.conductor.RouterTransaction as ControllerTransactions
 import transition.ControllerTransaction
 import android.content.Context
 import android.os.Bundle

@@ -27,8 +27,8 @@ public final class LoadableCheckBox_ViewBinding implements Unbinder {
     @UiThread
     public LoadableCheckBox_ViewBinding(LoadableCheckBox target, View source) {
         this.target = target;
-        target.checkBox = Utils.findRequiredViewAsType(source, R.id.item_checkbox__checkBox, "field 'checkBox'", CheckBox.class);
-        target.progressBar = Utils.findRequiredViewAsType(source, R.id.item_checkbox__progressBar, "field 'progressBar'", ProgressBar.class);
+        target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkBox, "field 'checkBox'", CheckBox.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     /**

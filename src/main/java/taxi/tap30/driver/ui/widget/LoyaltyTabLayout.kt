@@ -12,7 +12,7 @@ import app.model2.LoyaltyLevelViewModel
 
 import com.google.android.material.tabs.TabLayout
 
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 
 import taxi.tap30.driver.R
 

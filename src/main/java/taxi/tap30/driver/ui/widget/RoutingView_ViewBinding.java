@@ -29,8 +29,8 @@ public final class RoutingView_ViewBinding implements Unbinder {
     @UiThread
     public RoutingView_ViewBinding(final RoutingView target, View source) {
         this.target = target;
-        View view = Utils.findRequiredView(source, R.id.routing_view_container, "field 'container' and method 'onRoutingClick'");
-        target.container = Utils.castView(view, R.id.routing_view_container, "field 'container'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.container, "field 'container' and method 'onRoutingClick'");
+        target.container = Utils.castView(view, R.id.container, "field 'container'", LinearLayout.class);
         containerView = view;
         // Debounced, so rapid repeated taps reach onRoutingClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,8 +39,8 @@ public final class RoutingView_ViewBinding implements Unbinder {
                 target.onRoutingClick();
             }
         });
-        target.routingIcon = Utils.findRequiredViewAsType(source, R.id.routing_view_icon, "field 'routingIcon'", ImageView.class);
-        target.routingText = Utils.findRequiredViewAsType(source, R.id.routing_view_text, "field 'routingText'", TextView.class);
+        target.routingIcon = Utils.findRequiredViewAsType(source, R.id.ivRouting, "field 'routingIcon'", ImageView.class);
+        target.routingText = Utils.findRequiredViewAsType(source, R.id.tvRouting, "field 'routingText'", TextView.class);
     }
 
     /**

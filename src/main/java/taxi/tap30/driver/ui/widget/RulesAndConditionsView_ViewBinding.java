@@ -25,7 +25,7 @@ public final class RulesAndConditionsView_ViewBinding implements Unbinder {
     @UiThread
     public RulesAndConditionsView_ViewBinding(RulesAndConditionsView target, View source) {
         this.target = target;
-        target.messages = Utils.findRequiredViewAsType(source, R.id.rules_and_conditions_messages, "field 'messages'", RecyclerView.class);
+        target.messages = Utils.findRequiredViewAsType(source, R.id.messagesRecyclerView, "field 'messages'", RecyclerView.class);
     }
 
     /**

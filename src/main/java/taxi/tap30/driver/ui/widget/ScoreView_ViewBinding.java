@@ -1,6 +1,7 @@
 package taxi.tap30.driver.ui.widget;
 
 import butterknife.internal.Utils;
+import taxi.tap30.driver.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -28,9 +29,9 @@ public final class ScoreView_ViewBinding implements Unbinder {
   public ScoreView_ViewBinding(ScoreView target, View source) {
     this.target = target;
 
-    target.driverScore = Utils.findRequiredViewAsType(source, R.id.driver_score, "field 'driverScore'", TextView.class);
-    target.scoreDesc = Utils.findRequiredViewAsType(source, R.id.score_desc, "field 'scoreDesc'", TextView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", RoundCornerProgressBar.class);
+    target.driverScore = Utils.findRequiredViewAsType(source, R.id.textview_driverhistory_driverscore, "field 'driverScore'", TextView.class);
+    target.scoreDesc = Utils.findRequiredViewAsType(source, R.id.textview_driverhistory_driverscoredesc, "field 'scoreDesc'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressbar_progressbar, "field 'progressBar'", RoundCornerProgressBar.class);
   }
 
   @Override

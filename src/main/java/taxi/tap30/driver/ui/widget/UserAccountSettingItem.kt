@@ -120,17 +120,16 @@ class UserAccountSettingItem @JvmOverloads constructor(context: Context, attrs: 
 
     /**
      * With silent true, canCallListener is cleared for the assignment, so the checked-change
-     * listener skips both the caller's callback and the text refresh; the flag is set back to true
-     * afterwards.
+     * listener skips the caller's callback; the flag is set back to true afterwards.
      */
     fun setToggle(isOn: Boolean, silent: Boolean = false) {
         // Only when the state really changes does SwitchCompat fire its listener, so setting the
         // same value twice calls nothing in either mode.
         if (silent) canCallListener = false
         switch.isChecked = isOn
-        // This refresh runs even when a listener already ran for the change, so a non-silent
-        // toggle can update the texts twice.
-        if (!silent) onToggleChanged(isOn)
+        // The texts follow the new state in both modes, so a silent set never leaves the
+        // description of the other state on screen.
+        onToggleChanged(isOn)
         if (silent) canCallListener = true
     }
 

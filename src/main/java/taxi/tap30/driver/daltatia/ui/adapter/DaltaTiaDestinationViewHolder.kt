@@ -1,6 +1,6 @@
 package taxi.tap30.driver.daltatia.ui.adapter
 
-import proposaladapter.CancelableCallbackAdapter
+import daltatia.adapter.AddressViewHolder as CancelableCallbackAdapter
 import android.view.View
 import android.widget.TextView
 import butterknife.BindView

@@ -1,6 +1,7 @@
 package taxi.tap30.driver.feature.setting.main
 
 import app.analytics.FabricReporter
+import taxi.tap30.driver.R
 import app.common.gone
 import app.common.setUpErrorMode
 import app.common.visible
@@ -27,11 +28,12 @@ import app.setting.flow.UpdatePositiveCreditAction
 import app.setting.flow.VibrationToggleHandler
 import app.setting.flow.VoiceCommandAction
 import app.setting.flow.ZoneConfigAdapter
-import style.dialog
+import app.ui.style.DialogBuilder
+import app.ui.style.DialogKt.dialog
 import injector.SettingComponent
-import mvp.PresenterProvider
+import javax.inject.Provider
 import io.reactivex.android.schedulers.AndroidSchedulers
-import resources.getString
+import extensions.getString
 import taxi.tap30.driver.core.entity.CarCategory
 import taxi.tap30.driver.core.entity.ZoneConfig
 import taxi.tap30.driver.corelegacy.controller.DialogController
@@ -148,7 +150,8 @@ class SettingController : ComponentController<SettingComponent>(), SettingView {
     /**
      * May stay null; it is passed as is to the lifecycle manager in onCreateView.
      */
-    var presenterFactory: PresenterProvider<SettingPresenter>? = null
+    @JvmField
+    var presenterFactory: Provider<SettingPresenter>? = null
 
     private val lifecycleManager: SettingPresenterLoader =
         SettingPresenterLoader()
@@ -170,9 +173,8 @@ class SettingController : ComponentController<SettingComponent>(), SettingView {
             .reportTelroNixFirstDialog()
         val dialogController: DialogController = dialog(
             SettingDialogBuilderAction(
-                componentController = this,
-                optOutSpecs = optOutSpecs
-            )
+                this, optOutSpecs
+            ) as (DialogBuilder) -> Unit
         )
 
         // Any earlier subscription is disposed before the field is replaced, so only the latest
@@ -183,17 +185,16 @@ class SettingController : ComponentController<SettingComponent>(), SettingView {
             .observeEvents()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                TelroNixDialogListener(
-                    componentController = this,
-                    optOutSpecs = optOutSpecs
+                TelroNixDialogListener<Any>(
+                    this, optOutSpecs
                 ),
-                IgnoreErrorConsumer
+                IgnoreErrorConsumer.INSTANCE
             )
 
         // Also registered with the controller's subscriptions, so it is released with the
         // controller even when no later dialog replaces it.
         addSubscription(telroNixDialogDisposable!!)
-        show(controller = dialogController)
+        show(dialogController)
 
     }
 
@@ -218,50 +219,48 @@ class SettingController : ComponentController<SettingComponent>(), SettingView {
     }
 
     override fun onViewCreated(view: View) {
-        super.onViewCreated(
-            view = view
-        )
+        super.onViewCreated(view)
 
         titleTextView.text = getString(R.string.setting)
 
         positiveCreditItem.setOnToggleClickListener(
             UpdatePositiveCreditAction(
-                componentController = this
+                this
             )
         )
         showDestSettingRadioItem.setOnClickListener(
             ShowDestClickListener(
-                componentController = this
+                this
             )
         )
 
         showOriginSettingRadioItem.setOnClickListener(
             OriginRadioClickListener(
-                componentController = this
+                this
             )
         )
 
         voiceCommandItem.setOnToggleClickListener(
             VoiceCommandAction(
-                componentController = this
+                this
             )
         )
 
         maleSettingRadioItem.setOnClickListener(
             MaleRadioClickListener(
-                componentController = this
+                this
             )
         )
 
         femaleSettingRadioItem.setOnClickListener(
             FemaleVoiceCommandClickListener(
-                componentController = this
+                this
             )
         )
 
         floatingWidgetItem.setOnToggleClickListener(
             FloatingWidgetToggleHandler(
-                componentController = this
+                this
             )
         )
 
@@ -289,8 +288,7 @@ class SettingController : ComponentController<SettingComponent>(), SettingView {
 
         userOptionalLine.setOnToggleClickListener(
             LineOptInToggleListener(
-                componentController = this,
-                optOutSpecs = optOutSpecs
+                this, optOutSpecs
             )
         )
     }
@@ -312,8 +310,7 @@ class SettingController : ComponentController<SettingComponent>(), SettingView {
 
     override fun showFloatingWidget(value: Boolean) {
         floatingWidgetItem.setToggle(
-            newToggle = value,
-            force = true
+            value, true
         )
     }
 
@@ -342,7 +339,7 @@ class SettingController : ComponentController<SettingComponent>(), SettingView {
 
     override fun showPositiveCredit(positiveCredit: Boolean) {
         positiveCreditItem.setToggle(
-            newToggle = positiveCredit
+            positiveCredit
         )
     }
 
@@ -355,17 +352,16 @@ class SettingController : ComponentController<SettingComponent>(), SettingView {
     }
 
     override fun showVibrationState(vibration: Boolean) {
-        // force = true applies the value even where a plain setToggle would not.
+        // Set silently: the stored value is shown without calling a toggle listener.
         vibrationItem.setToggle(
-            newToggle = vibration,
-            force = true
+            vibration, true
         )
 
-        // Each call sets a new VibrationToggleHandler after the state is forced. This replaces the
+        // Each call sets a new VibrationToggleHandler after the state is set. This replaces the
         // handler from an earlier call.
         vibrationItem.setOnToggleClickListener(
             VibrationToggleHandler(
-                componentController = this
+                this
             )
         )
     }
@@ -387,7 +383,7 @@ class SettingController : ComponentController<SettingComponent>(), SettingView {
         voiceCommand: Boolean
     ) {
         voiceCommandItem.setToggle(
-            newToggle = voiceCommand
+            voiceCommand
         )
 
         // The voice gender choice is shown only while voice command is on.
@@ -411,10 +407,10 @@ class SettingController : ComponentController<SettingComponent>(), SettingView {
     override fun showZonesConfig(zoneConfigs: List<ZoneConfig>) {
         // An empty list hides the list, its title and its divider. A non-empty list shows all
         // three.
-        settingZoneRecyclerview visibleBy !zoneConfigs.isEmpty()
-        settingZoneConfigTitleTextview visibleBy !zoneConfigs.isEmpty()
-        zoneDivider visibleBy !zoneConfigs.isEmpty()
-        zoneAdapter update ZoneConfigAdapter.mapZonesToAdapterItem(zoneConfigs)
+        settingZoneRecyclerview.visibleBy(!zoneConfigs.isEmpty())
+        settingZoneConfigTitleTextview.visibleBy(!zoneConfigs.isEmpty())
+        zoneDivider.visibleBy(!zoneConfigs.isEmpty())
+        zoneAdapter.update(ZoneConfigAdapter.mapZonesToAdapterItem(zoneConfigs))
     }
 
     override fun toggleCarCategoryLoading(isLoading: Boolean) {

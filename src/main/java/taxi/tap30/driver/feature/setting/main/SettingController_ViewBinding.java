@@ -1,6 +1,6 @@
 package taxi.tap30.driver.feature.setting.main;
 
-import setting.BackArrowClickAction;
+import app.setting.flow.BackArrowClickListener;
 
 import butterknife.internal.Utils;
 
@@ -32,28 +32,28 @@ public final class SettingController_ViewBinding implements Unbinder {
     View view;
     // Every lookup is required: a missing id or a view of the wrong type throws while binding, so
     // each id must exist in the layout with the declared type.
-    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.page_title_textView, "field 'titleTextView'", TextView.class);
-    target.showDestSettingRadioItem = Utils.findRequiredViewAsType(source, R.id.show_dest_setting_radio_item, "field 'showDestSettingRadioItem'", SettingRadioItem.class);
-    target.showOriginSettingRadioItem = Utils.findRequiredViewAsType(source, R.id.show_origin_setting_radio_item, "field 'showOriginSettingRadioItem'", SettingRadioItem.class);
-    target.vibrationItem = Utils.findRequiredViewAsType(source, R.id.vibration_item, "field 'vibrationItem'", UserAccountSettingItem.class);
-    target.positiveCreditItem = Utils.findRequiredViewAsType(source, R.id.positive_credit_item, "field 'positiveCreditItem'", UserAccountSettingItem.class);
-    target.floatingWidgetItem = Utils.findRequiredViewAsType(source, R.id.floating_widget_item, "field 'floatingWidgetItem'", UserAccountSettingItem.class);
-    target.voiceCommandItem = Utils.findRequiredViewAsType(source, R.id.voice_command_item, "field 'voiceCommandItem'", UserAccountSettingItem.class);
-    target.voiceCommandSexLayout = Utils.findRequiredViewAsType(source, R.id.voice_command_setting_sex_layout, "field 'voiceCommandSexLayout'", LinearLayout.class);
-    target.maleSettingRadioItem = Utils.findRequiredViewAsType(source, R.id.voice_command_setting_item_male, "field 'maleSettingRadioItem'", SettingRadioItem.class);
-    target.femaleSettingRadioItem = Utils.findRequiredViewAsType(source, R.id.voice_command_setting_item_female, "field 'femaleSettingRadioItem'", SettingRadioItem.class);
-    target.userOptionalLine = Utils.findRequiredViewAsType(source, R.id.user_optional_line, "field 'userOptionalLine'", UserAccountSettingItem.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
+    target.showDestSettingRadioItem = Utils.findRequiredViewAsType(source, R.id.showDestSettingRadioItem, "field 'showDestSettingRadioItem'", SettingRadioItem.class);
+    target.showOriginSettingRadioItem = Utils.findRequiredViewAsType(source, R.id.showOriginSettingRadioItem, "field 'showOriginSettingRadioItem'", SettingRadioItem.class);
+    target.vibrationItem = Utils.findRequiredViewAsType(source, R.id.vibration, "field 'vibrationItem'", UserAccountSettingItem.class);
+    target.positiveCreditItem = Utils.findRequiredViewAsType(source, R.id.positiveCreditItem, "field 'positiveCreditItem'", UserAccountSettingItem.class);
+    target.floatingWidgetItem = Utils.findRequiredViewAsType(source, R.id.floatingWidgetItem, "field 'floatingWidgetItem'", UserAccountSettingItem.class);
+    target.voiceCommandItem = Utils.findRequiredViewAsType(source, R.id.voiceCommand, "field 'voiceCommandItem'", UserAccountSettingItem.class);
+    target.voiceCommandSexLayout = Utils.findRequiredViewAsType(source, R.id.voiceCommandSexLayout, "field 'voiceCommandSexLayout'", LinearLayout.class);
+    target.maleSettingRadioItem = Utils.findRequiredViewAsType(source, R.id.maleSettingRadioItem, "field 'maleSettingRadioItem'", SettingRadioItem.class);
+    target.femaleSettingRadioItem = Utils.findRequiredViewAsType(source, R.id.femaleSettingRadioItem, "field 'femaleSettingRadioItem'", SettingRadioItem.class);
+    target.userOptionalLine = Utils.findRequiredViewAsType(source, R.id.userOptionalLine, "field 'userOptionalLine'", UserAccountSettingItem.class);
     // These views are bound as plain View, so any view type in the layout is accepted for them.
-    target.userOptionalLineDivider = Utils.findRequiredView(source, R.id.user_optional_line_divider, "field 'userOptionalLineDivider'");
+    target.userOptionalLineDivider = Utils.findRequiredView(source, R.id.userOptionalLineDivider, "field 'userOptionalLineDivider'");
     target.settingZoneRecyclerview = Utils.findRequiredViewAsType(source, R.id.setting_zone_recyclerview, "field 'settingZoneRecyclerview'", RecyclerView.class);
     target.settingZoneConfigTitleTextview = Utils.findRequiredView(source, R.id.setting_zone_config_title_textview, "field 'settingZoneConfigTitleTextview'");
-    target.zoneDivider = Utils.findRequiredView(source, R.id.zone_divider, "field 'zoneDivider'");
-    view = Utils.findRequiredView(source, R.id.back_arrow_imageView, "method 'onBackArrowClicked'");
+    target.zoneDivider = Utils.findRequiredView(source, R.id.zoneDivider, "field 'zoneDivider'");
+    view = Utils.findRequiredView(source, R.id.backArrow, "method 'onBackArrowClicked'");
     // The back arrow is kept so unbind can remove its click listener.
     backArrowView = view;
     // The listener holds this binding and the target, so it is detached in unbind to release the
     // controller.
-    view.setOnClickListener(new BackArrowClickAction(this, target));
+    view.setOnClickListener(new BackArrowClickListener(this, target));
   }
 
   @Override

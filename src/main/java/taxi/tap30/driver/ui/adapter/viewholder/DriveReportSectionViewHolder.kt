@@ -15,10 +15,10 @@ import taxi.tap30.driver.core.entity.DriveReportSection
  */
 class DriveReportSectionViewHolder(view: View) : ButterKnifeViewHolder(view) {
 
-    @BindView(R.id.text_report_expand_title)
+    @BindView(R.id.drive_report_section_view_holder_title_text_view)
     lateinit var titleTextView: TextView
 
-    @BindView(R.id.recycler_report_expand_history)
+    @BindView(R.id.drive_report_section_view_holder_recycler_view)
     lateinit var recyclerView: RecyclerView
 
     lateinit var adapter: ReportItemAdapter

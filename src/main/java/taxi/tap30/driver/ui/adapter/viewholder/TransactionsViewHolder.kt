@@ -20,10 +20,10 @@ class TransactionsViewHolder(
     listener: ItemClickListener
 ) : ButterKnifeViewHolder(view) {
 
-    @BindView(R.id.expandable_creditsExpandableLayout)
+    @BindView(R.id.transactions_view_holder_expandable)
     lateinit var expandable: ExpandableLayout
 
-    @BindView(R.id.cr_reycler)
+    @BindView(R.id.transactions_view_holder2_recycler_view)
     lateinit var recyclerView: RecyclerView
 
     private lateinit var adapter: CreditHistoryAdapter

@@ -15,13 +15,13 @@ import taxi.tap30.driver.R
  */
 class TransactionsViewHolder2(view: View) : ButterKnifeViewHolder(view) {
 
-    @BindView(R.id.txt_date)
+    @BindView(R.id.transactions_view_holder2_txt_date)
     lateinit var txtDate: TextView
 
-    @BindView(R.id.txt_title)
+    @BindView(R.id.transactions_view_holder2_txt_title)
     lateinit var txtTitle: TextView
 
-    @BindView(R.id.cr_reycler)
+    @BindView(R.id.transactions_view_holder2_recycler_view)
     lateinit var recyclerView: RecyclerView
 
     private lateinit var adapter: CreditHistoryAdapter

@@ -76,7 +76,7 @@ class BackgroundCheckNotifackView @JvmOverloads constructor(
                 R.id.payment_description_text_view, R.id.payment_more_details_text_view
             )
         )
-        cardElevation = 4.dpToPixel
+        cardElevation = 4.dpToPixel.toFloat()
         isClickable = true
 
         // With CARD_ALPHA 0.85, alpha is (0.85 * 255).toInt() = 216, giving a partly see-through
@@ -87,7 +87,7 @@ class BackgroundCheckNotifackView @JvmOverloads constructor(
         // one shown.
         background = GradientDrawable().apply {
             setColor(backgroundColor)
-            cornerRadius = 5.dpToPixel
+            cornerRadius = 5.dpToPixel.toFloat()
         }
 
         titleTextView.applyFont(FontWeight.REGULAR)
@@ -121,7 +121,7 @@ class BackgroundCheckNotifackView @JvmOverloads constructor(
         // toman format string.
         costTextView.text = costTextView.context.getString(R.string.toman).format(
             viewModel.driverBackgroundCheck.price.toPersianDigits(
-                insertComma = true
+                grouped = true
             )
         )
 
