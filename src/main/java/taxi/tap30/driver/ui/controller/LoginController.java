@@ -4,7 +4,7 @@ import app.presenter.SignInPresenter;
 import mvp.PresenterProvider;
 import modifier.ChangeServerViewModifier;
 import app.controller.base.ComponentController;
-import transition.ChangeHandler;
+import transition.ControllerTransaction;
 import components.LoginComponent;
 import app.components.LoginComponentBuilder;
 import app.injection.LoginPresenterHolder;
@@ -235,7 +235,7 @@ public final class LoginController extends ComponentController<LoginComponent>
         // Forced push, so the verification page opens even when navigation would not accept a
         // normal push.
         forcePushController(new VerificationCodeController(bundle),
-            new ChangeHandler(), new ChangeHandler());
+            new ControllerTransaction(), new ControllerTransaction());
     }
 
     @Override
