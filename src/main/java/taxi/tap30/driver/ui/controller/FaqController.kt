@@ -97,8 +97,8 @@ class FaqController(args: Bundle) : ComponentController<FaqComponent>(args), Sup
     }
 
     lateinit var adapter: FaqAdapter
-    override val layoutId: Int
-        get() = R.layout.fragment_faq
+    override fun getLayoutId(): Int =
+        R.layout.fragment_faq
     override fun getComponentBuilder(): ComponentBuilder<FaqComponent, *> = FaqComponentBuilder(applicationContext!!)
 
     override fun onViewCreated(view: View) {

@@ -1,7 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
 import app.presenter.SignInPresenter;
-import mvp.PresenterProvider;
+import javax.inject.Provider;
 import modifier.ChangeServerViewModifier;
 import app.controller.base.ComponentController;
 import transition.ControllerTransaction;
@@ -68,7 +68,7 @@ public final class LoginController extends ComponentController<LoginComponent>
     public LoginPresenterHolder viewHelper = new LoginPresenterHolder();
 
     @Nullable
-    public PresenterProvider<SignInPresenter> presenterProvider = null;
+    public Provider<SignInPresenter> presenterProvider = null;
 
     public final KeyBoardButton keyBoard = new KeyBoardButton();
 

@@ -69,15 +69,15 @@ class LoyaltyController(bundle: Bundle) : ComponentController<LoyaltyComponent>(
     @JvmField
     var presenterFactory: PresenterProvider<LoyaltyPresenter>? = null
 
-    override val componentBuilder: ComponentBuilder<LoyaltyComponent, *>
-        get() = LoyaltyComponentProvider(applicationContext!!)
+    override fun getComponentBuilder(): ComponentBuilder<LoyaltyComponent, *> =
+        LoyaltyComponentProvider(applicationContext!!)
 
     override fun injectDependencies(component: LoyaltyComponent) {
         component.injectTo(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.loyalty_fragment
+    override fun getLayoutId(): Int =
+        R.layout.loyalty_fragment
 
     override fun onAttach(view: View) {
         super.onAttach(view)

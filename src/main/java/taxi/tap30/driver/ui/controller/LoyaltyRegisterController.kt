@@ -34,7 +34,7 @@ import taxi.tap30.ui.snackbar.TopSnackBarBuilder
 class LoyaltyRegisterController : ComponentController<LoyaltyRegisterComponent>(),
     LoyaltyClubView {
 
-    override val layoutId: Int = R.layout.fragment_loyalty_register
+    override fun getLayoutId(): Int = R.layout.fragment_loyalty_register
     private val delegate = LoyaltyRegisterPresenterLoader()
     var topSnackBar: TopSnackBar? = null
 
@@ -72,8 +72,8 @@ class LoyaltyRegisterController : ComponentController<LoyaltyRegisterComponent>(
         }
     }
 
-    override val componentBuilder: ComponentBuilder<LoyaltyRegisterComponent, *>
-        get() = LoyaltyRegisterComponentProvider(applicationContext!!)
+    override fun getComponentBuilder(): ComponentBuilder<LoyaltyRegisterComponent, *> =
+        LoyaltyRegisterComponentProvider(applicationContext!!)
 
     override fun injectDependencies(component: LoyaltyRegisterComponent) {
         component.injectTo(this)

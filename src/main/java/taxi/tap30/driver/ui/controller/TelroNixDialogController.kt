@@ -41,7 +41,7 @@ class TelroNixDialogController(args: Bundle) : BaseController2(args) {
     }
   }
 
-  override val layoutId: Int = R.layout.dialog_line_optout_options
+  override fun getLayoutId(): Int = R.layout.dialog_line_optout_options
   val viewModel: OptOutReasonsViewModel by lazy { viewModelProvider<OptOutReasonsViewModel>() }
   val navigator: DriverNavigator by serviceProvider()
   @Suppress("UNCHECKED_CAST")

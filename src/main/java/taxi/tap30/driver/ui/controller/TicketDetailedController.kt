@@ -109,10 +109,10 @@ class TicketDetailedController(bundle: Bundle) : ComponentController<TicketDetai
 
 	private var snackBar: TopSnackBar? = null
 
-	override val layoutId: Int = R.layout.ticket_detailed_controller
+	override fun getLayoutId(): Int = R.layout.ticket_detailed_controller
 
-	override val componentBuilder: TicketDetailedInfoComponentBuilder
-		get() = TicketDetailedInfoComponentBuilder(applicationContext)
+	override fun getComponentBuilder(): TicketDetailedInfoComponentBuilder =
+		TicketDetailedInfoComponentBuilder(applicationContext)
 
 	override fun hideLoading() {
 		// INVISIBLE rather than GONE keeps the progress bar's space in the layout.

@@ -63,7 +63,7 @@ class TicketHistoryController : ComponentController<TicketHistoryComponent>(), T
     private var currentSnackBar: TopSnackBar? = null
     private lateinit var loadManager: EndlessScrollListener
 
-    override val layoutId: Int = R.layout.ticket_history_controller
+    override fun getLayoutId(): Int = R.layout.ticket_history_controller
 
     override fun injectDependencies(component: TicketHistoryComponent) {
         component.injectTo(this)

@@ -32,8 +32,8 @@ class TransactionsController : ComponentController<TransactionsComponent>(), Tra
      * *********************************/
 
 
-    override val layoutId: Int
-        get() = R.layout.transactions_controller
+    override fun getLayoutId(): Int =
+        R.layout.transactions_controller
 
 
     /***********************************

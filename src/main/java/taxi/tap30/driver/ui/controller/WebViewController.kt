@@ -49,7 +49,7 @@ class WebViewController(args: Bundle) : BaseController2(args) {
 
     private val webViewPageTitle: String by lazy(WebViewTitleArgument(args))
 
-    override val layoutId = R.layout.fragment_web_view
+    override fun getLayoutId() = R.layout.fragment_web_view
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)

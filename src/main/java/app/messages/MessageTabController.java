@@ -1,0 +1,63 @@
+package app.messages;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import javax.inject.Provider;
+
+import app.components.MessageTabComponentBuilder;
+import app.controller.base.ComponentController;
+import app.navigation.ComponentBuilder;
+import app.presenter.UnreadMessagesPresenter;
+import injector.MessageTabComponent;
+import taxi.tap30.driver.R;
+
+/**
+ * Messages tab: public and private messages, each category in its own page of a tabbed pager.
+ */
+public final class MessageTabController extends ComponentController<MessageTabComponent> {
+
+    public static final int PUBLIC_TYPE_POSITION = 0;
+
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+
+    public Provider<UnreadMessagesPresenter> presenterFactory;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.controller_message_tab;
+    }
+
+    @Override
+    public ComponentBuilder<MessageTabComponent, ?> getComponentBuilder() {
+        return new MessageTabComponentBuilder(getApplicationContext());
+    }
+
+    @Override
+    public void injectDependencies(MessageTabComponent component) {
+        component.injectTo(this);
+    }
+
+    public final int getPUBLIC_TYPE_POSITION() {
+        return PUBLIC_TYPE_POSITION;
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        super.onViewCreated(view);
+        tabLayout = view.findViewById(R.id.message_tab_layout);
+        viewPager = view.findViewById(R.id.message_tab_view_pager);
+        viewPager.setAdapter(new MessagePagerAdapter(this, this));
+        tabLayout.setupWithViewPager(viewPager);
+    }
+
+    @Override
+    public void onDestroyView(View view) {
+        viewPager.setAdapter(null);
+        super.onDestroyView(view);
+    }
+}
