@@ -12,13 +12,13 @@ import app.components.MessageTabComponentBuilder;
 import app.controller.base.ComponentController;
 import app.navigation.ComponentBuilder;
 import app.presenter.UnreadMessagesPresenter;
-import injector.MessageTabComponent;
+import injector.MessagesComponent;
 import taxi.tap30.driver.R;
 
 /**
  * Messages tab: public and private messages, each category in its own page of a tabbed pager.
  */
-public final class MessageTabController extends ComponentController<MessageTabComponent> {
+public final class MessageTabController extends ComponentController<MessagesComponent> {
 
     public static final int PUBLIC_TYPE_POSITION = 0;
 
@@ -33,12 +33,12 @@ public final class MessageTabController extends ComponentController<MessageTabCo
     }
 
     @Override
-    public ComponentBuilder<MessageTabComponent, ?> getComponentBuilder() {
+    public ComponentBuilder<MessagesComponent, ?> getComponentBuilder() {
         return new MessageTabComponentBuilder(getApplicationContext());
     }
 
     @Override
-    public void injectDependencies(MessageTabComponent component) {
+    public void injectDependencies(MessagesComponent component) {
         component.injectTo(this);
     }
 

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.controller.base.BaseController2;
 
-import app.controller.transaction.ControllerTransactions;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 import app.exit.ActivityCloseRequest;
 
@@ -48,7 +48,7 @@ public final class RideNavigator implements RideRouter {
             // While the controller is swapping, the failure screen is skipped so a second root
             // change does not overlap the running one.
             if (!base.isSwapping()) {
-                base.getRouter().setRoot(ControllerTransactions.with(RideAcceptanceFailureController.Companion.createRideAcceptanceFailureController(title)));
+                base.getRouter().setRoot(RouterTransaction.with(RideAcceptanceFailureController.Companion.createRideAcceptanceFailureController(title)));
             }
         } else {
             // The exception escapes undeclared, so callers see it although the method declares no

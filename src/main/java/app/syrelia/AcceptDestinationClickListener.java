@@ -2,7 +2,7 @@ package app.syrelia;
 
 import android.view.View;
 
-import click.ClickHandlerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 import taxi.tap30.driver.ui.controller.favorite.AddSyreLiaMapController;
 import taxi.tap30.driver.ui.controller.favorite.AddSyreLiaMapController_ViewBinding;
@@ -11,7 +11,7 @@ import taxi.tap30.driver.ui.controller.favorite.AddSyreLiaMapController_ViewBind
  * Click binding that forwards taps to the controller's accept-destination handler; the view
  * argument is ignored.
  */
-public class AcceptDestinationClickListener extends ClickHandlerBase {
+public class AcceptDestinationClickListener extends DebouncingOnClickListener {
 
   /**
    * Kept alongside the controller, though the click only uses the controller.

@@ -2,7 +2,7 @@ package app.syrelia;
 
 import android.view.View;
 
-import click.ClickHandlerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 import taxi.tap30.driver.ui.controller.favorite.SyreLiaController;
 import taxi.tap30.driver.ui.controller.favorite.SyreLiaController_ViewBinding;
@@ -11,7 +11,7 @@ import taxi.tap30.driver.ui.controller.favorite.SyreLiaController_ViewBinding;
  * Click binding that forwards taps to the controller's add-favorite action; the view argument is
  * ignored.
  */
-public class AddFavoriteDestinationClickListener extends ClickHandlerBase {
+public class AddFavoriteDestinationClickListener extends DebouncingOnClickListener {
 
   /**
    * Kept alongside the controller, though the click only uses the controller.

@@ -2,7 +2,7 @@ package app.syrelia;
 
 import android.view.View;
 
-import click.ClickHandlerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 import taxi.tap30.driver.ui.controller.favorite.AddSyreLiaDetailsController;
 import taxi.tap30.driver.ui.controller.favorite.AddSyreLiaDetailsController_ViewBinding;
@@ -11,7 +11,7 @@ import taxi.tap30.driver.ui.controller.favorite.AddSyreLiaDetailsController_View
  * Click binding that forwards taps to the details controller's back handler; the view argument is
  * ignored.
  */
-public class BackClickListener extends ClickHandlerBase {
+public class BackClickListener extends DebouncingOnClickListener {
 
   /**
    * Kept alongside the controller, though the click only uses the controller.

@@ -2,7 +2,7 @@ package app.syrelia;
 
 import android.view.View;
 
-import click.ClickHandlerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 import taxi.tap30.driver.ui.controller.favorite.SyreLiaController;
 import taxi.tap30.driver.ui.controller.favorite.SyreLiaController_ViewBinding;
@@ -10,7 +10,7 @@ import taxi.tap30.driver.ui.controller.favorite.SyreLiaController_ViewBinding;
 /**
  * Click binding that forwards container taps to the controller; the view argument is ignored.
  */
-public class ContainerClickListener extends ClickHandlerBase {
+public class ContainerClickListener extends DebouncingOnClickListener {
 
   /**
    * Kept alongside the controller, though the click only uses the controller.

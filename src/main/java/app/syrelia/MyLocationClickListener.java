@@ -2,14 +2,14 @@ package app.syrelia;
 
 import android.view.View;
 
-import click.ClickHandlerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 import taxi.tap30.driver.ui.controller.favorite.AddSyreLiaMapController;
 import taxi.tap30.driver.ui.controller.favorite.AddSyreLiaMapController_ViewBinding;
 
 /**
  * Goto my location */
-public class MyLocationClickListener extends ClickHandlerBase {
+public class MyLocationClickListener extends DebouncingOnClickListener {
 
   /**
    * Kept alongside the controller, though the click only uses the controller.

@@ -17,7 +17,7 @@ import app.injection.FaqDetailsPresenter
 import app.injection.FaqQuestionSelector
 import app.injection.NewTicketSentListener
 import app.model2.FaqQuestionData
-import viewmodel.FaqSubCategoryViewModel
+import app.model2.FaqSubCategoryViewModel
 import app.view.MarkerView
 import butterknife.BindView
 import butterknife.OnClick

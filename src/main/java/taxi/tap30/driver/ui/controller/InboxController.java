@@ -2,7 +2,7 @@ package taxi.tap30.driver.ui.controller;
 
 import app.di.InboxComponent;
 
-import navigation.ControllerTransactions;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 import transition.ControllerTransition;
 
@@ -96,7 +96,7 @@ public final class InboxController extends ComponentController<InboxComponent> i
     }
     parentComponentController.getRouter()
         .pushController(
-            ControllerTransactions.with(new MessagesController())
+            RouterTransaction.with(new MessagesController())
                 .pushChangeHandler(new ControllerTransition(false))
                 .popChangeHandler(new ControllerTransition()));
   }

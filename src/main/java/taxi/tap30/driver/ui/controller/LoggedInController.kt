@@ -20,12 +20,12 @@ import app.components.LoggedInComponentBuilder
 import developer.DeveloperSettingsViewModifier
 import app.di.MainComponent
 import app.dialog.AppErrorType
-import dialog.FullScreenDialogType
+import app.dialog.DialogTypeHolder as FullScreenDialogType
 import events.EventBus
 import events.SupportEvent
 import executor.PostExecutionThread
 import extensions.getString
-import host.ApplicationCloser
+import app.io.Disposable2 as ApplicationCloser
 import app.injection.CloseAppOnDialogAccept
 import app.injection.DialogSubscriptionErrorLogger
 import app.injection.EssentialModuleStatusConsumer
@@ -61,7 +61,7 @@ import taxi.tap30.driver.core.entity.EssentialWorkingModuleStatus
 import taxi.tap30.driver.core.entity.DaltaTia
 import taxi.tap30.driver.core.ui.dialog.FullScreenDialogController
 import transition.ControllerTransaction
-import transaction.PushTransaction
+import transition.ControllerTransaction as PushTransaction
 import usecase.DaltaTiaUseCase
 import app.view.ProposalNavigationView
 
@@ -190,7 +190,7 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
     fun isErrorResolved(it: EssentialWorkingModuleStatus): Boolean {
         // With no dialog shown there is nothing to resolve.
         val controller = fullScreenDialog ?: return false
-        val error = controller.errorType
+        val error = controller.getErrorType()
         // Any dialog whose error type is not a FullScreenDialogType is treated as resolved, so it
         // gets popped on the next status.
         if (error !is FullScreenDialogType) {

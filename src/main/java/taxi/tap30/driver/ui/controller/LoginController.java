@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import modifier.ChangeServerViewModifier;
 import app.controller.base.ComponentController;
 import transition.ControllerTransaction;
-import components.LoginComponent;
+import app.di.LoginComponent;
 import app.components.LoginComponentBuilder;
 import app.injection.LoginPresenterHolder;
 import app.injection.LoginClickListener;

@@ -14,7 +14,7 @@ import app.common.setUpErrorMode
 import app.components.LoyaltyRegisterComponentProvider
 import app.di.LoyaltyRegisterComponent
 import app.navigation.ComponentBuilder
-import loyalty.JoinedLoyaltyClubListener
+import app.injection.JoinedLoyaltyClubListener
 import app.injection.LoyaltyRegisterPresenterLoader
 import app.presenter.JoinLoyaltyClubPresenter
 import mvp.PresenterProvider

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import app.binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.view.View;
@@ -26,8 +26,8 @@ public final class TripHistoryController_ViewBinding implements Unbinder {
   public TripHistoryController_ViewBinding(TripHistoryController target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewBindingUtils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.progressBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", MaterialProgressBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", MaterialProgressBar.class);
 
     // Colours are resolved once from the layout's context; unbind leaves these int fields set
     // because they hold no view references.

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import app.binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,20 +34,20 @@ public final class TutorialController_ViewBinding implements Unbinder {
   public TutorialController_ViewBinding(final TutorialController target, View source) {
     this.target = target;
 
-    target.coursesRecyclerView = ViewBindingUtils.findRequiredViewAsType(source, R.id.courses_recyclerView, "field 'coursesRecyclerView'", RecyclerView.class);
-    target.totalScoreTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.total_score_textView, "field 'totalScoreTextView'", TextView.class);
-    target.totalScoreProgressBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.total_score_progressBar, "field 'totalScoreProgressBar'", ProgressBar.class);
-    target.titleTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_textView, "field 'titleTextView'", TextView.class);
-    target.infoContainer = ViewBindingUtils.findRequiredViewAsType(source, R.id.info_container, "field 'infoContainer'", LinearLayout.class);
-    target.loadingView = ViewBindingUtils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", ShimmerLayout.class);
-    target.errorLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.error_container, "field 'errorLayout'", ConstraintLayout.class);
+    target.coursesRecyclerView = Utils.findRequiredViewAsType(source, R.id.courses_recyclerView, "field 'coursesRecyclerView'", RecyclerView.class);
+    target.totalScoreTextView = Utils.findRequiredViewAsType(source, R.id.total_score_textView, "field 'totalScoreTextView'", TextView.class);
+    target.totalScoreProgressBar = Utils.findRequiredViewAsType(source, R.id.total_score_progressBar, "field 'totalScoreProgressBar'", ProgressBar.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_textView, "field 'titleTextView'", TextView.class);
+    target.infoContainer = Utils.findRequiredViewAsType(source, R.id.info_container, "field 'infoContainer'", LinearLayout.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", ShimmerLayout.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_container, "field 'errorLayout'", ConstraintLayout.class);
     // The clicked views are kept in fields so unbind can detach their listeners.
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.back_arrow, "method 'onBackArrowClicked'");
+    view = Utils.findRequiredView(source, R.id.back_arrow, "method 'onBackArrowClicked'");
     backArrowView = view;
     // The listener holds both this binding and the target; it is removed again in unbind.
     view.setOnClickListener(new TutorialBackClickListener(this, target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.retryButton, "method 'onRetryClicked'");
+    view = Utils.findRequiredView(source, R.id.retryButton, "method 'onRetryClicked'");
     retryView = view;
     view.setOnClickListener(new TutorialRetryClickListener(this, target));
   }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 import app.components.VerificationCodeComponentBuilder;
 import app.controller.base.ComponentController;
-import app.di3.VerificationCodeComponent;
+import app.di.VerificationCodeComponent;
 import app.injection.IncorrectNumberClickListener;
 import app.injection.KeyboardScrollListener;
 import app.injection.VerificationCodeLoaderPresenter;

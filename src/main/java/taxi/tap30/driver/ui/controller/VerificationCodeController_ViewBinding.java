@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import app.binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,12 +26,12 @@ public final class VerificationCodeController_ViewBinding implements Unbinder {
 
     // Every view is required, so a layout that lacks any of these ids fails here instead of
     // leaving a null field.
-    target.countDownTimerTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.count_down_timer_text_view, "field 'countDownTimerTextView'", TextView.class);
-    target.sendCodeSmartButton = ViewBindingUtils.findRequiredViewAsType(source, R.id.send_code_Btn, "field 'sendCodeSmartButton'", SmartButton.class);
-    target.inCorrectNumberTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.incorrect_number_kiosk, "field 'inCorrectNumberTextView'", TextView.class);
-    target.progressLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.progress_layout, "field 'progressLayout'", FrameLayout.class);
-    target.verificationExplainTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.verification_explain_text_view, "field 'verificationExplainTextView'", TextView.class);
-    target.rootLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'", FrameLayout.class);
+    target.countDownTimerTextView = Utils.findRequiredViewAsType(source, R.id.count_down_timer_text_view, "field 'countDownTimerTextView'", TextView.class);
+    target.sendCodeSmartButton = Utils.findRequiredViewAsType(source, R.id.send_code_Btn, "field 'sendCodeSmartButton'", SmartButton.class);
+    target.inCorrectNumberTextView = Utils.findRequiredViewAsType(source, R.id.incorrect_number_kiosk, "field 'inCorrectNumberTextView'", TextView.class);
+    target.progressLayout = Utils.findRequiredViewAsType(source, R.id.progress_layout, "field 'progressLayout'", FrameLayout.class);
+    target.verificationExplainTextView = Utils.findRequiredViewAsType(source, R.id.verification_explain_text_view, "field 'verificationExplainTextView'", TextView.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'", FrameLayout.class);
   }
 
   @Override

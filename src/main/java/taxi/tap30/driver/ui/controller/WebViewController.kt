@@ -36,10 +36,10 @@ class WebViewController(args: Bundle) : BaseController2(args) {
     @BindView(R.id.web_view)
     lateinit var webView: WebView
 
-    @BindView(R.id.web_view_back_arrow_image_view)
+    @BindView(R.id.web_view_back_imageView)
     lateinit var webViewBackImageView: View
 
-    @BindView(R.id.web_view_page_title_text_view)
+    @BindView(R.id.web_view_page_title_textView)
     lateinit var webViewPageTitleTextView: TextView
 
     /**

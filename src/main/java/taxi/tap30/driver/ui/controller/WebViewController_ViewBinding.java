@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import app.binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -23,9 +23,9 @@ public final class WebViewController_ViewBinding implements Unbinder {
     this.target = target;
 
     // The back control is bound as a plain View without a type check, unlike the other two fields.
-    target.webViewBackImageView = ViewBindingUtils.findRequiredView(source, R.id.web_view_back_imageView, "field 'webViewBackImageView'");
-    target.webViewPageTitleTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.web_view_page_title_textView, "field 'webViewPageTitleTextView'", TextView.class);
-    target.webView = ViewBindingUtils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+    target.webViewBackImageView = Utils.findRequiredView(source, R.id.web_view_back_imageView, "field 'webViewBackImageView'");
+    target.webViewPageTitleTextView = Utils.findRequiredViewAsType(source, R.id.web_view_page_title_textView, "field 'webViewPageTitleTextView'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import injector.SyreLiaComponent
 import taxi.tap30.driver.R
-import taxi.tap30.driver.R2
+import taxi.tap30.driver.R as R2
 import taxi.tap30.driver.core.entity.Category
 import taxi.tap30.driver.ui.adapter.SyreLiaAdapter
 import taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController
