@@ -32,7 +32,7 @@ import butterknife.OnClick
 
 import injector.CourseDetailComponent
 
-import util.openUrl
+import extensions.openUrl
 
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.Course

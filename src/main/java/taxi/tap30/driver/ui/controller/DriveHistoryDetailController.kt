@@ -31,7 +31,7 @@ import mvp.PresenterProvider
 
 import app.presenter.DriveHistoryDetailPresenter
 
-import app.util.getString
+import extensions.getString
 
 import app.view.DetailView
 

@@ -18,7 +18,7 @@ import app.common.toPersianDigits
 import app.components.FaqComponentBuilder
 import app.controller.base.ComponentController
 import extensions.getString
-import app.controller.extensions.makePhoneCall
+import extensions.makePhoneCall
 import transition.ControllerTransition
 import app.navigation.ComponentBuilder
 import app.injection.FaqDetailsOpener

@@ -28,7 +28,7 @@ import mvp.PresenterProvider;
 
 import taxi.tap30.driver.core.entity.DriverInboxMessage;
 
-import views.InboxView;
+import app.view.InboxView;
 
 import app.components.InboxComponentBuilder;
 

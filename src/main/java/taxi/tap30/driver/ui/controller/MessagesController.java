@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import transition.ControllerTransition;
 
-import presenter.InboxPresenter;
+import app.presenter.InboxPresenter;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -22,7 +22,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import injector.MissionDialogComponent
 import mvp.PresenterProvider
-import resources.getString
+import extensions.getString
 import taxi.tap30.driver.R
 import taxi.tap30.driver.ui.widget.MissionProgressbarView
 

@@ -40,7 +40,7 @@ import injector.NewTicketComponent
 import mapper.CancelableCallbackWrapper
 import transition.ControllerTransaction
 import mvp.PresenterProvider
-import util.getString
+import extensions.getString
 
 class NewTicketController(args: Bundle) : ComponentController<NewTicketComponent>(args), RideHistoryView2, ControllerPopListener {
 

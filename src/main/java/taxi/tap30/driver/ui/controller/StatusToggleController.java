@@ -1,6 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
-import activities.ClosableActivity;
+import app.io.Disposable2;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -24,9 +24,9 @@ import app.navigation.ComponentBuilder;
 
 import mvp.PresenterProvider;
 
-import presenters.StatusTogglePresenter;
+import app.presenter.StatusTogglePresenter;
 
-import app.common.SnackBarStyles;
+import app.common.SnackBarStylesKt;
 
 import taxi.tap30.driver.R;
 import taxi.tap30.ui.snackbar.TopSnackBar;
@@ -144,12 +144,12 @@ public final class StatusToggleController extends ComponentController<StatusTogg
   @Override
   public void closeApp() {
     Activity activity = getActivity();
-    // Any activity that is not a ClosableActivity becomes null, so the cast below cannot throw and
+    // Any activity that is not a Disposable2 becomes null, so the cast below cannot throw and
     // closeApp() does nothing in that case.
-    if (!(activity instanceof ClosableActivity)) {
+    if (!(activity instanceof Disposable2)) {
       activity = null;
     }
-    ClosableActivity closeable = (ClosableActivity) activity;
+    Disposable2 closeable = (Disposable2) activity;
     if (closeable != null) {
       closeable.close();
     }
@@ -166,7 +166,7 @@ public final class StatusToggleController extends ComponentController<StatusTogg
         errorSnackBar.dismiss();
       }
       Activity activity = getActivity();
-      errorSnackBar = SnackBarStyles.setUpErrorMode(
+      errorSnackBar = SnackBarStylesKt.setUpErrorMode(
           new TopSnackBarBuilder(activity, message).showActionIcon(false), getApplicationContext())
           .build();
       if (errorSnackBar != null) {

@@ -31,7 +31,7 @@ import taxi.tap30.driver.core.entity.TicketStatus
 import taxi.tap30.driver.ui.widget.RideHistoryView
 import taxi.tap30.ui.snackbar.TopSnackBar
 import taxi.tap30.ui.snackbar.TopSnackBarBuilder
-import util.getString
+import extensions.getString
 import view.RequiredInfoView
 
 class TicketDetailedController(bundle: Bundle) : ComponentController<TicketDetailedComponent>(bundle),

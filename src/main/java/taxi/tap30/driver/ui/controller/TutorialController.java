@@ -30,7 +30,7 @@ import app.injection.TutorialPresenterLoader;
 
 import app.controller.base.ComponentController;
 
-import app.extensions.ControllerExtensionsKt;
+import extensions.ControllerExtensionsKt;
 
 import mvp.PresenterProvider;
 

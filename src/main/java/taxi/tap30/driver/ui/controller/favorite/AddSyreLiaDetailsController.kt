@@ -21,7 +21,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import injector.AddSyreLiaDetailsComponent
 import mvp.PresenterProvider
-import util.getString
+import extensions.getString
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.Category
 import taxi.tap30.driver.core.entity.Location
