@@ -1,5 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
+import analytics.AnalyticsAgent;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -44,6 +45,7 @@ public final class CreditController extends ComponentController<CreditComponent>
 
     public CreditChargePresenter presenter;
     public Provider<CreditChargePresenter> presenterProvider;
+    public AnalyticsAgent flurryAnalyticsAgent;
     public final CreditPresenterLoader viewHelper = new CreditPresenterLoader();
 
     @Override

@@ -1,5 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
+import analytics.AnalyticsAgent;
 import android.Manifest;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -129,6 +130,7 @@ public final class HomeController extends ComponentController<HomeComponent>
     public ActiveFavoriteDestinationView activeFavoriteDestinationView;
 
     public FabricReporter analyticsAgent;
+    public AnalyticsAgent flurryAnalyticsAgent;
     public AppRepository applicationRepository;
     public DaltaTiaNavigator daltaTiaNavigator;
     public Provider<HomePresenter> presenterFactory;

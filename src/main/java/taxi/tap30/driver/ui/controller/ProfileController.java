@@ -1,5 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
+import analytics.AnalyticsAgent;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -64,6 +65,7 @@ public final class ProfileController extends ComponentController<ProfileComponen
     public ProfilePresenter presenter;
     public Provider<ProfilePresenter> presenterProvider;
     public FabricReporter analyticsAgent;
+    public AnalyticsAgent flurryAnalyticsAgent;
     public PostExecutionThread postExecutionThread;
     public UseCaseExecutor useCaseExecutor;
     public final ProfilePresenterLoader viewHelper = new ProfilePresenterLoader();

@@ -1,5 +1,6 @@
 package taxi.tap30.driver.ui.controller;
 
+import analytics.AnalyticsAgent;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -72,6 +73,7 @@ public final class ReferralController extends ComponentController<ReferralCompon
     public Button buttonReferralSend;
 
     public FabricReporter analyticsAgent;
+    public AnalyticsAgent flurryAnalyticsAgent;
     public Provider<ReferralPresenter> referralPresenterProvider;
     public ReferralPresenter presenter;
     public final ReferralPresenterHolder viewHelper = new ReferralPresenterHolder();
