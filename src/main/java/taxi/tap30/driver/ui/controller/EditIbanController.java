@@ -18,19 +18,22 @@ import app.controller.base.ComponentController;
 import app.injection.EditIbanBackClickListener;
 import app.injection.IbanDialogClickListener;
 import app.injection.IbanLoaderPresenterBinder;
-import app.injection.ResultContracts;
+import javax.inject.Provider;
 import app.navigation.ComponentBuilder;
 import app.presenter.SettlementPresenter2;
+import app.view.SuccessAlertView;
 import injector.EditIbanComponent;
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.core.entity.BankingInfo;
+import taxi.tap30.driver.core.entity.SettlementInfoState;
+import taxi.tap30.driver.core.entity.UpdatedBankingInfo;
 import transition.ControllerTransaction;
 
 /**
  * Enter or change the bank account (owner's name and IBAN) that settlements are paid to; a saved
  * account is confirmed with a notice.
  */
-public final class EditIbanController extends ComponentController<EditIbanComponent> {
+public final class EditIbanController extends ComponentController<EditIbanComponent> implements SuccessAlertView {
 
     public static final String ARG_BANKING_INFO = "ARG_BANKING_INFO";
 
@@ -43,8 +46,9 @@ public final class EditIbanController extends ComponentController<EditIbanCompon
     public TextInputEditText ibanNumberEditText;
 
     public SettlementPresenter2 presenter;
-    public ResultContracts.ResultCallback2<SettlementPresenter2> presenterFactory;
+    public Provider<SettlementPresenter2> presenterFactory;
     public final IbanLoaderPresenterBinder viewHelper = new IbanLoaderPresenterBinder();
+    public NoticeDialogController noticeDialog;
 
     public EditIbanController(Bundle args) {
         super(args);
@@ -116,23 +120,19 @@ public final class EditIbanController extends ComponentController<EditIbanCompon
         if (presenter == null) {
             return;
         }
-        presenter.updateBankingInfo(String.valueOf(firstNameEditText.getText()),
-                String.valueOf(lastNameEditText.getText()), String.valueOf(ibanNumberEditText.getText()));
+        presenter.updateBankingInfo(new UpdatedBankingInfo(String.valueOf(firstNameEditText.getText()),
+                String.valueOf(lastNameEditText.getText()), String.valueOf(ibanNumberEditText.getText())));
     }
 
-    public final void showLoading() {
-        confirmCardView.setEnabled(false);
-        DimensionUtils.gone(confirmTextView);
-        DimensionUtils.visible(confirmProgressBar);
+    @Override
+    public void updateLoadingStatus(boolean isLoading) {
+        confirmCardView.setEnabled(!isLoading);
+        DimensionUtils.visibleBy(confirmTextView, !isLoading);
+        DimensionUtils.visibleBy(confirmProgressBar, isLoading);
     }
 
-    public final void hideLoading() {
-        confirmCardView.setEnabled(true);
-        DimensionUtils.visible(confirmTextView);
-        DimensionUtils.gone(confirmProgressBar);
-    }
-
-    public final void showError(String message) {
+    @Override
+    public void showError(String message) {
         if (message != null) {
             showSmallMessage(message);
         }
@@ -141,13 +141,40 @@ public final class EditIbanController extends ComponentController<EditIbanCompon
     /**
      * The account was saved: a notice says so, and its button reloads the revenue data.
      */
-    public final void showBankingInfoUpdated() {
-        pushController(NoticeDialogController.create(new NoticeDialogController.Config(
-                        R.drawable.ic_done_all_green,
-                        getResources().getString(R.string.bank_verified),
-                        getResources().getString(R.string.edit_iban_saved_description),
-                        null,
-                        new NoticeDialogController.Buttons.Button(getResources().getString(R.string.ok), new IbanDialogClickListener(this)))),
-                new ControllerTransaction(false), new ControllerTransaction(false));
+    @Override
+    public void showSuccess() {
+        noticeDialog = NoticeDialogController.create(new NoticeDialogController.Config(
+                R.drawable.ic_done_all_green,
+                getResources().getString(R.string.bank_verified),
+                getResources().getString(R.string.edit_iban_saved_description),
+                null,
+                new NoticeDialogController.Buttons.Button(getResources().getString(R.string.ok), new IbanDialogClickListener(this))));
+        pushController(noticeDialog, new ControllerTransaction(false), new ControllerTransaction(false));
+    }
+
+    @Override
+    public void showSuccessAlertLoading() {
+        if (noticeDialog != null) {
+            noticeDialog.showPositiveLoading(true);
+        }
+    }
+
+    @Override
+    public void hideSuccessAlertLoading() {
+        if (noticeDialog != null) {
+            noticeDialog.showPositiveLoading(false);
+        }
+    }
+
+    /**
+     * The revenue data is fresh again: the notice and this page close.
+     */
+    @Override
+    public void dismissSuccessAlert(SettlementInfoState settlementStatus) {
+        if (noticeDialog != null) {
+            getRouter().popController(noticeDialog);
+            noticeDialog = null;
+        }
+        getRouter().popController(this);
     }
 }

@@ -5,7 +5,7 @@ import android.Manifest;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
+import taxi.tap30.driver.core.entity.Location;
 import android.net.Uri;
 import android.os.Build;
 import android.os.PowerManager;
@@ -490,7 +490,7 @@ public final class HomeController extends ComponentController<HomeComponent>
     }
 
     @Override
-    public void activateMockLocation(boolean shouldShowToast, int length, Function1 locationCallback) {
+    public void activateMockLocation(boolean shouldShowToast, int length, Function1<? super LatLng2, Unit> locationCallback) {
         mapComposite.deferred(new HomeLongClickAction(this, shouldShowToast, length, locationCallback));
     }
 

@@ -188,4 +188,16 @@ public final class NoticeDialogController extends ComponentController<NoticeDial
     public final void onDismiss() {
         getRouter().popController(this);
     }
+
+    /**
+     * Shows the progress in the positive button while its action runs.
+     */
+    public final void showPositiveLoading(boolean loading) {
+        if (positiveButtonProgressBar == null) {
+            return;
+        }
+        DimensionUtils.visibleBy(positiveButtonProgressBar, loading);
+        DimensionUtils.visibleBy(positiveButtonTextView, !loading);
+        positiveButtonCardView.setEnabled(!loading);
+    }
 }

@@ -204,6 +204,23 @@ public final class SplashController extends ComponentController<SplashComponent>
         show(dialog);
     }
 
+    /**
+     * The presenter starts its checks: the loading animation shows until a state arrives.
+     */
+    public void init() {
+        if (errorTextView != null) {
+            showLoading();
+        }
+    }
+
+    /**
+     * The terms were approved: the logged-in tabs open.
+     */
+    public void navigateToMainActivity() {
+        dismissTac();
+        navigateToPreRideScope();
+    }
+
     @Override
     public void updateErrorMessage(String message) {
         if (errorTextView != null) {
