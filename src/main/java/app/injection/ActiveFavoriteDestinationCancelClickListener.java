@@ -4,12 +4,13 @@ import android.view.View;
 
 import taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController;
 import taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click on the active favorite destination dialog's cancel control; it calls
  * onSubmitCancelClicked, not a plain dismiss.
  */
-public class ActiveFavoriteDestinationCancelClickListener extends ViewBindingBase.ClickListenerBase {
+public class ActiveFavoriteDestinationCancelClickListener extends DebouncingOnClickListener {
   public final ActiveFavoriteDestinationDialogController_ViewBinding viewBinding;
   public final ActiveFavoriteDestinationDialogController controller;
   public ActiveFavoriteDestinationCancelClickListener(

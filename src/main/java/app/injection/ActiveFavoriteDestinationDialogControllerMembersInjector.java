@@ -2,6 +2,8 @@ package app.injection;
 
 import app.presenter.ActiveFavoritePresenter;
 import taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Gives the dialog controller the presenter provider, not an instance, so the presenter is created
@@ -9,15 +11,15 @@ import taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController
  */
 public final class ActiveFavoriteDestinationDialogControllerMembersInjector
     implements MembersInjector<ActiveFavoriteDestinationDialogController> {
-  public final ResultCallback2<ActiveFavoritePresenter> provider;
+  public final Provider<ActiveFavoritePresenter> provider;
 
   public ActiveFavoriteDestinationDialogControllerMembersInjector(
-      ResultCallback2<ActiveFavoritePresenter> provider) {
+      Provider<ActiveFavoritePresenter> provider) {
     this.provider = provider;
   }
 
   public static MembersInjector<ActiveFavoriteDestinationDialogController> create(
-      ResultCallback2<ActiveFavoritePresenter> provider) {
+      Provider<ActiveFavoritePresenter> provider) {
     return new ActiveFavoriteDestinationDialogControllerMembersInjector(provider);
   }
 

@@ -9,12 +9,14 @@ import java.lang.ref.WeakReference;
 
 import app.presenter.ActiveFavoritePresenter;
 import taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController;
+import loader.PresenterLoader;
+import javax.inject.Provider;
 
 /**
  * Keeps the favorite destination presenter in a platform Loader so it outlives configuration
  * changes, and forwards view attach and detach to it.
  */
-public class ActiveFavoriteDestinationPresenterLoader implements PresenterContract.ViewPresenter<ActiveFavoriteDestinationDialogController, ResultContracts.ResultCallback2<ActiveFavoritePresenter>> {
+public class ActiveFavoriteDestinationPresenterLoader implements PresenterContract.ViewPresenter<ActiveFavoriteDestinationDialogController, Provider<ActiveFavoritePresenter>> {
 
     public Loader<ActiveFavoritePresenter> loader;
     public int loaderId;
@@ -55,7 +57,7 @@ public class ActiveFavoriteDestinationPresenterLoader implements PresenterContra
     }
 
     @Override
-    public void initialize(ActiveFavoriteDestinationDialogController view, ResultContracts.ResultCallback2<ActiveFavoritePresenter> callback) {
+    public void initialize(ActiveFavoriteDestinationDialogController view, Provider<ActiveFavoritePresenter> callback) {
         // Requires an attached activity; a detached view throws here.
         Context context = view.getActivity().getApplicationContext();
         // Stored for destroy and must match the id given to initLoader below.
@@ -76,9 +78,9 @@ public class ActiveFavoriteDestinationPresenterLoader implements PresenterContra
         public WeakReference<ActiveFavoriteDestinationPresenterLoader> loaderRef = null;
         // Only the first delivered presenter is taken over
         public boolean loaded = false;
-        public ResultContracts.ResultCallback2<ActiveFavoritePresenter> presenterProvider = null;
+        public Provider<ActiveFavoritePresenter> presenterProvider = null;
 
-        public PresenterLoaderCallbacks(Context context, ActiveFavoriteDestinationDialogController controller, ActiveFavoriteDestinationPresenterLoader loader, ResultContracts.ResultCallback2<ActiveFavoritePresenter> presenterProvider) {
+        public PresenterLoaderCallbacks(Context context, ActiveFavoriteDestinationDialogController controller, ActiveFavoriteDestinationPresenterLoader loader, Provider<ActiveFavoritePresenter> presenterProvider) {
             this.contextRef = new WeakReference<>(context);
             this.controllerRef = new WeakReference<>(controller);
             this.loaderRef = new WeakReference<>(loader);
@@ -87,7 +89,7 @@ public class ActiveFavoriteDestinationPresenterLoader implements PresenterContra
 
         @Override
         public Loader<ActiveFavoritePresenter> onCreateLoader(int id, Bundle args) {
-            return new LoaderFactories.PresenterLoader<>(this.contextRef.get(), this.presenterProvider);
+            return new PresenterLoader<>(this.contextRef.get(), this.presenterProvider);
         }
 
         @Override

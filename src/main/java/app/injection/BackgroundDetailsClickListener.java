@@ -2,14 +2,14 @@ package app.injection;
 
 import android.view.View;
 
-import app.clicks.ClickListenerBase;
 import taxi.tap30.driver.ui.controller.BackgroundDetailsController;
 import taxi.tap30.driver.ui.controller.BackgroundDetailsController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks to the background-details pay handler; the stored binding is not used.
  */
-public class BackgroundDetailsClickListener extends ClickListenerBase {
+public class BackgroundDetailsClickListener extends DebouncingOnClickListener {
    public final BackgroundDetailsController_ViewBinding binding;
    public final BackgroundDetailsController controller;
 

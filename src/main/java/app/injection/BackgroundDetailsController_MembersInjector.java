@@ -2,21 +2,23 @@ package app.injection;
 
 import app.presenter.PayBackgroundTollPresenter;
 import taxi.tap30.driver.ui.controller.BackgroundDetailsController;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Hands the toll presenter provider to the controller's presenterProvider field, named differently
  * from the other injectors.
  */
-public final class BackgroundDetailsController_MembersInjector implements InjectorContracts.MembersInjector<BackgroundDetailsController> {
-  public final ResultContracts.ResultCallback2<PayBackgroundTollPresenter> provider;
+public final class BackgroundDetailsController_MembersInjector implements MembersInjector<BackgroundDetailsController> {
+  public final Provider<PayBackgroundTollPresenter> provider;
 
   public BackgroundDetailsController_MembersInjector(
-      ResultContracts.ResultCallback2<PayBackgroundTollPresenter> provider) {
+      Provider<PayBackgroundTollPresenter> provider) {
     this.provider = provider;
   }
 
-  public static InjectorContracts.MembersInjector<BackgroundDetailsController> create(
-      ResultContracts.ResultCallback2<PayBackgroundTollPresenter> provider) {
+  public static MembersInjector<BackgroundDetailsController> create(
+      Provider<PayBackgroundTollPresenter> provider) {
     return new BackgroundDetailsController_MembersInjector(provider);
   }
 

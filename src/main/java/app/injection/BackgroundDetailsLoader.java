@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference;
 import javax.inject.Provider;
 
 import app.presenter.PayBackgroundTollPresenter;
+import loader.PresenterLoader;
 
 /**
  * Keeps a presenter alive across configuration changes by holding it in a framework Loader; the
@@ -101,7 +102,7 @@ public class BackgroundDetailsLoader implements PresenterContract.ViewPresenter<
 
         @Override
         public Loader<PayBackgroundTollPresenter> onCreateLoader(int id, Bundle args) {
-            return new LoaderFactories.PresenterLoader<>(contextRef.get(), callback);
+            return new PresenterLoader<>(contextRef.get(), callback);
         }
 
         @Override

@@ -5,12 +5,14 @@ import app.tooltip.TooltipShape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import taxi.tap30.ui.ExtensionKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the banking-info tooltip: a tutorial message, a rectangle shape with 10dp corners, and a
  * click handler that hides it.
  */
-public final class BankingInfoTooltipConfigurer extends LambdaBase implements Function1 {
+public final class BankingInfoTooltipConfigurer extends Lambda implements Function1 {
   public final TooltipShowRunnable runnable;
 
   @Override
@@ -20,7 +22,7 @@ public final class BankingInfoTooltipConfigurer extends LambdaBase implements Fu
   }
 
   public final void invoke(TooltipBlurBuilder $receiver) {
-    KotlinChecks.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     $receiver.tutorial(new BottomMessageConfigurer(this));
     $receiver.setShape(new TooltipShape.Rectangle((int) ExtensionKt.getDp(10)));
     $receiver.setOnClicked(new TooltipHideHandler(this));

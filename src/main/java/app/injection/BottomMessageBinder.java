@@ -8,12 +8,14 @@ import app.tooltip.TooltipSide;
 import app.tooltip.TooltipTutorialBuilder;
 import taxi.tap30.driver.R;
 import taxi.tap30.ui.ExtensionKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the onboarding tooltip with its description text, shown on the bottom side with a
  * 16dp margin.
  */
-public final class BottomMessageBinder extends KotlinSupport.LambdaBase implements Function1 {
+public final class BottomMessageBinder extends Lambda implements Function1 {
     public final TutorialSetupAction owner;
 
     public BottomMessageBinder(TutorialSetupAction tutorialSetupAction) {
@@ -28,7 +30,7 @@ public final class BottomMessageBinder extends KotlinSupport.LambdaBase implemen
     }
 
     public final void invoke(TooltipTutorialBuilder builder) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(builder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         // The string is read through the controller two owners up the chain.
         String string = ControllerExtensionsKt.getString(this.owner.controller.owner.controller, R.string.onboarding_message_description);
         if (string != null) {
@@ -38,7 +40,7 @@ public final class BottomMessageBinder extends KotlinSupport.LambdaBase implemen
             builder.setMargin((int) ExtensionKt.getDp(16));
             return;
         }
-        KotlinSupport.KotlinChecks.throwNpe();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

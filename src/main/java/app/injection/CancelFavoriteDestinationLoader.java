@@ -11,6 +11,7 @@ import javax.inject.Provider;
 
 import app.presenter.CancelFavoriteDestinationPresenter;
 import taxi.tap30.driver.ui.controller.CancelFavoriteDestinationDialogController;
+import loader.PresenterLoader;
 
 /**
  * Keeps the cancel favorite destination presenter in Loader 520 across configuration changes and
@@ -85,7 +86,7 @@ public class CancelFavoriteDestinationLoader implements PresenterContract.ViewPr
 
         @Override
         public Loader<CancelFavoriteDestinationPresenter> onCreateLoader(int id, Bundle args) {
-            return new LoaderFactories.PresenterLoader<>(this.contextRef.get(), this.presenterProvider);
+            return new PresenterLoader<>(this.contextRef.get(), this.presenterProvider);
         }
 
         @Override

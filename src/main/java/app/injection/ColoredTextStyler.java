@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.style.TextBuilder;
+import app.ui.style.StyledText;
 import extensions.ControllerExtensionsKt;
 import taxi.tap30.driver.core.entity.HtmlString;
 
@@ -22,11 +22,11 @@ public final class ColoredTextStyler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((TextBuilder) o);
+        invoke((StyledText) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(TextBuilder receiver) {
+    public final void invoke(StyledText receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // Text goes through HtmlString, so any markup in the resource is kept for rendering.
         receiver.setText(new HtmlString(ControllerExtensionsKt.getString(this.configurer.controller, 2131820972)));

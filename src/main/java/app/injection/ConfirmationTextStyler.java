@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.style.TextBuilder;
+import app.ui.style.StyledText;
 import taxi.tap30.driver.core.entity.HtmlString;
 
 /**
@@ -23,11 +23,11 @@ public final class ConfirmationTextStyler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((TextBuilder) o);
+        invoke((StyledText) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(TextBuilder receiver) {
+    public final void invoke(StyledText receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Context context = this.dialogAction.controller.getApplicationContext();
         // Throws NullPointerException when the controller has no application context, for example

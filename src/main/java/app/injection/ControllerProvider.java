@@ -3,13 +3,13 @@ package app.injection;
 import com.bluelinelabs.conductor.Controller;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlinsupport.LambdaBase;
 
 /**
  * A zero-argument lambda that always returns the controller it was given.
  */
-public final class ControllerProvider extends LambdaBase implements Function0 {
+public final class ControllerProvider extends Lambda implements Function0 {
    public final Controller controller;
 
    public ControllerProvider(Controller controller) {

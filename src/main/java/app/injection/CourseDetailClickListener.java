@@ -2,14 +2,14 @@ package app.injection;
 
 import android.view.View;
 
-import app.clicks.ClickListenerBase;
 import taxi.tap30.driver.ui.controller.CourseDetailController;
 import taxi.tap30.driver.ui.controller.CourseDetailController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Maps any click to the course detail back action; the binding is only held.
  */
-public class CourseDetailClickListener extends ClickListenerBase {
+public class CourseDetailClickListener extends DebouncingOnClickListener {
    public final CourseDetailController_ViewBinding binding;
    public final CourseDetailController controller;
 

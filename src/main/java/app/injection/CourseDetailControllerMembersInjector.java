@@ -1,19 +1,22 @@
 package app.injection;
 
 import taxi.tap30.driver.ui.controller.CourseDetailController;
+import dagger.MembersInjector;
+import app.presenter.TutorialVideoPresenter;
+import javax.inject.Provider;
 
 /**
  * Stores the tutorial video presenter provider in the controller's presenterFactory field, not
  * presenterProvider.
  */
-public final class CourseDetailControllerMembersInjector implements Injection.MembersInjector<CourseDetailController> {
-    public final ResultContracts.ResultCallback2<Presenters.TutorialVideoPresenter> provider;
+public final class CourseDetailControllerMembersInjector implements MembersInjector<CourseDetailController> {
+    public final Provider<TutorialVideoPresenter> provider;
 
-    public CourseDetailControllerMembersInjector(ResultContracts.ResultCallback2<Presenters.TutorialVideoPresenter> provider) {
+    public CourseDetailControllerMembersInjector(Provider<TutorialVideoPresenter> provider) {
         this.provider = provider;
     }
 
-    public static Injection.MembersInjector<CourseDetailController> create(ResultContracts.ResultCallback2<Presenters.TutorialVideoPresenter> provider) {
+    public static MembersInjector<CourseDetailController> create(Provider<TutorialVideoPresenter> provider) {
         return new CourseDetailControllerMembersInjector(provider);
     }
 

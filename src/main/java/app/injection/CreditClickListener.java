@@ -2,14 +2,14 @@ package app.injection;
 
 import android.view.View;
 
-import app.clicks.ClickListenerBase;
 import taxi.tap30.driver.ui.controller.CreditController;
 import taxi.tap30.driver.ui.controller.CreditController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends any click to the credit screen's payment handler; the binding reference is only stored.
  */
-public class CreditClickListener extends ClickListenerBase {
+public class CreditClickListener extends DebouncingOnClickListener {
    public final CreditController_ViewBinding binding;
    public final CreditController controller;
 

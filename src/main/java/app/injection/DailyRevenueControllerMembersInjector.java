@@ -1,18 +1,21 @@
 package app.injection;
 
 import taxi.tap30.driver.ui.controller.DailyRevenueController;
+import dagger.MembersInjector;
+import app.presenter.RevenuePresenter;
+import javax.inject.Provider;
 
 /**
  * Stores the revenue presenter provider on the daily revenue controller without calling it.
  */
-public final class DailyRevenueControllerMembersInjector implements Injection.MembersInjector<DailyRevenueController> {
-    public final ResultContracts.ResultCallback2<Presenters.RevenuePresenter> provider;
+public final class DailyRevenueControllerMembersInjector implements MembersInjector<DailyRevenueController> {
+    public final Provider<RevenuePresenter> provider;
 
-    public DailyRevenueControllerMembersInjector(ResultContracts.ResultCallback2<Presenters.RevenuePresenter> provider) {
+    public DailyRevenueControllerMembersInjector(Provider<RevenuePresenter> provider) {
         this.provider = provider;
     }
 
-    public static Injection.MembersInjector<DailyRevenueController> create(ResultContracts.ResultCallback2<Presenters.RevenuePresenter> provider) {
+    public static MembersInjector<DailyRevenueController> create(Provider<RevenuePresenter> provider) {
         return new DailyRevenueControllerMembersInjector(provider);
     }
 

@@ -9,12 +9,15 @@ import java.lang.ref.WeakReference;
 
 import app.presenter.RevenuePresenter;
 import taxi.tap30.driver.ui.controller.DailyRevenueController;
+import contract.ViewPresenter;
+import javax.inject.Provider;
+import loader.PresenterLoader;
 
 /**
  * Keeps the revenue presenter in a Loader so it outlives the controller's view; the holder and
  * controller both receive the same instance.
  */
-public class DailyRevenueLoaderPresenterHolder implements ViewPresenter<DailyRevenueController, ResultCallback2<RevenuePresenter>> {
+public class DailyRevenueLoaderPresenterHolder implements ViewPresenter<DailyRevenueController, Provider<RevenuePresenter>> {
   public Loader<RevenuePresenter> loader;
   public RevenuePresenter presenter;
   public int loaderId;
@@ -33,7 +36,7 @@ public class DailyRevenueLoaderPresenterHolder implements ViewPresenter<DailyRev
     public WeakReference<Context> context;
     public WeakReference<DailyRevenueController> controller;
     public WeakReference<DailyRevenueLoaderPresenterHolder> holder;
-    public ResultCallback2<RevenuePresenter> callback;
+    public Provider<RevenuePresenter> callback;
 
     @Override
     public Loader<RevenuePresenter> onCreateLoader(int id, Bundle args) {
@@ -69,7 +72,7 @@ public class DailyRevenueLoaderPresenterHolder implements ViewPresenter<DailyRev
     public DailyRevenueLoaderCallbacks(Context context,
                                        DailyRevenueController controller,
                                        DailyRevenueLoaderPresenterHolder holder,
-                                       ResultCallback2<RevenuePresenter> callback) {
+                                       Provider<RevenuePresenter> callback) {
       super();
       this.loaded = false;
       this.context = null;
@@ -89,7 +92,7 @@ public class DailyRevenueLoaderPresenterHolder implements ViewPresenter<DailyRev
 
   @Override
   public void initialize(DailyRevenueController controller,
-                         ResultCallback2<RevenuePresenter> callback) {
+                         Provider<RevenuePresenter> callback) {
     // Uses the application context so the loader does not hold the activity.
     Context context = controller.getActivity().getApplicationContext();
     // A fixed loader id, so after a configuration change initLoader reconnects to the existing

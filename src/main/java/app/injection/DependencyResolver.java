@@ -1,10 +1,11 @@
 package app.injection;
 
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function0;
 
-import org.koin.core.Koin;
-import common.value.Qualifier;
-import org.koin.core.scope.Scope;
 import app.ride.RideNavigator;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,14 +27,13 @@ public final class DependencyResolver extends Lambda implements Function0 {
         Scope defScope = this.scope;
         if (defScope == null) {
             // A null scope falls back to the Koin default scope.
-            defScope = this.koin.getDefaultScope();
+            defScope = this.koin.getRootScope();
         }
 
         Function0 parameters = this.parameters;
         // The second null check repeats the fallback; defScope is already non-null unless the
         // default scope itself is null.
-        return this.koin.get(Reflection.getOrCreateKotlinClass(RideNavigator.class), this.qualifier,
-                defScope == null ? this.koin.getDefaultScope() : defScope, parameters);
+        return (defScope == null ? this.koin.getRootScope() : defScope).get(Reflection.getOrCreateKotlinClass(RideNavigator.class), this.qualifier, parameters);
     }
 
     public final Koin koin;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.ui.style.TextBuilder;
+import app.ui.style.StyledText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,11 +19,11 @@ public final class DescriptionTextConfigurer extends Lambda implements Function1
    }
 
    public Object invoke(Object receiver) {
-      this.invoke((TextBuilder)receiver);
+      this.invoke((StyledText)receiver);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(TextBuilder receiver) {
+   public final void invoke(StyledText receiver) {
       Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
       // The escaped zero-width non-joiner keeps the Persian word joined correctly.
       receiver.setText(new HtmlString("لوکیشن غیر\u200cواقعی"));

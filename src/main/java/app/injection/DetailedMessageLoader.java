@@ -11,6 +11,7 @@ import javax.inject.Provider;
 
 import app.presenter.EmptyDataSubscriber;
 import taxi.tap30.driver.ui.controller.DetailedMessageController;
+import loader.PresenterLoader;
 
 /**
  * Keeps one presenter across configuration changes by parking it in a framework Loader with its
@@ -87,7 +88,7 @@ public class DetailedMessageLoader implements PresenterContract.ViewPresenter<De
 
         @Override
         public Loader<EmptyDataSubscriber> onCreateLoader(int id, Bundle args) {
-            return new LoaderFactories.PresenterLoader<>(this.contextRef.get(), this.presenterProvider);
+            return new PresenterLoader<>(this.contextRef.get(), this.presenterProvider);
         }
 
         @Override

@@ -1,6 +1,9 @@
 package app.injection;
 
-public final class DialogResultErrorLogger<T> implements RxUtils.ErrorConsumer<Throwable> {
+import logging.Logger;
+import rxutils.ErrorConsumer;
+
+public final class DialogResultErrorLogger<T> implements ErrorConsumer<Throwable> {
     /**
      * Shared stateless instance; the raw type lets one object serve any type argument.
      */
@@ -10,6 +13,6 @@ public final class DialogResultErrorLogger<T> implements RxUtils.ErrorConsumer<T
     public final void accept(Throwable th) {
         // Only the message is logged, so the stack trace is lost and a null message prints as
         // "null".
-        LogUtils.Logger.e("Unable to observe result events from get draw over window permission dialog...." + th.getMessage());
+        Logger.e("Unable to observe result events from get draw over window permission dialog...." + th.getMessage());
     }
 }

@@ -1,11 +1,12 @@
 package app.injection;
 
 import logging.Logger;
+import rxutils.ErrorConsumer;
 
 /**
  * Shared logger with the same message as DialogResultErrorLogger.
  */
-public final class DialogResultErrorLoggerAlt<T> implements RxUtils.ErrorConsumer<Throwable> {
+public final class DialogResultErrorLoggerAlt<T> implements ErrorConsumer<Throwable> {
     public static final DialogResultErrorLoggerAlt INSTANCE = new DialogResultErrorLoggerAlt<>();
 
     @Override

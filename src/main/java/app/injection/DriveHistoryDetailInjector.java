@@ -1,18 +1,21 @@
 package app.injection;
 
 import taxi.tap30.driver.ui.controller.DriveHistoryDetailController;
+import dagger.MembersInjector;
+import app.presenter.DriveHistoryDetailPresenter;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter factory into a drive-history detail controller.
  */
-public final class DriveHistoryDetailInjector implements Injection.MemberInjector<DriveHistoryDetailController> {
-    public final Callbacks.ResultCallback2<Presenters.DriveHistoryModel> callbackProvider;
+public final class DriveHistoryDetailInjector implements MembersInjector<DriveHistoryDetailController> {
+    public final Provider<DriveHistoryDetailPresenter> callbackProvider;
 
-    public DriveHistoryDetailInjector(final Callbacks.ResultCallback2<Presenters.DriveHistoryModel> resultCallback2) {
+    public DriveHistoryDetailInjector(final Provider<DriveHistoryDetailPresenter> resultCallback2) {
         this.callbackProvider = resultCallback2;
     }
 
-    public static Injection.MemberInjector<DriveHistoryDetailController> create(final Callbacks.ResultCallback2<Presenters.DriveHistoryModel> resultCallback2) {
+    public static MembersInjector<DriveHistoryDetailController> create(final Provider<DriveHistoryDetailPresenter> resultCallback2) {
         return new DriveHistoryDetailInjector(resultCallback2);
     }
 

@@ -3,16 +3,16 @@ package app.injection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlinsupport.KotlinChecks;
-import app.kotlinsupport.LambdaBase;
 import app.ui.style.DescriptionConfig;
 import taxi.tap30.driver.core.entity.HtmlString;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kotlin-style one-argument lambda that fills a description block with a message built around the
  * host controller's interval value.
  */
-public final class FakeLocationDialogConfigurer extends LambdaBase implements Function1 {
+public final class FakeLocationDialogConfigurer extends Lambda implements Function1 {
    public final DialogConfigurer parent;
 
    public FakeLocationDialogConfigurer(DialogConfigurer parent) {
@@ -30,7 +30,7 @@ public final class FakeLocationDialogConfigurer extends LambdaBase implements Fu
 
    public final void invoke(DescriptionConfig receiver) {
       // Rejects a null receiver before any text is built.
-      KotlinChecks.checkParameterIsNotNull(receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
       StringBuilder text = new StringBuilder();
       text.append("\u0644\u0648\u06a9\u06cc\u0634\u0646 \u063a\u06cc\u0631 \u0648\u0627\u0642\u0639\u06cc \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f \u0648 \u0647\u0631 ");
       // The interval is read when the dialog is configured, so the message shows the value current

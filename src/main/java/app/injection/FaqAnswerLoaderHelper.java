@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import loader.PresenterLoader;
 import contract.ViewPresenter;
 import app.presenter.FaqRatingPresenter;
-import app.injection.ResultContracts.ResultCallback2;
+import javax.inject.Provider;
 import taxi.tap30.driver.ui.controller.FaqAnswerController;
 
 /**
@@ -18,7 +18,7 @@ import taxi.tap30.driver.ui.controller.FaqAnswerController;
  * and detach calls on to it. Until a load has finished, presenter is null and those calls do
  * nothing.
  */
-public class FaqAnswerLoaderHelper implements ViewPresenter<FaqAnswerController, ResultCallback2<FaqRatingPresenter>> {
+public class FaqAnswerLoaderHelper implements ViewPresenter<FaqAnswerController, Provider<FaqRatingPresenter>> {
   public FaqRatingPresenter presenter;
   public int loaderId;
   public static FaqRatingPresenter setPresenter(FaqAnswerLoaderHelper helper, FaqRatingPresenter presenter){ helper.presenter = presenter; return presenter;}
@@ -36,7 +36,7 @@ public class FaqAnswerLoaderHelper implements ViewPresenter<FaqAnswerController,
   public void initialize(FaqAnswerController controller){ }
   public Loader<FaqRatingPresenter> loader;
   @Override
-  public void initialize(final FaqAnswerController controller,final ResultCallback2<FaqRatingPresenter> callback) {
+  public void initialize(final FaqAnswerController controller,final Provider<FaqRatingPresenter> callback) {
     // Uses the application context so the loader does not hold on to the activity.
     final Context context = controller.getActivity().getApplicationContext();
     loaderId = 510;
@@ -52,7 +52,7 @@ public class FaqAnswerLoaderHelper implements ViewPresenter<FaqAnswerController,
     public WeakReference<Context> contextRef = null;
     public WeakReference<FaqAnswerController> controllerRef = null;
     public WeakReference<FaqAnswerLoaderHelper> helperRef = null;
-    public ResultCallback2<FaqRatingPresenter> callback = null;
+    public Provider<FaqRatingPresenter> callback = null;
     @Override
     public Loader<FaqRatingPresenter> onCreateLoader(int id, Bundle args){ return new PresenterLoader<>(contextRef.get(), callback); }
     @Override
@@ -71,7 +71,7 @@ public class FaqAnswerLoaderHelper implements ViewPresenter<FaqAnswerController,
         loaded = true;
       }
     }
-    public FaqAnswerLoaderCallbacks(Context context, FaqAnswerController controller, FaqAnswerLoaderHelper helper, ResultCallback2<FaqRatingPresenter> callback) {
+    public FaqAnswerLoaderCallbacks(Context context, FaqAnswerController controller, FaqAnswerLoaderHelper helper, Provider<FaqRatingPresenter> callback) {
       this.contextRef = new WeakReference<Context>(context);
       this.controllerRef = new WeakReference<FaqAnswerController>(controller);
       this.helperRef = new WeakReference<FaqAnswerLoaderHelper>(helper);

@@ -4,11 +4,12 @@ import android.view.View;
 
 import taxi.tap30.driver.ui.controller.FaqAnswerController;
 import taxi.tap30.driver.ui.controller.FaqAnswerController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes a click to the FAQ answer controller's send-ticket handler.
  */
-public class FaqAnswerSendClickListener extends ViewBindingBase.ClickListenerBase {
+public class FaqAnswerSendClickListener extends DebouncingOnClickListener {
     public final FaqAnswerController_ViewBinding binding;
     public final FaqAnswerController controller;
 

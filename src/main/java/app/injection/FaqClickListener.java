@@ -2,14 +2,14 @@ package app.injection;
 
 import android.view.View;
 
-import app.clicks.ClickListenerBase;
 import taxi.tap30.driver.ui.controller.FaqController;
 import taxi.tap30.driver.ui.controller.FaqController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Directs clicks to the FAQ ticket-section handler; the binding is kept but unused.
  */
-public class FaqClickListener extends ClickListenerBase {
+public class FaqClickListener extends DebouncingOnClickListener {
    public final FaqController_ViewBinding binding;
    public final FaqController controller;
 

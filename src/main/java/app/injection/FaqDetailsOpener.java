@@ -7,12 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import taxi.tap30.driver.ui.controller.FaqController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 callback that asks the FAQ presenter for the tree tied to the in-ride data passed in
  * the controller arguments.
  */
-public final class FaqDetailsOpener extends KotlinSupport.LambdaBase implements Function1 {
+public final class FaqDetailsOpener extends Lambda implements Function1 {
     public final FaqController controller;
 
     @Override
@@ -22,7 +24,7 @@ public final class FaqDetailsOpener extends KotlinSupport.LambdaBase implements 
     }
 
     public final void invoke(Unit it) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         Serializable value = this.controller.getArgs().getSerializable("SOURCE_ADDITIONAL_DATA");
         // Any other stored type, or no entry at all, is treated as absent, so the cast below
         // cannot fail.

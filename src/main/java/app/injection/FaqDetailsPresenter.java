@@ -8,23 +8,26 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 
 import taxi.tap30.driver.ui.controller.FaqDetailedQuestionsController;
+import loader.PresenterLoader;
+import app.presenter.FeaturePresenter;
+import javax.inject.Provider;
 
 /**
  * Keeps a FeaturePresenter in a LoaderManager loader, so the same presenter instance survives
  * activity recreation while the loader lives.
  */
-public class FaqDetailsPresenter implements PresenterSupport.ViewPresenter<FaqDetailedQuestionsController, ResultContracts.ResultCallback2<Presenters.FeaturePresenter>> {
-    public Loader<Presenters.FeaturePresenter> loader;
+public class FaqDetailsPresenter implements PresenterSupport.ViewPresenter<FaqDetailedQuestionsController, Provider<FeaturePresenter>> {
+    public Loader<FeaturePresenter> loader;
     public int loaderId;
-    public Presenters.FeaturePresenter result;
+    public FeaturePresenter result;
 
     /**
      * Builds a fresh FeaturePresenter when the loader has none to hand back.
      */
-    private static class FaqDetailsDataFactory implements ResultContracts.ResultCallback2<Presenters.FeaturePresenter> {
+    private static class FaqDetailsDataFactory implements Provider<FeaturePresenter> {
         @Override
-        public Presenters.FeaturePresenter get() {
-            return new Presenters.FeaturePresenter();
+        public FeaturePresenter get() {
+            return new FeaturePresenter();
         }
 
         public FaqDetailsDataFactory() {
@@ -35,14 +38,14 @@ public class FaqDetailsPresenter implements PresenterSupport.ViewPresenter<FaqDe
      * Holds context, view and presenter through weak references, so the loader callbacks keep none
      * of them alive.
      */
-    private static class FaqDetailsLoaderCallbacks implements LoaderManager.LoaderCallbacks<Presenters.FeaturePresenter> {
-        public ResultContracts.ResultCallback2<Presenters.FeaturePresenter> fallbackFactory = null;
+    private static class FaqDetailsLoaderCallbacks implements LoaderManager.LoaderCallbacks<FeaturePresenter> {
+        public Provider<FeaturePresenter> fallbackFactory = null;
         public boolean loaded = false;
         public WeakReference<FaqDetailsPresenter> presenterRef = null;
         public WeakReference<FaqDetailedQuestionsController> controllerRef = null;
         public WeakReference<Context> contextRef = null;
 
-        public FaqDetailsLoaderCallbacks(Context context, FaqDetailedQuestionsController faqDetailedQuestionsController, FaqDetailsPresenter faqDetailsPresenter, ResultContracts.ResultCallback2<Presenters.FeaturePresenter> resultCallback2) {
+        public FaqDetailsLoaderCallbacks(Context context, FaqDetailedQuestionsController faqDetailedQuestionsController, FaqDetailsPresenter faqDetailsPresenter, Provider<FeaturePresenter> resultCallback2) {
             this.contextRef = new WeakReference<>(context);
             this.controllerRef = new WeakReference<>(faqDetailedQuestionsController);
             this.presenterRef = new WeakReference<>(faqDetailsPresenter);
@@ -50,14 +53,14 @@ public class FaqDetailsPresenter implements PresenterSupport.ViewPresenter<FaqDe
         }
 
         @Override
-        public Loader<Presenters.FeaturePresenter> onCreateLoader(int i, Bundle bundle) {
+        public Loader<FeaturePresenter> onCreateLoader(int i, Bundle bundle) {
             // Uses the application context stored at initialize, not the activity, so the loader
             // does not pin an activity.
-            return new PresenterLoaders.PresenterLoader<>(this.contextRef.get(), this.fallbackFactory);
+            return new PresenterLoader<>(this.contextRef.get(), this.fallbackFactory);
         }
 
         @Override
-        public void onLoaderReset(Loader<Presenters.FeaturePresenter> loader) {
+        public void onLoaderReset(Loader<FeaturePresenter> loader) {
             // Clears the stored result on reset, but only while the presenter has not been
             // collected.
             if (this.presenterRef.get() != null) {
@@ -66,7 +69,7 @@ public class FaqDetailsPresenter implements PresenterSupport.ViewPresenter<FaqDe
         }
 
         @Override
-        public void onLoadFinished(Loader<Presenters.FeaturePresenter> loader, Presenters.FeaturePresenter data) {
+        public void onLoadFinished(Loader<FeaturePresenter> loader, FeaturePresenter data) {
             // Only the first delivery is stored; later onLoadFinished calls are ignored for this
             // callbacks object.
             if (!this.loaded) {
@@ -77,7 +80,7 @@ public class FaqDetailsPresenter implements PresenterSupport.ViewPresenter<FaqDe
         }
     }
 
-    public static Presenters.FeaturePresenter storeResult(FaqDetailsPresenter presenter, Presenters.FeaturePresenter result) {
+    public static FeaturePresenter storeResult(FaqDetailsPresenter presenter, FeaturePresenter result) {
         presenter.result = result;
         return result;
     }
@@ -87,7 +90,7 @@ public class FaqDetailsPresenter implements PresenterSupport.ViewPresenter<FaqDe
     }
 
     @Override
-    public void initialize(FaqDetailedQuestionsController view, ResultContracts.ResultCallback2<Presenters.FeaturePresenter> dataFactory) {
+    public void initialize(FaqDetailedQuestionsController view, Provider<FeaturePresenter> dataFactory) {
     }
 
     @Override

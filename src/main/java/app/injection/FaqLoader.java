@@ -11,6 +11,7 @@ import javax.inject.Provider;
 
 import app.presenter.FaqAndSupportPresenter;
 import taxi.tap30.driver.ui.controller.FaqController;
+import loader.PresenterLoader;
 
 /**
  * Keeps the FAQ presenter in Loader 527 across configuration changes and copies it into the
@@ -83,7 +84,7 @@ public class FaqLoader implements PresenterContract.ViewPresenter<FaqController,
 
         @Override
         public Loader<FaqAndSupportPresenter> onCreateLoader(int id, Bundle args) {
-            return new LoaderFactories.PresenterLoader<>(this.contextRef.get(), this.presenterProvider);
+            return new PresenterLoader<>(this.contextRef.get(), this.presenterProvider);
         }
 
         @Override

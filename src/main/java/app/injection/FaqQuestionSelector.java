@@ -6,11 +6,13 @@ import kotlin.jvm.functions.Function1;
 import taxi.tap30.driver.core.entity.FaqCategoryItem;
 import taxi.tap30.driver.ui.controller.FaqAnswerController;
 import taxi.tap30.driver.ui.controller.FaqDetailedQuestionsController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the answer screen for the chosen question, pushed on top of the questions list.
  */
-public final class FaqQuestionSelector extends KotlinRuntime.LambdaBase implements Function1 {
+public final class FaqQuestionSelector extends Lambda implements Function1 {
     public final FaqDetailedQuestionsController controller;
 
     public FaqQuestionSelector(final FaqDetailedQuestionsController controller) {
@@ -26,7 +28,7 @@ public final class FaqQuestionSelector extends KotlinRuntime.LambdaBase implemen
 
     public final void invoke(final FaqCategoryItem.Question question) {
         // A null question fails here with the parameter name in the message.
-        KotlinRuntime.NullChecks.checkParameterIsNotNull(question, "faqQuestionViewModel");
+        Intrinsics.checkParameterIsNotNull(question, "faqQuestionViewModel");
         this.controller.pushController(FaqAnswerController.Companion.createAnswerController(question, this.controller));
     }
 }

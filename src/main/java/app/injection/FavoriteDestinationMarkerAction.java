@@ -16,12 +16,14 @@ import kotlin.Unit;
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.core.entity.FavoriteDestination;
 import taxi.tap30.driver.ui.controller.HomeController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places a bottom-anchored finish marker at the favorite destination and attaches it to the map
  * handler.
  */
-public final class FavoriteDestinationMarkerAction extends KotlinSupport.LambdaBase implements BooleanPairCallback {
+public final class FavoriteDestinationMarkerAction extends Lambda implements BooleanPairCallback {
     public final HomeController controller;
     public final FavoriteDestination destination;
 
@@ -38,12 +40,12 @@ public final class FavoriteDestinationMarkerAction extends KotlinSupport.LambdaB
     }
 
     public final void invoke(MapController mapController, MapHandler handler) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(mapController, "$receiver");
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(handler, "it");
+        Intrinsics.checkParameterIsNotNull(mapController, "$receiver");
+        Intrinsics.checkParameterIsNotNull(handler, "it");
         Context applicationContext = this.controller.getApplicationContext();
         // A null application context ends in an exception, so no marker is created.
         if (applicationContext != null) {
-            KotlinSupport.KotlinChecks.checkExpressionValueIsNotNull(applicationContext, "applicationContext!!");
+            Intrinsics.checkExpressionValueIsNotNull(applicationContext, "applicationContext!!");
             double latitude = this.destination.getLocation().getLatitude();
             double longitude = this.destination.getLocation().getLongitude();
             BitmapMarker marker = new BitmapMarker(applicationContext, R.drawable.ic_location_finish, CollectionsKt.listOf(new LatLng2(latitude, longitude)));
@@ -56,11 +58,11 @@ public final class FavoriteDestinationMarkerAction extends KotlinSupport.LambdaB
             if (favoriteDestinationMarker != null) {
                 handler.attach(favoriteDestinationMarker);
             } else {
-                KotlinSupport.KotlinChecks.throwNpe();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            KotlinSupport.KotlinChecks.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

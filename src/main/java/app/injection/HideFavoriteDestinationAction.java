@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import taxi.tap30.driver.ui.controller.HomeController;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the active favorite destination when invoked with no arguments.
  */
-public final class HideFavoriteDestinationAction extends KotlinSupport.LambdaBase implements Function0 {
+public final class HideFavoriteDestinationAction extends Lambda implements Function0 {
     public final HomeController controller;
 
     public final void hideDestination() {

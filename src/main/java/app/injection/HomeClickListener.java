@@ -2,14 +2,14 @@ package app.injection;
 
 import android.view.View;
 
-import app.clicks.ClickListenerBase;
 import taxi.tap30.driver.ui.controller.HomeController;
 import taxi.tap30.driver.ui.controller.HomeController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes clicks to the home screen's my-location action; the binding is kept but unused.
  */
-public class HomeClickListener extends ClickListenerBase {
+public class HomeClickListener extends DebouncingOnClickListener {
    public final HomeController_ViewBinding binding;
    public final HomeController controller;
 

@@ -3,11 +3,12 @@ package app.injection;
 import taxi.tap30.driver.core.entity.DriverStatus;
 import taxi.tap30.driver.corelegacy.controller.DialogController;
 import taxi.tap30.driver.ui.controller.HomeController;
+import rxutils.ErrorConsumer;
 
 /**
  * Tracks the offline dialog: marks it shown or hidden, and sets the driver offline on confirm.
  */
-public final class HomeDialogStatusHandler<T> implements RxFunctions.ErrorConsumer<DialogController.DialogEvent> {
+public final class HomeDialogStatusHandler<T> implements ErrorConsumer<DialogController.DialogEvent> {
     public final HomeController controller;
 
     public HomeDialogStatusHandler(HomeController homeController) {

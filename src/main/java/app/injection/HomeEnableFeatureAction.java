@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import taxi.tap30.driver.ui.controller.HomeController;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 action that sets the home feature state to ENABLED when invoked.
  */
-public final class HomeEnableFeatureAction extends KotlinSupport.LambdaBase implements Function0 {
+public final class HomeEnableFeatureAction extends Lambda implements Function0 {
     public final HomeController controller;
 
     public HomeEnableFeatureAction(HomeController homeController) {

@@ -4,8 +4,9 @@ import android.view.View;
 
 import taxi.tap30.driver.ui.controller.HomeController;
 import taxi.tap30.driver.ui.controller.HomeController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class HomeFavoriteClickListener extends ClickListenerBase {
+public class HomeFavoriteClickListener extends DebouncingOnClickListener {
     public final HomeController_ViewBinding binding;
     public final HomeController controller;
 

@@ -4,11 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import taxi.tap30.driver.core.entity.Location;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each camera-idle location to the home presenter's heatmap handling.
  */
-public final class HomeHeatmapLocationUpdate extends KotlinRuntime.LambdaBase implements Function1 {
+public final class HomeHeatmapLocationUpdate extends Lambda implements Function1 {
     public final HomeCameraIdleListener owner;
 
     public HomeHeatmapLocationUpdate(final HomeCameraIdleListener owner) {
@@ -23,7 +25,7 @@ public final class HomeHeatmapLocationUpdate extends KotlinRuntime.LambdaBase im
     }
 
     public final void invoke(final Location location) {
-        KotlinRuntime.NullChecks.checkParameterIsNotNull(location, "it");
+        Intrinsics.checkParameterIsNotNull(location, "it");
         // Updates that arrive before the presenter is set, or after it is cleared, are dropped
         // without error.
         if (this.owner.controller.presenter != null) {

@@ -11,12 +11,13 @@ import app.presenter.HomePresenter;
 import java.lang.ref.WeakReference;
 
 import taxi.tap30.driver.ui.controller.HomeController;
+import javax.inject.Provider;
 
 /**
  * Keeps the HomePresenter in a Loader so it outlives the controller's views, and forwards attach
  * and detach calls once it has been delivered.
  */
-public class HomePresenterBinder implements PresenterContract.ViewPresenter<HomeController, ResultContracts.ResultCallback2<HomePresenter>> {
+public class HomePresenterBinder implements PresenterContract.ViewPresenter<HomeController, Provider<HomePresenter>> {
     public int loaderId;
     public Loader<HomePresenter> loader;
     public HomePresenter presenter;
@@ -26,7 +27,7 @@ public class HomePresenterBinder implements PresenterContract.ViewPresenter<Home
     }
 
     @Override
-    public void initialize(HomeController view, ResultContracts.ResultCallback2<HomePresenter> result) {
+    public void initialize(HomeController view, Provider<HomePresenter> result) {
         // The application context avoids holding the activity through the loader.
         Context appContext = view.getActivity().getApplicationContext();
         // Loader id 507 must be unique among the loaders in the activity.
@@ -71,10 +72,10 @@ public class HomePresenterBinder implements PresenterContract.ViewPresenter<Home
         public WeakReference<Context> contextRef;
         public boolean delivered;
         public WeakReference<HomeController> homeControllerRef;
-        public ResultContracts.ResultCallback2<HomePresenter> loaderPresenter;
+        public Provider<HomePresenter> loaderPresenter;
         public WeakReference<HomePresenterBinder> presenterOwnerRef;
 
-        public HomeLoaderCallbacks(Context context, HomeController controller, HomePresenterBinder presenterOwner, ResultContracts.ResultCallback2<HomePresenter> loaderPresenter2) {
+        public HomeLoaderCallbacks(Context context, HomeController controller, HomePresenterBinder presenterOwner, Provider<HomePresenter> loaderPresenter2) {
             this.delivered = false;
             this.contextRef = null;
             this.homeControllerRef = null;

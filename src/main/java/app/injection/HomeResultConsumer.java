@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import taxi.tap30.driver.corelegacy.controller.DialogController;
 import taxi.tap30.driver.ui.controller.HomeController;
+import rxutils.ErrorConsumer;
 
-public final class HomeResultConsumer<T> implements RxUtils.ErrorConsumer<DialogController.DialogEvent> {
+public final class HomeResultConsumer<T> implements ErrorConsumer<DialogController.DialogEvent> {
     public final HomeController controller;
 
     public HomeResultConsumer(HomeController homeController) {

@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function0;
 
 import app.view.NavigationMenuView;
 import taxi.tap30.driver.ui.controller.HomeController;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks the parent to show the tutorial, but only when the parent controller is a
  * NavigationMenuView; otherwise nothing happens.
  */
-public final class HomeTutorialNavigator extends LambdaBase implements Function0 {
+public final class HomeTutorialNavigator extends Lambda implements Function0 {
   public final HomeController controller;
 
   public final void navigateToTutorialIfAvailable() {

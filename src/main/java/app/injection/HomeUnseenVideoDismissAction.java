@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import taxi.tap30.driver.ui.controller.HomeController;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeUnseenVideoDismissAction extends LambdaBase implements Function0 {
+public final class HomeUnseenVideoDismissAction extends Lambda implements Function0 {
   public final HomeController controller;
 
   /**

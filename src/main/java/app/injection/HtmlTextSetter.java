@@ -2,6 +2,8 @@ package app.injection;
 
 import android.content.Context;
 
+import app.ui.style.StyledText;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +22,7 @@ public final class HtmlTextSetter extends Lambda implements Function1 {
     this.configurer = configurer;
   }
 
-  public final void invoke(TextBuilder builder) {
+  public final void invoke(StyledText builder) {
     // The builder is the receiver and must not be null.
     Intrinsics.checkParameterIsNotNull(builder, "$receiver");
     Context context = this.configurer.controller.getApplicationContext();
@@ -39,7 +41,7 @@ public final class HtmlTextSetter extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object o) {
-    invoke((TextBuilder) o);
+    invoke((StyledText) o);
     return Unit.INSTANCE;
   }
 }

@@ -12,12 +12,13 @@ import app.presenter.SettlementPresenter2;
 import java.lang.ref.WeakReference;
 
 import taxi.tap30.driver.ui.controller.EditIbanController;
+import javax.inject.Provider;
 
 /**
  * Keeps the settlement presenter in a Loader so it can outlive the view, and forwards attach and
  * detach calls to it once it has arrived.
  */
-public class IbanLoaderPresenterBinder implements PresenterContract.ViewPresenter<EditIbanController, ResultContracts.ResultCallback2<SettlementPresenter2>> {
+public class IbanLoaderPresenterBinder implements PresenterContract.ViewPresenter<EditIbanController, Provider<SettlementPresenter2>> {
     public int loaderId;
     public Loader<SettlementPresenter2> loader;
     public SettlementPresenter2 presenter;
@@ -27,7 +28,7 @@ public class IbanLoaderPresenterBinder implements PresenterContract.ViewPresente
     }
 
     @Override
-    public void initialize(EditIbanController view, ResultContracts.ResultCallback2<SettlementPresenter2> result) {
+    public void initialize(EditIbanController view, Provider<SettlementPresenter2> result) {
         // The application context is used rather than the activity context, so the loader does not
         // hold the activity.
         Context appContext = view.getActivity().getApplicationContext();
@@ -74,10 +75,10 @@ public class IbanLoaderPresenterBinder implements PresenterContract.ViewPresente
         public WeakReference<Context> contextRef;
         public boolean delivered;
         public WeakReference<EditIbanController> editIbanControllerRef;
-        public ResultContracts.ResultCallback2<SettlementPresenter2> loaderPresenter;
+        public Provider<SettlementPresenter2> loaderPresenter;
         public WeakReference<IbanLoaderPresenterBinder> presenterOwnerRef;
 
-        public IbanLoaderCallbacks(Context context, EditIbanController controller, IbanLoaderPresenterBinder presenterOwner, ResultContracts.ResultCallback2<SettlementPresenter2> loaderPresenter2) {
+        public IbanLoaderCallbacks(Context context, EditIbanController controller, IbanLoaderPresenterBinder presenterOwner, Provider<SettlementPresenter2> loaderPresenter2) {
             this.delivered = false;
             this.contextRef = null;
             this.editIbanControllerRef = null;

@@ -2,6 +2,7 @@ package app.injection;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection failures of the Google API client are deliberately ignored; only the non-null check
@@ -12,6 +13,6 @@ public final class IgnoreConnectionFailedListener implements GoogleApiClient.OnC
 
   @Override
   public final void onConnectionFailed(ConnectionResult it) {
-    KotlinChecks.checkParameterIsNotNull(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
   }
 }

@@ -11,6 +11,8 @@ import javax.inject.Provider;
 
 import app.presenter.InboxPresenter;
 import taxi.tap30.driver.ui.controller.InboxController;
+import contract.ViewPresenter;
+import loader.PresenterLoader;
 
 public class InboxPresenterLoader implements ViewPresenter<InboxController, Provider<InboxPresenter>> {
     public int loaderId;

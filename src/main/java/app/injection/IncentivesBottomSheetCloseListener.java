@@ -4,11 +4,12 @@ import android.view.View;
 
 import taxi.tap30.driver.ui.controller.IncentivesController;
 import taxi.tap30.driver.ui.controller.IncentivesController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the close tap on the incentives bottom sheet; the binding is kept but unused.
  */
-public class IncentivesBottomSheetCloseListener extends ViewBindingBase.ClickListenerBase {
+public class IncentivesBottomSheetCloseListener extends DebouncingOnClickListener {
   public final IncentivesController_ViewBinding binding;
   public final IncentivesController controller;
 

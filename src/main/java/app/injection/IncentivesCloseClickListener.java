@@ -4,11 +4,12 @@ import android.view.View;
 
 import taxi.tap30.driver.ui.controller.IncentivesController;
 import taxi.tap30.driver.ui.controller.IncentivesController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes a click to the incentives controller's close-bottom-sheet handler.
  */
-public class IncentivesCloseClickListener extends ViewBindingBase.ClickListenerBase {
+public class IncentivesCloseClickListener extends DebouncingOnClickListener {
     public final IncentivesController_ViewBinding binding;
     public final IncentivesController controller;
 

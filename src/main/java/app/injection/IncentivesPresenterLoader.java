@@ -11,6 +11,8 @@ import javax.inject.Provider;
 
 import app.presenter.BlankPresenter;
 import taxi.tap30.driver.ui.controller.IncentivesController;
+import contract.ViewPresenter;
+import loader.PresenterLoader;
 
 public class IncentivesPresenterLoader implements ViewPresenter<IncentivesController, Provider<BlankPresenter>> {
     public int loaderId;

@@ -1,36 +1,40 @@
 package app.injection;
 
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function0;
 
 import app.navigation.ActivityNavigators;
-import common.value.Qualifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred Koin lookup of ActivityNavigators with the given qualifier and parameters.
  */
-public final class KoinViewModelProvider extends LambdaBase implements Function0 {
-  public final KoinContainer koin;
+public final class KoinViewModelProvider extends Lambda implements Function0 {
+  public final Koin koin;
   public final Qualifier qualifier;
-  public final KoinScopeId scope;
+  public final Scope scope;
   public final Function0 parameters;
 
   @Override
   public final Object invoke() {
-    KoinContainer koin = this.koin;
+    Koin koin = this.koin;
     Qualifier qualifier = this.qualifier;
-    KoinScopeId scope = this.scope;
+    Scope scope = this.scope;
     // A null scope falls back to the default scope, so the second check below only applies if the
     // default scope itself is null.
     if (scope == null) {
-      scope = koin.getDefaultScope();
+      scope = koin.getRootScope();
     }
 
     Function0 parameters = this.parameters;
-    return koin.get(KotlinReflection.getOrCreateKotlinClass(ActivityNavigators.class), qualifier,
-        scope == null ? koin.getDefaultScope() : scope, parameters);
+    return (scope == null ? koin.getRootScope() : scope).get(Reflection.getOrCreateKotlinClass(ActivityNavigators.class), qualifier, parameters);
   }
 
-  public KoinViewModelProvider(KoinContainer koin, Qualifier qualifier, KoinScopeId scope, Function0 parameters) {
+  public KoinViewModelProvider(Koin koin, Qualifier qualifier, Scope scope, Function0 parameters) {
     super(0);
     this.koin = koin;
     this.qualifier = qualifier;

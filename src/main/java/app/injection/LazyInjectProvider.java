@@ -1,23 +1,26 @@
 package app.injection;
 
-import app.di.KoinContainer;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import app.ride.RideViewModel;
-import app.scope.KoinScopeId;
-import common.value.Qualifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the RideViewModel from the container each time it is invoked, using the stored
  * qualifier, scope and parameters.
  */
-public final class LazyInjectProvider extends KotlinSupport.LambdaBase implements Function0 {
-    public final KoinContainer koin;
+public final class LazyInjectProvider extends Lambda implements Function0 {
+    public final Koin koin;
     public final Function0 parameters;
     public final Qualifier qualifier;
-    public final KoinScopeId scope;
+    public final Scope scope;
 
-    public LazyInjectProvider(KoinContainer koinContainer, Qualifier qualifier, KoinScopeId koinScopeId, Function0 function0) {
+    public LazyInjectProvider(Koin koinContainer, Qualifier qualifier, Scope koinScopeId, Function0 function0) {
         super(0);
         this.koin = koinContainer;
         this.qualifier = qualifier;
@@ -27,18 +30,17 @@ public final class LazyInjectProvider extends KotlinSupport.LambdaBase implement
 
     @Override
     public final Object invoke() {
-        KoinScopeId scope;
-        KoinContainer koinContainer = this.koin;
+        Scope scope;
+        Koin koinContainer = this.koin;
         Qualifier qualifier = this.qualifier;
-        KoinScopeId koinScopeId = this.scope;
+        Scope koinScopeId = this.scope;
         // A null scope falls back to the container's default scope.
         if (koinScopeId == null) {
-            scope = koinContainer.getDefaultScope();
+            scope = koinContainer.getRootScope();
         } else {
             scope = koinScopeId;
         }
         Function0 function0 = this.parameters;
-        return koinContainer.get(KotlinSupport.Reflection.getOrCreateKotlinClass(RideViewModel.class), qualifier,
-                scope == null ? koinContainer.getDefaultScope() : scope, function0);
+        return (scope == null ? koinContainer.getRootScope() : scope).get(Reflection.getOrCreateKotlinClass(RideViewModel.class), qualifier, function0);
     }
 }

@@ -2,11 +2,13 @@ package app.injection;
 
 import taxi.tap30.driver.core.ui.dialog.FullScreenDialogController;
 import taxi.tap30.driver.ui.controller.LoggedInController;
+import kotlin.jvm.internal.Intrinsics;
+import rxutils.ErrorConsumer;
 
 /**
  * Reconnects the location client only on a positive dialog result.
  */
-public final class LoggedInFullScreenDialogCloseHandler<T> implements RxFunctions.ErrorConsumer<FullScreenDialogController.DialogResult> {
+public final class LoggedInFullScreenDialogCloseHandler<T> implements ErrorConsumer<FullScreenDialogController.DialogResult> {
     public final LoggedInController controller;
 
     public LoggedInFullScreenDialogCloseHandler(LoggedInController loggedInController) {
@@ -17,9 +19,9 @@ public final class LoggedInFullScreenDialogCloseHandler<T> implements RxFunction
     public final void accept(FullScreenDialogController.DialogResult it) {
         // Compared against a fresh result for the same dialog, so only the result kind matters;
         // neutral and others do nothing.
-        if (KotlinSupport.KotlinChecks.areEqual(it, new FullScreenDialogController.DialogResult.PositiveResult(it.getDialog()))) {
+        if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.PositiveResult(it.getDialog()))) {
             this.controller.connectLocationClient();
-        } else if (KotlinSupport.KotlinChecks.areEqual(it, new FullScreenDialogController.DialogResult.NeutralResult(it.getDialog()))) {
+        } else if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.NeutralResult(it.getDialog()))) {
         }
     }
 }

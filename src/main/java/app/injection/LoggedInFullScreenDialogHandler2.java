@@ -2,11 +2,13 @@ package app.injection;
 
 import taxi.tap30.driver.core.ui.dialog.FullScreenDialogController;
 import taxi.tap30.driver.ui.controller.LoggedInController;
+import kotlin.jvm.internal.Intrinsics;
+import rxutils.ErrorConsumer;
 
 /**
  * Opens data roaming settings only on a positive dialog result.
  */
-public final class LoggedInFullScreenDialogHandler2<T> implements RxFunctions.ErrorConsumer<FullScreenDialogController.DialogResult> {
+public final class LoggedInFullScreenDialogHandler2<T> implements ErrorConsumer<FullScreenDialogController.DialogResult> {
     public final LoggedInController controller;
 
     public LoggedInFullScreenDialogHandler2(LoggedInController loggedInController) {
@@ -17,9 +19,9 @@ public final class LoggedInFullScreenDialogHandler2<T> implements RxFunctions.Er
     public final void accept(FullScreenDialogController.DialogResult it) {
         // Equality is tested against a fresh result for the same dialog, so only the result kind
         // decides; neutral and others do nothing.
-        if (KotlinSupport.KotlinChecks.areEqual(it, new FullScreenDialogController.DialogResult.PositiveResult(it.getDialog()))) {
+        if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.PositiveResult(it.getDialog()))) {
             this.controller.openDataRoamingSettings();
-        } else if (KotlinSupport.KotlinChecks.areEqual(it, new FullScreenDialogController.DialogResult.NeutralResult(it.getDialog()))) {
+        } else if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.NeutralResult(it.getDialog()))) {
         }
     }
 }

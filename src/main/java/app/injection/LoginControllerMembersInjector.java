@@ -1,21 +1,24 @@
 package app.injection;
 
 import taxi.tap30.driver.ui.controller.LoginController;
+import dagger.MembersInjector;
+import app.presenter.SignInPresenter;
+import javax.inject.Provider;
 
 /**
  * Injects the login controller. The server view modifier is resolved right away, while the
  * presenter provider is stored for later lookup.
  */
-public final class LoginControllerMembersInjector implements Injection.MembersInjector<LoginController> {
-    public final ResultContracts.ResultCallback2<ServerSettings.ServerViewModifier> serverViewModifierProvider;
-    public final ResultContracts.ResultCallback2<Presenters.SignInPresenter> provider;
+public final class LoginControllerMembersInjector implements MembersInjector<LoginController> {
+    public final Provider<ServerSettings.ServerViewModifier> serverViewModifierProvider;
+    public final Provider<SignInPresenter> provider;
 
-    public LoginControllerMembersInjector(ResultContracts.ResultCallback2<ServerSettings.ServerViewModifier> serverViewModifierProvider, ResultContracts.ResultCallback2<Presenters.SignInPresenter> provider) {
+    public LoginControllerMembersInjector(Provider<ServerSettings.ServerViewModifier> serverViewModifierProvider, Provider<SignInPresenter> provider) {
         this.serverViewModifierProvider = serverViewModifierProvider;
         this.provider = provider;
     }
 
-    public static Injection.MembersInjector<LoginController> create(ResultContracts.ResultCallback2<ServerSettings.ServerViewModifier> serverViewModifierProvider, ResultContracts.ResultCallback2<Presenters.SignInPresenter> provider) {
+    public static MembersInjector<LoginController> create(Provider<ServerSettings.ServerViewModifier> serverViewModifierProvider, Provider<SignInPresenter> provider) {
         return new LoginControllerMembersInjector(serverViewModifierProvider, provider);
     }
 

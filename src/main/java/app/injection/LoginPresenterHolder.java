@@ -7,12 +7,12 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
-import app.lifecycle.ViewLifecycle;
 import loader.PresenterLoader;
 import app.presenter.SignInPresenter;
 import contract.ViewPresenter;
-import app.provision.Provider;
 import taxi.tap30.driver.ui.controller.LoginController;
+import app.base.BasePresenter;
+import javax.inject.Provider;
 
 /**
  * Keeps the sign-in presenter in a LoaderManager loader, so the same presenter instance can be
@@ -43,7 +43,7 @@ public class LoginPresenterHolder implements ViewPresenter<LoginController, Prov
    public void attachView(LoginController controller) {
       // The presenter stays null until the loader delivers one, so an early attach is silently
       // skipped.
-      ViewLifecycle lifecycle = this.presenter;
+      BasePresenter lifecycle = this.presenter;
       if (lifecycle != null) {
          lifecycle.onViewAttached(controller);
       }
@@ -53,7 +53,7 @@ public class LoginPresenterHolder implements ViewPresenter<LoginController, Prov
    @Override
    public void detachView() {
       // Also does nothing while no presenter is loaded.
-      ViewLifecycle lifecycle = this.presenter;
+      BasePresenter lifecycle = this.presenter;
       if (lifecycle != null) {
          lifecycle.onViewDetached();
       }

@@ -4,11 +4,12 @@ import android.view.View;
 
 import taxi.tap30.driver.ui.controller.LoyaltyController;
 import taxi.tap30.driver.ui.controller.LoyaltyController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes a click to the loyalty controller's back-button handler.
  */
-public class LoyaltyBackClickListener extends ViewBindingBase.ClickListenerBase {
+public class LoyaltyBackClickListener extends DebouncingOnClickListener {
     public final LoyaltyController_ViewBinding binding;
     public final LoyaltyController controller;
 

@@ -2,6 +2,8 @@ package app.injection;
 
 import app.presenter.LoyaltyPresenter;
 import taxi.tap30.driver.ui.controller.LoyaltyController;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Hands the controller the provider itself rather than a presenter, so the controller decides when
@@ -9,15 +11,15 @@ import taxi.tap30.driver.ui.controller.LoyaltyController;
  */
 public final class LoyaltyControllerMembersInjector
     implements MembersInjector<LoyaltyController> {
-  public final ResultCallback2<LoyaltyPresenter> presenterProvider;
+  public final Provider<LoyaltyPresenter> presenterProvider;
 
   public LoyaltyControllerMembersInjector(
-      ResultCallback2<LoyaltyPresenter> presenterProvider) {
+      Provider<LoyaltyPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<LoyaltyController> create(
-      ResultCallback2<LoyaltyPresenter> presenterProvider) {
+      Provider<LoyaltyPresenter> presenterProvider) {
     return new LoyaltyControllerMembersInjector(presenterProvider);
   }
 

@@ -4,12 +4,13 @@ import android.view.View;
 
 import taxi.tap30.driver.ui.controller.LoyaltyLevelController;
 import taxi.tap30.driver.ui.controller.LoyaltyLevelController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the incentive details view to the controller; the binding is kept but not
  * read here.
  */
-public class LoyaltyDetailsClickListener extends ClickListenerBase {
+public class LoyaltyDetailsClickListener extends DebouncingOnClickListener {
     public final LoyaltyLevelController_ViewBinding binding;
     public final LoyaltyLevelController controller;
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import taxi.tap30.driver.ui.controller.LoyaltyRegisterController;
 import taxi.tap30.driver.ui.controller.LoyaltyRegisterController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class LoyaltyJoinClickListener extends ClickListeners.ClickListenerBase {
+public class LoyaltyJoinClickListener extends DebouncingOnClickListener {
     public final LoyaltyRegisterController_ViewBinding binding;
     public final LoyaltyRegisterController controller;
 

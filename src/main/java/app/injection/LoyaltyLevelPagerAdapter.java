@@ -5,12 +5,12 @@ import com.bluelinelabs.conductor.Router;
 
 import java.util.List;
 
-import app.kotlinsupport.KotlinChecks;
 import app.model2.LoyaltyLevelViewModel;
 import app.pager.ViewPagerAdapter;
 import app.transaction.Transactions;
 import taxi.tap30.driver.ui.controller.LoyaltyController;
 import taxi.tap30.driver.ui.controller.LoyaltyLevelController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter that builds one loyalty-level page per list entry.
@@ -31,7 +31,7 @@ public final class LoyaltyLevelPagerAdapter extends ViewPagerAdapter {
 
    @Override
    public void configureRouter(Router router, int position) {
-      KotlinChecks.checkParameterIsNotNull(router, "router");
+      Intrinsics.checkParameterIsNotNull(router, "router");
       // A router that already has a root is left untouched, so an existing page is not rebuilt
       // when the pager binds it again.
       if(!router.hasRootController()) {

@@ -12,12 +12,13 @@ import app.presenter.BasePresenterStub;
 import java.lang.ref.WeakReference;
 
 import taxi.tap30.driver.ui.controller.LoyaltyLevelController;
+import javax.inject.Provider;
 
 /**
  * Keeps the loyalty-level presenter in a Loader so it survives view recreation, and forwards
  * attach and detach calls once it has been delivered.
  */
-public class LoyaltyLevelPresenterBinder implements PresenterContract.ViewPresenter<LoyaltyLevelController, ResultContracts.ResultCallback2<BasePresenterStub>> {
+public class LoyaltyLevelPresenterBinder implements PresenterContract.ViewPresenter<LoyaltyLevelController, Provider<BasePresenterStub>> {
     public int loaderId;
     public Loader<BasePresenterStub> loader;
     public BasePresenterStub presenter;
@@ -27,7 +28,7 @@ public class LoyaltyLevelPresenterBinder implements PresenterContract.ViewPresen
     }
 
     @Override
-    public void initialize(LoyaltyLevelController view, ResultContracts.ResultCallback2<BasePresenterStub> result) {
+    public void initialize(LoyaltyLevelController view, Provider<BasePresenterStub> result) {
         // The application context is used rather than the activity context, so the loader does not
         // keep the activity alive.
         Context appContext = view.getActivity().getApplicationContext();
@@ -74,10 +75,10 @@ public class LoyaltyLevelPresenterBinder implements PresenterContract.ViewPresen
         public WeakReference<Context> contextRef;
         public boolean delivered;
         public WeakReference<LoyaltyLevelController> loyaltyLevelControllerRef;
-        public ResultContracts.ResultCallback2<BasePresenterStub> loaderPresenter;
+        public Provider<BasePresenterStub> loaderPresenter;
         public WeakReference<LoyaltyLevelPresenterBinder> presenterOwnerRef;
 
-        public LoyaltyLevelLoaderCallbacks(Context context, LoyaltyLevelController controller, LoyaltyLevelPresenterBinder presenterOwner, ResultContracts.ResultCallback2<BasePresenterStub> loaderPresenter2) {
+        public LoyaltyLevelLoaderCallbacks(Context context, LoyaltyLevelController controller, LoyaltyLevelPresenterBinder presenterOwner, Provider<BasePresenterStub> loaderPresenter2) {
             this.delivered = false;
             this.contextRef = null;
             this.loyaltyLevelControllerRef = null;

@@ -11,6 +11,7 @@ import javax.inject.Provider;
 
 import app.presenter.LoyaltyPresenter;
 import taxi.tap30.driver.ui.controller.LoyaltyController;
+import loader.PresenterLoader;
 
 /**
  * Holds the loyalty screen's presenter in a framework Loader so it survives configuration changes;
@@ -94,7 +95,7 @@ public class LoyaltyLoader implements PresenterContract.ViewPresenter<LoyaltyCon
 
         @Override
         public Loader<LoyaltyPresenter> onCreateLoader(int id, Bundle args) {
-            return new LoaderFactories.PresenterLoader<>(contextRef.get(), callback);
+            return new PresenterLoader<>(contextRef.get(), callback);
         }
 
         @Override

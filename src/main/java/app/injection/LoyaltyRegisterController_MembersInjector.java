@@ -2,21 +2,23 @@ package app.injection;
 
 import app.presenter.JoinLoyaltyClubPresenter;
 import taxi.tap30.driver.ui.controller.LoyaltyRegisterController;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Hands the presenter provider to the controller so it can build its presenter; the injector
  * creates no presenter itself.
  */
-public final class LoyaltyRegisterController_MembersInjector implements InjectorContracts.MembersInjector<LoyaltyRegisterController> {
-  public final ResultContracts.ResultCallback2<JoinLoyaltyClubPresenter> provider;
+public final class LoyaltyRegisterController_MembersInjector implements MembersInjector<LoyaltyRegisterController> {
+  public final Provider<JoinLoyaltyClubPresenter> provider;
 
   public LoyaltyRegisterController_MembersInjector(
-      ResultContracts.ResultCallback2<JoinLoyaltyClubPresenter> provider) {
+      Provider<JoinLoyaltyClubPresenter> provider) {
     this.provider = provider;
   }
 
-  public static InjectorContracts.MembersInjector<LoyaltyRegisterController> create(
-      ResultContracts.ResultCallback2<JoinLoyaltyClubPresenter> provider) {
+  public static MembersInjector<LoyaltyRegisterController> create(
+      Provider<JoinLoyaltyClubPresenter> provider) {
     return new LoyaltyRegisterController_MembersInjector(provider);
   }
 

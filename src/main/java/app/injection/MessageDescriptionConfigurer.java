@@ -5,12 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import taxi.tap30.driver.core.entity.HtmlString;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the driver message's text as HTML in a fixed color; the text comes from the parent
  * configurer's message.
  */
-public final class MessageDescriptionConfigurer extends LambdaBase implements Function1 {
+public final class MessageDescriptionConfigurer extends Lambda implements Function1 {
   public final PreRideMessageDialogConfigurer dialogConfigurer;
 
   @Override
@@ -20,7 +22,7 @@ public final class MessageDescriptionConfigurer extends LambdaBase implements Fu
   }
 
   public final void invoke(DescriptionConfig $receiver) {
-    KotlinChecks.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     $receiver.setText(new HtmlString(dialogConfigurer.message.getText()));
     $receiver.setColorResource(2131034156);
   }

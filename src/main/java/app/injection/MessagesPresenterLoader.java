@@ -8,21 +8,24 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 
 import taxi.tap30.driver.ui.controller.MessagesController;
+import loader.PresenterLoader;
+import app.presenter.MessagePresenter;
+import javax.inject.Provider;
 
 /**
  * Keeps the messages presenter alive across configuration changes in a platform Loader under a
  * fixed id.
  */
-public class MessagesPresenterLoader implements PresenterDelegates.LoaderDelegate<MessagesController, Callbacks.ResultCallback2<Presenters.MessagesPresenterModel>> {
-    public Loader<Presenters.MessagesPresenterModel> loader;
-    public Presenters.MessagesPresenterModel presenter;
+public class MessagesPresenterLoader implements PresenterDelegates.LoaderDelegate<MessagesController, Provider<MessagePresenter>> {
+    public Loader<MessagePresenter> loader;
+    public MessagePresenter presenter;
     public int loaderId;
 
     /**
      * Static so the weakly held callbacks can store the presenter; returns the same value for
      * chaining.
      */
-    public static Presenters.MessagesPresenterModel setPresenter(final MessagesPresenterLoader presenterLoader, final Presenters.MessagesPresenterModel presenter) {
+    public static MessagePresenter setPresenter(final MessagesPresenterLoader presenterLoader, final MessagePresenter presenter) {
         presenterLoader.presenter = presenter;
         return presenter;
     }
@@ -60,7 +63,7 @@ public class MessagesPresenterLoader implements PresenterDelegates.LoaderDelegat
     }
 
     @Override
-    public void initialize(final MessagesController target, final Callbacks.ResultCallback2<Presenters.MessagesPresenterModel> callback) {
+    public void initialize(final MessagesController target, final Provider<MessagePresenter> callback) {
         final Context applicationContext = target.getActivity().getApplicationContext();
         // The id must differ from the other presenter loaders in the same activity, or initLoader
         // would return another screen's loader.
@@ -78,14 +81,14 @@ public class MessagesPresenterLoader implements PresenterDelegates.LoaderDelegat
      * Holds weak references so a retained loader does not keep the controller or delegate from
      * being collected.
      */
-    private static class MessagesLoadCallbacks implements LoaderManager.LoaderCallbacks<Presenters.MessagesPresenterModel> {
-        public Callbacks.ResultCallback2<Presenters.MessagesPresenterModel> callback = null;
+    private static class MessagesLoadCallbacks implements LoaderManager.LoaderCallbacks<MessagePresenter> {
+        public Provider<MessagePresenter> callback = null;
         public WeakReference<Context> contextRef = null;
         public WeakReference<MessagesController> controllerRef = null;
         public boolean loaded = false;
         public WeakReference<MessagesPresenterLoader> loaderRef = null;
 
-        public MessagesLoadCallbacks(final Context context, final MessagesController messagesController, final MessagesPresenterLoader messagesPresenterLoader, final Callbacks.ResultCallback2<Presenters.MessagesPresenterModel> callback) {
+        public MessagesLoadCallbacks(final Context context, final MessagesController messagesController, final MessagesPresenterLoader messagesPresenterLoader, final Provider<MessagePresenter> callback) {
             this.contextRef = new WeakReference<Context>(context);
             this.controllerRef = new WeakReference<MessagesController>(messagesController);
             this.loaderRef = new WeakReference<MessagesPresenterLoader>(messagesPresenterLoader);
@@ -93,12 +96,12 @@ public class MessagesPresenterLoader implements PresenterDelegates.LoaderDelegat
         }
 
         @Override
-        public Loader<Presenters.MessagesPresenterModel> onCreateLoader(final int n, final Bundle bundle) {
-            return new Loaders.PresenterLoader<Presenters.MessagesPresenterModel>(this.contextRef.get(), this.callback);
+        public Loader<MessagePresenter> onCreateLoader(final int n, final Bundle bundle) {
+            return new PresenterLoader<MessagePresenter>(this.contextRef.get(), this.callback);
         }
 
         @Override
-        public void onLoadFinished(final Loader<Presenters.MessagesPresenterModel> loader, final Presenters.MessagesPresenterModel presenter) {
+        public void onLoadFinished(final Loader<MessagePresenter> loader, final MessagePresenter presenter) {
             // Only the first delivery is taken; later redeliveries keep the presenter already
             // stored.
             if (!this.loaded) {
@@ -109,7 +112,7 @@ public class MessagesPresenterLoader implements PresenterDelegates.LoaderDelegat
         }
 
         @Override
-        public void onLoaderReset(final Loader<Presenters.MessagesPresenterModel> loader) {
+        public void onLoaderReset(final Loader<MessagePresenter> loader) {
             // Both targets may already be collected, so each is checked before the presenter is
             // cleared.
             if (this.loaderRef.get() != null) {

@@ -4,13 +4,13 @@ import android.view.View;
 
 import taxi.tap30.driver.ui.controller.MissionDialogController;
 import taxi.tap30.driver.ui.controller.MissionDialogController_ViewBinding;
-import viewbindingbase.ClickListenerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener that forwards a click to the mission dialog's approve handler. The binding field
  * is stored but never read.
  */
-public class MissionDialogApproveClickListener2 extends ClickListenerBase {
+public class MissionDialogApproveClickListener2 extends DebouncingOnClickListener {
   public final MissionDialogController_ViewBinding binding;
   @Override
   public void doClick(View view){ controller.onApproveButtonClicked();}

@@ -1,19 +1,22 @@
 package app.injection;
 
 import taxi.tap30.driver.ui.controller.MissionDialogController;
+import dagger.MembersInjector;
+import app.presenter.ApproveButtonPresenter;
+import javax.inject.Provider;
 
 /**
  * Stores the approve button presenter provider on the mission dialog controller without calling
  * it.
  */
-public final class MissionDialogControllerMembersInjector implements Injection.MembersInjector<MissionDialogController> {
-    public final ResultContracts.ResultCallback2<Presenters.ApproveButtonPresenter> provider;
+public final class MissionDialogControllerMembersInjector implements MembersInjector<MissionDialogController> {
+    public final Provider<ApproveButtonPresenter> provider;
 
-    public MissionDialogControllerMembersInjector(ResultContracts.ResultCallback2<Presenters.ApproveButtonPresenter> provider) {
+    public MissionDialogControllerMembersInjector(Provider<ApproveButtonPresenter> provider) {
         this.provider = provider;
     }
 
-    public static Injection.MembersInjector<MissionDialogController> create(ResultContracts.ResultCallback2<Presenters.ApproveButtonPresenter> provider) {
+    public static MembersInjector<MissionDialogController> create(Provider<ApproveButtonPresenter> provider) {
         return new MissionDialogControllerMembersInjector(provider);
     }
 

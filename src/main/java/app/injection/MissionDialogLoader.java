@@ -11,6 +11,7 @@ import javax.inject.Provider;
 
 import app.presenter.ApproveButtonPresenter;
 import taxi.tap30.driver.ui.controller.MissionDialogController;
+import loader.PresenterLoader;
 
 /**
  * Keeps the mission dialog's presenter across configuration changes inside a framework Loader, so
@@ -96,7 +97,7 @@ public class MissionDialogLoader implements PresenterContract.ViewPresenter<Miss
 
         @Override
         public Loader<ApproveButtonPresenter> onCreateLoader(int id, Bundle args) {
-            return new LoaderFactories.PresenterLoader<>(contextRef.get(), callback);
+            return new PresenterLoader<>(contextRef.get(), callback);
         }
 
         @Override

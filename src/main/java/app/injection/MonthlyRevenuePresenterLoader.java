@@ -8,21 +8,24 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 
 import taxi.tap30.driver.ui.controller.MonthlyRevenueController;
+import loader.PresenterLoader;
+import app.presenter.RevenuePresenter3;
+import javax.inject.Provider;
 
 /**
  * Keeps the monthly revenue presenter alive across configuration changes in a platform Loader
  * under a fixed id.
  */
-public class MonthlyRevenuePresenterLoader implements PresenterDelegates.LoaderDelegate<MonthlyRevenueController, Callbacks.ResultCallback2<Presenters.MonthlyRevenuePresenterModel>> {
-    public Loader<Presenters.MonthlyRevenuePresenterModel> loader;
-    public Presenters.MonthlyRevenuePresenterModel presenter;
+public class MonthlyRevenuePresenterLoader implements PresenterDelegates.LoaderDelegate<MonthlyRevenueController, Provider<RevenuePresenter3>> {
+    public Loader<RevenuePresenter3> loader;
+    public RevenuePresenter3 presenter;
     public int loaderId;
 
     /**
      * Static so the weakly held callbacks can store the presenter; returns the same value for
      * chaining.
      */
-    public static Presenters.MonthlyRevenuePresenterModel setPresenter(final MonthlyRevenuePresenterLoader presenterLoader, final Presenters.MonthlyRevenuePresenterModel presenter) {
+    public static RevenuePresenter3 setPresenter(final MonthlyRevenuePresenterLoader presenterLoader, final RevenuePresenter3 presenter) {
         presenterLoader.presenter = presenter;
         return presenter;
     }
@@ -60,7 +63,7 @@ public class MonthlyRevenuePresenterLoader implements PresenterDelegates.LoaderD
     }
 
     @Override
-    public void initialize(final MonthlyRevenueController target, final Callbacks.ResultCallback2<Presenters.MonthlyRevenuePresenterModel> callback) {
+    public void initialize(final MonthlyRevenueController target, final Provider<RevenuePresenter3> callback) {
         final Context applicationContext = target.getActivity().getApplicationContext();
         // The id must differ from the other presenter loaders in the same activity, or initLoader
         // would return another screen's loader.
@@ -78,14 +81,14 @@ public class MonthlyRevenuePresenterLoader implements PresenterDelegates.LoaderD
      * Holds weak references so a retained loader does not keep the controller or delegate from
      * being collected.
      */
-    private static class MonthlyRevenueLoadCallbacks implements LoaderManager.LoaderCallbacks<Presenters.MonthlyRevenuePresenterModel> {
-        public Callbacks.ResultCallback2<Presenters.MonthlyRevenuePresenterModel> callback = null;
+    private static class MonthlyRevenueLoadCallbacks implements LoaderManager.LoaderCallbacks<RevenuePresenter3> {
+        public Provider<RevenuePresenter3> callback = null;
         public WeakReference<Context> contextRef = null;
         public WeakReference<MonthlyRevenueController> controllerRef = null;
         public boolean loaded = false;
         public WeakReference<MonthlyRevenuePresenterLoader> loaderRef = null;
 
-        public MonthlyRevenueLoadCallbacks(final Context context, final MonthlyRevenueController monthlyRevenueController, final MonthlyRevenuePresenterLoader monthlyRevenuePresenterLoader, final Callbacks.ResultCallback2<Presenters.MonthlyRevenuePresenterModel> callback) {
+        public MonthlyRevenueLoadCallbacks(final Context context, final MonthlyRevenueController monthlyRevenueController, final MonthlyRevenuePresenterLoader monthlyRevenuePresenterLoader, final Provider<RevenuePresenter3> callback) {
             this.contextRef = new WeakReference<Context>(context);
             this.controllerRef = new WeakReference<MonthlyRevenueController>(monthlyRevenueController);
             this.loaderRef = new WeakReference<MonthlyRevenuePresenterLoader>(monthlyRevenuePresenterLoader);
@@ -93,12 +96,12 @@ public class MonthlyRevenuePresenterLoader implements PresenterDelegates.LoaderD
         }
 
         @Override
-        public Loader<Presenters.MonthlyRevenuePresenterModel> onCreateLoader(final int n, final Bundle bundle) {
-            return new Loaders.PresenterLoader<Presenters.MonthlyRevenuePresenterModel>(this.contextRef.get(), this.callback);
+        public Loader<RevenuePresenter3> onCreateLoader(final int n, final Bundle bundle) {
+            return new PresenterLoader<RevenuePresenter3>(this.contextRef.get(), this.callback);
         }
 
         @Override
-        public void onLoadFinished(final Loader<Presenters.MonthlyRevenuePresenterModel> loader, final Presenters.MonthlyRevenuePresenterModel presenter) {
+        public void onLoadFinished(final Loader<RevenuePresenter3> loader, final RevenuePresenter3 presenter) {
             // Only the first delivery is taken; later redeliveries keep the presenter already
             // stored.
             if (!this.loaded) {
@@ -111,7 +114,7 @@ public class MonthlyRevenuePresenterLoader implements PresenterDelegates.LoaderD
         }
 
         @Override
-        public void onLoaderReset(final Loader<Presenters.MonthlyRevenuePresenterModel> loader) {
+        public void onLoaderReset(final Loader<RevenuePresenter3> loader) {
             // Both targets may already be collected, so each is checked before the presenter is
             // cleared.
             if (this.loaderRef.get() != null) {

@@ -5,18 +5,19 @@ import kotlin.jvm.functions.Function0;
 
 import taxi.tap30.driver.core.entity.FaqRating;
 import taxi.tap30.driver.ui.controller.FaqAnswerController;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a NEGATIVE rating for the captured FAQ question through the answer controller's presenter.
  */
-public final class NegativeFaqRatingAction extends KotlinSupport.LambdaBase implements Function0 {
+public final class NegativeFaqRatingAction extends Lambda implements Function0 {
     public final app.model2.FaqQuestionData $this_sendNegativeRating$inlined;
     public final FaqAnswerController $this_sendNegativeRating;
 
     public NegativeFaqRatingAction(app.model2.FaqQuestionData faqQuestionData, FaqAnswerController faqAnswerController) {
+        super(0);
         this.$this_sendNegativeRating$inlined = faqQuestionData;
         this.$this_sendNegativeRating = faqAnswerController;
-        super(0);
     }
 
     @Override

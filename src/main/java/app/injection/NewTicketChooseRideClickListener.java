@@ -4,11 +4,12 @@ import android.view.View;
 
 import taxi.tap30.driver.ui.controller.NewTicketController;
 import taxi.tap30.driver.ui.controller.NewTicketController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the ride chooser to the controller; the binding is kept but not read here.
  */
-public class NewTicketChooseRideClickListener extends ClickListenerBase {
+public class NewTicketChooseRideClickListener extends DebouncingOnClickListener {
     public final NewTicketController_ViewBinding binding;
     public final NewTicketController controller;
 

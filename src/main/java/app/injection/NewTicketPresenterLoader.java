@@ -9,12 +9,14 @@ import java.lang.ref.WeakReference;
 
 import app.presenter.TicketSendPresenter;
 import taxi.tap30.driver.ui.controller.NewTicketController;
+import loader.PresenterLoader;
+import javax.inject.Provider;
 
 /**
  * Keeps the ticket presenter in a platform Loader so it survives configuration changes, and
  * forwards view attach and detach to it.
  */
-public class NewTicketPresenterLoader implements PresenterContract.ViewPresenter<NewTicketController, ResultContracts.ResultCallback2<TicketSendPresenter>> {
+public class NewTicketPresenterLoader implements PresenterContract.ViewPresenter<NewTicketController, Provider<TicketSendPresenter>> {
 
     public Loader<TicketSendPresenter> loader;
     public int loaderId;
@@ -54,7 +56,7 @@ public class NewTicketPresenterLoader implements PresenterContract.ViewPresenter
     }
 
     @Override
-    public void initialize(NewTicketController view, ResultContracts.ResultCallback2<TicketSendPresenter> callback) {
+    public void initialize(NewTicketController view, Provider<TicketSendPresenter> callback) {
         // Requires the view to be attached to an activity; a detached view throws here.
         Context context = view.getActivity().getApplicationContext();
         // The id is stored so destroy can remove the same loader; it must stay equal to the id
@@ -77,9 +79,9 @@ public class NewTicketPresenterLoader implements PresenterContract.ViewPresenter
         public WeakReference<NewTicketPresenterLoader> loaderRef = null;
         // Only the first delivered presenter is taken over
         public boolean loaded = false;
-        public ResultContracts.ResultCallback2<TicketSendPresenter> presenterProvider = null;
+        public Provider<TicketSendPresenter> presenterProvider = null;
 
-        public PresenterLoaderCallbacks(Context context, NewTicketController controller, NewTicketPresenterLoader loader, ResultContracts.ResultCallback2<TicketSendPresenter> presenterProvider) {
+        public PresenterLoaderCallbacks(Context context, NewTicketController controller, NewTicketPresenterLoader loader, Provider<TicketSendPresenter> presenterProvider) {
             this.contextRef = new WeakReference<>(context);
             this.controllerRef = new WeakReference<>(controller);
             this.loaderRef = new WeakReference<>(loader);
@@ -88,7 +90,7 @@ public class NewTicketPresenterLoader implements PresenterContract.ViewPresenter
 
         @Override
         public Loader<TicketSendPresenter> onCreateLoader(int id, Bundle args) {
-            return new LoaderFactories.PresenterLoader<>(this.contextRef.get(), this.presenterProvider);
+            return new PresenterLoader<>(this.contextRef.get(), this.presenterProvider);
         }
 
         @Override

@@ -1,9 +1,10 @@
 package app.injection;
 
 import taxi.tap30.driver.corelegacy.controller.DialogController;
+import rxutils.ErrorConsumer;
 
 // Ignores dialog results.
-public final class NoOpDialogResultConsumer<T> implements RxUtils.ErrorConsumer<DialogController.DialogEvent> {
+public final class NoOpDialogResultConsumer<T> implements ErrorConsumer<DialogController.DialogEvent> {
     /**
      * Shared stateless instance; the raw type lets one object serve any type argument, since
      * accept ignores its input.

@@ -2,15 +2,15 @@ package app.injection;
 
 import android.view.View;
 
-import app.clicks.ClickListenerBase;
 import taxi.tap30.driver.ui.controller.NoticeDialogController;
 import taxi.tap30.driver.ui.controller.NoticeDialogController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to the notice dialog's background handler; the binding is held but not used
  * here.
  */
-public class NoticeDialogClickListener3 extends ClickListenerBase {
+public class NoticeDialogClickListener3 extends DebouncingOnClickListener {
    public final NoticeDialogController_ViewBinding binding;
    public final NoticeDialogController controller;
 

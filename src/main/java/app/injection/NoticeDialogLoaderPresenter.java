@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
-import app.injection.ResultContracts.ResultCallback2;
+import javax.inject.Provider;
 import loader.PresenterLoader;
 import contract.ViewPresenter;
 import app.presenter.ExtraDataPresenter;
@@ -17,7 +17,7 @@ import taxi.tap30.driver.ui.controller.NoticeDialogController;
  * Keeps an ExtraDataPresenter alive across configuration changes through the activity's
  * LoaderManager.
  */
-public class NoticeDialogLoaderPresenter implements ViewPresenter<NoticeDialogController, ResultCallback2<ExtraDataPresenter>> {
+public class NoticeDialogLoaderPresenter implements ViewPresenter<NoticeDialogController, Provider<ExtraDataPresenter>> {
 
     public Loader<ExtraDataPresenter> loader;
     public ExtraDataPresenter data;
@@ -39,10 +39,10 @@ public class NoticeDialogLoaderPresenter implements ViewPresenter<NoticeDialogCo
         public WeakReference<NoticeDialogController> mController = null;
         public WeakReference<NoticeDialogLoaderPresenter> mPresenter = null;
 
-        public ResultCallback2<ExtraDataPresenter> mDataProvider = null;
+        public Provider<ExtraDataPresenter> mDataProvider = null;
 
         public DataLoaderCallbacks(Context context, NoticeDialogController controller,
-                                   NoticeDialogLoaderPresenter presenter, ResultCallback2<ExtraDataPresenter> dataProvider) {
+                                   NoticeDialogLoaderPresenter presenter, Provider<ExtraDataPresenter> dataProvider) {
 
             this.mContext = new WeakReference<>(context);
             this.mController = new WeakReference<>(controller);
@@ -79,7 +79,7 @@ public class NoticeDialogLoaderPresenter implements ViewPresenter<NoticeDialogCo
     }
 
     @Override
-    public void initialize(NoticeDialogController view, ResultCallback2<ExtraDataPresenter> callback) {
+    public void initialize(NoticeDialogController view, Provider<ExtraDataPresenter> callback) {
     }
 
     @Override
@@ -112,7 +112,7 @@ public class NoticeDialogLoaderPresenter implements ViewPresenter<NoticeDialogCo
         return view.getActivity().getLoaderManager();
     }
 
-    private static class DefaultDataFactory implements ResultCallback2<ExtraDataPresenter> {
+    private static class DefaultDataFactory implements Provider<ExtraDataPresenter> {
 
         @Override
         public ExtraDataPresenter get() {

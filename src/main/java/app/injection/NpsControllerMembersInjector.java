@@ -1,19 +1,22 @@
 package app.injection;
 
 import taxi.tap30.driver.ui.controller.NpsController;
+import dagger.MembersInjector;
+import app.presenter.DriverNpsPresenter;
+import javax.inject.Provider;
 
 /**
  * Stores the NPS presenter provider on the controller without calling it, so the presenter is
  * resolved later.
  */
-public final class NpsControllerMembersInjector implements Injection.MembersInjector<NpsController> {
-    public final ResultContracts.ResultCallback2<Presenters.DriverNpsPresenter> provider;
+public final class NpsControllerMembersInjector implements MembersInjector<NpsController> {
+    public final Provider<DriverNpsPresenter> provider;
 
-    public NpsControllerMembersInjector(ResultContracts.ResultCallback2<Presenters.DriverNpsPresenter> provider) {
+    public NpsControllerMembersInjector(Provider<DriverNpsPresenter> provider) {
         this.provider = provider;
     }
 
-    public static Injection.MembersInjector<NpsController> create(ResultContracts.ResultCallback2<Presenters.DriverNpsPresenter> provider) {
+    public static MembersInjector<NpsController> create(Provider<DriverNpsPresenter> provider) {
         return new NpsControllerMembersInjector(provider);
     }
 

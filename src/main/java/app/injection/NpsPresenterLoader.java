@@ -8,21 +8,24 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 
 import taxi.tap30.driver.ui.controller.NpsController;
+import loader.PresenterLoader;
+import app.presenter.DriverNpsPresenter;
+import javax.inject.Provider;
 
 /**
  * Keeps a controller's presenter alive across configuration changes by holding it in a platform
  * Loader under a fixed id.
  */
-public class NpsPresenterLoader implements PresenterDelegates.LoaderDelegate<NpsController, Callbacks.ResultCallback2<Presenters.NpsPresenterModel>> {
-    public Loader<Presenters.NpsPresenterModel> loader;
-    public Presenters.NpsPresenterModel presenter;
+public class NpsPresenterLoader implements PresenterDelegates.LoaderDelegate<NpsController, Provider<DriverNpsPresenter>> {
+    public Loader<DriverNpsPresenter> loader;
+    public DriverNpsPresenter presenter;
     public int loaderId;
 
     /**
      * Static so the weakly held callbacks can store the presenter; returns the same value for
      * chaining.
      */
-    public static Presenters.NpsPresenterModel setPresenter(final NpsPresenterLoader presenterLoader, final Presenters.NpsPresenterModel presenter) {
+    public static DriverNpsPresenter setPresenter(final NpsPresenterLoader presenterLoader, final DriverNpsPresenter presenter) {
         presenterLoader.presenter = presenter;
         return presenter;
     }
@@ -60,7 +63,7 @@ public class NpsPresenterLoader implements PresenterDelegates.LoaderDelegate<Nps
     }
 
     @Override
-    public void initialize(final NpsController target, final Callbacks.ResultCallback2<Presenters.NpsPresenterModel> callback) {
+    public void initialize(final NpsController target, final Provider<DriverNpsPresenter> callback) {
         final Context applicationContext = target.getActivity().getApplicationContext();
         // The id must differ from the other presenter loaders in the same activity, or initLoader
         // would return another screen's loader.
@@ -78,14 +81,14 @@ public class NpsPresenterLoader implements PresenterDelegates.LoaderDelegate<Nps
      * Holds weak references so a retained loader does not keep the controller or delegate from
      * being collected.
      */
-    private static class NpsLoadCallbacks implements LoaderManager.LoaderCallbacks<Presenters.NpsPresenterModel> {
-        public Callbacks.ResultCallback2<Presenters.NpsPresenterModel> callback = null;
+    private static class NpsLoadCallbacks implements LoaderManager.LoaderCallbacks<DriverNpsPresenter> {
+        public Provider<DriverNpsPresenter> callback = null;
         public WeakReference<Context> contextRef = null;
         public WeakReference<NpsController> controllerRef = null;
         public boolean loaded = false;
         public WeakReference<NpsPresenterLoader> loaderRef = null;
 
-        public NpsLoadCallbacks(final Context context, final NpsController npsController, final NpsPresenterLoader npsPresenterLoader, final Callbacks.ResultCallback2<Presenters.NpsPresenterModel> callback) {
+        public NpsLoadCallbacks(final Context context, final NpsController npsController, final NpsPresenterLoader npsPresenterLoader, final Provider<DriverNpsPresenter> callback) {
             this.contextRef = new WeakReference<Context>(context);
             this.controllerRef = new WeakReference<NpsController>(npsController);
             this.loaderRef = new WeakReference<NpsPresenterLoader>(npsPresenterLoader);
@@ -93,12 +96,12 @@ public class NpsPresenterLoader implements PresenterDelegates.LoaderDelegate<Nps
         }
 
         @Override
-        public Loader<Presenters.NpsPresenterModel> onCreateLoader(final int n, final Bundle bundle) {
-            return new Loaders.PresenterLoader<Presenters.NpsPresenterModel>(this.contextRef.get(), this.callback);
+        public Loader<DriverNpsPresenter> onCreateLoader(final int n, final Bundle bundle) {
+            return new PresenterLoader<DriverNpsPresenter>(this.contextRef.get(), this.callback);
         }
 
         @Override
-        public void onLoadFinished(final Loader<Presenters.NpsPresenterModel> loader, final Presenters.NpsPresenterModel presenter) {
+        public void onLoadFinished(final Loader<DriverNpsPresenter> loader, final DriverNpsPresenter presenter) {
             // Only the first delivery is taken; later redeliveries keep the presenter already
             // stored.
             if (!this.loaded) {
@@ -111,7 +114,7 @@ public class NpsPresenterLoader implements PresenterDelegates.LoaderDelegate<Nps
         }
 
         @Override
-        public void onLoaderReset(final Loader<Presenters.NpsPresenterModel> loader) {
+        public void onLoaderReset(final Loader<DriverNpsPresenter> loader) {
             if (this.loaderRef.get() != null) {
                 NpsPresenterLoader.setPresenter(this.loaderRef.get(), null);
             }

@@ -3,6 +3,7 @@ package app.injection;
 import com.google.android.material.tabs.TabLayout;
 
 import taxi.tap30.driver.ui.controller.NpsController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches NPS views by tab: tab 0 shows rules, tab 1 shows suggestions or comments by the
@@ -17,7 +18,7 @@ public final class NpsTabSelectedListener implements TabLayout.OnTabSelectedList
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(tab, "tab");
+        Intrinsics.checkParameterIsNotNull(tab, "tab");
         // Visibility 8 is GONE and 0 is VISIBLE; only tabs 0 and 1 change anything.
         switch (tab.getPosition()) {
             case 0:
@@ -60,11 +61,11 @@ public final class NpsTabSelectedListener implements TabLayout.OnTabSelectedList
      */
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(tab, "tab");
+        Intrinsics.checkParameterIsNotNull(tab, "tab");
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(tab, "tab");
+        Intrinsics.checkParameterIsNotNull(tab, "tab");
     }
 }

@@ -2,15 +2,15 @@ package app.injection;
 
 import android.view.View;
 
-import app.clicks.ClickListenerBase;
 import taxi.tap30.driver.ui.controller.PackageNameIssueController;
 import taxi.tap30.driver.ui.controller.PackageNameIssueController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks from the package-name issue screen to its dumb-view handler; the binding is only
  * held.
  */
-public class PackageNameIssueClickListener extends ClickListenerBase {
+public class PackageNameIssueClickListener extends DebouncingOnClickListener {
    public final PackageNameIssueController_ViewBinding binding;
    public final PackageNameIssueController controller;
 

@@ -2,21 +2,23 @@ package app.injection;
 
 import app.presenter.PackageNameIssuePresenter;
 import taxi.tap30.driver.ui.controller.PackageNameIssueController;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Hands the presenter provider to the package name issue controller; no presenter is created
  * during injection.
  */
-public final class PackageNameIssueController_MembersInjector implements InjectorContracts.MembersInjector<PackageNameIssueController> {
-  public final ResultContracts.ResultCallback2<PackageNameIssuePresenter> provider;
+public final class PackageNameIssueController_MembersInjector implements MembersInjector<PackageNameIssueController> {
+  public final Provider<PackageNameIssuePresenter> provider;
 
   public PackageNameIssueController_MembersInjector(
-      ResultContracts.ResultCallback2<PackageNameIssuePresenter> provider) {
+      Provider<PackageNameIssuePresenter> provider) {
     this.provider = provider;
   }
 
-  public static InjectorContracts.MembersInjector<PackageNameIssueController> create(
-      ResultContracts.ResultCallback2<PackageNameIssuePresenter> provider) {
+  public static MembersInjector<PackageNameIssueController> create(
+      Provider<PackageNameIssuePresenter> provider) {
     return new PackageNameIssueController_MembersInjector(provider);
   }
 

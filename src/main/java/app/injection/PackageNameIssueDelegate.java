@@ -11,6 +11,8 @@ import javax.inject.Provider;
 
 import app.presenter.PackageNameIssuePresenter;
 import taxi.tap30.driver.ui.controller.PackageNameIssueController;
+import app.base.BasePresenter;
+import loader.PresenterLoader;
 
 /**
  * Keeps a PackageNameIssuePresenter alive across configuration changes by holding it in a loader
@@ -25,7 +27,7 @@ public class PackageNameIssueDelegate implements PresenterContract.ViewPresenter
   public void detachView(){
     // Before the loader delivers, presenter is null and the cast passes, so attach and detach do
     // nothing.
-    ViewCallbacks.ViewLifecycle lifecycle = ((ViewCallbacks.ViewLifecycle) (presenter));
+    BasePresenter lifecycle = ((BasePresenter) (presenter));
     if (lifecycle != null)
     {
        lifecycle.onViewDetached();
@@ -41,7 +43,7 @@ public class PackageNameIssueDelegate implements PresenterContract.ViewPresenter
   
   @Override
   public void attachView(PackageNameIssueController controller){
-    ViewCallbacks.ViewLifecycle lifecycle = ((ViewCallbacks.ViewLifecycle) (presenter));
+    BasePresenter lifecycle = ((BasePresenter) (presenter));
     if (lifecycle != null)
     {
         lifecycle.onViewAttached(controller);
@@ -104,7 +106,7 @@ public class PackageNameIssueDelegate implements PresenterContract.ViewPresenter
 
         @Override
         public Loader<PackageNameIssuePresenter> onCreateLoader(int id, Bundle args) {
-            return new LoaderFactories.PresenterLoader<>(contextRef.get(), presenterFactory);
+            return new PresenterLoader<>(contextRef.get(), presenterFactory);
         }
 
         @Override

@@ -4,6 +4,8 @@ import io.github.inflationx.calligraphy3.CalligraphyConfig;
 
 import app.presenter.HomePresenter2;
 import taxi.tap30.driver.ui.controller.PreRideController;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Calligraphy config is fetched at injection time, while the home presenter is handed over as a
@@ -11,19 +13,19 @@ import taxi.tap30.driver.ui.controller.PreRideController;
  */
 public final class PreRideControllerMembersInjector
     implements MembersInjector<PreRideController> {
-  public final ResultCallback2<CalligraphyConfig> calligraphyConfigProvider;
-  public final ResultCallback2<HomePresenter2> providerFor;
+  public final Provider<CalligraphyConfig> calligraphyConfigProvider;
+  public final Provider<HomePresenter2> providerFor;
 
   public PreRideControllerMembersInjector(
-      ResultCallback2<CalligraphyConfig> calligraphyConfigProvider,
-      ResultCallback2<HomePresenter2> providerFor) {
+      Provider<CalligraphyConfig> calligraphyConfigProvider,
+      Provider<HomePresenter2> providerFor) {
     this.calligraphyConfigProvider = calligraphyConfigProvider;
     this.providerFor = providerFor;
   }
 
   public static MembersInjector<PreRideController> create(
-      ResultCallback2<CalligraphyConfig> calligraphyConfigProvider,
-      ResultCallback2<HomePresenter2> providerFor) {
+      Provider<CalligraphyConfig> calligraphyConfigProvider,
+      Provider<HomePresenter2> providerFor) {
     return new PreRideControllerMembersInjector(calligraphyConfigProvider, providerFor);
   }
 

@@ -10,14 +10,14 @@ import java.lang.ref.WeakReference;
 import loader.PresenterLoader;
 import contract.ViewPresenter;
 import app.presenter.HomePresenter2;
-import app.injection.ResultContracts.ResultCallback2;
+import javax.inject.Provider;
 import taxi.tap30.driver.ui.controller.PreRideController;
 
 /**
  * Gets a HomePresenter2 through a LoaderManager loader with the fixed id 515 and passes attach and
  * detach calls on to it. Until a load has finished, presenter is null and those calls do nothing.
  */
-public class PreRideLoaderHelper implements ViewPresenter<PreRideController, ResultCallback2<HomePresenter2>> {
+public class PreRideLoaderHelper implements ViewPresenter<PreRideController, Provider<HomePresenter2>> {
   public HomePresenter2 presenter;
   public int loaderId;
   public static HomePresenter2 setPresenter(PreRideLoaderHelper helper, HomePresenter2 presenter){ helper.presenter = presenter; return presenter;}
@@ -35,7 +35,7 @@ public class PreRideLoaderHelper implements ViewPresenter<PreRideController, Res
   public void initialize(PreRideController controller){ }
   public Loader<HomePresenter2> loader;
   @Override
-  public void initialize(final PreRideController controller,final ResultCallback2<HomePresenter2> callback) {
+  public void initialize(final PreRideController controller,final Provider<HomePresenter2> callback) {
     // Uses the application context so the loader does not hold on to the activity.
     final Context context = controller.getActivity().getApplicationContext();
     loaderId = 515;
@@ -51,7 +51,7 @@ public class PreRideLoaderHelper implements ViewPresenter<PreRideController, Res
     public WeakReference<Context> contextRef = null;
     public WeakReference<PreRideController> controllerRef = null;
     public WeakReference<PreRideLoaderHelper> helperRef = null;
-    public ResultCallback2<HomePresenter2> callback = null;
+    public Provider<HomePresenter2> callback = null;
     @Override
     public Loader<HomePresenter2> onCreateLoader(int id, Bundle args){ return new PresenterLoader<>(contextRef.get(), callback); }
     @Override
@@ -70,7 +70,7 @@ public class PreRideLoaderHelper implements ViewPresenter<PreRideController, Res
         loaded = true;
       }
     }
-    public PreRideLoaderCallbacks(Context context, PreRideController controller, PreRideLoaderHelper helper, ResultCallback2<HomePresenter2> callback) {
+    public PreRideLoaderCallbacks(Context context, PreRideController controller, PreRideLoaderHelper helper, Provider<HomePresenter2> callback) {
       this.contextRef = new WeakReference<Context>(context);
       this.controllerRef = new WeakReference<PreRideController>(controller);
       this.helperRef = new WeakReference<PreRideLoaderHelper>(helper);

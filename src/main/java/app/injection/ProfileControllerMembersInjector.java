@@ -3,6 +3,8 @@ package app.injection;
 import app.analytics.FabricReporter;
 import app.presenter.ProfilePresenterModel;
 import taxi.tap30.driver.ui.controller.ProfileController;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the profile controller: the presenter stays a provider for lazy creation, while the
@@ -10,18 +12,18 @@ import taxi.tap30.driver.ui.controller.ProfileController;
  */
 public final class ProfileControllerMembersInjector
     implements MembersInjector<ProfileController> {
-  public final ResultCallback2<ProfilePresenterModel> presenterProvider;
-  public final ResultCallback2<FabricReporter> analyticsAgentProvider;
-  public final ResultCallback2<PostExecutionThread> postExecutionThreadProvider;
-  public final ResultCallback2<UseCaseExecutor> useCaseExecutorProvider;
-  public final ResultCallback2<AnalyticsAgent> flurryAnalyticsAgentProvider;
+  public final Provider<ProfilePresenterModel> presenterProvider;
+  public final Provider<FabricReporter> analyticsAgentProvider;
+  public final Provider<PostExecutionThread> postExecutionThreadProvider;
+  public final Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final Provider<AnalyticsAgent> flurryAnalyticsAgentProvider;
 
   public ProfileControllerMembersInjector(
-      ResultCallback2<ProfilePresenterModel> presenterProvider,
-      ResultCallback2<FabricReporter> analyticsAgentProvider,
-      ResultCallback2<PostExecutionThread> postExecutionThreadProvider,
-      ResultCallback2<UseCaseExecutor> useCaseExecutorProvider,
-      ResultCallback2<AnalyticsAgent> flurryAnalyticsAgentProvider) {
+      Provider<ProfilePresenterModel> presenterProvider,
+      Provider<FabricReporter> analyticsAgentProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<UseCaseExecutor> useCaseExecutorProvider,
+      Provider<AnalyticsAgent> flurryAnalyticsAgentProvider) {
     this.presenterProvider = presenterProvider;
     this.analyticsAgentProvider = analyticsAgentProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -30,11 +32,11 @@ public final class ProfileControllerMembersInjector
   }
 
   public static MembersInjector<ProfileController> create(
-      ResultCallback2<ProfilePresenterModel> presenterProvider,
-      ResultCallback2<FabricReporter> analyticsAgentProvider,
-      ResultCallback2<PostExecutionThread> postExecutionThreadProvider,
-      ResultCallback2<UseCaseExecutor> useCaseExecutorProvider,
-      ResultCallback2<AnalyticsAgent> flurryAnalyticsAgentProvider) {
+      Provider<ProfilePresenterModel> presenterProvider,
+      Provider<FabricReporter> analyticsAgentProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<UseCaseExecutor> useCaseExecutorProvider,
+      Provider<AnalyticsAgent> flurryAnalyticsAgentProvider) {
     return new ProfileControllerMembersInjector(presenterProvider, analyticsAgentProvider,
         postExecutionThreadProvider, useCaseExecutorProvider, flurryAnalyticsAgentProvider);
   }

@@ -3,15 +3,15 @@ package app.injection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlinsupport.KotlinChecks;
-import app.kotlinsupport.LambdaBase;
 import app.ui.style.DialogBuilder;
 import taxi.tap30.driver.ui.controller.ProfileController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the profile dialog's title, image, description and buttons in order.
  */
-public final class ProfileDialogConfigurer extends LambdaBase implements Function1 {
+public final class ProfileDialogConfigurer extends Lambda implements Function1 {
    public final ProfileController controller;
 
    public ProfileDialogConfigurer(ProfileController controller) {
@@ -27,7 +27,7 @@ public final class ProfileDialogConfigurer extends LambdaBase implements Functio
    }
 
    public final void invoke(DialogBuilder builder) {
-      KotlinChecks.checkParameterIsNotNull(builder, "$receiver");
+      Intrinsics.checkParameterIsNotNull(builder, "$receiver");
       // Each part gets a configurer that holds this object, so the parts can reach the
       // ProfileController through it.
       builder.title(new ColoredTextStyler(this));

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.analytics.FabricReporter;
 import taxi.tap30.driver.ui.controller.ProfileController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the profile once the presenter exists; before that, the click is reported to analytics
@@ -19,7 +20,7 @@ public final class ProfileNotInitializedClickListener implements View.OnClickLis
     } else {
       FabricReporter analyticsAgent = controller.getAnalyticsAgent();
       String name = controller.getClass().getName();
-      KotlinChecks.checkExpressionValueIsNotNull(name, "this.javaClass.name");
+      Intrinsics.checkExpressionValueIsNotNull(name, "this.javaClass.name");
       analyticsAgent.reportPresenterNotInitializedInOnAttachToFabric("presenter_not_initialized", name, controller.isDestroyed());
     }
 

@@ -8,21 +8,24 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 
 import taxi.tap30.driver.ui.controller.ProfileController;
+import loader.PresenterLoader;
+import app.presenter.ProfilePresenterModel;
+import javax.inject.Provider;
 
 /**
  * Keeps the profile presenter alive across configuration changes in a platform Loader under a
  * fixed id.
  */
-public class ProfilePresenterLoader implements PresenterDelegates.LoaderDelegate<ProfileController, Callbacks.ResultCallback2<Presenters.ProfilePresenterModel>> {
-    public Loader<Presenters.ProfilePresenterModel> loader;
-    public Presenters.ProfilePresenterModel presenter;
+public class ProfilePresenterLoader implements PresenterDelegates.LoaderDelegate<ProfileController, Provider<ProfilePresenterModel>> {
+    public Loader<ProfilePresenterModel> loader;
+    public ProfilePresenterModel presenter;
     public int loaderId;
 
     /**
      * Static so the weakly held callbacks can store the presenter; returns the same value for
      * chaining.
      */
-    public static Presenters.ProfilePresenterModel setPresenter(final ProfilePresenterLoader presenterLoader, final Presenters.ProfilePresenterModel presenter) {
+    public static ProfilePresenterModel setPresenter(final ProfilePresenterLoader presenterLoader, final ProfilePresenterModel presenter) {
         presenterLoader.presenter = presenter;
         return presenter;
     }
@@ -60,7 +63,7 @@ public class ProfilePresenterLoader implements PresenterDelegates.LoaderDelegate
     }
 
     @Override
-    public void initialize(final ProfileController target, final Callbacks.ResultCallback2<Presenters.ProfilePresenterModel> callback) {
+    public void initialize(final ProfileController target, final Provider<ProfilePresenterModel> callback) {
         final Context applicationContext = target.getActivity().getApplicationContext();
         // The id must differ from the other presenter loaders in the same activity, or initLoader
         // would return another screen's loader.
@@ -78,14 +81,14 @@ public class ProfilePresenterLoader implements PresenterDelegates.LoaderDelegate
      * Holds weak references so a retained loader does not keep the controller or delegate from
      * being collected.
      */
-    private static class ProfileLoadCallbacks implements LoaderManager.LoaderCallbacks<Presenters.ProfilePresenterModel> {
-        public Callbacks.ResultCallback2<Presenters.ProfilePresenterModel> callback = null;
+    private static class ProfileLoadCallbacks implements LoaderManager.LoaderCallbacks<ProfilePresenterModel> {
+        public Provider<ProfilePresenterModel> callback = null;
         public WeakReference<Context> contextRef = null;
         public WeakReference<ProfileController> controllerRef = null;
         public boolean loaded = false;
         public WeakReference<ProfilePresenterLoader> loaderRef = null;
 
-        public ProfileLoadCallbacks(final Context context, final ProfileController profileController, final ProfilePresenterLoader profilePresenterLoader, final Callbacks.ResultCallback2<Presenters.ProfilePresenterModel> callback) {
+        public ProfileLoadCallbacks(final Context context, final ProfileController profileController, final ProfilePresenterLoader profilePresenterLoader, final Provider<ProfilePresenterModel> callback) {
             this.contextRef = new WeakReference<Context>(context);
             this.controllerRef = new WeakReference<ProfileController>(profileController);
             this.loaderRef = new WeakReference<ProfilePresenterLoader>(profilePresenterLoader);
@@ -93,12 +96,12 @@ public class ProfilePresenterLoader implements PresenterDelegates.LoaderDelegate
         }
 
         @Override
-        public Loader<Presenters.ProfilePresenterModel> onCreateLoader(final int n, final Bundle bundle) {
-            return new Loaders.PresenterLoader<Presenters.ProfilePresenterModel>(this.contextRef.get(), this.callback);
+        public Loader<ProfilePresenterModel> onCreateLoader(final int n, final Bundle bundle) {
+            return new PresenterLoader<ProfilePresenterModel>(this.contextRef.get(), this.callback);
         }
 
         @Override
-        public void onLoadFinished(final Loader<Presenters.ProfilePresenterModel> loader, final Presenters.ProfilePresenterModel presenter) {
+        public void onLoadFinished(final Loader<ProfilePresenterModel> loader, final ProfilePresenterModel presenter) {
             // Only the first delivery is taken; later redeliveries keep the presenter already
             // stored.
             if (!this.loaded) {
@@ -109,7 +112,7 @@ public class ProfilePresenterLoader implements PresenterDelegates.LoaderDelegate
         }
 
         @Override
-        public void onLoaderReset(final Loader<Presenters.ProfilePresenterModel> loader) {
+        public void onLoaderReset(final Loader<ProfilePresenterModel> loader) {
             // Both targets may already be collected, so each is checked before the presenter is
             // cleared.
             if (this.loaderRef.get() != null) {

@@ -4,12 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import taxi.tap30.driver.ui.controller.ReferralController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the referral apply dialog with a title, a description and a positive button, each bound
  * to this object.
  */
-public final class ReferralDialogConfigurator extends KotlinSupport.LambdaBase implements Function1 {
+public final class ReferralDialogConfigurator extends Lambda implements Function1 {
     public final ReferralController $this_onApplyButtonClicked;
     /**
      * The user input is held here so the nested binders can read it through this object.
@@ -17,9 +19,9 @@ public final class ReferralDialogConfigurator extends KotlinSupport.LambdaBase i
     public final String $userInput;
 
     public ReferralDialogConfigurator(ReferralController referralController, String str) {
+        super(1);
         this.$this_onApplyButtonClicked = referralController;
         this.$userInput = str;
-        super(1);
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class ReferralDialogConfigurator extends KotlinSupport.LambdaBase i
     }
 
     public final void invoke(style.DialogBuilder receiver) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         receiver.title(new ResourceTextConfigurer(this));
         receiver.description(new RideTextBinder(this));
         receiver.positiveButton(new ConfirmButtonConfigurer(this));

@@ -7,12 +7,12 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
-import app.lifecycle.ViewLifecycle;
 import loader.PresenterLoader;
 import app.presenter.ReferralPresenter;
 import contract.ViewPresenter;
-import app.provision.Provider;
 import taxi.tap30.driver.ui.controller.ReferralController;
+import app.base.BasePresenter;
+import javax.inject.Provider;
 
 /**
  * Keeps the referral presenter in a LoaderManager loader, so it can be handed back after the
@@ -41,7 +41,7 @@ public class ReferralPresenterHolder implements ViewPresenter<ReferralController
    @Override
    public void attachView(ReferralController controller) {
       // Attaching is skipped until the loader has delivered a presenter.
-      ViewLifecycle lifecycle = this.presenter;
+      BasePresenter lifecycle = this.presenter;
       if (lifecycle != null) {
          lifecycle.onViewAttached(controller);
       }
@@ -51,7 +51,7 @@ public class ReferralPresenterHolder implements ViewPresenter<ReferralController
    @Override
    public void detachView() {
       // Detaching likewise does nothing without a presenter.
-      ViewLifecycle lifecycle = this.presenter;
+      BasePresenter lifecycle = this.presenter;
       if (lifecycle != null) {
          lifecycle.onViewDetached();
       }

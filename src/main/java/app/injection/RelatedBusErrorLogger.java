@@ -1,10 +1,13 @@
 package app.injection;
 
+import logging.Logger;
+import rxutils.ErrorConsumer;
+
 /**
  * Error sink for the related-bus stream that logs the failure and swallows it instead of
  * rethrowing.
  */
-public final class RelatedBusErrorLogger<T> implements RxUtils.ErrorConsumer<Throwable> {
+public final class RelatedBusErrorLogger<T> implements ErrorConsumer<Throwable> {
   public static final RelatedBusErrorLogger INSTANCE = new RelatedBusErrorLogger<>();
 
   @Override
@@ -12,6 +15,6 @@ public final class RelatedBusErrorLogger<T> implements RxUtils.ErrorConsumer<Thr
     StringBuilder message = new StringBuilder();
     message.append("startListeningToRelatedBuses: Unusual error occurred during listening to bus... ");
     message.append(it);
-    LogUtils.Logger.e(message.toString());
+    Logger.e(message.toString());
   }
 }

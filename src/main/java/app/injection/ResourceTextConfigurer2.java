@@ -4,16 +4,18 @@ import app.ui.style.DescriptionConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import taxi.tap30.driver.core.entity.HtmlString;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the description text from a string resource, wrapped as HtmlString so markup in it is
  * rendered.
  */
-public final class ResourceTextConfigurer2 extends LambdaBase implements Function1 {
+public final class ResourceTextConfigurer2 extends Lambda implements Function1 {
   public final ProfileDialogConfigurer controller;
 
   public final void invoke(DescriptionConfig $receiver) {
-    KotlinChecks.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     $receiver
         .setText(new HtmlString(ControllerExtensionsKt.getString(controller.controller, 2131820971)));
   }

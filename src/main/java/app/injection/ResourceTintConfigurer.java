@@ -7,16 +7,18 @@ import androidx.core.content.ContextCompat;
 import app.ui.style.ImageConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures an image with a fixed drawable and a tint resolved from the controller's application
  * context.
  */
-public final class ResourceTintConfigurer extends LambdaBase implements Function1 {
+public final class ResourceTintConfigurer extends Lambda implements Function1 {
   public final ProfileDialogConfigurer controller;
 
   public final void invoke(ImageConfig $receiver) {
-    KotlinChecks.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     $receiver.setResourceId(2131165523);
     Context applicationContext = controller.controller.getApplicationContext();
     // A detached controller has no application context; that case throws an NPE instead of leaving
@@ -24,7 +26,7 @@ public final class ResourceTintConfigurer extends LambdaBase implements Function
     if (applicationContext != null) {
       $receiver.setTintColor(ContextCompat.getColor(applicationContext, 2131034185));
     } else {
-      KotlinChecks.throwNpe();
+      Intrinsics.throwNpe();
       throw null;
     }
   }

@@ -12,14 +12,14 @@ import java.lang.ref.WeakReference;
 import javax.inject.Provider;
 
 import loader.PresenterLoader;
-import mvp.MvpPresenter;
 import taxi.tap30.driver.ui.controller.RevenueDetailsController;
+import contract.ViewPresenter;
 
 /**
  * Keeps an UpdateRevenuePresenter in a LoaderManager loader so it survives the controller's view
  * being recreated.
  */
-public class RevenueDetailsLoaderPresenter implements MvpPresenter<RevenueDetailsController, Provider<UpdateRevenuePresenter>> {
+public class RevenueDetailsLoaderPresenter implements ViewPresenter<RevenueDetailsController, Provider<UpdateRevenuePresenter>> {
 
     public UpdateRevenuePresenter presenter;
     public Loader<UpdateRevenuePresenter> loader;

@@ -12,14 +12,14 @@ import java.lang.ref.WeakReference;
 import javax.inject.Provider;
 
 import loader.PresenterLoader;
-import mvp.MvpPresenter;
 import taxi.tap30.driver.ui.controller.RevenueController;
+import contract.ViewPresenter;
 
 /**
  * Binds a SettlementPresenter to the controller through a LoaderManager loader, so the presenter
  * instance can outlive the controller's view.
  */
-public class RevenueLoaderPresenter implements MvpPresenter<RevenueController, Provider<SettlementPresenter>> {
+public class RevenueLoaderPresenter implements ViewPresenter<RevenueController, Provider<SettlementPresenter>> {
 
     public SettlementPresenter presenter;
     public Loader<SettlementPresenter> loader;

@@ -9,12 +9,14 @@ import kotlin.jvm.functions.Function1;
 
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.core.entity.HtmlString;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the referral dialog description to the next-ride text, with the configurator's text filled
  * in and the result wrapped as HTML.
  */
-public final class RideTextBinder extends KotlinSupport.LambdaBase implements Function1 {
+public final class RideTextBinder extends Lambda implements Function1 {
     public final ReferralDialogConfigurator configurator;
 
     public RideTextBinder(ReferralDialogConfigurator referralDialogConfigurator) {
@@ -29,7 +31,7 @@ public final class RideTextBinder extends KotlinSupport.LambdaBase implements Fu
     }
 
     public final void invoke(DescriptionConfig config) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(config, "$receiver");
+        Intrinsics.checkParameterIsNotNull(config, "$receiver");
         Resources resources = this.configurator.controller.getResources();
         // Missing resources end in an exception rather than an empty description.
         if (resources != null) {
@@ -37,7 +39,7 @@ public final class RideTextBinder extends KotlinSupport.LambdaBase implements Fu
             config.setText(new HtmlString(string));
             return;
         }
-        KotlinSupport.KotlinChecks.throwNpe();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -1,37 +1,43 @@
 package app.injection;
 
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy Koin lookup of restart.AppRestarter, run each time invoke is called rather than at
  * construction.
  */
-public final class ScopedDependencyFactoryTwo extends KotlinSupport.LambdaBase implements Function0 {
-    public final KoinCore.KoinContainer container;
-    public final KoinQualifiers.Qualifier qualifier;
-    public final KoinScopes.Scope scope;
+public final class ScopedDependencyFactoryTwo extends Lambda implements Function0 {
+    public final Koin container;
+    public final Qualifier qualifier;
+    public final Scope scope;
     public final Function0 parametersDefinition;
 
-    public ScopedDependencyFactoryTwo(KoinCore.KoinContainer koinContainer, KoinQualifiers.Qualifier qualifier, KoinScopes.Scope scope, Function0 parametersDefinition) {
+    public ScopedDependencyFactoryTwo(Koin koinContainer, Qualifier qualifier, Scope scope, Function0 parametersDefinition) {
+        super(0);
         this.container = koinContainer;
         this.qualifier = qualifier;
         this.scope = scope;
         this.parametersDefinition = parametersDefinition;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        KoinCore.KoinContainer receiver$0 = this.container;
-        KoinQualifiers.Qualifier qualifier = this.qualifier;
-        KoinScopes.Scope scopeId = this.scope;
+        Koin receiver$0 = this.container;
+        Qualifier qualifier = this.qualifier;
+        Scope scopeId = this.scope;
         // A null scope falls back to the container's default scope, so callers may omit it.
         if (scopeId == null) {
-            scopeId = receiver$0.getDefaultScope();
+            scopeId = receiver$0.getRootScope();
         }
         Function0 parametersDefinition = this.parametersDefinition;
         // The second null check repeats the fallback above; the type, qualifier and parameters go
         // through unchanged.
-        return receiver$0.get(KotlinSupport.ClassReflection.getOrCreateKotlinClass(restart.AppRestarter.class), qualifier, scopeId == null ? receiver$0.getDefaultScope() : scopeId, parametersDefinition);
+        return (scopeId == null ? receiver$0.getRootScope() : scopeId).get(Reflection.getOrCreateKotlinClass(restart.AppRestarter.class), qualifier, parametersDefinition);
     }
 }

@@ -1,6 +1,10 @@
 package app.injection;
 
-import app.ride.DriveViewModel;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+import app.drive2.DriveViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -32,16 +36,16 @@ public final class ScopedGetter extends Lambda implements Function0 {
       org.koin.core.scope.Scope resolvedScope = requestedScope;
       // A null override means use the default scope.
       if (requestedScope == null) {
-         resolvedScope = container.getDefaultScope();
+         resolvedScope = container.getRootScope();
       }
 
       Function0 factory = this.parametersFactory;
       org.koin.core.scope.Scope targetScope = resolvedScope;
       // Repeats the fallback, so a null default scope still reaches get as null.
       if (resolvedScope == null) {
-         targetScope = container.getDefaultScope();
+         targetScope = container.getRootScope();
       }
 
-      return container.get(viewModelClass, qualifier, targetScope, factory);
+      return targetScope.get(viewModelClass, qualifier, factory);
    }
 }

@@ -6,16 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import taxi.tap30.driver.core.entity.HtmlString;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the optimization dialog description from a string resource, wrapped as HtmlString.
  */
-public final class SetStringResourceTextAction extends KotlinSupport.LambdaBase implements Function1 {
+public final class SetStringResourceTextAction extends Lambda implements Function1 {
     public final HomeOptimizationDialogConfigurer $this_showOptimizationDialog;
 
     public SetStringResourceTextAction(HomeOptimizationDialogConfigurer homeOptimizationDialogConfigurer) {
-        this.$this_showOptimizationDialog = homeOptimizationDialogConfigurer;
         super(1);
+        this.$this_showOptimizationDialog = homeOptimizationDialogConfigurer;
     }
 
     @Override
@@ -25,7 +27,7 @@ public final class SetStringResourceTextAction extends KotlinSupport.LambdaBase 
     }
 
     public final void invoke(app.ui.style.DescriptionConfig receiver) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // The controller must have an application context here. When it is null, this fails with a
         // Kotlin NullPointerException instead of setting any text.
         Context applicationContext = this.$this_showOptimizationDialog.controller.getApplicationContext();
@@ -33,7 +35,7 @@ public final class SetStringResourceTextAction extends KotlinSupport.LambdaBase 
             // string resource id
             receiver.setText(new HtmlString(applicationContext.getString(2131820607)));
         } else {
-            KotlinSupport.KotlinChecks.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

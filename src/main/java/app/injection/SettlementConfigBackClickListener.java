@@ -4,11 +4,12 @@ import android.view.View;
 
 import taxi.tap30.driver.ui.controller.SettlementConfigController;
 import taxi.tap30.driver.ui.controller.SettlementConfigController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the back tap to the settlement config controller; the binding is kept but not read.
  */
-public class SettlementConfigBackClickListener extends ViewBindingBase.ClickListenerBase {
+public class SettlementConfigBackClickListener extends DebouncingOnClickListener {
   public final SettlementConfigController_ViewBinding binding;
   public final SettlementConfigController controller;
 

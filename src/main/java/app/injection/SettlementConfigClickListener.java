@@ -2,14 +2,14 @@ package app.injection;
 
 import android.view.View;
 
-import app.clicks.ClickListenerBase;
 import taxi.tap30.driver.ui.controller.SettlementConfigController;
 import taxi.tap30.driver.ui.controller.SettlementConfigController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on the settlement screen to the edit-IBAN action; the binding is only held.
  */
-public class SettlementConfigClickListener extends ClickListenerBase {
+public class SettlementConfigClickListener extends DebouncingOnClickListener {
    public final SettlementConfigController_ViewBinding binding;
    public final SettlementConfigController controller;
 

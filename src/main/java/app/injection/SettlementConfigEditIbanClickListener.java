@@ -4,12 +4,13 @@ import android.view.View;
 
 import taxi.tap30.driver.ui.controller.SettlementConfigController;
 import taxi.tap30.driver.ui.controller.SettlementConfigController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener that forwards the edit-IBAN tap to the settlement config controller; the binding
  * is kept but not read here.
  */
-public class SettlementConfigEditIbanClickListener extends ViewBindingBase.ClickListenerBase {
+public class SettlementConfigEditIbanClickListener extends DebouncingOnClickListener {
   public final SettlementConfigController_ViewBinding binding;
   public final SettlementConfigController controller;
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import taxi.tap30.driver.ui.controller.SettlementConfigController;
 import taxi.tap30.driver.ui.controller.SettlementConfigController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the guide tap to the settlement config controller; the binding is kept but not read.
  */
-public class SettlementConfigGuideClickListener extends ViewBindingBase.ClickListenerBase {
+public class SettlementConfigGuideClickListener extends DebouncingOnClickListener {
   public final SettlementConfigController_ViewBinding binding;
   public final SettlementConfigController controller;
 

@@ -2,9 +2,9 @@ package app.injection;
 
 import app.memberinjection.MembersInjector;
 import app.presenter.SettlementConfigPresenter;
-import app.provision.Provider;
 
 import taxi.tap30.driver.ui.controller.SettlementConfigController;
+import javax.inject.Provider;
 
 /**
  * Members injector that gives a SettlementConfigController its presenter provider.

@@ -1,6 +1,6 @@
 package app.injection;
 
-import dialog.TextBuilder;
+import app.ui.style.StyledText;
 import extensions.ControllerExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +19,11 @@ public final class SettlementTitleAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        invoke((TextBuilder) obj);
+        invoke((StyledText) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(TextBuilder textBuilder) {
+    public final void invoke(StyledText textBuilder) {
         Intrinsics.checkParameterIsNotNull(textBuilder, "$receiver");
         // Any type other than ON_DEMAND, including null, takes the second string.
         if (this.configurer.settlementType == SettlementType.ON_DEMAND) {

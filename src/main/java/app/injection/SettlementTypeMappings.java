@@ -1,7 +1,7 @@
 package app.injection;
 
-import app.progress.ProgressBasis;
-import app.progress.ProgressStatus;
+import app.dto.PricingModel;
+import app.dto.QuestStatus;
 
 import taxi.tap30.driver.core.entity.SettlementType;
 
@@ -18,13 +18,13 @@ public final class SettlementTypeMappings {
         // Constants left unassigned keep 0, which selects no listed case.
         $EnumSwitchMapping$0[SettlementType.DAILY.ordinal()] = 1;
         $EnumSwitchMapping$0[SettlementType.ON_DEMAND.ordinal()] = 2;
-        $EnumSwitchMapping$1 = new int[ProgressStatus.values().length];
-        $EnumSwitchMapping$1[ProgressStatus.EXPIRED.ordinal()] = 1;
-        $EnumSwitchMapping$1[ProgressStatus.TODO.ordinal()] = 2;
-        $EnumSwitchMapping$1[ProgressStatus.IN_PROGRESS.ordinal()] = 3;
-        $EnumSwitchMapping$1[ProgressStatus.DONE.ordinal()] = 4;
-        $EnumSwitchMapping$2 = new int[ProgressBasis.values().length];
-        $EnumSwitchMapping$2[ProgressBasis.TIME_BASED.ordinal()] = 1;
-        $EnumSwitchMapping$2[ProgressBasis.RIDE_BASED.ordinal()] = 2;
+        $EnumSwitchMapping$1 = new int[QuestStatus.values().length];
+        $EnumSwitchMapping$1[QuestStatus.EXPIRED.ordinal()] = 1;
+        $EnumSwitchMapping$1[QuestStatus.TODO.ordinal()] = 2;
+        $EnumSwitchMapping$1[QuestStatus.IN_PROGRESS.ordinal()] = 3;
+        $EnumSwitchMapping$1[QuestStatus.DONE.ordinal()] = 4;
+        $EnumSwitchMapping$2 = new int[PricingModel.values().length];
+        $EnumSwitchMapping$2[PricingModel.TIME_BASED.ordinal()] = 1;
+        $EnumSwitchMapping$2[PricingModel.RIDE_BASED.ordinal()] = 2;
     }
 }

@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference;
 import javax.inject.Provider;
 
 import taxi.tap30.driver.ui.controller.SignUpController;
+import loader.PresenterLoader;
 
 /**
  * Keeps the sign-up presenter in a LoaderManager loader so one presenter instance outlives
@@ -98,7 +99,7 @@ public class SignUpPresenterLoader implements PresenterContract.ViewPresenter<Si
 
         @Override
         public Loader<SignUpPresenter> onCreateLoader(int id, Bundle args) {
-            return new LoaderFactories.PresenterLoader<SignUpPresenter>(contextRef.get(), callback);
+            return new PresenterLoader<SignUpPresenter>(contextRef.get(), callback);
         }
 
         @Override

@@ -12,7 +12,7 @@ import app.ride.RideNavigator;
 /**
  * Reads the ride mode stored under SOURCE in the bundle.
  */
-public final class SourceExtraProvider extends Lambda<RideNavigator.Arguments.RideMode> implements Function0<RideNavigator.Arguments.RideMode> {
+public final class SourceExtraProvider extends Lambda<RideNavigator.Companion.RideMode> implements Function0<RideNavigator.Companion.RideMode> {
    public final Bundle bundle;
 
    public SourceExtraProvider(Bundle bundle) {
@@ -20,12 +20,12 @@ public final class SourceExtraProvider extends Lambda<RideNavigator.Arguments.Ri
       this.bundle = bundle;
    }
 
-   public final RideNavigator.Arguments.RideMode invoke() {
+   public final RideNavigator.Companion.RideMode invoke() {
       Serializable source = this.bundle.getSerializable("SOURCE");
-      RideNavigator.Arguments.RideMode mode = null;
+      RideNavigator.Companion.RideMode mode = null;
       // Missing keys or values of another type yield null instead of throwing.
-      if (source instanceof RideNavigator.Arguments.RideMode) {
-         mode = (RideNavigator.Arguments.RideMode)source;
+      if (source instanceof RideNavigator.Companion.RideMode) {
+         mode = (RideNavigator.Companion.RideMode)source;
       }
 
       return mode;

@@ -5,11 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import taxi.tap30.driver.core.entity.SplashState;
 import taxi.tap30.driver.core.ui.dialog.FullScreenDialogController;
 import taxi.tap30.driver.ui.controller.SplashController;
+import rxutils.ErrorConsumer;
 
 /**
  * Like the URL handler, except that Neutral closes this screen and reports the dismissal.
  */
-public final class SplashDialogNavigationHandler<T> implements RxUtils.ErrorConsumer<FullScreenDialogController.DialogResult> {
+public final class SplashDialogNavigationHandler<T> implements ErrorConsumer<FullScreenDialogController.DialogResult> {
     public final SplashController controller;
     public final SplashState state;
 

@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import taxi.tap30.driver.core.entity.SplashState;
 import taxi.tap30.driver.core.ui.dialog.FullScreenDialogController;
 import taxi.tap30.driver.ui.controller.SplashController;
+import rxutils.ErrorConsumer;
 
 /**
  * Handles splash dialog results: Positive opens the download link, Hint opens the FAQ, and Neutral
  * does nothing.
  */
-public final class SplashDialogUrlHandler<T> implements RxUtils.ErrorConsumer<FullScreenDialogController.DialogResult> {
+public final class SplashDialogUrlHandler<T> implements ErrorConsumer<FullScreenDialogController.DialogResult> {
     public final SplashController controller;
     public final SplashState state;
 

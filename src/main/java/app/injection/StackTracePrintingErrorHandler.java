@@ -1,9 +1,11 @@
 package app.injection;
 
+import rxutils.ErrorConsumer;
+
 /**
  * Error sink that only prints the stack trace and otherwise swallows the error.
  */
-public final class StackTracePrintingErrorHandler<T> implements RxUtils.ErrorConsumer<Throwable> {
+public final class StackTracePrintingErrorHandler<T> implements ErrorConsumer<Throwable> {
   public static final StackTracePrintingErrorHandler INSTANCE = new StackTracePrintingErrorHandler<>();
 
   @Override

@@ -7,11 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import taxi.tap30.driver.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Styles the positive button with the store-transfer text and the success colors.
  */
-public final class StatusTextBinder extends KotlinSupport.LambdaBase implements Function1 {
+public final class StatusTextBinder extends Lambda implements Function1 {
     public final HomeDialogConfigurer controller;
 
     public StatusTextBinder(HomeDialogConfigurer homeDialogConfigurer) {
@@ -26,7 +28,7 @@ public final class StatusTextBinder extends KotlinSupport.LambdaBase implements 
     }
 
     public final void invoke(PositiveButtonConfig config) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(config, "$receiver");
+        Intrinsics.checkParameterIsNotNull(config, "$receiver");
         String string = ControllerExtensionsKt.getString(this.controller.controller, R.string.referral_dialog_store_transfer);
         // A null string reaches the throw below, so the button is never left half-configured.
         if (string != null) {
@@ -35,7 +37,7 @@ public final class StatusTextBinder extends KotlinSupport.LambdaBase implements 
             config.setTextColorResource(R.color.color_on_success_text);
             return;
         }
-        KotlinSupport.KotlinChecks.throwNpe();
+        Intrinsics.throwNpe();
         // Not reached, because throwNpe throws first; it only ends the method for the compiler.
         throw null;
     }

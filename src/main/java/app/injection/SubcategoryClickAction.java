@@ -6,17 +6,20 @@ import kotlin.jvm.functions.Function1;
 import taxi.tap30.driver.core.entity.FaqCategoryItem;
 import taxi.tap30.driver.ui.controller.FaqController;
 import taxi.tap30.driver.ui.controller.FaqDetailedQuestionsController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import transition.ControllerTransition;
 
 /**
  * Callback for a tapped FAQ subcategory that opens the detailed questions screen on top of the FAQ
  * controller.
  */
-public final class SubcategoryClickAction extends KotlinSupport.LambdaBase implements Function1 {
+public final class SubcategoryClickAction extends Lambda implements Function1 {
     public final FaqController $this_setupAdapter;
 
     public SubcategoryClickAction(FaqController faqController) {
-        this.$this_setupAdapter = faqController;
         super(1);
+        this.$this_setupAdapter = faqController;
     }
 
     @Override
@@ -28,9 +31,9 @@ public final class SubcategoryClickAction extends KotlinSupport.LambdaBase imple
     }
 
     public final void invoke(FaqCategoryItem.Subcategory subCategory) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(subCategory, "subCategory");
+        Intrinsics.checkParameterIsNotNull(subCategory, "subCategory");
         FaqController faqController = this.$this_setupAdapter;
         // Both transitions are built with false and passed as the push and pop transitions.
-        faqController.pushController(FaqDetailedQuestionsController.Companion.createFaqDetailsController(subCategory, faqController), new Transitions.ControllerTransition(false), new Transitions.ControllerTransition(false));
+        faqController.pushController(FaqDetailedQuestionsController.Companion.createFaqDetailsController(subCategory, faqController), new ControllerTransition(false), new ControllerTransition(false));
     }
 }

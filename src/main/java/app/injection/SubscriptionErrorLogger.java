@@ -1,6 +1,7 @@
 package app.injection;
 
 import io.reactivex.functions.Consumer;
+import logging.Logger;
 
 // Logs errors raised while waiting for a dialog result.
 public final class SubscriptionErrorLogger<T> implements Consumer<Throwable> {

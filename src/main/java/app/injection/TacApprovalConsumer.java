@@ -3,11 +3,12 @@ package app.injection;
 import taxi.tap30.driver.core.entity.Tac;
 import taxi.tap30.driver.corelegacy.controller.DialogController;
 import taxi.tap30.driver.ui.controller.SplashController;
+import rxutils.ErrorConsumer;
 
 /**
  * Records terms approval for the shown version on the neutral button only.
  */
-public final class TacApprovalConsumer<T> implements RxUtils.ErrorConsumer<DialogController.DialogEvent> {
+public final class TacApprovalConsumer<T> implements ErrorConsumer<DialogController.DialogEvent> {
     public final SplashController controller;
     public final Tac tac;
 

@@ -4,12 +4,13 @@ import android.view.View;
 
 import taxi.tap30.driver.ui.controller.TelroNixDialogController;
 import taxi.tap30.driver.ui.controller.TelroNixDialogController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards back-button clicks in the opt-out dialog to the controller; the binding is kept but not
  * read here.
  */
-public class TelroNixBackClickListener extends ClickListenerBase {
+public class TelroNixBackClickListener extends DebouncingOnClickListener {
     public final TelroNixDialogController_ViewBinding binding;
     public final TelroNixDialogController controller;
 

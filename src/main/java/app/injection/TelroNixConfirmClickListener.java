@@ -4,12 +4,13 @@ import android.view.View;
 
 import taxi.tap30.driver.ui.controller.TelroNixDialogController;
 import taxi.tap30.driver.ui.controller.TelroNixDialogController_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a confirm tap in the line opt-out dialog to the controller; the binding is stored but
  * not read here.
  */
-public class TelroNixConfirmClickListener extends ClickListeners.ClickListenerBase {
+public class TelroNixConfirmClickListener extends DebouncingOnClickListener {
     public final TelroNixDialogController_ViewBinding binding;
     public final TelroNixDialogController controller;
 

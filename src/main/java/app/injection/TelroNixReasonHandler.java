@@ -5,11 +5,13 @@ import kotlin.jvm.functions.Function1;
 
 import taxi.tap30.driver.core.api.TelroNixReason;
 import taxi.tap30.driver.ui.controller.TelroNixDialogController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the chosen opt-out reason to the dialog controller; a null reason is rejected first.
  */
-public final class TelroNixReasonHandler extends KotlinSupport.LambdaBase implements Function1 {
+public final class TelroNixReasonHandler extends Lambda implements Function1 {
     public final TelroNixDialogController controller;
 
     public TelroNixReasonHandler(TelroNixDialogController telroNixDialogController) {
@@ -24,7 +26,7 @@ public final class TelroNixReasonHandler extends KotlinSupport.LambdaBase implem
     }
 
     public final void invoke(TelroNixReason it) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.controller.onReasonSelected(it);
     }
 }

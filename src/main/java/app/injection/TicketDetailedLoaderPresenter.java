@@ -12,6 +12,8 @@ import java.lang.ref.WeakReference;
 import javax.inject.Provider;
 
 import taxi.tap30.driver.ui.controller.TicketDetailedController;
+import contract.ViewPresenter;
+import loader.PresenterLoader;
 
 public class TicketDetailedLoaderPresenter implements ViewPresenter<TicketDetailedController, Provider<RequiredInfoPresenter>> {
     public int loaderId;

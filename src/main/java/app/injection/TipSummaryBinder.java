@@ -13,12 +13,14 @@ import taxi.tap30.driver.ui.widget.CardItemView;
 
 import app.common.NumberFormatKt;
 import app.extensions.ControllerExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the tip card and sets its click listener for every summary; the green amount text is added
  * only when the status is tippable.
  */
-public final class TipSummaryBinder extends KotlinSupport.LambdaBase implements Function1 {
+public final class TipSummaryBinder extends Lambda implements Function1 {
     public final RevenueTipSummaryHandler owner;
 
     public TipSummaryBinder(RevenueTipSummaryHandler revenueTipSummaryHandler) {
@@ -33,7 +35,7 @@ public final class TipSummaryBinder extends KotlinSupport.LambdaBase implements 
     }
 
     public final void invoke(TipSummary tipData) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(tipData, "tipData");
+        Intrinsics.checkParameterIsNotNull(tipData, "tipData");
         // 0 is View.VISIBLE.
         this.owner.controller.getTipCardView().setVisibility(0);
         if (tipData.getStatus().isTippable()) {
@@ -45,10 +47,10 @@ public final class TipSummaryBinder extends KotlinSupport.LambdaBase implements 
                 // Today's amount is shown in Persian digits and placed into the today_tip_money
                 // format string.
                 String format = String.format(string, Arrays.copyOf(new Object[]{NumberFormatKt.toPersianDigits(Long.valueOf(tipData.getEarning().getToday().getAmount()), true)}, 1));
-                KotlinSupport.KotlinChecks.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                 tipCardView.setToolsText(format);
             } else {
-                KotlinSupport.KotlinChecks.throwNpe();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

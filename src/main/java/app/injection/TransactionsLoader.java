@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference;
 import javax.inject.Provider;
 
 import taxi.tap30.driver.ui.controller.TransactionsController;
+import loader.PresenterLoader;
 
 /**
  * Keeps the credit history presenter in Loader 531 so it outlives configuration changes, and hands
@@ -85,7 +86,7 @@ public class TransactionsLoader implements PresenterContract.ViewPresenter<Trans
 
         @Override
         public Loader<CreditHistoryPresenter> onCreateLoader(int id, Bundle args) {
-            return new LoaderFactories.PresenterLoader<>(this.contextRef.get(), this.presenterProvider);
+            return new PresenterLoader<>(this.contextRef.get(), this.presenterProvider);
         }
 
         @Override

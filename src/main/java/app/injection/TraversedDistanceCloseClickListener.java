@@ -5,6 +5,7 @@ import android.view.View;
 import com.bluelinelabs.conductor.Router;
 
 import taxi.tap30.driver.ui.controller.TraversedDistanceCalculatorController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the traversed-distance screen, hiding the keyboard first so it does not stay open after
@@ -21,7 +22,7 @@ public final class TraversedDistanceCloseClickListener implements View.OnClickLi
     if (router != null) {
       router.popController(controller);
     } else {
-      KotlinChecks.throwNpe();
+      Intrinsics.throwNpe();
       throw null;
     }
   }

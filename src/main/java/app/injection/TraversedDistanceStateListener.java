@@ -8,12 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import taxi.tap30.driver.ui.controller.TraversedDistanceCalculatorController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a traversed-distance state to the controller's revenue views, so it can be passed where
  * a one-argument function is expected.
  */
-public final class TraversedDistanceStateListener extends KotlinSupport.LambdaBase implements Function1 {
+public final class TraversedDistanceStateListener extends Lambda implements Function1 {
     public final TraversedDistanceCalculatorController controller;
 
     public TraversedDistanceStateListener(TraversedDistanceCalculatorController traversedDistanceCalculatorController) {
@@ -28,7 +30,7 @@ public final class TraversedDistanceStateListener extends KotlinSupport.LambdaBa
     }
 
     public final void invoke(TraversedDistanceViewModel.TraversedDistanceState state) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(state, "state");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         // Only a loaded resource carrying enabled data updates the views; any other state leaves
         // the previous texts in place.
         if (state.getTraverseState() instanceof LoadedResource) {

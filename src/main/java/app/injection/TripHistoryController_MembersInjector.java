@@ -2,20 +2,22 @@ package app.injection;
 
 import app.presenter.TripHistoryPresenter;
 import taxi.tap30.driver.ui.controller.TripHistoryController;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Hands the trip history presenter provider to the controller; injection builds no presenter.
  */
-public final class TripHistoryController_MembersInjector implements InjectorContracts.MembersInjector<TripHistoryController> {
-  public final ResultContracts.ResultCallback2<TripHistoryPresenter> provider;
+public final class TripHistoryController_MembersInjector implements MembersInjector<TripHistoryController> {
+  public final Provider<TripHistoryPresenter> provider;
 
   public TripHistoryController_MembersInjector(
-      ResultContracts.ResultCallback2<TripHistoryPresenter> provider) {
+      Provider<TripHistoryPresenter> provider) {
     this.provider = provider;
   }
 
-  public static InjectorContracts.MembersInjector<TripHistoryController> create(
-      ResultContracts.ResultCallback2<TripHistoryPresenter> provider) {
+  public static MembersInjector<TripHistoryController> create(
+      Provider<TripHistoryPresenter> provider) {
     return new TripHistoryController_MembersInjector(provider);
   }
 

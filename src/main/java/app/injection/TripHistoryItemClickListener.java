@@ -5,6 +5,7 @@ import java.io.Serializable;
 import taxi.tap30.driver.ui.adapter.TripHistoryItemAdapter;
 import taxi.tap30.driver.ui.controller.TripHistoryController;
 import taxi.tap30.driver.viewmodel.TripHistoryViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a trip history tap by the "ORIGIN" argument the controller was opened with.
@@ -18,7 +19,7 @@ public final class TripHistoryItemClickListener implements TripHistoryItemAdapte
 
     @Override
     public void onClick(int position, TripHistoryViewModel tripHistoryItem) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(tripHistoryItem, "tripHistoryItem");
+        Intrinsics.checkParameterIsNotNull(tripHistoryItem, "tripHistoryItem");
         Serializable value = this.controller.getArgs().getSerializable("ORIGIN");
         // Identity comparison works because the origins are enum constants; any other or missing
         // origin ignores the tap.

@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference;
 import javax.inject.Provider;
 
 import taxi.tap30.driver.ui.controller.TutorialController;
+import loader.PresenterLoader;
 
 /**
  * Keeps the tutorial courses presenter in a loader so it survives activity recreation; the view is
@@ -85,7 +86,7 @@ public class TutorialPresenterLoader implements PresenterContract.ViewPresenter<
 
         @Override
         public Loader<TutorialCoursesPresenter> onCreateLoader(int id, Bundle args) {
-            return new LoaderFactories.PresenterLoader<>(this.contextRef.get(), this.callback);
+            return new PresenterLoader<>(this.contextRef.get(), this.callback);
         }
 
         @Override

@@ -12,14 +12,14 @@ import java.lang.ref.WeakReference;
 import javax.inject.Provider;
 
 import loader.PresenterLoader;
-import mvp.MvpPresenter;
 import taxi.tap30.driver.ui.controller.VerificationCodeController;
+import contract.ViewPresenter;
 
 /**
  * Binds a VerificationPresenter to the controller through a LoaderManager loader, so the presenter
  * can outlive the controller's view.
  */
-public class VerificationCodeLoaderPresenter implements MvpPresenter<VerificationCodeController, Provider<VerificationPresenter>> {
+public class VerificationCodeLoaderPresenter implements ViewPresenter<VerificationCodeController, Provider<VerificationPresenter>> {
 
     public VerificationPresenter presenter;
     public Loader<VerificationPresenter> loader;

@@ -1,11 +1,12 @@
 package app.injection;
 
 import taxi.tap30.driver.ui.controller.VerificationCodeController;
+import rxutils.ErrorConsumer;
 
 /**
  * Forwards each countdown tick to the verification screen.
  */
-public final class VerificationTickConsumer<T> implements RxUtils.ErrorConsumer<Long> {
+public final class VerificationTickConsumer<T> implements ErrorConsumer<Long> {
     public final VerificationCodeController controller;
 
     public VerificationTickConsumer(VerificationCodeController controller) {
