@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dto.Adventure;
 import taxi.tap30.driver.feature.adventure.details.AdventureDetailsController;
-import transitions.SimpleControllerTransition;
+import transition.ControllerTransition;
 
 /**
  * Opens the adventure details screen for this adventure, passing true to create, with simple
@@ -16,7 +16,7 @@ public final class AdventureDetailsClickListener implements View.OnClickListener
 
   @Override
   public final void onClick(View view) {
-    this.controller.controller.pushController(AdventureDetailsController.Companion.create(this.adventure, true), new SimpleControllerTransition(), new SimpleControllerTransition());
+    this.controller.controller.pushController(AdventureDetailsController.Companion.create(this.adventure, true), new ControllerTransition(), new ControllerTransition());
   }
 
   public AdventureDetailsClickListener(ActiveQuestBinder controller, Adventure adventure) {

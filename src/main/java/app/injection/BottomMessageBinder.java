@@ -3,7 +3,7 @@ package app.injection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.extensions.ControllerExtensionsKt;
+import extensions.ControllerExtensionsKt;
 import app.tooltip.TooltipSide;
 import app.tooltip.TooltipTutorialBuilder;
 import taxi.tap30.driver.R;
@@ -32,7 +32,7 @@ public final class BottomMessageBinder extends Lambda implements Function1 {
     public final void invoke(TooltipTutorialBuilder builder) {
         Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         // The string is read through the controller two owners up the chain.
-        String string = ControllerExtensionsKt.getString(this.owner.controller.owner.controller, R.string.onboarding_message_description);
+        String string = ControllerExtensionsKt.getString(this.owner.runnable.parent.controller, R.string.onboarding_message_description);
         if (string != null) {
             builder.setText(string);
             builder.setDirection(TooltipSide.BOTTOM);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.extensions.ControllerExtensionsKt;
+import extensions.ControllerExtensionsKt;
 import app.tooltip.TooltipSide;
 import app.tooltip.TooltipTutorialBuilder;
 import taxi.tap30.ui.ExtensionKt;
@@ -15,7 +15,7 @@ import taxi.tap30.ui.ExtensionKt;
  * a 16 dp margin.
  */
 public final class BottomMessageConfigurer extends Lambda implements Function1 {
-   public final TutorialConfigurer this$0;
+   public final BankingInfoTooltipConfigurer this$0;
 
    @Override
    public Object invoke(Object receiver) {
@@ -27,7 +27,7 @@ public final class BottomMessageConfigurer extends Lambda implements Function1 {
       Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       // The resource is looked up through the chain of enclosing objects; a null result is turned
       // into an NPE below.
-      String text = ControllerExtensionsKt.getString(this.this$0.this$0.this$0.this$0, 2131821096);
+      String text = ControllerExtensionsKt.getString(this.this$0.runnable.parent.controller, 2131821096);
       if (text == null) {
          Intrinsics.throwNpe();
       }
@@ -38,7 +38,7 @@ public final class BottomMessageConfigurer extends Lambda implements Function1 {
       $receiver.setMargin((int)ExtensionKt.getDp(16));
    }
 
-   public BottomMessageConfigurer(TutorialConfigurer configurer) {
+   public BottomMessageConfigurer(BankingInfoTooltipConfigurer configurer) {
       super(1);
       this.this$0 = configurer;
    }

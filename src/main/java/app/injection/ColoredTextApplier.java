@@ -28,7 +28,7 @@ public final class ColoredTextApplier extends Lambda implements Function1 {
     public final void invoke(app.ui.style.DescriptionConfig receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // The message is wrapped as HtmlString, so any markup in it is kept as HTML.
-        receiver.setText(new HtmlString(this.$this_showActivateReferralSuccessDialog.message));
+        receiver.setText(new HtmlString(this.$this_showActivateReferralSuccessDialog.text));
         // color resource id
         receiver.setColorResource(2131034156);
     }

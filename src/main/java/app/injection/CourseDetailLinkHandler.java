@@ -2,7 +2,7 @@ package app.injection;
 
 import kotlin.Unit;
 
-import callbacks.RateClickHandler;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import taxi.tap30.driver.ui.controller.CourseDetailController;
 
@@ -10,7 +10,7 @@ import taxi.tap30.driver.ui.controller.CourseDetailController;
  * Takes the untyped three-argument call (link, id, rate) and passes it to updateVideoStatus in the
  * order id, rate, link.
  */
-public final class CourseDetailLinkHandler extends Lambda implements RateClickHandler {
+public final class CourseDetailLinkHandler extends Lambda implements Function3 {
 
   @Override
   public Object invoke(Object link, Object id, Object rate) {

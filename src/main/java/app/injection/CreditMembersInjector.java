@@ -1,5 +1,6 @@
 package app.injection;
 
+import analytics.AnalyticsAgent;
 import javax.inject.Provider;
 
 import app.presenter.CreditChargePresenter;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.extensions.ControllerExtensionsKt;
+import extensions.ControllerExtensionsKt;
 import app.ui.style.DescriptionConfig;
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.core.entity.HtmlString;

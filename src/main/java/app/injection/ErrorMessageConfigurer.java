@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.style.TextConfig;
-import app.util.ControllerExtensionsKt;
+import app.ui.style.PositiveButtonConfig;
+import extensions.ControllerExtensionsKt;
 
 /**
  * Text configurer for an error message, holding the ProfileDialogConfigurer whose controller
@@ -22,11 +22,11 @@ public final class ErrorMessageConfigurer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        invoke((TextConfig) receiver);
+        invoke((PositiveButtonConfig) receiver);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(TextConfig textConfig) {
+    public final void invoke(PositiveButtonConfig textConfig) {
         String body;
         Intrinsics.checkParameterIsNotNull(textConfig, "$receiver");
         // The string is looked up through the configurer's controller, so it must still be able to

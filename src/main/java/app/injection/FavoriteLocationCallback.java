@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import transition.ControllerTransaction;
-import app.map.model.LatLng;
+import app.map.model.LatLng2;
 import app.ui.style.DialogKt;
 
 /**
@@ -23,11 +23,11 @@ public final class FavoriteLocationCallback extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object location) {
-        invoke((LatLng) location);
+        invoke((LatLng2) location);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LatLng latLng) {
+    public final void invoke(LatLng2 latLng) {
         Intrinsics.checkParameterIsNotNull(latLng, "location");
         // When enabled, only a short message is shown; otherwise a dialog is pushed with
         // non-default transactions.

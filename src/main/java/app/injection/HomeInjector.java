@@ -4,9 +4,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import analytics.AnalyticsAgent;
+import app.analytics.FabricReporter;
 import app.datasource.AppRepository;
-import flurry.FlurryAnalyticsAgent;
+import analytics.AnalyticsAgent;
 import app.presenter.HomePresenter;
 import app.daltatia.di.DaltaTiaNavigator;
 import taxi.tap30.driver.ui.controller.HomeController;
@@ -15,9 +15,9 @@ import taxi.tap30.driver.ui.controller.HomeController;
  * Injects four services as instances taken now, and the presenter only as a provider.
  */
 public final class HomeInjector implements MembersInjector<HomeController> {
-    public final Provider<AnalyticsAgent> analyticsAgentProvider;
+    public final Provider<FabricReporter> analyticsAgentProvider;
     public final Provider<AppRepository> applicationRepositoryProvider;
-    public final Provider<FlurryAnalyticsAgent> flurryAnalyticsAgentProvider;
+    public final Provider<AnalyticsAgent> flurryAnalyticsAgentProvider;
     public final Provider<DaltaTiaNavigator> daltaTiaNavigatorProvider;
     public final Provider<HomePresenter> homePresenterProvider;
 
@@ -25,8 +25,8 @@ public final class HomeInjector implements MembersInjector<HomeController> {
      * Each parameter order matches the field it is stored in; the repository is the third
      * parameter and the flurry agent the second, which differs from the field declaration order.
      */
-    public HomeInjector(Provider<AnalyticsAgent> presenterProvider,
-                        Provider<FlurryAnalyticsAgent> presenterProvider2,
+    public HomeInjector(Provider<FabricReporter> presenterProvider,
+                        Provider<AnalyticsAgent> presenterProvider2,
                         Provider<AppRepository> presenterProvider3,
                         Provider<DaltaTiaNavigator> presenterProvider4,
                         Provider<HomePresenter> presenterProvider5) {
@@ -37,8 +37,8 @@ public final class HomeInjector implements MembersInjector<HomeController> {
         this.homePresenterProvider = presenterProvider5;
     }
 
-    public static MembersInjector<HomeController> create(Provider<AnalyticsAgent> presenterProvider,
-                                                         Provider<FlurryAnalyticsAgent> presenterProvider2,
+    public static MembersInjector<HomeController> create(Provider<FabricReporter> presenterProvider,
+                                                         Provider<AnalyticsAgent> presenterProvider2,
                                                          Provider<AppRepository> presenterProvider3,
                                                          Provider<DaltaTiaNavigator> presenterProvider4,
                                                          Provider<HomePresenter> presenterProvider5) {

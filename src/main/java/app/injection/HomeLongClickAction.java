@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  * action go to the listener through this object.
  */
 public final class HomeLongClickAction extends Lambda implements Callbacks.BooleanPairCallback {
-    public final HomeController $this_registerLongClickListener;
-    public final boolean $zoomOut;
-    public final int $zoomValue;
-    public final Function1 $action;
+    public final HomeController controller;
+    public final boolean enabled;
+    public final int interval;
+    public final Function1 callback;
 
     public HomeLongClickAction(HomeController homeController, boolean z, int i, Function1 function1) {
         super(2);
-        this.$this_registerLongClickListener = homeController;
-        this.$zoomOut = z;
-        this.$zoomValue = i;
-        this.$action = function1;
+        this.controller = homeController;
+        this.enabled = z;
+        this.interval = i;
+        this.callback = function1;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.injection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import dialog.DialogBuilder;
+import app.ui.style.DialogBuilder;
 import kotlin.jvm.internal.Lambda;
 import taxi.tap30.driver.ui.controller.HomeController;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.model.ProgressStatus;
+import app.dto.QuestStatus;
 import taxi.tap30.driver.corelegacy.controller.DialogController;
 import taxi.tap30.driver.ui.controller.HomeController;
 
@@ -21,17 +21,17 @@ public final class HomeStateSwitchMappings {
         // State values other than ENABLED and DISABLED fall to the default branch.
         $EnumSwitchMapping$0[HomeController.State.ENABLED.ordinal()] = 1;
         $EnumSwitchMapping$0[HomeController.State.DISABLED.ordinal()] = 2;
-        $EnumSwitchMapping$1 = new int[ProgressStatus.values().length];
-        $EnumSwitchMapping$1[ProgressStatus.TODO.ordinal()] = 1;
-        $EnumSwitchMapping$1[ProgressStatus.IN_PROGRESS.ordinal()] = 2;
-        $EnumSwitchMapping$1[ProgressStatus.DONE.ordinal()] = 3;
-        $EnumSwitchMapping$1[ProgressStatus.EXPIRED.ordinal()] = 4;
+        $EnumSwitchMapping$1 = new int[QuestStatus.values().length];
+        $EnumSwitchMapping$1[QuestStatus.TODO.ordinal()] = 1;
+        $EnumSwitchMapping$1[QuestStatus.IN_PROGRESS.ordinal()] = 2;
+        $EnumSwitchMapping$1[QuestStatus.DONE.ordinal()] = 3;
+        $EnumSwitchMapping$1[QuestStatus.EXPIRED.ordinal()] = 4;
         // This table uses the same mapping as table 1, but each switch reads its own table.
-        $EnumSwitchMapping$2 = new int[ProgressStatus.values().length];
-        $EnumSwitchMapping$2[ProgressStatus.TODO.ordinal()] = 1;
-        $EnumSwitchMapping$2[ProgressStatus.IN_PROGRESS.ordinal()] = 2;
-        $EnumSwitchMapping$2[ProgressStatus.DONE.ordinal()] = 3;
-        $EnumSwitchMapping$2[ProgressStatus.EXPIRED.ordinal()] = 4;
+        $EnumSwitchMapping$2 = new int[QuestStatus.values().length];
+        $EnumSwitchMapping$2[QuestStatus.TODO.ordinal()] = 1;
+        $EnumSwitchMapping$2[QuestStatus.IN_PROGRESS.ordinal()] = 2;
+        $EnumSwitchMapping$2[QuestStatus.DONE.ordinal()] = 3;
+        $EnumSwitchMapping$2[QuestStatus.EXPIRED.ordinal()] = 4;
         // Only ON_POSITIVE_CLICKED has a case here; every other dialog event reads 0.
         $EnumSwitchMapping$3 = new int[DialogController.DialogEvent.values().length];
         $EnumSwitchMapping$3[DialogController.DialogEvent.ON_POSITIVE_CLICKED.ordinal()] = 1;

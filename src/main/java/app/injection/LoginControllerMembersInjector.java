@@ -4,21 +4,22 @@ import taxi.tap30.driver.ui.controller.LoginController;
 import dagger.MembersInjector;
 import app.presenter.SignInPresenter;
 import javax.inject.Provider;
+import modifier.ChangeServerViewModifier;
 
 /**
  * Injects the login controller. The server view modifier is resolved right away, while the
  * presenter provider is stored for later lookup.
  */
 public final class LoginControllerMembersInjector implements MembersInjector<LoginController> {
-    public final Provider<ServerSettings.ServerViewModifier> serverViewModifierProvider;
+    public final Provider<ChangeServerViewModifier> serverViewModifierProvider;
     public final Provider<SignInPresenter> provider;
 
-    public LoginControllerMembersInjector(Provider<ServerSettings.ServerViewModifier> serverViewModifierProvider, Provider<SignInPresenter> provider) {
+    public LoginControllerMembersInjector(Provider<ChangeServerViewModifier> serverViewModifierProvider, Provider<SignInPresenter> provider) {
         this.serverViewModifierProvider = serverViewModifierProvider;
         this.provider = provider;
     }
 
-    public static MembersInjector<LoginController> create(Provider<ServerSettings.ServerViewModifier> serverViewModifierProvider, Provider<SignInPresenter> provider) {
+    public static MembersInjector<LoginController> create(Provider<ChangeServerViewModifier> serverViewModifierProvider, Provider<SignInPresenter> provider) {
         return new LoginControllerMembersInjector(serverViewModifierProvider, provider);
     }
 

@@ -6,8 +6,8 @@ import com.bluelinelabs.conductor.Router;
 import java.util.List;
 
 import app.model2.LoyaltyLevelViewModel;
-import app.pager.ViewPagerAdapter;
-import app.transaction.Transactions;
+import com.bluelinelabs.conductor.RouterTransaction;
+import com.bluelinelabs.conductor.support.RouterPagerAdapter;
 import taxi.tap30.driver.ui.controller.LoyaltyController;
 import taxi.tap30.driver.ui.controller.LoyaltyLevelController;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager adapter that builds one loyalty-level page per list entry.
  */
-public final class LoyaltyLevelPagerAdapter extends ViewPagerAdapter {
+public final class LoyaltyLevelPagerAdapter extends RouterPagerAdapter {
    public final LoyaltyController controller;
    /**
     * A raw list; every element must be a LoyaltyLevelViewModel, or the cast in configureRouter
@@ -37,7 +37,7 @@ public final class LoyaltyLevelPagerAdapter extends ViewPagerAdapter {
       if(!router.hasRootController()) {
          LoyaltyLevelController.Companion companion = LoyaltyLevelController.Companion;
          LoyaltyLevelViewModel level = (LoyaltyLevelViewModel)this.levels.get(position);
-         router.setRoot(Transactions.with(companion.createLoyaltyLevelController(level)));
+         router.setRoot(RouterTransaction.with(companion.createLoyaltyLevelController(level)));
       }
 
    }

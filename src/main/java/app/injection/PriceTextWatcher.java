@@ -22,7 +22,7 @@ public final class PriceTextWatcher implements TextWatcher {
         if (s != null && (str = s.toString()) != null) {
             // Text that does not parse as a number, including empty text, gives null and is shown
             // as 0.0.
-            price = TextSupport.NumberParsing.toDoubleOrNull(str);
+            price = kotlin.text.StringsKt.toDoubleOrNull(str);
         } else {
             price = null;
         }

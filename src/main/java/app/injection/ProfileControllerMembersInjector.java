@@ -1,5 +1,8 @@
 package app.injection;
 
+import analytics.AnalyticsAgent;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
 import app.analytics.FabricReporter;
 import app.presenter.ProfilePresenterModel;
 import taxi.tap30.driver.ui.controller.ProfileController;

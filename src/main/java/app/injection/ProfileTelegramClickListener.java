@@ -2,7 +2,7 @@ package app.injection;
 
 import android.view.View;
 
-import analytics.AnalyticsAgent;
+import app.analytics.FabricReporter;
 import kotlin.jvm.internal.Intrinsics;
 
 import taxi.tap30.driver.ui.controller.ProfileController;
@@ -24,7 +24,7 @@ public final class ProfileTelegramClickListener implements View.OnClickListener 
         if (this.controller.presenter != null) {
             this.controller.getPresenter().getTelegramUrl();
         } else {
-            AnalyticsAgent analyticsAgent = this.controller.getAnalyticsAgent();
+            FabricReporter analyticsAgent = this.controller.getAnalyticsAgent();
             String name = this.controller.getClass().getName();
             Intrinsics.checkExpressionValueIsNotNull(name, "this.javaClass.name");
             analyticsAgent.reportPresenterNotInitializedInOnAttachToFabric("presenter_not_initialized", name, this.controller.isDestroyed());

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.analytics.FabricReporter;
 import app.presenter.ReferralPresenter;
 import dagger.MembersInjector;
-import tracking.AnalyticsAgent;
+import analytics.AnalyticsAgent;
 import taxi.tap30.driver.ui.controller.ReferralController;
 
 /**

@@ -1,6 +1,6 @@
 package app.injection;
 
-import dsl.DialogBuilder;
+import app.ui.style.DialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

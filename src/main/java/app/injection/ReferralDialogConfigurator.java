@@ -12,25 +12,25 @@ import kotlin.jvm.internal.Lambda;
  * to this object.
  */
 public final class ReferralDialogConfigurator extends Lambda implements Function1 {
-    public final ReferralController $this_onApplyButtonClicked;
+    public final ReferralController controller;
     /**
      * The user input is held here so the nested binders can read it through this object.
      */
-    public final String $userInput;
+    public final String text;
 
     public ReferralDialogConfigurator(ReferralController referralController, String str) {
         super(1);
-        this.$this_onApplyButtonClicked = referralController;
-        this.$userInput = str;
+        this.controller = referralController;
+        this.text = str;
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((style.DialogBuilder) obj);
+        invoke((app.ui.style.DialogBuilder) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(style.DialogBuilder receiver) {
+    public final void invoke(app.ui.style.DialogBuilder receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         receiver.title(new ResourceTextConfigurer(this));
         receiver.description(new RideTextBinder(this));

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import taxi.tap30.driver.core.entity.HtmlString;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import extensions.ControllerExtensionsKt;
 
 /**
  * Sets the description text from a string resource, wrapped as HtmlString so markup in it is

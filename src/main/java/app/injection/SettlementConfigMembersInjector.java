@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.memberinjection.MembersInjector;
+import dagger.MembersInjector;
 import app.presenter.SettlementConfigPresenter;
 
 import taxi.tap30.driver.ui.controller.SettlementConfigController;

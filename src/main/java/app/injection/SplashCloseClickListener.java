@@ -3,11 +3,11 @@ package app.injection;
 import android.app.Activity;
 import android.view.View;
 
-import app.io.SendEventCallback;
+import app.io.Disposable2;
 import taxi.tap30.driver.ui.controller.SplashController;
 
 /**
- * Closes through the hosting activity when it implements SendEventCallback.
+ * Closes through the hosting activity when it implements Disposable2.
  */
 public final class SplashCloseClickListener implements View.OnClickListener {
     public final SplashController controller;
@@ -20,9 +20,9 @@ public final class SplashCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.controller.getActivity();
         // Any other host activity, or none at all, makes the click do nothing.
-        SendEventCallback sendEventCallback = (SendEventCallback) (!(activity instanceof SendEventCallback) ? null : activity);
-        if (sendEventCallback != null) {
-            sendEventCallback.close();
+        Disposable2 disposable = (Disposable2) (!(activity instanceof Disposable2) ? null : activity);
+        if (disposable != null) {
+            disposable.close();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import presenter.SplashPresenter;
+import app.presenter.SplashPresenter;
 
 import android.app.LoaderManager;
 import android.content.Context;

@@ -7,7 +7,7 @@ import taxi.tap30.driver.R;
 import taxi.tap30.driver.core.entity.HtmlString;
 import app.ui.style.DescriptionConfig;
 import app.common.FontWeight;
-import controller.ControllerExtensionsKt;
+import extensions.ControllerExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

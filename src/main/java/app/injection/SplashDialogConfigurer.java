@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import taxi.tap30.driver.core.entity.Tac;
 import taxi.tap30.driver.ui.controller.SplashController;
-import dialog.DialogBuilder;
+import app.ui.style.DialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -23,17 +23,17 @@ public final class SplashDialogNavigationHandler<T> implements ErrorConsumer<Ful
     public final void accept(FullScreenDialogController.DialogResult it) {
         // The branch is chosen by equality with a fresh result of each type that wraps the same
         // dialog.
-        if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.Positive(it.getDialog()))) {
+        if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.PositiveResult(it.getDialog()))) {
             String downloadUrl = this.state.getDownloadUrl();
             // A Positive result with no download URL is ignored.
             if (downloadUrl != null) {
                 this.controller.openUrlIntent(downloadUrl);
             }
-        } else if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.Neutral(it.getDialog()))) {
+        } else if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.NeutralResult(it.getDialog()))) {
             // The screen is popped before onDialogDismissed is called.
             this.controller.popCurrentController();
             this.controller.onDialogDismissed();
-        } else if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.Hint(it.getDialog()))) {
+        } else if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.HintResult(it.getDialog()))) {
             SplashController splashController = this.controller;
             String faqUrl = this.state.getFaqUrl();
             // A Hint result without an FAQ URL throws a NullPointerException.

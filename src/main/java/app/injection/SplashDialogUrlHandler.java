@@ -24,16 +24,16 @@ public final class SplashDialogUrlHandler<T> implements ErrorConsumer<FullScreen
     public final void accept(FullScreenDialogController.DialogResult it) {
         // Results are compared by equality with a fresh instance built around the same dialog, so
         // only the type and dialog decide the branch.
-        if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.Positive(it.getDialog()))) {
+        if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.PositiveResult(it.getDialog()))) {
             String downloadUrl = this.state.getDownloadUrl();
             // When the state has no download URL, Positive does nothing.
             if (downloadUrl != null) {
                 this.controller.openUrlIntent(downloadUrl);
             }
-        } else if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.Neutral(it.getDialog()))) {
+        } else if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.NeutralResult(it.getDialog()))) {
             // Neutral results are ignored by this handler.
             return;
-        } else if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.Hint(it.getDialog()))) {
+        } else if (Intrinsics.areEqual(it, new FullScreenDialogController.DialogResult.HintResult(it.getDialog()))) {
             SplashController splashController = this.controller;
             String faqUrl = this.state.getFaqUrl();
             // A Hint result with no FAQ URL throws a NullPointerException instead of being

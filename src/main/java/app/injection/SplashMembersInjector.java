@@ -2,10 +2,10 @@ package app.injection;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import presenter.SplashPresenter;
+import app.presenter.SplashPresenter;
 import app.analytics.FabricReporter;
 import app.ride.DriveEventsViewModel;
-import server.ChangeServerViewModifier;
+import modifier.ChangeServerViewModifier;
 import taxi.tap30.driver.ui.controller.SplashController;
 
 /**

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.extensions.ControllerExtensionsKt;
+import extensions.ControllerExtensionsKt;
 import app.ui.style.PositiveButtonConfig;
 
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import presenter.StatusTogglePresenter;
+import app.presenter.StatusTogglePresenter;
 
 import android.app.LoaderManager;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package app.injection;
 
+import extensions.ControllerExtensionsKt;
 import taxi.tap30.driver.core.entity.Tac;
 import taxi.tap30.driver.ui.controller.SignUpController;
 import taxi.tap30.driver.ui.widget.SignUpView;

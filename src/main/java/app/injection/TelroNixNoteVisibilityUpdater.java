@@ -22,6 +22,6 @@ public final class TelroNixNoteVisibilityUpdater implements Runnable {
         TextView reasonNoteText = this.controller.getReasonNoteText();
         String note = this.reason.getNote();
         // A null note and a blank note are treated the same way, and both hide the view.
-        views.ViewVisibility.visibleBy(reasonNoteText, note != null ? !TextSupport.BlankStrings.isBlank(note) : false);
+        app.common.DimensionUtils.visibleBy(reasonNoteText, note != null ? !kotlin.text.StringsKt.isBlank(note) : false);
     }
 }

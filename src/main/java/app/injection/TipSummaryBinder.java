@@ -12,7 +12,7 @@ import taxi.tap30.driver.core.entity.TipSummary;
 import taxi.tap30.driver.ui.widget.CardItemView;
 
 import app.common.NumberFormatKt;
-import app.extensions.ControllerExtensionsKt;
+import extensions.ControllerExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -41,7 +41,7 @@ public final class TipSummaryBinder extends Lambda implements Function1 {
         if (tipData.getStatus().isTippable()) {
             this.owner.controller.getTipCardView().setToolsColor(ContextCompat.getColor(this.owner.controller.getTipCardView().getContext(), R.color.color_success_green));
             CardItemView tipCardView = this.owner.controller.getTipCardView();
-            KotlinSupport.ArgsFormatterHolder argsFormatterHolder = KotlinSupport.ArgsFormatterHolder.INSTANCE;
+            kotlin.jvm.internal.StringCompanionObject argsFormatterHolder = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             String string = ControllerExtensionsKt.getString(this.owner.controller, R.string.today_tip_money);
             if (string != null) {
                 // Today's amount is shown in Persian digits and placed into the today_tip_money

@@ -5,7 +5,7 @@ internal class TooltipDismissHandler(private val parent: TutorialSetupAction) : 
      * isLastStep is ignored; the tooltip is hidden after every step.
      */
     override fun invoke(isLastStep: Boolean) {
-        parent.controller.controller.controller.tooltipView.hide()
+        parent.runnable.parent.controller.tooltipView.hide()
     }
 
 }

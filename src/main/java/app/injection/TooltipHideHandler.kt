@@ -1,11 +1,11 @@
 package app.injection
 
-internal class TooltipHideHandler(private val parent: TutorialConfigurer) : Function1<Boolean, Unit> {
+internal class TooltipHideHandler(private val parent: BankingInfoTooltipConfigurer) : Function1<Boolean, Unit> {
     /**
      * isLastStep is ignored; the tooltip is hidden after every step.
      */
     override fun invoke(isLastStep: Boolean) {
-        parent.parent.parent.parent.tooltipView.hide()
+        parent.runnable.parent.controller.tooltipView.hide()
     }
 
 }

@@ -1,13 +1,13 @@
 package app.injection;
 
-import app.ui.list.LoadMoreHelper;
+import app.device.EndlessScrollListener;
 import taxi.tap30.driver.ui.controller.TransactionsController;
 
 /**
  * Paging hook: each load-more signal from the list asks the controller's presenter for the next
  * page.
  */
-public final class TransactionsLoadMoreListener implements LoadMoreHelper.OnLoadMoreListener {
+public final class TransactionsLoadMoreListener implements EndlessScrollListener.OnLoadMoreListener {
     public final TransactionsController controller;
 
     public TransactionsLoadMoreListener(TransactionsController transactionsController) {

@@ -3,7 +3,7 @@ package app.injection;
 import android.widget.CompoundButton;
 
 import taxi.tap30.driver.ui.controller.TraversedDistanceCalculatorController;
-import textutils.StringConversions;
+import kotlin.text.StringsKt;
 
 /**
  * When the toggle changes, recomputes revenue from the distance field. Text that is empty or
@@ -14,7 +14,7 @@ public final class TraversedDistanceChangeListener implements CompoundButton.OnC
 
   @Override
   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-    Double stringAsDouble = StringConversions.toDoubleOrNull(controller.getRevenueTraversedDistanceInput().getText().toString());
+    Double stringAsDouble = StringsKt.toDoubleOrNull(controller.getRevenueTraversedDistanceInput().getText().toString());
     controller.updateRevenueDisplay(stringAsDouble != null?stringAsDouble.doubleValue():0.0D);
   }
 

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * handler.
  */
 public final class TutorialSetupAction extends Lambda implements Function1 {
-    public final TooltipShowRunnable2 $this_runCatching;
+    public final TooltipShowRunnable2 runnable;
 
     public TutorialSetupAction(TooltipShowRunnable2 tooltipShowRunnable2) {
         super(1);
-        this.$this_runCatching = tooltipShowRunnable2;
+        this.runnable = tooltipShowRunnable2;
     }
 
     @Override
