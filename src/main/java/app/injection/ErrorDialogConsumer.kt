@@ -2,14 +2,14 @@ package app.injection
 
 import io.reactivex.functions.Consumer as VMB_2
 import app.dialog.DialogTypeHolder
-import app.dialog.toEssentialWorkingModule
+import app.dialog.DialogTypeMappingKt
 import app.error.FullScreenDialogTypeException
 import taxi.tap30.driver.core.entity.EssentialWorkingModuleStatus
 import taxi.tap30.driver.ui.controller.LoggedInController
 
 internal class ErrorDialogConsumer(
-        private val controller: LoggedInController,
-        private val status: EssentialWorkingModuleStatus
+        @JvmField val controller: LoggedInController,
+        @JvmField val status: EssentialWorkingModuleStatus
 ) : VMB_2<Boolean> {
 
 
@@ -18,8 +18,8 @@ internal class ErrorDialogConsumer(
         // the same module is already on screen.
         if (isResolved.not()) {
             try {
-                val errorType = controller.fullScreenDialog?.errorType
-                if (errorType is DialogTypeHolder && errorType.toEssentialWorkingModule() == status.essentialWorkingModule)
+                val errorType = controller.fullScreenDialog?.dialogType
+                if (errorType is DialogTypeHolder && DialogTypeMappingKt.toEssentialWorkingModule(errorType) == status.essentialWorkingModule)
                     return
             } catch (e: FullScreenDialogTypeException) {
                 println("showAppropriateError: really bad exception occurred... $e")
@@ -27,7 +27,7 @@ internal class ErrorDialogConsumer(
             }
             // Posted to the UI thread because accept may run on another thread. It is skipped when
             // there is no activity.
-            controller.activity?.runOnUiThread(ShowErrorDialogRunnable(this))
+            controller.activity?.runOnUiThread(EssentialModuleStatusRunnable(this))
         }
     }
 
