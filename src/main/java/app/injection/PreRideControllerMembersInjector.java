@@ -14,18 +14,18 @@ import javax.inject.Provider;
 public final class PreRideControllerMembersInjector
     implements MembersInjector<PreRideController> {
   public final Provider<CalligraphyConfig> calligraphyConfigProvider;
-  public final Provider<HomePresenter2> providerFor;
+  public final ResultContracts.ResultCallback2<HomePresenter2> providerFor;
 
   public PreRideControllerMembersInjector(
       Provider<CalligraphyConfig> calligraphyConfigProvider,
-      Provider<HomePresenter2> providerFor) {
+      ResultContracts.ResultCallback2<HomePresenter2> providerFor) {
     this.calligraphyConfigProvider = calligraphyConfigProvider;
     this.providerFor = providerFor;
   }
 
   public static MembersInjector<PreRideController> create(
       Provider<CalligraphyConfig> calligraphyConfigProvider,
-      Provider<HomePresenter2> providerFor) {
+      ResultContracts.ResultCallback2<HomePresenter2> providerFor) {
     return new PreRideControllerMembersInjector(calligraphyConfigProvider, providerFor);
   }
 

@@ -32,7 +32,7 @@ public final class SettlementConfigMembersInjector implements MembersInjector<Se
          throw new NullPointerException("Cannot inject members into a null reference");
       } else {
          // The controller receives the provider itself, not a resolved presenter.
-         controller.presenter = this.provider;
+         controller.presenterProvider = this.provider;
       }
    }
 }
