@@ -4,6 +4,7 @@ import app.presenter.ActiveFavoritePresenter;
 import taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Gives the dialog controller the presenter provider, not an instance, so the presenter is created
@@ -11,15 +12,15 @@ import javax.inject.Provider;
  */
 public final class ActiveFavoriteDestinationDialogControllerMembersInjector
     implements MembersInjector<ActiveFavoriteDestinationDialogController> {
-  public final Provider<ActiveFavoritePresenter> provider;
+  public final PresenterProvider<ActiveFavoritePresenter> provider;
 
   public ActiveFavoriteDestinationDialogControllerMembersInjector(
-      Provider<ActiveFavoritePresenter> provider) {
+      PresenterProvider<ActiveFavoritePresenter> provider) {
     this.provider = provider;
   }
 
   public static MembersInjector<ActiveFavoriteDestinationDialogController> create(
-      Provider<ActiveFavoritePresenter> provider) {
+      PresenterProvider<ActiveFavoritePresenter> provider) {
     return new ActiveFavoriteDestinationDialogControllerMembersInjector(provider);
   }
 

@@ -4,21 +4,22 @@ import app.presenter.PayBackgroundTollPresenter;
 import taxi.tap30.driver.ui.controller.BackgroundDetailsController;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Hands the toll presenter provider to the controller's presenterProvider field, named differently
  * from the other injectors.
  */
 public final class BackgroundDetailsController_MembersInjector implements MembersInjector<BackgroundDetailsController> {
-  public final Provider<PayBackgroundTollPresenter> provider;
+  public final PresenterProvider<PayBackgroundTollPresenter> provider;
 
   public BackgroundDetailsController_MembersInjector(
-      Provider<PayBackgroundTollPresenter> provider) {
+      PresenterProvider<PayBackgroundTollPresenter> provider) {
     this.provider = provider;
   }
 
   public static MembersInjector<BackgroundDetailsController> create(
-      Provider<PayBackgroundTollPresenter> provider) {
+      PresenterProvider<PayBackgroundTollPresenter> provider) {
     return new BackgroundDetailsController_MembersInjector(provider);
   }
 

@@ -6,19 +6,20 @@ import javax.inject.Provider;
 
 import app.presenter.CancelFavoriteDestinationPresenter;
 import taxi.tap30.driver.ui.controller.CancelFavoriteDestinationDialogController;
+import mvp.PresenterProvider;
 
 /**
  * Hands the dialog controller its presenter provider, not an instance, so the presenter is created
  * on the dialog's terms rather than at injection.
  */
 public final class CancelFavoriteDestinationInjector implements MembersInjector<CancelFavoriteDestinationDialogController> {
-    public final Provider<CancelFavoriteDestinationPresenter> provider;
+    public final PresenterProvider<CancelFavoriteDestinationPresenter> provider;
 
-    public CancelFavoriteDestinationInjector(Provider<CancelFavoriteDestinationPresenter> presenterProvider) {
+    public CancelFavoriteDestinationInjector(PresenterProvider<CancelFavoriteDestinationPresenter> presenterProvider) {
         this.provider = presenterProvider;
     }
 
-    public static MembersInjector<CancelFavoriteDestinationDialogController> create(Provider<CancelFavoriteDestinationPresenter> presenterProvider) {
+    public static MembersInjector<CancelFavoriteDestinationDialogController> create(PresenterProvider<CancelFavoriteDestinationPresenter> presenterProvider) {
         return new CancelFavoriteDestinationInjector(presenterProvider);
     }
 

@@ -4,19 +4,20 @@ import taxi.tap30.driver.ui.controller.CourseDetailController;
 import dagger.MembersInjector;
 import app.presenter.TutorialVideoPresenter;
 import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Stores the tutorial video presenter provider in the controller's presenterFactory field, not
  * presenterProvider.
  */
 public final class CourseDetailControllerMembersInjector implements MembersInjector<CourseDetailController> {
-    public final Provider<TutorialVideoPresenter> provider;
+    public final PresenterProvider<TutorialVideoPresenter> provider;
 
-    public CourseDetailControllerMembersInjector(Provider<TutorialVideoPresenter> provider) {
+    public CourseDetailControllerMembersInjector(PresenterProvider<TutorialVideoPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<CourseDetailController> create(Provider<TutorialVideoPresenter> provider) {
+    public static MembersInjector<CourseDetailController> create(PresenterProvider<TutorialVideoPresenter> provider) {
         return new CourseDetailControllerMembersInjector(provider);
     }
 

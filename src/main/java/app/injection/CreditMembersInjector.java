@@ -6,13 +6,14 @@ import javax.inject.Provider;
 import app.presenter.CreditChargePresenter;
 import dagger.MembersInjector;
 import taxi.tap30.driver.ui.controller.CreditController;
+import mvp.PresenterProvider;
 
 // Injects the presenter provider and the analytics agent into the credit controller.
 public final class CreditMembersInjector implements MembersInjector<CreditController> {
     public final Provider<AnalyticsAgent> analyticsProvider;
-    public final Provider<CreditChargePresenter> presenterProvider;
+    public final PresenterProvider<CreditChargePresenter> presenterProvider;
 
-    public CreditMembersInjector(Provider<CreditChargePresenter> presenterProvider2, Provider<AnalyticsAgent> analyticsProvider2) {
+    public CreditMembersInjector(PresenterProvider<CreditChargePresenter> presenterProvider2, Provider<AnalyticsAgent> analyticsProvider2) {
         this.presenterProvider = presenterProvider2;
         this.analyticsProvider = analyticsProvider2;
     }
@@ -21,7 +22,7 @@ public final class CreditMembersInjector implements MembersInjector<CreditContro
      * Factory used by generated injection code; it returns the same thing as calling the
      * constructor.
      */
-    public static MembersInjector<CreditController> create(Provider<CreditChargePresenter> presenterProvider, Provider<AnalyticsAgent> analyticsProvider) {
+    public static MembersInjector<CreditController> create(PresenterProvider<CreditChargePresenter> presenterProvider, Provider<AnalyticsAgent> analyticsProvider) {
         return new CreditMembersInjector(presenterProvider, analyticsProvider);
     }
 

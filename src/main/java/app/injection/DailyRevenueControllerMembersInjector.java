@@ -4,18 +4,19 @@ import taxi.tap30.driver.ui.controller.DailyRevenueController;
 import dagger.MembersInjector;
 import app.presenter.RevenuePresenter;
 import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Stores the revenue presenter provider on the daily revenue controller without calling it.
  */
 public final class DailyRevenueControllerMembersInjector implements MembersInjector<DailyRevenueController> {
-    public final Provider<RevenuePresenter> provider;
+    public final PresenterProvider<RevenuePresenter> provider;
 
-    public DailyRevenueControllerMembersInjector(Provider<RevenuePresenter> provider) {
+    public DailyRevenueControllerMembersInjector(PresenterProvider<RevenuePresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<DailyRevenueController> create(Provider<RevenuePresenter> provider) {
+    public static MembersInjector<DailyRevenueController> create(PresenterProvider<RevenuePresenter> provider) {
         return new DailyRevenueControllerMembersInjector(provider);
     }
 

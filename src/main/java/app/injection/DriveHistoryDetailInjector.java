@@ -4,18 +4,19 @@ import taxi.tap30.driver.ui.controller.DriveHistoryDetailController;
 import dagger.MembersInjector;
 import app.presenter.DriveHistoryDetailPresenter;
 import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Injects the presenter factory into a drive-history detail controller.
  */
 public final class DriveHistoryDetailInjector implements MembersInjector<DriveHistoryDetailController> {
-    public final Provider<DriveHistoryDetailPresenter> callbackProvider;
+    public final PresenterProvider<DriveHistoryDetailPresenter> callbackProvider;
 
-    public DriveHistoryDetailInjector(final Provider<DriveHistoryDetailPresenter> resultCallback2) {
+    public DriveHistoryDetailInjector(final PresenterProvider<DriveHistoryDetailPresenter> resultCallback2) {
         this.callbackProvider = resultCallback2;
     }
 
-    public static MembersInjector<DriveHistoryDetailController> create(final Provider<DriveHistoryDetailPresenter> resultCallback2) {
+    public static MembersInjector<DriveHistoryDetailController> create(final PresenterProvider<DriveHistoryDetailPresenter> resultCallback2) {
         return new DriveHistoryDetailInjector(resultCallback2);
     }
 

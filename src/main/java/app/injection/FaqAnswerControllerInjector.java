@@ -5,18 +5,19 @@ import javax.inject.Provider;
 import app.presenter.FaqRatingPresenter;
 import dagger.MembersInjector;
 import taxi.tap30.driver.ui.controller.FaqAnswerController;
+import mvp.PresenterProvider;
 
 /**
  * Dagger injector that hands the controller a presenter provider rather than a built presenter.
  */
 public final class FaqAnswerControllerInjector implements MembersInjector<FaqAnswerController> {
-   public final Provider<FaqRatingPresenter> presenterProvider;
+   public final PresenterProvider<FaqRatingPresenter> presenterProvider;
 
-   public FaqAnswerControllerInjector(Provider<FaqRatingPresenter> presenterProvider) {
+   public FaqAnswerControllerInjector(PresenterProvider<FaqRatingPresenter> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static MembersInjector<FaqAnswerController> create(Provider<FaqRatingPresenter> presenterProvider) {
+   public static MembersInjector<FaqAnswerController> create(PresenterProvider<FaqRatingPresenter> presenterProvider) {
       return new FaqAnswerControllerInjector(presenterProvider);
    }
 

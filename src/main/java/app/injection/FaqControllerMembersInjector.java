@@ -4,19 +4,20 @@ import app.presenter.FaqAndSupportPresenter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import taxi.tap30.driver.ui.controller.FaqController;
+import mvp.PresenterProvider;
 
 /**
  * Dagger members injector that puts the presenter provider, not a presenter instance, into
  * FaqController.
  */
 public final class FaqControllerMembersInjector implements MembersInjector<FaqController> {
-  public final Provider<FaqAndSupportPresenter> callback;
+  public final PresenterProvider<FaqAndSupportPresenter> callback;
 
-  public FaqControllerMembersInjector(Provider<FaqAndSupportPresenter> callback) {  
+  public FaqControllerMembersInjector(PresenterProvider<FaqAndSupportPresenter> callback) {  
     this.callback = callback;
   }
 
-  public static MembersInjector<FaqController> create(Provider<FaqAndSupportPresenter> callback) {  
+  public static MembersInjector<FaqController> create(PresenterProvider<FaqAndSupportPresenter> callback) {  
     return new FaqControllerMembersInjector(callback);
   }
 

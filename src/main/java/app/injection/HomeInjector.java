@@ -10,6 +10,7 @@ import analytics.AnalyticsAgent;
 import app.presenter.HomePresenter;
 import app.daltatia.di.DaltaTiaNavigator;
 import taxi.tap30.driver.ui.controller.HomeController;
+import mvp.PresenterProvider;
 
 /**
  * Injects four services as instances taken now, and the presenter only as a provider.
@@ -19,7 +20,7 @@ public final class HomeInjector implements MembersInjector<HomeController> {
     public final Provider<AppRepository> applicationRepositoryProvider;
     public final Provider<AnalyticsAgent> flurryAnalyticsAgentProvider;
     public final Provider<DaltaTiaNavigator> daltaTiaNavigatorProvider;
-    public final Provider<HomePresenter> homePresenterProvider;
+    public final PresenterProvider<HomePresenter> homePresenterProvider;
 
     /**
      * Each parameter order matches the field it is stored in; the repository is the third
@@ -29,7 +30,7 @@ public final class HomeInjector implements MembersInjector<HomeController> {
                         Provider<AnalyticsAgent> presenterProvider2,
                         Provider<AppRepository> presenterProvider3,
                         Provider<DaltaTiaNavigator> presenterProvider4,
-                        Provider<HomePresenter> presenterProvider5) {
+                        PresenterProvider<HomePresenter> presenterProvider5) {
         this.analyticsAgentProvider = presenterProvider;
         this.flurryAnalyticsAgentProvider = presenterProvider2;
         this.applicationRepositoryProvider = presenterProvider3;
@@ -41,7 +42,7 @@ public final class HomeInjector implements MembersInjector<HomeController> {
                                                          Provider<AnalyticsAgent> presenterProvider2,
                                                          Provider<AppRepository> presenterProvider3,
                                                          Provider<DaltaTiaNavigator> presenterProvider4,
-                                                         Provider<HomePresenter> presenterProvider5) {
+                                                         PresenterProvider<HomePresenter> presenterProvider5) {
         return new HomeInjector(presenterProvider, presenterProvider2, presenterProvider3, presenterProvider4,
                 presenterProvider5);
     }

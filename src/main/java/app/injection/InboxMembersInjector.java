@@ -6,19 +6,20 @@ import javax.inject.Provider;
 
 import app.presenter.InboxPresenter;
 import taxi.tap30.driver.ui.controller.InboxController;
+import mvp.PresenterProvider;
 
 /**
  * Hands the controller the provider itself rather than one instance, so the controller decides
  * when a presenter is created.
  */
 public final class InboxMembersInjector implements MembersInjector<InboxController> {
-    public final Provider<InboxPresenter> provider;
+    public final PresenterProvider<InboxPresenter> provider;
 
-    public InboxMembersInjector(Provider<InboxPresenter> presenterProvider) {
+    public InboxMembersInjector(PresenterProvider<InboxPresenter> presenterProvider) {
         this.provider = presenterProvider;
     }
 
-    public static MembersInjector<InboxController> create(Provider<InboxPresenter> presenterProvider) {
+    public static MembersInjector<InboxController> create(PresenterProvider<InboxPresenter> presenterProvider) {
         return new InboxMembersInjector(presenterProvider);
     }
 

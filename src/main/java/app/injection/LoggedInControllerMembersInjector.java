@@ -13,6 +13,7 @@ import events.SupportEvent;
 import executor.PostExecutionThread;
 import usecase.DaltaTiaUseCase;
 import taxi.tap30.driver.ui.controller.LoggedInController;
+import mvp.PresenterProvider;
 
 /**
  * Fills a LoggedInController's injected fields from the given providers.
@@ -21,7 +22,7 @@ public final class LoggedInControllerMembersInjector implements MembersInjector<
     /**
      * Parameter order must match the constructor's, since all of them are passed straight through.
      */
-    public static MembersInjector<LoggedInController> create(Provider<UserErrorPresenter> appStateProvider, Provider<DaltaTiaUseCase> daltaTiaBusProvider, Provider<DaltaTiaNavigator> daltaTiaNavigatorProvider, Provider<FabricReporter> analyticsAgentProvider, Provider<SupportEvent> userBlockBusProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<EventBus<EssentialWorkingModuleStatusMessage>> essentialWorkingModulesBusProvider, Provider<DeveloperSettingsViewModifier> developerSettingsViewModifierProvider) {
+    public static MembersInjector<LoggedInController> create(PresenterProvider<UserErrorPresenter> appStateProvider, Provider<DaltaTiaUseCase> daltaTiaBusProvider, Provider<DaltaTiaNavigator> daltaTiaNavigatorProvider, Provider<FabricReporter> analyticsAgentProvider, Provider<SupportEvent> userBlockBusProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<EventBus<EssentialWorkingModuleStatusMessage>> essentialWorkingModulesBusProvider, Provider<DeveloperSettingsViewModifier> developerSettingsViewModifierProvider) {
         LoggedInControllerMembersInjector loggedInControllerMembersInjector = new LoggedInControllerMembersInjector(appStateProvider, daltaTiaBusProvider, daltaTiaNavigatorProvider, analyticsAgentProvider, userBlockBusProvider, postExecutionThreadProvider, essentialWorkingModulesBusProvider, developerSettingsViewModifierProvider);
         return loggedInControllerMembersInjector;
     }
@@ -47,7 +48,7 @@ public final class LoggedInControllerMembersInjector implements MembersInjector<
         throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    public LoggedInControllerMembersInjector(Provider<UserErrorPresenter> appStateProvider, Provider<DaltaTiaUseCase> daltaTiaBusProvider, Provider<DaltaTiaNavigator> daltaTiaNavigatorProvider, Provider<FabricReporter> analyticsAgentProvider, Provider<SupportEvent> userBlockBusProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<EventBus<EssentialWorkingModuleStatusMessage>> essentialWorkingModulesBusProvider, Provider<DeveloperSettingsViewModifier> developerSettingsViewModifierProvider) {
+    public LoggedInControllerMembersInjector(PresenterProvider<UserErrorPresenter> appStateProvider, Provider<DaltaTiaUseCase> daltaTiaBusProvider, Provider<DaltaTiaNavigator> daltaTiaNavigatorProvider, Provider<FabricReporter> analyticsAgentProvider, Provider<SupportEvent> userBlockBusProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<EventBus<EssentialWorkingModuleStatusMessage>> essentialWorkingModulesBusProvider, Provider<DeveloperSettingsViewModifier> developerSettingsViewModifierProvider) {
         this.appStateProvider = appStateProvider;
         this.daltaTiaBusProvider = daltaTiaBusProvider;
         this.daltaTiaNavigatorProvider = daltaTiaNavigatorProvider;
@@ -64,6 +65,6 @@ public final class LoggedInControllerMembersInjector implements MembersInjector<
     public final Provider<PostExecutionThread> postExecutionThreadProvider;
     public final Provider<FabricReporter> analyticsAgentProvider;
     public final Provider<DaltaTiaUseCase> daltaTiaBusProvider;
-    public final Provider<UserErrorPresenter> appStateProvider;
+    public final PresenterProvider<UserErrorPresenter> appStateProvider;
     public final Provider<DaltaTiaNavigator> daltaTiaNavigatorProvider;
 }

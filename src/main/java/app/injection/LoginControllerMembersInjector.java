@@ -5,6 +5,7 @@ import dagger.MembersInjector;
 import app.presenter.SignInPresenter;
 import javax.inject.Provider;
 import modifier.ChangeServerViewModifier;
+import mvp.PresenterProvider;
 
 /**
  * Injects the login controller. The server view modifier is resolved right away, while the
@@ -12,14 +13,14 @@ import modifier.ChangeServerViewModifier;
  */
 public final class LoginControllerMembersInjector implements MembersInjector<LoginController> {
     public final Provider<ChangeServerViewModifier> serverViewModifierProvider;
-    public final Provider<SignInPresenter> provider;
+    public final PresenterProvider<SignInPresenter> provider;
 
-    public LoginControllerMembersInjector(Provider<ChangeServerViewModifier> serverViewModifierProvider, Provider<SignInPresenter> provider) {
+    public LoginControllerMembersInjector(Provider<ChangeServerViewModifier> serverViewModifierProvider, PresenterProvider<SignInPresenter> provider) {
         this.serverViewModifierProvider = serverViewModifierProvider;
         this.provider = provider;
     }
 
-    public static MembersInjector<LoginController> create(Provider<ChangeServerViewModifier> serverViewModifierProvider, Provider<SignInPresenter> provider) {
+    public static MembersInjector<LoginController> create(Provider<ChangeServerViewModifier> serverViewModifierProvider, PresenterProvider<SignInPresenter> provider) {
         return new LoginControllerMembersInjector(serverViewModifierProvider, provider);
     }
 

@@ -4,6 +4,7 @@ import app.presenter.LoyaltyPresenter;
 import taxi.tap30.driver.ui.controller.LoyaltyController;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Hands the controller the provider itself rather than a presenter, so the controller decides when
@@ -11,15 +12,15 @@ import javax.inject.Provider;
  */
 public final class LoyaltyControllerMembersInjector
     implements MembersInjector<LoyaltyController> {
-  public final Provider<LoyaltyPresenter> presenterProvider;
+  public final PresenterProvider<LoyaltyPresenter> presenterProvider;
 
   public LoyaltyControllerMembersInjector(
-      Provider<LoyaltyPresenter> presenterProvider) {
+      PresenterProvider<LoyaltyPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<LoyaltyController> create(
-      Provider<LoyaltyPresenter> presenterProvider) {
+      PresenterProvider<LoyaltyPresenter> presenterProvider) {
     return new LoyaltyControllerMembersInjector(presenterProvider);
   }
 

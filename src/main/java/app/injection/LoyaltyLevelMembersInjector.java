@@ -5,14 +5,15 @@ import javax.inject.Provider;
 import app.presenter.BasePresenterStub;
 import dagger.MembersInjector;
 import taxi.tap30.driver.ui.controller.LoyaltyLevelController;
+import mvp.PresenterProvider;
 
 /**
  * Puts the presenter provider into the controller's presenterFactory field.
  */
 public final class LoyaltyLevelMembersInjector implements MembersInjector<LoyaltyLevelController> {
-    public final Provider<BasePresenterStub> presenterProvider;
+    public final PresenterProvider<BasePresenterStub> presenterProvider;
 
-    public LoyaltyLevelMembersInjector(Provider<BasePresenterStub> presenterProvider) {
+    public LoyaltyLevelMembersInjector(PresenterProvider<BasePresenterStub> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -28,7 +29,7 @@ public final class LoyaltyLevelMembersInjector implements MembersInjector<Loyalt
         }
     }
 
-    public static MembersInjector<LoyaltyLevelController> create(Provider<BasePresenterStub> presenterProvider) {
+    public static MembersInjector<LoyaltyLevelController> create(PresenterProvider<BasePresenterStub> presenterProvider) {
         return new LoyaltyLevelMembersInjector(presenterProvider);
     }
 }

@@ -4,21 +4,22 @@ import app.presenter.JoinLoyaltyClubPresenter;
 import taxi.tap30.driver.ui.controller.LoyaltyRegisterController;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Hands the presenter provider to the controller so it can build its presenter; the injector
  * creates no presenter itself.
  */
 public final class LoyaltyRegisterController_MembersInjector implements MembersInjector<LoyaltyRegisterController> {
-  public final Provider<JoinLoyaltyClubPresenter> provider;
+  public final PresenterProvider<JoinLoyaltyClubPresenter> provider;
 
   public LoyaltyRegisterController_MembersInjector(
-      Provider<JoinLoyaltyClubPresenter> provider) {
+      PresenterProvider<JoinLoyaltyClubPresenter> provider) {
     this.provider = provider;
   }
 
   public static MembersInjector<LoyaltyRegisterController> create(
-      Provider<JoinLoyaltyClubPresenter> provider) {
+      PresenterProvider<JoinLoyaltyClubPresenter> provider) {
     return new LoyaltyRegisterController_MembersInjector(provider);
   }
 

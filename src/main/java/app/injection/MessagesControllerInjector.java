@@ -2,22 +2,23 @@ package app.injection;
 
 import javax.inject.Provider;
 
-import app.presenter.MessagesPresenter;
+import app.presenter.InboxPresenter;
 import dagger.MembersInjector;
 import taxi.tap30.driver.ui.controller.MessagesController;
+import mvp.PresenterProvider;
 
 /**
  * Dagger members injector that stores the presenter provider, not a presenter instance, on the
  * controller.
  */
 public final class MessagesControllerInjector implements MembersInjector<MessagesController> {
-   public final Provider<MessagesPresenter> presenterProvider;
+   public final PresenterProvider<InboxPresenter> presenterProvider;
 
-   public MessagesControllerInjector(Provider<MessagesPresenter> presenterProvider) {
+   public MessagesControllerInjector(PresenterProvider<InboxPresenter> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static MembersInjector<MessagesController> create(Provider<MessagesPresenter> presenterProvider) {
+   public static MembersInjector<MessagesController> create(PresenterProvider<InboxPresenter> presenterProvider) {
       return new MessagesControllerInjector(presenterProvider);
    }
 

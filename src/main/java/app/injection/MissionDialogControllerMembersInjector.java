@@ -4,19 +4,20 @@ import taxi.tap30.driver.ui.controller.MissionDialogController;
 import dagger.MembersInjector;
 import app.presenter.ApproveButtonPresenter;
 import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Stores the approve button presenter provider on the mission dialog controller without calling
  * it.
  */
 public final class MissionDialogControllerMembersInjector implements MembersInjector<MissionDialogController> {
-    public final Provider<ApproveButtonPresenter> provider;
+    public final PresenterProvider<ApproveButtonPresenter> provider;
 
-    public MissionDialogControllerMembersInjector(Provider<ApproveButtonPresenter> provider) {
+    public MissionDialogControllerMembersInjector(PresenterProvider<ApproveButtonPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<MissionDialogController> create(Provider<ApproveButtonPresenter> provider) {
+    public static MembersInjector<MissionDialogController> create(PresenterProvider<ApproveButtonPresenter> provider) {
         return new MissionDialogControllerMembersInjector(provider);
     }
 

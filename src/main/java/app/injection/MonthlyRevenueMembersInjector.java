@@ -5,14 +5,15 @@ import javax.inject.Provider;
 import app.presenter.RevenuePresenter3;
 import dagger.MembersInjector;
 import taxi.tap30.driver.ui.controller.MonthlyRevenueController;
+import mvp.PresenterProvider;
 
 /**
  * Puts the revenue presenter provider into the controller's presenterFactory field.
  */
 public final class MonthlyRevenueMembersInjector implements MembersInjector<MonthlyRevenueController> {
-    public final Provider<RevenuePresenter3> providerOfRevenue;
+    public final PresenterProvider<RevenuePresenter3> providerOfRevenue;
 
-    public MonthlyRevenueMembersInjector(Provider<RevenuePresenter3> providerOfRevenue) {
+    public MonthlyRevenueMembersInjector(PresenterProvider<RevenuePresenter3> providerOfRevenue) {
         this.providerOfRevenue = providerOfRevenue;
     }
 
@@ -27,7 +28,7 @@ public final class MonthlyRevenueMembersInjector implements MembersInjector<Mont
         }
     }
 
-    public static MembersInjector<MonthlyRevenueController> create(Provider<RevenuePresenter3> providerOfRevenue) {
+    public static MembersInjector<MonthlyRevenueController> create(PresenterProvider<RevenuePresenter3> providerOfRevenue) {
         return new MonthlyRevenueMembersInjector(providerOfRevenue);
     }
 }

@@ -4,19 +4,20 @@ import taxi.tap30.driver.ui.controller.NpsController;
 import dagger.MembersInjector;
 import app.presenter.DriverNpsPresenter;
 import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Stores the NPS presenter provider on the controller without calling it, so the presenter is
  * resolved later.
  */
 public final class NpsControllerMembersInjector implements MembersInjector<NpsController> {
-    public final Provider<DriverNpsPresenter> provider;
+    public final PresenterProvider<DriverNpsPresenter> provider;
 
-    public NpsControllerMembersInjector(Provider<DriverNpsPresenter> provider) {
+    public NpsControllerMembersInjector(PresenterProvider<DriverNpsPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<NpsController> create(Provider<DriverNpsPresenter> provider) {
+    public static MembersInjector<NpsController> create(PresenterProvider<DriverNpsPresenter> provider) {
         return new NpsControllerMembersInjector(provider);
     }
 

@@ -4,21 +4,22 @@ import app.presenter.PackageNameIssuePresenter;
 import taxi.tap30.driver.ui.controller.PackageNameIssueController;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Hands the presenter provider to the package name issue controller; no presenter is created
  * during injection.
  */
 public final class PackageNameIssueController_MembersInjector implements MembersInjector<PackageNameIssueController> {
-  public final Provider<PackageNameIssuePresenter> provider;
+  public final PresenterProvider<PackageNameIssuePresenter> provider;
 
   public PackageNameIssueController_MembersInjector(
-      Provider<PackageNameIssuePresenter> provider) {
+      PresenterProvider<PackageNameIssuePresenter> provider) {
     this.provider = provider;
   }
 
   public static MembersInjector<PackageNameIssueController> create(
-      Provider<PackageNameIssuePresenter> provider) {
+      PresenterProvider<PackageNameIssuePresenter> provider) {
     return new PackageNameIssueController_MembersInjector(provider);
   }
 

@@ -4,10 +4,11 @@ import analytics.AnalyticsAgent;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
 import app.analytics.FabricReporter;
-import app.presenter.ProfilePresenterModel;
+import app.presenter.ProfilePresenter;
 import taxi.tap30.driver.ui.controller.ProfileController;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Injects the profile controller: the presenter stays a provider for lazy creation, while the
@@ -15,14 +16,14 @@ import javax.inject.Provider;
  */
 public final class ProfileControllerMembersInjector
     implements MembersInjector<ProfileController> {
-  public final Provider<ProfilePresenterModel> presenterProvider;
+  public final PresenterProvider<ProfilePresenter> presenterProvider;
   public final Provider<FabricReporter> analyticsAgentProvider;
   public final Provider<PostExecutionThread> postExecutionThreadProvider;
   public final Provider<UseCaseExecutor> useCaseExecutorProvider;
   public final Provider<AnalyticsAgent> flurryAnalyticsAgentProvider;
 
   public ProfileControllerMembersInjector(
-      Provider<ProfilePresenterModel> presenterProvider,
+      PresenterProvider<ProfilePresenter> presenterProvider,
       Provider<FabricReporter> analyticsAgentProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<UseCaseExecutor> useCaseExecutorProvider,
@@ -35,7 +36,7 @@ public final class ProfileControllerMembersInjector
   }
 
   public static MembersInjector<ProfileController> create(
-      Provider<ProfilePresenterModel> presenterProvider,
+      PresenterProvider<ProfilePresenter> presenterProvider,
       Provider<FabricReporter> analyticsAgentProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<UseCaseExecutor> useCaseExecutorProvider,

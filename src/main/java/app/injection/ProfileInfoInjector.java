@@ -6,19 +6,20 @@ import javax.inject.Provider;
 
 import app.presenter.ProfilePresenter2;
 import taxi.tap30.driver.ui.controller.ProfileInfoController;
+import mvp.PresenterProvider;
 
 /**
  * Hands the controller the presenter provider rather than an instance, so it controls when the
  * presenter is created.
  */
 public final class ProfileInfoInjector implements MembersInjector<ProfileInfoController> {
-    public final Provider<ProfilePresenter2> provider;
+    public final PresenterProvider<ProfilePresenter2> provider;
 
-    public ProfileInfoInjector(Provider<ProfilePresenter2> presenterProvider) {
+    public ProfileInfoInjector(PresenterProvider<ProfilePresenter2> presenterProvider) {
         this.provider = presenterProvider;
     }
 
-    public static MembersInjector<ProfileInfoController> create(Provider<ProfilePresenter2> presenterProvider) {
+    public static MembersInjector<ProfileInfoController> create(PresenterProvider<ProfilePresenter2> presenterProvider) {
         return new ProfileInfoInjector(presenterProvider);
     }
 

@@ -9,23 +9,23 @@ import java.lang.ref.WeakReference;
 
 import taxi.tap30.driver.ui.controller.ProfileController;
 import loader.PresenterLoader;
-import app.presenter.ProfilePresenterModel;
+import app.presenter.ProfilePresenter;
 import javax.inject.Provider;
 
 /**
  * Keeps the profile presenter alive across configuration changes in a platform Loader under a
  * fixed id.
  */
-public class ProfilePresenterLoader implements PresenterDelegates.LoaderDelegate<ProfileController, Provider<ProfilePresenterModel>> {
-    public Loader<ProfilePresenterModel> loader;
-    public ProfilePresenterModel presenter;
+public class ProfilePresenterLoader implements PresenterDelegates.LoaderDelegate<ProfileController, Provider<ProfilePresenter>> {
+    public Loader<ProfilePresenter> loader;
+    public ProfilePresenter presenter;
     public int loaderId;
 
     /**
      * Static so the weakly held callbacks can store the presenter; returns the same value for
      * chaining.
      */
-    public static ProfilePresenterModel setPresenter(final ProfilePresenterLoader presenterLoader, final ProfilePresenterModel presenter) {
+    public static ProfilePresenter setPresenter(final ProfilePresenterLoader presenterLoader, final ProfilePresenter presenter) {
         presenterLoader.presenter = presenter;
         return presenter;
     }
@@ -63,7 +63,7 @@ public class ProfilePresenterLoader implements PresenterDelegates.LoaderDelegate
     }
 
     @Override
-    public void initialize(final ProfileController target, final Provider<ProfilePresenterModel> callback) {
+    public void initialize(final ProfileController target, final Provider<ProfilePresenter> callback) {
         final Context applicationContext = target.getActivity().getApplicationContext();
         // The id must differ from the other presenter loaders in the same activity, or initLoader
         // would return another screen's loader.
@@ -81,14 +81,14 @@ public class ProfilePresenterLoader implements PresenterDelegates.LoaderDelegate
      * Holds weak references so a retained loader does not keep the controller or delegate from
      * being collected.
      */
-    private static class ProfileLoadCallbacks implements LoaderManager.LoaderCallbacks<ProfilePresenterModel> {
-        public Provider<ProfilePresenterModel> callback = null;
+    private static class ProfileLoadCallbacks implements LoaderManager.LoaderCallbacks<ProfilePresenter> {
+        public Provider<ProfilePresenter> callback = null;
         public WeakReference<Context> contextRef = null;
         public WeakReference<ProfileController> controllerRef = null;
         public boolean loaded = false;
         public WeakReference<ProfilePresenterLoader> loaderRef = null;
 
-        public ProfileLoadCallbacks(final Context context, final ProfileController profileController, final ProfilePresenterLoader profilePresenterLoader, final Provider<ProfilePresenterModel> callback) {
+        public ProfileLoadCallbacks(final Context context, final ProfileController profileController, final ProfilePresenterLoader profilePresenterLoader, final Provider<ProfilePresenter> callback) {
             this.contextRef = new WeakReference<Context>(context);
             this.controllerRef = new WeakReference<ProfileController>(profileController);
             this.loaderRef = new WeakReference<ProfilePresenterLoader>(profilePresenterLoader);
@@ -96,12 +96,12 @@ public class ProfilePresenterLoader implements PresenterDelegates.LoaderDelegate
         }
 
         @Override
-        public Loader<ProfilePresenterModel> onCreateLoader(final int n, final Bundle bundle) {
-            return new PresenterLoader<ProfilePresenterModel>(this.contextRef.get(), this.callback);
+        public Loader<ProfilePresenter> onCreateLoader(final int n, final Bundle bundle) {
+            return new PresenterLoader<ProfilePresenter>(this.contextRef.get(), this.callback);
         }
 
         @Override
-        public void onLoadFinished(final Loader<ProfilePresenterModel> loader, final ProfilePresenterModel presenter) {
+        public void onLoadFinished(final Loader<ProfilePresenter> loader, final ProfilePresenter presenter) {
             // Only the first delivery is taken; later redeliveries keep the presenter already
             // stored.
             if (!this.loaded) {
@@ -112,7 +112,7 @@ public class ProfilePresenterLoader implements PresenterDelegates.LoaderDelegate
         }
 
         @Override
-        public void onLoaderReset(final Loader<ProfilePresenterModel> loader) {
+        public void onLoaderReset(final Loader<ProfilePresenter> loader) {
             // Both targets may already be collected, so each is checked before the presenter is
             // cleared.
             if (this.loaderRef.get() != null) {

@@ -7,12 +7,13 @@ import app.presenter.ReferralPresenter;
 import dagger.MembersInjector;
 import analytics.AnalyticsAgent;
 import taxi.tap30.driver.ui.controller.ReferralController;
+import mvp.PresenterProvider;
 
 /**
  * Fills a ReferralController's injected fields.
  */
 public final class ReferralControllerMembersInjector implements MembersInjector<ReferralController> {
-    public static MembersInjector<ReferralController> create(Provider<FabricReporter> analyticsAgentProvider, Provider<AnalyticsAgent> flurryAnalyticsAgentProvider, Provider<ReferralPresenter> referralProvider) {
+    public static MembersInjector<ReferralController> create(Provider<FabricReporter> analyticsAgentProvider, Provider<AnalyticsAgent> flurryAnalyticsAgentProvider, PresenterProvider<ReferralPresenter> referralProvider) {
         ReferralControllerMembersInjector referralControllerMembersInjector = new ReferralControllerMembersInjector(analyticsAgentProvider, flurryAnalyticsAgentProvider, referralProvider);
         return referralControllerMembersInjector;
     }
@@ -32,13 +33,13 @@ public final class ReferralControllerMembersInjector implements MembersInjector<
         throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    public ReferralControllerMembersInjector(Provider<FabricReporter> analyticsAgentProvider, Provider<AnalyticsAgent> flurryAnalyticsAgentProvider, Provider<ReferralPresenter> referralProvider) {
+    public ReferralControllerMembersInjector(Provider<FabricReporter> analyticsAgentProvider, Provider<AnalyticsAgent> flurryAnalyticsAgentProvider, PresenterProvider<ReferralPresenter> referralProvider) {
         this.analyticsAgentProvider = analyticsAgentProvider;
         this.flurryAnalyticsAgentProvider = flurryAnalyticsAgentProvider;
         this.referralProvider = referralProvider;
     }
 
-    public final Provider<ReferralPresenter> referralProvider;
+    public final PresenterProvider<ReferralPresenter> referralProvider;
     public final Provider<FabricReporter> analyticsAgentProvider;
     public final Provider<AnalyticsAgent> flurryAnalyticsAgentProvider;
 }

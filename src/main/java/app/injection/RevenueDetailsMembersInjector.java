@@ -5,6 +5,7 @@ import app.presenter.UpdateRevenuePresenter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import taxi.tap30.driver.ui.controller.RevenueDetailsController;
+import mvp.PresenterProvider;
 
 /**
  * Hands the controller the provider itself, not an instance, so the controller decides when a
@@ -12,15 +13,15 @@ import taxi.tap30.driver.ui.controller.RevenueDetailsController;
  */
 public final class RevenueDetailsMembersInjector implements MembersInjector<RevenueDetailsController> {
 
-    public final Provider<UpdateRevenuePresenter> presenterProvider;
+    public final PresenterProvider<UpdateRevenuePresenter> presenterProvider;
 
     public RevenueDetailsMembersInjector(
-            Provider<UpdateRevenuePresenter> presenterProvider) {
+            PresenterProvider<UpdateRevenuePresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<RevenueDetailsController> create(
-            Provider<UpdateRevenuePresenter> presenterProvider) {
+            PresenterProvider<UpdateRevenuePresenter> presenterProvider) {
         return new RevenueDetailsMembersInjector(presenterProvider);
     }
 

@@ -8,21 +8,22 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import taxi.tap30.driver.ui.controller.RevenueController;
+import mvp.PresenterProvider;
 
 /**
  * Dagger injector for RevenueController: the settlement presenter stays lazy as a Provider, but
  * the navigator is resolved once here.
  */
 public final class RevenueMembersInjector implements MembersInjector<RevenueController> {
-    public final Provider<SettlementPresenter> settlementPresenterProvider;
+    public final PresenterProvider<SettlementPresenter> settlementPresenterProvider;
     public final Provider<ActivityNavigators> navigatorProvider;
 
-    public RevenueMembersInjector(Provider<SettlementPresenter> settlementPresenterProvider, Provider<ActivityNavigators> navigator) {
+    public RevenueMembersInjector(PresenterProvider<SettlementPresenter> settlementPresenterProvider, Provider<ActivityNavigators> navigator) {
         this.settlementPresenterProvider = settlementPresenterProvider;
         this.navigatorProvider = navigator;
     }
 
-    public static MembersInjector<RevenueController> create(Provider<SettlementPresenter> settlementPresenterProvider, Provider<ActivityNavigators> navigator) {
+    public static MembersInjector<RevenueController> create(PresenterProvider<SettlementPresenter> settlementPresenterProvider, Provider<ActivityNavigators> navigator) {
         return new RevenueMembersInjector(settlementPresenterProvider, navigator);
     }
 

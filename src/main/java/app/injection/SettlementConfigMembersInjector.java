@@ -5,14 +5,15 @@ import app.presenter.SettlementConfigPresenter;
 
 import taxi.tap30.driver.ui.controller.SettlementConfigController;
 import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Members injector that gives a SettlementConfigController its presenter provider.
  */
 public final class SettlementConfigMembersInjector implements MembersInjector<SettlementConfigController> {
-   public final Provider<SettlementConfigPresenter> provider;
+   public final PresenterProvider<SettlementConfigPresenter> provider;
 
-   public SettlementConfigMembersInjector(Provider<SettlementConfigPresenter> provider) {
+   public SettlementConfigMembersInjector(PresenterProvider<SettlementConfigPresenter> provider) {
       this.provider = provider;
    }
 
@@ -20,7 +21,7 @@ public final class SettlementConfigMembersInjector implements MembersInjector<Se
     * Factory kept alongside the constructor; each call returns a new injector over the same
     * provider.
     */
-   public static MembersInjector<SettlementConfigController> create(Provider<SettlementConfigPresenter> provider) {
+   public static MembersInjector<SettlementConfigController> create(PresenterProvider<SettlementConfigPresenter> provider) {
       return new SettlementConfigMembersInjector(provider);
    }
 

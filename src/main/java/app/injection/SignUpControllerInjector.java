@@ -5,19 +5,20 @@ import javax.inject.Provider;
 import app.presenter.SignUpPresenter;
 import dagger.MembersInjector;
 import taxi.tap30.driver.ui.controller.SignUpController;
+import mvp.PresenterProvider;
 
 /**
  * Injects the presenter factory, not a presenter, so the controller decides when a presenter is
  * made.
  */
 public final class SignUpControllerInjector implements MembersInjector<SignUpController> {
-    public final Provider<SignUpPresenter> provider;
+    public final PresenterProvider<SignUpPresenter> provider;
 
-    public SignUpControllerInjector(Provider<SignUpPresenter> presenterFactory) {
+    public SignUpControllerInjector(PresenterProvider<SignUpPresenter> presenterFactory) {
         this.provider = presenterFactory;
     }
 
-    public static MembersInjector<SignUpController> create(Provider<SignUpPresenter> presenterFactory) {
+    public static MembersInjector<SignUpController> create(PresenterProvider<SignUpPresenter> presenterFactory) {
         return new SignUpControllerInjector(presenterFactory);
     }
 

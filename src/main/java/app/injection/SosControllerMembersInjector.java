@@ -7,12 +7,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import taxi.tap30.driver.ui.controller.SOSController;
+import mvp.PresenterProvider;
 
 /**
  * Injects a DefaultPresenterStub provider into an SOSController.
  */
 public final class SosControllerMembersInjector implements MembersInjector<SOSController> {
-    public final Provider<DefaultPresenterStub> provider;
+    public final PresenterProvider<DefaultPresenterStub> provider;
 
     @Override
     public void injectMembers(SOSController instance) {
@@ -26,12 +27,12 @@ public final class SosControllerMembersInjector implements MembersInjector<SOSCo
         }
     }
 
-    public SosControllerMembersInjector(Provider<DefaultPresenterStub> provider) {
+    public SosControllerMembersInjector(PresenterProvider<DefaultPresenterStub> provider) {
 
         this.provider = provider;
     }
 
-    public static MembersInjector<SOSController> create(Provider<DefaultPresenterStub> provider) {
+    public static MembersInjector<SOSController> create(PresenterProvider<DefaultPresenterStub> provider) {
         return new SosControllerMembersInjector(provider);
     }
 }

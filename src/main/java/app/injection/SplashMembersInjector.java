@@ -7,18 +7,19 @@ import app.analytics.FabricReporter;
 import app.ride.DriveEventsViewModel;
 import modifier.ChangeServerViewModifier;
 import taxi.tap30.driver.ui.controller.SplashController;
+import mvp.PresenterProvider;
 
 /**
  * Injects the splash controller: the presenter as a provider, the other three as instances.
  */
 public final class SplashMembersInjector implements MembersInjector<SplashController> {
 
-    public final Provider<SplashPresenter> presenterProvider;
+    public final PresenterProvider<SplashPresenter> presenterProvider;
     public final Provider<FabricReporter> analyticsAgentProvider;
     public final Provider<DriveEventsViewModel> rateDriveNavigatorProvider;
     public final Provider<ChangeServerViewModifier> changeServerViewModifierProvider;
 
-    public SplashMembersInjector(Provider<SplashPresenter> presenterProvider,
+    public SplashMembersInjector(PresenterProvider<SplashPresenter> presenterProvider,
                                  Provider<FabricReporter> analyticsAgentProvider,
                                  Provider<DriveEventsViewModel> rateDriveNavigatorProvider,
                                  Provider<ChangeServerViewModifier> changeServerViewModifierProvider) {
@@ -28,7 +29,7 @@ public final class SplashMembersInjector implements MembersInjector<SplashContro
         this.changeServerViewModifierProvider = changeServerViewModifierProvider;
     }
 
-    public static MembersInjector<SplashController> create(Provider<SplashPresenter> presenterProvider,
+    public static MembersInjector<SplashController> create(PresenterProvider<SplashPresenter> presenterProvider,
                                                            Provider<FabricReporter> analyticsAgentProvider,
                                                            Provider<DriveEventsViewModel> rateDriveNavigatorProvider,
                                                            Provider<ChangeServerViewModifier> changeServerViewModifierProvider) {

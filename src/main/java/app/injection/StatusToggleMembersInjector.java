@@ -7,12 +7,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import taxi.tap30.driver.ui.controller.StatusToggleController;
+import mvp.PresenterProvider;
 
 /**
  * Injects a StatusTogglePresenter provider into a StatusToggleController.
  */
 public final class StatusToggleMembersInjector implements MembersInjector<StatusToggleController> {
-    public final Provider<StatusTogglePresenter> provider;
+    public final PresenterProvider<StatusTogglePresenter> provider;
 
     @Override
     public void injectMembers(StatusToggleController instance) {
@@ -25,12 +26,12 @@ public final class StatusToggleMembersInjector implements MembersInjector<Status
         }
     }
 
-    public StatusToggleMembersInjector(Provider<StatusTogglePresenter> provider) {
+    public StatusToggleMembersInjector(PresenterProvider<StatusTogglePresenter> provider) {
 
         this.provider = provider;
     }
 
-    public static MembersInjector<StatusToggleController> create(Provider<StatusTogglePresenter> provider) {
+    public static MembersInjector<StatusToggleController> create(PresenterProvider<StatusTogglePresenter> provider) {
         return new StatusToggleMembersInjector(provider);
     }
 }

@@ -8,12 +8,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import taxi.tap30.driver.ui.controller.TicketDetailedController;
+import mvp.PresenterProvider;
 
 /**
  * Injects a RequiredInfoPresenter provider and a mapper into a TicketDetailedController.
  */
 public final class TicketDetailedMembersInjector implements MembersInjector<TicketDetailedController> {
-    public final Provider<RequiredInfoPresenter> provider;
+    public final PresenterProvider<RequiredInfoPresenter> provider;
     public final Provider<RideHistoryViewModelMapper> mapperProvider;
 
     @Override
@@ -29,14 +30,14 @@ public final class TicketDetailedMembersInjector implements MembersInjector<Tick
         }
     }
 
-    public TicketDetailedMembersInjector(Provider<RequiredInfoPresenter> provider,
+    public TicketDetailedMembersInjector(PresenterProvider<RequiredInfoPresenter> provider,
                                          Provider<RideHistoryViewModelMapper> mapperProvider) {
 
         this.provider = provider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static MembersInjector<TicketDetailedController> create(Provider<RequiredInfoPresenter> provider,
+    public static MembersInjector<TicketDetailedController> create(PresenterProvider<RequiredInfoPresenter> provider,
                                                                    Provider<RideHistoryViewModelMapper> mapperProvider) {
         return new TicketDetailedMembersInjector(provider, mapperProvider);
     }

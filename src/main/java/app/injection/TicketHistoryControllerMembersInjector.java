@@ -5,12 +5,13 @@ import javax.inject.Provider;
 import app.presenter.TicketsPresenter;
 import dagger.MembersInjector;
 import taxi.tap30.driver.ui.controller.TicketHistoryController;
+import mvp.PresenterProvider;
 
 /**
  * Injects the ticket history presenter provider.
  */
 public final class TicketHistoryControllerMembersInjector implements MembersInjector<TicketHistoryController> {
-    public static MembersInjector<TicketHistoryController> create(Provider<TicketsPresenter> provider) {
+    public static MembersInjector<TicketHistoryController> create(PresenterProvider<TicketsPresenter> provider) {
         TicketHistoryControllerMembersInjector ticketHistoryControllerMembersInjector = new TicketHistoryControllerMembersInjector(provider);
         return ticketHistoryControllerMembersInjector;
     }
@@ -27,9 +28,9 @@ public final class TicketHistoryControllerMembersInjector implements MembersInje
         throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    public TicketHistoryControllerMembersInjector(Provider<TicketsPresenter> provider) {
+    public TicketHistoryControllerMembersInjector(PresenterProvider<TicketsPresenter> provider) {
         this.provider = provider;
     }
 
-    public final Provider<TicketsPresenter> provider;
+    public final PresenterProvider<TicketsPresenter> provider;
 }

@@ -6,19 +6,20 @@ import javax.inject.Provider;
 
 import app.presenter.CreditHistoryPresenter;
 import taxi.tap30.driver.ui.controller.TransactionsController;
+import mvp.PresenterProvider;
 
 /**
  * Hands the controller the provider rather than an instance, so it controls when the presenter is
  * created.
  */
 public final class TransactionsInjector implements MembersInjector<TransactionsController> {
-    public final Provider<CreditHistoryPresenter> provider;
+    public final PresenterProvider<CreditHistoryPresenter> provider;
 
-    public TransactionsInjector(Provider<CreditHistoryPresenter> presenterProvider) {
+    public TransactionsInjector(PresenterProvider<CreditHistoryPresenter> presenterProvider) {
         this.provider = presenterProvider;
     }
 
-    public static MembersInjector<TransactionsController> create(Provider<CreditHistoryPresenter> presenterProvider) {
+    public static MembersInjector<TransactionsController> create(PresenterProvider<CreditHistoryPresenter> presenterProvider) {
         return new TransactionsInjector(presenterProvider);
     }
 

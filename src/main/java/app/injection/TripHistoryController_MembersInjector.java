@@ -4,20 +4,21 @@ import app.presenter.TripHistoryPresenter;
 import taxi.tap30.driver.ui.controller.TripHistoryController;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Hands the trip history presenter provider to the controller; injection builds no presenter.
  */
 public final class TripHistoryController_MembersInjector implements MembersInjector<TripHistoryController> {
-  public final Provider<TripHistoryPresenter> provider;
+  public final PresenterProvider<TripHistoryPresenter> provider;
 
   public TripHistoryController_MembersInjector(
-      Provider<TripHistoryPresenter> provider) {
+      PresenterProvider<TripHistoryPresenter> provider) {
     this.provider = provider;
   }
 
   public static MembersInjector<TripHistoryController> create(
-      Provider<TripHistoryPresenter> provider) {
+      PresenterProvider<TripHistoryPresenter> provider) {
     return new TripHistoryController_MembersInjector(provider);
   }
 

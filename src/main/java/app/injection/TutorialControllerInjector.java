@@ -5,19 +5,20 @@ import javax.inject.Provider;
 import app.presenter.TutorialCoursesPresenter;
 import dagger.MembersInjector;
 import taxi.tap30.driver.ui.controller.TutorialController;
+import mvp.PresenterProvider;
 
 /**
  * Injects the presenter factory, not a presenter, so the controller decides when a presenter is
  * made.
  */
 public final class TutorialControllerInjector implements MembersInjector<TutorialController> {
-    public final Provider<TutorialCoursesPresenter> provider;
+    public final PresenterProvider<TutorialCoursesPresenter> provider;
 
-    public TutorialControllerInjector(Provider<TutorialCoursesPresenter> presenterFactory) {
+    public TutorialControllerInjector(PresenterProvider<TutorialCoursesPresenter> presenterFactory) {
         this.provider = presenterFactory;
     }
 
-    public static MembersInjector<TutorialController> create(Provider<TutorialCoursesPresenter> presenterFactory) {
+    public static MembersInjector<TutorialController> create(PresenterProvider<TutorialCoursesPresenter> presenterFactory) {
         return new TutorialControllerInjector(presenterFactory);
     }
 

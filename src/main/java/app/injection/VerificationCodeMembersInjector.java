@@ -5,6 +5,7 @@ import app.presenter.VerificationPresenter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import taxi.tap30.driver.ui.controller.VerificationCodeController;
+import mvp.PresenterProvider;
 
 /**
  * Same pattern as the other injectors: the controller receives the provider and creates the
@@ -12,15 +13,15 @@ import taxi.tap30.driver.ui.controller.VerificationCodeController;
  */
 public final class VerificationCodeMembersInjector implements MembersInjector<VerificationCodeController> {
 
-    public final Provider<VerificationPresenter> presenterProvider;
+    public final PresenterProvider<VerificationPresenter> presenterProvider;
 
     public VerificationCodeMembersInjector(
-            Provider<VerificationPresenter> presenterProvider) {
+            PresenterProvider<VerificationPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<VerificationCodeController> create(
-            Provider<VerificationPresenter> presenterProvider) {
+            PresenterProvider<VerificationPresenter> presenterProvider) {
         return new VerificationCodeMembersInjector(presenterProvider);
     }
 

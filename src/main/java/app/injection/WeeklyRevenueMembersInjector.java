@@ -7,12 +7,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import taxi.tap30.driver.ui.controller.WeeklyRevenueController;
+import mvp.PresenterProvider;
 
 /**
  * Injects a RevenuePresenter2 provider into a WeeklyRevenueController.
  */
 public final class WeeklyRevenueMembersInjector implements MembersInjector<WeeklyRevenueController> {
-    public final Provider<RevenuePresenter2> provider;
+    public final PresenterProvider<RevenuePresenter2> provider;
 
     @Override
     public void injectMembers(WeeklyRevenueController instance) {
@@ -25,12 +26,12 @@ public final class WeeklyRevenueMembersInjector implements MembersInjector<Weekl
         }
     }
 
-    public WeeklyRevenueMembersInjector(Provider<RevenuePresenter2> provider) {
+    public WeeklyRevenueMembersInjector(PresenterProvider<RevenuePresenter2> provider) {
 
         this.provider = provider;
     }
 
-    public static MembersInjector<WeeklyRevenueController> create(Provider<RevenuePresenter2> provider) {
+    public static MembersInjector<WeeklyRevenueController> create(PresenterProvider<RevenuePresenter2> provider) {
         return new WeeklyRevenueMembersInjector(provider);
     }
 }
