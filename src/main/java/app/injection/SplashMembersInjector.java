@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 import app.presenter.SplashPresenter;
 import app.analytics.FabricReporter;
-import app.ride.DriveEventsViewModel;
+import app.ride.DriveRatingNavigator;
 import modifier.ChangeServerViewModifier;
 import taxi.tap30.driver.ui.controller.SplashController;
 import mvp.PresenterProvider;
@@ -16,12 +16,12 @@ public final class SplashMembersInjector implements MembersInjector<SplashContro
 
     public final PresenterProvider<SplashPresenter> presenterProvider;
     public final Provider<FabricReporter> analyticsAgentProvider;
-    public final Provider<DriveEventsViewModel> rateDriveNavigatorProvider;
+    public final Provider<DriveRatingNavigator> rateDriveNavigatorProvider;
     public final Provider<ChangeServerViewModifier> changeServerViewModifierProvider;
 
     public SplashMembersInjector(PresenterProvider<SplashPresenter> presenterProvider,
                                  Provider<FabricReporter> analyticsAgentProvider,
-                                 Provider<DriveEventsViewModel> rateDriveNavigatorProvider,
+                                 Provider<DriveRatingNavigator> rateDriveNavigatorProvider,
                                  Provider<ChangeServerViewModifier> changeServerViewModifierProvider) {
         this.presenterProvider = presenterProvider;
         this.analyticsAgentProvider = analyticsAgentProvider;
@@ -31,7 +31,7 @@ public final class SplashMembersInjector implements MembersInjector<SplashContro
 
     public static MembersInjector<SplashController> create(PresenterProvider<SplashPresenter> presenterProvider,
                                                            Provider<FabricReporter> analyticsAgentProvider,
-                                                           Provider<DriveEventsViewModel> rateDriveNavigatorProvider,
+                                                           Provider<DriveRatingNavigator> rateDriveNavigatorProvider,
                                                            Provider<ChangeServerViewModifier> changeServerViewModifierProvider) {
         return new SplashMembersInjector(presenterProvider, analyticsAgentProvider, rateDriveNavigatorProvider, changeServerViewModifierProvider);
     }
