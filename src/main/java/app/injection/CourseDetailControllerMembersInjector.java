@@ -1,19 +1,23 @@
 package app.injection;
 
 import taxi.tap30.driver.ui.controller.CourseDetailController;
+import dagger.MembersInjector;
+import app.presenter.TutorialVideoPresenter;
+import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Stores the tutorial video presenter provider in the controller's presenterFactory field, not
  * presenterProvider.
  */
-public final class CourseDetailControllerMembersInjector implements Injection.MembersInjector<CourseDetailController> {
-    public final ResultContracts.ResultCallback2<Presenters.TutorialVideoPresenter> provider;
+public final class CourseDetailControllerMembersInjector implements MembersInjector<CourseDetailController> {
+    public final PresenterProvider<TutorialVideoPresenter> provider;
 
-    public CourseDetailControllerMembersInjector(ResultContracts.ResultCallback2<Presenters.TutorialVideoPresenter> provider) {
+    public CourseDetailControllerMembersInjector(PresenterProvider<TutorialVideoPresenter> provider) {
         this.provider = provider;
     }
 
-    public static Injection.MembersInjector<CourseDetailController> create(ResultContracts.ResultCallback2<Presenters.TutorialVideoPresenter> provider) {
+    public static MembersInjector<CourseDetailController> create(PresenterProvider<TutorialVideoPresenter> provider) {
         return new CourseDetailControllerMembersInjector(provider);
     }
 

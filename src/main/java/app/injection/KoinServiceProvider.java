@@ -8,14 +8,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 
 import app.analytics.FabricReporter;
-import app.kotlinsupport.KotlinReflection;
-import app.kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves the FabricReporter from the Koin container with the given qualifier, scope and
  * parameters.
  */
-public final class KoinServiceProvider extends LambdaBase implements Function0 {
+public final class KoinServiceProvider extends Lambda implements Function0 {
    public final Koin koin;
    public final Qualifier qualifier;
    public final Scope scope;
@@ -49,6 +49,6 @@ public final class KoinServiceProvider extends LambdaBase implements Function0 {
 
       // The type is fixed to FabricReporter whatever the qualifier, and a new lookup is made on
       // every invoke.
-      return resolvedScope.get(KotlinReflection.getOrCreateKotlinClass(FabricReporter.class), qualifier, parameters);
+      return resolvedScope.get(Reflection.getOrCreateKotlinClass(FabricReporter.class), qualifier, parameters);
    }
 }

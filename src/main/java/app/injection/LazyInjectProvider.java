@@ -7,12 +7,14 @@ import org.koin.core.scope.Scope;
 import app.ride.RideViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the RideViewModel from the container each time it is invoked, using the stored
  * qualifier, scope and parameters.
  */
-public final class LazyInjectProvider extends KotlinSupport.LambdaBase implements Function0 {
+public final class LazyInjectProvider extends Lambda implements Function0 {
     public final Koin koin;
     public final Function0 parameters;
     public final Qualifier qualifier;
@@ -39,6 +41,6 @@ public final class LazyInjectProvider extends KotlinSupport.LambdaBase implement
             scope = koinScopeId;
         }
         Function0 function0 = this.parameters;
-        return (scope == null ? koinContainer.getRootScope() : scope).get(KotlinSupport.Reflection.getOrCreateKotlinClass(RideViewModel.class), qualifier, function0);
+        return (scope == null ? koinContainer.getRootScope() : scope).get(Reflection.getOrCreateKotlinClass(RideViewModel.class), qualifier, function0);
     }
 }

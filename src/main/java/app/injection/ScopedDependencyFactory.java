@@ -5,23 +5,25 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy Koin lookup of RideFeature.RideViewModel, run each time invoke is called rather than at
  * construction.
  */
-public final class ScopedDependencyFactory extends KotlinSupport.LambdaBase implements Function0 {
+public final class ScopedDependencyFactory extends Lambda implements Function0 {
     public final Koin container;
     public final Qualifier qualifier;
     public final Scope scope;
     public final Function0 parametersDefinition;
 
     public ScopedDependencyFactory(Koin koinContainer, Qualifier qualifier, Scope scope, Function0 parametersDefinition) {
+        super(0);
         this.container = koinContainer;
         this.qualifier = qualifier;
         this.scope = scope;
         this.parametersDefinition = parametersDefinition;
-        super(0);
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class ScopedDependencyFactory extends KotlinSupport.LambdaBase impl
         Function0 parametersDefinition = this.parametersDefinition;
         // The second null check repeats the fallback above; the type, qualifier and parameters go
         // to the container unchanged.
-        return (scopeId == null ? receiver$0.getRootScope() : scopeId).get(KotlinSupport.ClassReflection.getOrCreateKotlinClass(RideFeature.RideViewModel.class), qualifier, parametersDefinition);
+        return (scopeId == null ? receiver$0.getRootScope() : scopeId).get(Reflection.getOrCreateKotlinClass(RideFeature.RideViewModel.class), qualifier, parametersDefinition);
     }
 }

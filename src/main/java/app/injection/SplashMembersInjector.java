@@ -2,25 +2,26 @@ package app.injection;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import presenter.SplashPresenter;
+import app.presenter.SplashPresenter;
 import app.analytics.FabricReporter;
-import app.ride.DriveEventsViewModel;
-import server.ChangeServerViewModifier;
+import app.ride.DriveRatingNavigator;
+import modifier.ChangeServerViewModifier;
 import taxi.tap30.driver.ui.controller.SplashController;
+import mvp.PresenterProvider;
 
 /**
  * Injects the splash controller: the presenter as a provider, the other three as instances.
  */
 public final class SplashMembersInjector implements MembersInjector<SplashController> {
 
-    public final Provider<SplashPresenter> presenterProvider;
+    public final PresenterProvider<SplashPresenter> presenterProvider;
     public final Provider<FabricReporter> analyticsAgentProvider;
-    public final Provider<DriveEventsViewModel> rateDriveNavigatorProvider;
+    public final Provider<DriveRatingNavigator> rateDriveNavigatorProvider;
     public final Provider<ChangeServerViewModifier> changeServerViewModifierProvider;
 
-    public SplashMembersInjector(Provider<SplashPresenter> presenterProvider,
+    public SplashMembersInjector(PresenterProvider<SplashPresenter> presenterProvider,
                                  Provider<FabricReporter> analyticsAgentProvider,
-                                 Provider<DriveEventsViewModel> rateDriveNavigatorProvider,
+                                 Provider<DriveRatingNavigator> rateDriveNavigatorProvider,
                                  Provider<ChangeServerViewModifier> changeServerViewModifierProvider) {
         this.presenterProvider = presenterProvider;
         this.analyticsAgentProvider = analyticsAgentProvider;
@@ -28,9 +29,9 @@ public final class SplashMembersInjector implements MembersInjector<SplashContro
         this.changeServerViewModifierProvider = changeServerViewModifierProvider;
     }
 
-    public static MembersInjector<SplashController> create(Provider<SplashPresenter> presenterProvider,
+    public static MembersInjector<SplashController> create(PresenterProvider<SplashPresenter> presenterProvider,
                                                            Provider<FabricReporter> analyticsAgentProvider,
-                                                           Provider<DriveEventsViewModel> rateDriveNavigatorProvider,
+                                                           Provider<DriveRatingNavigator> rateDriveNavigatorProvider,
                                                            Provider<ChangeServerViewModifier> changeServerViewModifierProvider) {
         return new SplashMembersInjector(presenterProvider, analyticsAgentProvider, rateDriveNavigatorProvider, changeServerViewModifierProvider);
     }
