@@ -4,32 +4,33 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import analytics.AnalyticsAgent;
+import app.analytics.FabricReporter;
 import app.datasource.AppRepository;
-import flurry.FlurryAnalyticsAgent;
+import analytics.AnalyticsAgent;
 import app.presenter.HomePresenter;
 import app.daltatia.di.DaltaTiaNavigator;
 import taxi.tap30.driver.ui.controller.HomeController;
+import mvp.PresenterProvider;
 
 /**
  * Injects four services as instances taken now, and the presenter only as a provider.
  */
 public final class HomeInjector implements MembersInjector<HomeController> {
-    public final Provider<AnalyticsAgent> analyticsAgentProvider;
+    public final Provider<FabricReporter> analyticsAgentProvider;
     public final Provider<AppRepository> applicationRepositoryProvider;
-    public final Provider<FlurryAnalyticsAgent> flurryAnalyticsAgentProvider;
+    public final Provider<AnalyticsAgent> flurryAnalyticsAgentProvider;
     public final Provider<DaltaTiaNavigator> daltaTiaNavigatorProvider;
-    public final Provider<HomePresenter> homePresenterProvider;
+    public final PresenterProvider<HomePresenter> homePresenterProvider;
 
     /**
      * Each parameter order matches the field it is stored in; the repository is the third
      * parameter and the flurry agent the second, which differs from the field declaration order.
      */
-    public HomeInjector(Provider<AnalyticsAgent> presenterProvider,
-                        Provider<FlurryAnalyticsAgent> presenterProvider2,
+    public HomeInjector(Provider<FabricReporter> presenterProvider,
+                        Provider<AnalyticsAgent> presenterProvider2,
                         Provider<AppRepository> presenterProvider3,
                         Provider<DaltaTiaNavigator> presenterProvider4,
-                        Provider<HomePresenter> presenterProvider5) {
+                        PresenterProvider<HomePresenter> presenterProvider5) {
         this.analyticsAgentProvider = presenterProvider;
         this.flurryAnalyticsAgentProvider = presenterProvider2;
         this.applicationRepositoryProvider = presenterProvider3;
@@ -37,11 +38,11 @@ public final class HomeInjector implements MembersInjector<HomeController> {
         this.homePresenterProvider = presenterProvider5;
     }
 
-    public static MembersInjector<HomeController> create(Provider<AnalyticsAgent> presenterProvider,
-                                                         Provider<FlurryAnalyticsAgent> presenterProvider2,
+    public static MembersInjector<HomeController> create(Provider<FabricReporter> presenterProvider,
+                                                         Provider<AnalyticsAgent> presenterProvider2,
                                                          Provider<AppRepository> presenterProvider3,
                                                          Provider<DaltaTiaNavigator> presenterProvider4,
-                                                         Provider<HomePresenter> presenterProvider5) {
+                                                         PresenterProvider<HomePresenter> presenterProvider5) {
         return new HomeInjector(presenterProvider, presenterProvider2, presenterProvider3, presenterProvider4,
                 presenterProvider5);
     }

@@ -1,18 +1,19 @@
 package app.injection;
 
-import app.memberinjection.MembersInjector;
+import dagger.MembersInjector;
 import app.presenter.SettlementConfigPresenter;
-import app.provision.Provider;
 
 import taxi.tap30.driver.ui.controller.SettlementConfigController;
+import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Members injector that gives a SettlementConfigController its presenter provider.
  */
 public final class SettlementConfigMembersInjector implements MembersInjector<SettlementConfigController> {
-   public final Provider<SettlementConfigPresenter> provider;
+   public final PresenterProvider<SettlementConfigPresenter> provider;
 
-   public SettlementConfigMembersInjector(Provider<SettlementConfigPresenter> provider) {
+   public SettlementConfigMembersInjector(PresenterProvider<SettlementConfigPresenter> provider) {
       this.provider = provider;
    }
 
@@ -20,7 +21,7 @@ public final class SettlementConfigMembersInjector implements MembersInjector<Se
     * Factory kept alongside the constructor; each call returns a new injector over the same
     * provider.
     */
-   public static MembersInjector<SettlementConfigController> create(Provider<SettlementConfigPresenter> provider) {
+   public static MembersInjector<SettlementConfigController> create(PresenterProvider<SettlementConfigPresenter> provider) {
       return new SettlementConfigMembersInjector(provider);
    }
 
@@ -32,7 +33,7 @@ public final class SettlementConfigMembersInjector implements MembersInjector<Se
          throw new NullPointerException("Cannot inject members into a null reference");
       } else {
          // The controller receives the provider itself, not a resolved presenter.
-         controller.presenter = this.provider;
+         controller.presenterProvider = this.provider;
       }
    }
 }

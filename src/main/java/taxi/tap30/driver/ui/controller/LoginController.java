@@ -1,11 +1,11 @@
 package taxi.tap30.driver.ui.controller;
 
 import app.presenter.SignInPresenter;
-import mvp.PresenterProvider;
+import javax.inject.Provider;
 import modifier.ChangeServerViewModifier;
 import app.controller.base.ComponentController;
-import transition.ChangeHandler;
-import components.LoginComponent;
+import transition.ControllerTransaction;
+import app.di.LoginComponent;
 import app.components.LoginComponentBuilder;
 import app.injection.LoginPresenterHolder;
 import app.injection.LoginClickListener;
@@ -68,7 +68,7 @@ public final class LoginController extends ComponentController<LoginComponent>
     public LoginPresenterHolder viewHelper = new LoginPresenterHolder();
 
     @Nullable
-    public PresenterProvider<SignInPresenter> presenterProvider = null;
+    public Provider<SignInPresenter> presenterProvider = null;
 
     public final KeyBoardButton keyBoard = new KeyBoardButton();
 
@@ -235,7 +235,7 @@ public final class LoginController extends ComponentController<LoginComponent>
         // Forced push, so the verification page opens even when navigation would not accept a
         // normal push.
         forcePushController(new VerificationCodeController(bundle),
-            new ChangeHandler(), new ChangeHandler());
+            new ControllerTransaction(), new ControllerTransaction());
     }
 
     @Override

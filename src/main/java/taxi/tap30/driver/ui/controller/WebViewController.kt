@@ -36,10 +36,10 @@ class WebViewController(args: Bundle) : BaseController2(args) {
     @BindView(R.id.web_view)
     lateinit var webView: WebView
 
-    @BindView(R.id.web_view_back_arrow_image_view)
+    @BindView(R.id.web_view_back_imageView)
     lateinit var webViewBackImageView: View
 
-    @BindView(R.id.web_view_page_title_text_view)
+    @BindView(R.id.web_view_page_title_textView)
     lateinit var webViewPageTitleTextView: TextView
 
     /**
@@ -49,7 +49,7 @@ class WebViewController(args: Bundle) : BaseController2(args) {
 
     private val webViewPageTitle: String by lazy(WebViewTitleArgument(args))
 
-    override val layoutId = R.layout.fragment_web_view
+    override fun getLayoutId() = R.layout.fragment_web_view
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseBottomSheetDialogFragment;
-import extensions.RecyclerViewExtensionsKt;
+import app.common.ViewExtensionsKt2;
 
 import java.util.HashMap;
 
@@ -83,7 +83,7 @@ public final class RouteSelectionBottomSheetDialogFragment extends BaseBottomShe
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "routingDialogPlacesRecyclerView");
         // The list is laid out linearly with this adapter before data arrives. submitList can then
         // be called at any time afterward.
-        RecyclerViewExtensionsKt.setUpAsLinear(recyclerView, true, placeListAdapter);
+        ViewExtensionsKt2.setUpAsLinear(recyclerView, true, placeListAdapter);
         Drive currentDrive = getArgs().getCurrentDrive();
         Integer activeRideIndex = ModelsExtensionsKt.getActiveRideIndex(currentDrive);
         if (activeRideIndex != null) {
@@ -95,7 +95,6 @@ public final class RouteSelectionBottomSheetDialogFragment extends BaseBottomShe
      * Same per-id cache as in other fragments. Null results are cached as well, and nothing is
      * cached before the view exists.
      */
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -113,7 +112,6 @@ public final class RouteSelectionBottomSheetDialogFragment extends BaseBottomShe
         return findViewById;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
