@@ -14,6 +14,6 @@ public final class DeferredHideLoadingRunner implements Action {
 
     @Override
     public final void run() {
-        this.presenter.defer(HideLoadingAction5.INSTANCE);
+        this.presenter.defer(HideScoreLoadingAction.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.view.ScoreView;
+import app.view.ScoreView2;
 
 /**
  * Stateless singleton that hides the loading indicator on the score view.
@@ -15,11 +15,11 @@ public final class HideScoreLoadingAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((ScoreView) obj);
+        invoke((ScoreView2) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ScoreView it) {
+    public final void invoke(ScoreView2 it) {
         // Throws if called with null instead of a view.
         Intrinsics.checkParameterIsNotNull(it, "it");
         it.hideLoading();
