@@ -8,8 +8,8 @@ import config.ConfigLoader
 import injector.ApplicationInjector
 import app.analytics.AdjustAgent
 import app.datasource.DriverStatusRepository as DriverStatusDataStore
-import component.ApplicationComponent
-import component.DaggerApplicationComponent
+import app.di.AppComponent2 as ApplicationComponent
+import app.di.AppComponent as DaggerApplicationComponent
 import app.di2.AppModule
 import app.di3.KoinModulesHolder
 import app.drive.ui.DriveDisplay
@@ -20,6 +20,8 @@ import app.map.initializeMapbox
 import app.map.model.MapboxInitializer
 import app.map2.MapConversionsKt.initializeGoogleMap
 import app.module.ServiceState
+import app.navigation.ComponentBuilder
+import app.scopes.Destinations
 import app.prefs.PreferenceProperty
 import app.push.PushRegistration
 import bootstrap.KoinConfigurator
@@ -221,6 +223,8 @@ class DriverApplication : DriverApplicationCore()
     // component just injected, so creating and injecting must come first.
     override fun attachBaseContext(newBase: Context) = super.attachBaseContext(newBase).also {
         this.component = createComponent()
+        // The root of the per-scope component chain that the activity and screen builders climb.
+        ComponentBuilder.register(Destinations.APPLICATION, this.component)
         this.component.injectTo(this)
         this.multiDex.get().apply()
     }

@@ -5,7 +5,8 @@ import java.io.Serializable
 import taxi.tap30.driver.core.entity.CheckpointType
 
 /**
- * One origin or destination row of a drive in the trip history, drawn in the given colour theme.
+ * One origin or destination row of a drive in the history: its address, drawn in [color].
+ * Serializable because the drive history row that holds it is.
  */
 data class CheckpointViewModel(
     val type: CheckpointType,

@@ -3,7 +3,7 @@ package taxi.tap30.driver.viewmodel
 import taxi.tap30.driver.core.entity.DriveHistoryRide
 
 /**
- * One ride on a drive's detail page, with the heading that numbers it within the drive.
+ * One ride of a drive in the drive history detail, with the trip number shown above it.
  */
 data class DriveHistoryRideViewModel(
     val tripNumber: String,

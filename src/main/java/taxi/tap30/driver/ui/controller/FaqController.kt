@@ -18,7 +18,7 @@ import app.common.toPersianDigits
 import app.components.FaqComponentBuilder
 import app.controller.base.ComponentController
 import extensions.getString
-import app.controller.extensions.makePhoneCall
+import extensions.makePhoneCall
 import transition.ControllerTransition
 import app.navigation.ComponentBuilder
 import app.injection.FaqDetailsOpener
@@ -97,8 +97,8 @@ class FaqController(args: Bundle) : ComponentController<FaqComponent>(args), Sup
     }
 
     lateinit var adapter: FaqAdapter
-    override val layoutId: Int
-        get() = R.layout.fragment_faq
+    override fun getLayoutId(): Int =
+        R.layout.fragment_faq
     override fun getComponentBuilder(): ComponentBuilder<FaqComponent, *> = FaqComponentBuilder(applicationContext!!)
 
     override fun onViewCreated(view: View) {
