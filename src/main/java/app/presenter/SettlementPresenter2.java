@@ -31,7 +31,7 @@ public final class SettlementPresenter2 extends ThreadSwitchingPresenter<Success
     public final void updateBankingInfo(UpdatedBankingInfo bankingInfo) {
         Intrinsics.checkParameterIsNotNull(bankingInfo, "bankingInfo");
         addSubscription(prepare(this.settlementRepository.updateDriverBankingInfo(bankingInfo))
-                .doOnSubscribe(disposable -> defer(LoadingStatusStarter.INSTANCE))
+                .doOnSubscribe(new StartLoadingOnSubscribeConsumer<>(this))
                 .doFinally(new DeferStopAction(this))
                 .subscribe(new DeferStartAction(this), new BankingUpdateErrorConsumer<>(this)));
     }

@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer;
  * On subscribe, defers the shared loading starter on the settlement overview presenter.
  */
 public final class StartLoadingOnSubscribeConsumer<T> implements Consumer<Disposable> {
-    public final SettlementOverviewPresenter presenter;
+    public final SettlementPresenter2 presenter;
 
-    public StartLoadingOnSubscribeConsumer(SettlementOverviewPresenter settlementOverviewPresenter) {
+    public StartLoadingOnSubscribeConsumer(SettlementPresenter2 settlementOverviewPresenter) {
         this.presenter = settlementOverviewPresenter;
     }
 
