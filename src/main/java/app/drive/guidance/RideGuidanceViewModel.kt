@@ -47,7 +47,7 @@ class RideGuidanceViewModel(
 
             val result = withContext(bgDispatcher()) {
                 runCatching {
-                    suspendCoroutineUninterceptedOrReturn<DriveGuidanceData> { drivePollService.getDriveGuide(it) }
+                    drivePollService.getDriveGuide()
                 }
             }
 
