@@ -1,6 +1,6 @@
 package app.di2;
 
-import account.AndroidAccount;
+import auth.AddAndroidAccountUseCase;
 import app.datasource.AuthRepository;
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds an AndroidAccount from AuthUseCaseModule on every get(). credentialsProvider yields an
+ * Builds an AddAndroidAccountUseCase from AuthUseCaseModule on every get(). credentialsProvider yields an
  * AuthRepository.
  */
-public final class AddAndroidAccountFactory implements Factory<AndroidAccount> {
+public final class AddAndroidAccountFactory implements Factory<AddAndroidAccountUseCase> {
     public final Provider<AuthRepository> credentialsProvider;
     public final Provider<PostExecutionThread> postExecutionThreadProvider;
     public final AuthUseCaseModule module;
@@ -28,15 +28,15 @@ public final class AddAndroidAccountFactory implements Factory<AndroidAccount> {
         this.credentialsProvider = credentialsProvider;
     }
 
-    public static Factory<AndroidAccount> create(AuthUseCaseModule module, Provider<UseCaseExecutor> useCaseExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<AuthRepository> credentialsProvider) {
+    public static Factory<AddAndroidAccountUseCase> create(AuthUseCaseModule module, Provider<UseCaseExecutor> useCaseExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<AuthRepository> credentialsProvider) {
         return new AddAndroidAccountFactory(module, useCaseExecutorProvider, postExecutionThreadProvider, credentialsProvider);
     }
 
     @Override
-    public AndroidAccount get() {
+    public AddAndroidAccountUseCase get() {
         // Values are pulled in executor, thread, repository order to match
         // provideAddAndroidAccount. A null result fails the check below.
-        AndroidAccount provideAddAndroidAccount = this.module.provideAddAndroidAccount(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), this.credentialsProvider.get());
+        AddAndroidAccountUseCase provideAddAndroidAccount = this.module.provideAddAndroidAccount(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), this.credentialsProvider.get());
         Preconditions.checkNotNull(provideAddAndroidAccount, "Cannot return null from a non-@Nullable @Provides method");
         return provideAddAndroidAccount;
     }

@@ -34,7 +34,7 @@ import app.driver.usecase.GetFavoriteDestinationStatusUseCase;
 import app.messages.usecases.MessageEventsUseCase;
 
 import app.mapper.RideHistoryDataMapper;
-import app.mapper.DriveHistoryDataMapper;
+import app.mapper.DriveHistoryItemDataMapper;
 
 import credit.GetUserCreditUseCase;
 
@@ -63,7 +63,7 @@ public class ApiAndUseCaseModule {
      * The repository wraps the credit API passed in; that API comes from the method above when the
      * graph is wired through this module.
      */
-    public CreditRepository provideCreditDataSource(CreditApi creditApi) {
+    public CreditRepository provideCreditRepository(CreditApi creditApi) {
         return new CreditRepositoryImp(creditApi);
     }
 
@@ -90,12 +90,12 @@ public class ApiAndUseCaseModule {
         return new AppUpdateRepositoryImp(initialApi, context);
     }
 
-    public UpdatePositiveCreditThresholdUseCase provideUpdatePositiveCreditThreshold(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, DriverRepository driverRepository) {
+    public UpdatePositiveCreditThresholdUseCase buildSecondUseCase(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, DriverRepository driverRepository) {
         return new UpdatePositiveCreditThresholdUseCase(useCaseExecutor, postExecutionThread, driverRepository);
     }
 
     public RideHistoryDataMapper provideLocalStorage(Context context) {
-        return new RideHistoryDataMapper(context);
+        return new RideHistoryDataMapper();
     }
 
     /**
@@ -137,9 +137,9 @@ public class ApiAndUseCaseModule {
     }
 
     /**
-     * A new DriveHistoryDataMapper wraps the given context on each call.
+     * A new DriveHistoryItemDataMapper wraps the given context on each call.
      */
-    public DriveHistoryDataMapper provideContextStore(Context context) {
-        return new DriveHistoryDataMapper(context);
+    public DriveHistoryItemDataMapper provideContextStore(Context context) {
+        return new DriveHistoryItemDataMapper();
     }
 }

@@ -382,7 +382,7 @@ public class AppModule {
 
     @Provides
     public InternetStatusChangeReceiver provideInternetStatusReceiver(EventBus<InternetConnectionEvent> internetConnectionBus) {
-        return new InternetStatusChangeReceiver(internetConnectionBus);
+        return new InternetStatusChangeReceiver(provideConnectivityManager(application), internetConnectionBus);
     }
 
     @Provides

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Factory for ConfirmValidationCode. It takes five dependencies, including the auth and device
  * data sources and a Context, and resolves them all again on each get().
  */
-public final class ConfirmValidationCodeFactory implements Factory<signup.ConfirmValidationCode> {
+public final class ConfirmValidationCodeFactory implements Factory<auth.ConfirmValidationCodeUseCase> {
   public final AuthUseCaseModule module;
 
   public final Provider<UseCaseExecutor> useCaseExecutorProvider;
@@ -43,14 +43,14 @@ public final class ConfirmValidationCodeFactory implements Factory<signup.Confir
 
 
   @Override
-  public signup.ConfirmValidationCode get() {
+  public auth.ConfirmValidationCodeUseCase get() {
     // Argument order is executor, thread, AuthRepository (field named signUpRepositoryProvider),
     // DeviceDataSource (field named validationRepositoryProvider), then Context. A null result
     // throws.
     return Preconditions.checkNotNull(module.provideConfirmValidationCode(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), signUpRepositoryProvider.get(), validationRepositoryProvider.get(), contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<signup.ConfirmValidationCode> create(
+  public static Factory<auth.ConfirmValidationCodeUseCase> create(
       AuthUseCaseModule module,
       Provider<UseCaseExecutor> useCaseExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,

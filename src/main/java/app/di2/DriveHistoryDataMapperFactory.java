@@ -3,15 +3,15 @@ package app.di2;
 import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.mapper.DriveHistoryDataMapper;
+import app.mapper.DriveHistoryItemDataMapper;
 
 import javax.inject.Provider;
 
 /**
- * Factory for DriveHistoryDataMapper. The module method it calls is named provideContextStore but
+ * Factory for DriveHistoryItemDataMapper. The module method it calls is named provideContextStore but
  * returns the mapper.
  */
-public final class DriveHistoryDataMapperFactory implements Factory<DriveHistoryDataMapper> {
+public final class DriveHistoryDataMapperFactory implements Factory<DriveHistoryItemDataMapper> {
   public final ApiAndUseCaseModule module;
 
   public final Provider<Context> contextProvider;
@@ -23,17 +23,17 @@ public final class DriveHistoryDataMapperFactory implements Factory<DriveHistory
   }
 
   @Override
-  public DriveHistoryDataMapper get() {
+  public DriveHistoryItemDataMapper get() {
     // A Context is resolved on each call, and a null mapper throws.
     return Preconditions.checkNotNull(module.provideContextStore(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<DriveHistoryDataMapper> create(ApiAndUseCaseModule module,
+  public static Factory<DriveHistoryItemDataMapper> create(ApiAndUseCaseModule module,
       Provider<Context> contextProvider) {
     return new DriveHistoryDataMapperFactory(module, contextProvider);
   }
 
-  public static DriveHistoryDataMapper proxyProvideDriveHistoryDataMapper(ApiAndUseCaseModule instance,
+  public static DriveHistoryItemDataMapper proxyProvideDriveHistoryDataMapper(ApiAndUseCaseModule instance,
       Context context) {
     return instance.provideContextStore(context);
   }

@@ -12,15 +12,15 @@ import app.datasource.DriverRepository;
 import app.driver.usecase.GetDriverRatingUseCase;
 
 /**
- * Produces the rating use case through RideInfoModule rather than AppModule.
+ * Produces the rating use case through DriverUseCaseModule rather than AppModule.
  */
 public final class DriverNpsDataFactory implements Provider<GetDriverRatingUseCase> {
-  public final RideInfoModule module;
+  public final DriverUseCaseModule module;
   public final PresenterProvider<UseCaseExecutor> useCaseExecutorProvider;
   public final PresenterProvider<PostExecutionThread> postExecutionThreadProvider;
   public final PresenterProvider<DriverRepository> driverRepositoryProvider;
 
-  public DriverNpsDataFactory(RideInfoModule module,
+  public DriverNpsDataFactory(DriverUseCaseModule module,
                               PresenterProvider<UseCaseExecutor> useCaseExecutorProvider,
                               PresenterProvider<PostExecutionThread> postExecutionThreadProvider,
                               PresenterProvider<DriverRepository> driverRepositoryProvider) {
@@ -40,7 +40,7 @@ public final class DriverNpsDataFactory implements Provider<GetDriverRatingUseCa
     return provided;
   }
 
-  public static Provider<GetDriverRatingUseCase> create(RideInfoModule module,
+  public static Provider<GetDriverRatingUseCase> create(DriverUseCaseModule module,
                                                         PresenterProvider<UseCaseExecutor> useCaseExecutorProvider,
                                                         PresenterProvider<PostExecutionThread> postExecutionThreadProvider,
                                                         PresenterProvider<DriverRepository> driverRepositoryProvider) {

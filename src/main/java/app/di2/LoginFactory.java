@@ -12,13 +12,13 @@ import executor.PostExecutionThread;
 
 import app.datasource.AuthRepository;
 
-import login.Login;
+import account.LoginUseCase;
 
 /**
  * Dagger factory for the login use case, built by the login module from an executor, a
  * post-execution thread and the auth repository.
  */
-public final class LoginFactory implements Factory<Login> {
+public final class LoginFactory implements Factory<LoginUseCase> {
 
     public final LoginModule module;
     public final Provider<UseCaseExecutor> firstProvider;
@@ -35,14 +35,14 @@ public final class LoginFactory implements Factory<Login> {
         this.thirdProvider = presenterProvider3;
     }
 
-    public static Factory<Login> create(LoginModule loginModule, Provider<UseCaseExecutor> presenterProvider, Provider<PostExecutionThread> presenterProvider2, Provider<AuthRepository> presenterProvider3) {
+    public static Factory<LoginUseCase> create(LoginModule loginModule, Provider<UseCaseExecutor> presenterProvider, Provider<PostExecutionThread> presenterProvider2, Provider<AuthRepository> presenterProvider3) {
         return new LoginFactory(loginModule, presenterProvider, presenterProvider2, presenterProvider3);
     }
 
     @Override 
-    public Login get() {
+    public LoginUseCase get() {
         // All three providers are resolved on each call before the module is asked.
-        Login provideLogin = this.module.provideLogin(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
+        LoginUseCase provideLogin = this.module.provideLogin(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
         // A null login object fails here with a NullPointerException.
         Preconditions.checkNotNull(provideLogin, "Cannot return null from a non-@Nullable @Provides method");
         return provideLogin;

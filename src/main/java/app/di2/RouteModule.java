@@ -15,7 +15,7 @@ public class RouteModule {
     /**
      * A new SendTicket is built on every call.
      */
-    public SendTicket provideRouteCoordinator(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, SupportTicketDataSource supportTicketDataSource) {
+    public SendTicket provideSendTicket(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, SupportTicketDataSource supportTicketDataSource) {
         return new SendTicket(useCaseExecutor, postExecutionThread, supportTicketDataSource);
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory for SignUp. It holds providers, so every get() resolves fresh dependencies and
  * calls the module again.
  */
-public final class SignUpFactory implements Factory<signup.SignUp> {
+public final class SignUpFactory implements Factory<signup.SignUpUseCase> {
   public final SignUpModule module;
 
   public final Provider<UseCaseExecutor> useCaseExecutorProvider;
@@ -33,13 +33,13 @@ public final class SignUpFactory implements Factory<signup.SignUp> {
 
 
   @Override
-  public signup.SignUp get() {
+  public signup.SignUpUseCase get() {
     // The AuthRepository arrives through the field named signUpRepositoryProvider. A null from
     // provideSignUp throws rather than being injected.
     return Preconditions.checkNotNull(module.provideSignUp(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), signUpRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<signup.SignUp> create(SignUpModule module,
+  public static Factory<signup.SignUpUseCase> create(SignUpModule module,
       Provider<UseCaseExecutor> useCaseExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<AuthRepository> signUpRepositoryProvider) {

@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Built from TicketModuleProvider, not TicketModule, because provideTicketDetailed lives there and
+ * Built from UseCaseModule, not TicketModule, because provideTicketDetailed lives there and
  * the ticket-list provider does not.
  */
 public final class TicketDetailedFactory implements Factory<faq.usecase.GetTicketDetail> {
-    public final TicketModuleProvider module;
+    public final UseCaseModule module;
     public final Provider<UseCaseExecutor> useCaseExecutorProvider;
     public final Provider<PostExecutionThread> postExecutionThreadProvider;
     public final Provider<app.datasource.SupportTicketDataSource> faqRepositoryProvider;
 
-    public static Factory<faq.usecase.GetTicketDetail> create(TicketModuleProvider ticketModuleProvider, Provider<UseCaseExecutor> provider, Provider<PostExecutionThread> provider2, Provider<app.datasource.SupportTicketDataSource> provider3) {
+    public static Factory<faq.usecase.GetTicketDetail> create(UseCaseModule ticketModuleProvider, Provider<UseCaseExecutor> provider, Provider<PostExecutionThread> provider2, Provider<app.datasource.SupportTicketDataSource> provider3) {
         return new TicketDetailedFactory(ticketModuleProvider, provider, provider2, provider3);
     }
 
@@ -32,7 +32,7 @@ public final class TicketDetailedFactory implements Factory<faq.usecase.GetTicke
         return provideTicketDetailed;
     }
 
-    public TicketDetailedFactory(TicketModuleProvider ticketModuleProvider, Provider<UseCaseExecutor> provider, Provider<PostExecutionThread> provider2, Provider<app.datasource.SupportTicketDataSource> provider3) {
+    public TicketDetailedFactory(UseCaseModule ticketModuleProvider, Provider<UseCaseExecutor> provider, Provider<PostExecutionThread> provider2, Provider<app.datasource.SupportTicketDataSource> provider3) {
         this.module = ticketModuleProvider;
         this.useCaseExecutorProvider = provider;
         this.postExecutionThreadProvider = provider2;
