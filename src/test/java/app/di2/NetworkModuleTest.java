@@ -29,9 +29,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import retrofit2.Retrofit;
-import taxi.tap30.api.SettlementApi;
 
-/** The network module's Retrofit goes to the server named by driver.server, with the driver's token. */
+/** The APIs built on the network module's Retrofit go to the server named by driver.server, with the driver's token. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NetworkModuleTest {
@@ -54,8 +53,9 @@ public class NetworkModuleTest {
                     new OkHttpClient(), new Gson(), auth);
 
             assertEquals(backend.baseUrl(), retrofit.baseUrl().toString());
-            SettlementApi api = new SettlementModule().provideSettlementApi(retrofit);
-            assertNotNull(api.getUserSettlement().blockingGet().getData());
+            ApiAndUseCaseModule apis = new ApiAndUseCaseModule();
+            assertNotNull(apis.provideCreditRepository(apis.provideCreditApi(retrofit)).getUserCredit().blockingGet());
+            assertNotNull(new SettlementModule().provideSettlementApi(retrofit).getUserSettlement().blockingGet().getData());
         } finally {
             if (before == null) System.clearProperty("driver.server"); else System.setProperty("driver.server", before);
             backend.stop();
