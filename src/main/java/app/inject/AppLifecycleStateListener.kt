@@ -9,7 +9,7 @@ class AppLifecycleStateListener(
 ) {
 
     suspend fun listen(){
-        for (state in service.appRepository.appLifecycleState) {
+        for (state in service.appRepository.getAppLifecycleState()) {
             // The tracker is updated before the stop check, so it sees every state, including the
             // one that stops the service.
             service.offlineDriverLocationTrackerMicroService.updateWithAppLifecycleState(

@@ -5,20 +5,20 @@ import injection.MembersInjector;
 import javax.inject.Provider;
 
 import app.datasource.AppRepository;
-import datasource.DebugApplicationRepository;
-import datasource.DriveRepository;
+import app.datasource.LocationLogger;
+import app.datasource.DriveRepository;
 import app.datasource.DriverRepository;
 import app.datasource.DriverStatusRepository;
 import app.datasource.DaltaTiaRepository;
-import drive.DrivePollingService;
-import locationtracker.OfflineDriverLocationTracker;
-import locationtracker.OnlineLocationTracker;
+import app.drive3.DrivePollingController;
+import app.location.tracker.OfflineLocationService;
+import app.location.tracker.DriverLocationTracker;
 import app.driver.service.DriveProposalPollingService;
-import microservice.EssentialModulesObserverService;
-import microservice.EssentialModulesRegistererService;
+import app.driver.service.FraudNotificationService;
+import app.driver.service.ConnectivityMonitor;
 import app.driver.service.FloatingWidgetService;
 import app.driver.service.ServerConnectionMonitor;
-import starter.ServiceStarter;
+import notification.NotificationLauncher;
 
 import taxi.tap30.driver.service.BackgroundServices;
 
@@ -27,26 +27,26 @@ import taxi.tap30.driver.service.BackgroundServices;
  */
 public final class BackgroundServicesInjector implements MembersInjector<BackgroundServices> {
     public final Provider<AppRepository> appRepositoryProvider;
-    public final Provider<DebugApplicationRepository> debugApplicationRepositoryProvider;
+    public final Provider<LocationLogger> debugApplicationRepositoryProvider;
     public final Provider<DriveProposalPollingService> driveProposalPollingProvider;
-    public final Provider<DrivePollingService> drivePollingProvider;
+    public final Provider<DrivePollingController> drivePollingProvider;
     public final Provider<DriveRepository> driveRepositoryProvider;
     public final Provider<DriverRepository> driverRepositoryProvider;
     public final Provider<DriverStatusRepository> driverStatusDataStoreProvider;
-    public final Provider<EssentialModulesObserverService> essentialModulesObserverProvider;
-    public final Provider<EssentialModulesRegistererService> essentialModulesRegistererProvider;
+    public final Provider<FraudNotificationService> essentialModulesObserverProvider;
+    public final Provider<ConnectivityMonitor> essentialModulesRegistererProvider;
     public final Provider<FloatingWidgetService> floatingWidgetProvider;
-    public final Provider<OfflineDriverLocationTracker> offlineDriverLocationTrackerProvider;
-    public final Provider<OnlineLocationTracker> onlineLocationTrackerProvider;
+    public final Provider<OfflineLocationService> offlineDriverLocationTrackerProvider;
+    public final Provider<DriverLocationTracker> onlineLocationTrackerProvider;
     public final Provider<DaltaTiaRepository> proposalRepositoryProvider;
     public final Provider<ServerConnectionMonitor> serverConnectionCheckerProvider;
-    public final Provider<ServiceStarter> serviceStarterProvider;
+    public final Provider<NotificationLauncher> serviceStarterProvider;
 
     /**
      * The order of parameters here must match the constructor exactly, because every provider is
      * passed on by position.
      */
-    public static MembersInjector<BackgroundServices> create(Provider<DriveProposalPollingService> driveProposalPollingProvider, Provider<ServerConnectionMonitor> serverConnectionCheckerProvider, Provider<OnlineLocationTracker> onlineLocationTrackerProvider, Provider<DrivePollingService> drivePollingProvider, Provider<ServiceStarter> serviceStarterProvider, Provider<EssentialModulesRegistererService> essentialModulesRegistererProvider, Provider<DaltaTiaRepository> proposalRepositoryProvider, Provider<EssentialModulesObserverService> essentialModulesObserverProvider, Provider<FloatingWidgetService> floatingWidgetProvider, Provider<DriverStatusRepository> driverStatusDataStoreProvider, Provider<AppRepository> appRepositoryProvider, Provider<DriverRepository> driverRepositoryProvider, Provider<DriveRepository> driveRepositoryProvider, Provider<DebugApplicationRepository> debugApplicationRepositoryProvider, Provider<OfflineDriverLocationTracker> offlineDriverLocationTrackerProvider) {
+    public static MembersInjector<BackgroundServices> create(Provider<DriveProposalPollingService> driveProposalPollingProvider, Provider<ServerConnectionMonitor> serverConnectionCheckerProvider, Provider<DriverLocationTracker> onlineLocationTrackerProvider, Provider<DrivePollingController> drivePollingProvider, Provider<NotificationLauncher> serviceStarterProvider, Provider<ConnectivityMonitor> essentialModulesRegistererProvider, Provider<DaltaTiaRepository> proposalRepositoryProvider, Provider<FraudNotificationService> essentialModulesObserverProvider, Provider<FloatingWidgetService> floatingWidgetProvider, Provider<DriverStatusRepository> driverStatusDataStoreProvider, Provider<AppRepository> appRepositoryProvider, Provider<DriverRepository> driverRepositoryProvider, Provider<DriveRepository> driveRepositoryProvider, Provider<LocationLogger> debugApplicationRepositoryProvider, Provider<OfflineLocationService> offlineDriverLocationTrackerProvider) {
         return new BackgroundServicesInjector(driveProposalPollingProvider, serverConnectionCheckerProvider, onlineLocationTrackerProvider, drivePollingProvider, serviceStarterProvider, essentialModulesRegistererProvider, proposalRepositoryProvider, essentialModulesObserverProvider, floatingWidgetProvider, driverStatusDataStoreProvider, appRepositoryProvider, driverRepositoryProvider, driveRepositoryProvider, debugApplicationRepositoryProvider, offlineDriverLocationTrackerProvider);
     }
 
@@ -54,7 +54,7 @@ public final class BackgroundServicesInjector implements MembersInjector<Backgro
      * Each provider is kept and only asked for a value when members are injected, so nothing is
      * created at construction time.
      */
-    public BackgroundServicesInjector(Provider<DriveProposalPollingService> driveProposalPollingProvider, Provider<ServerConnectionMonitor> serverConnectionCheckerProvider, Provider<OnlineLocationTracker> onlineLocationTrackerProvider, Provider<DrivePollingService> drivePollingProvider, Provider<ServiceStarter> serviceStarterProvider, Provider<EssentialModulesRegistererService> essentialModulesRegistererProvider, Provider<DaltaTiaRepository> proposalRepositoryProvider, Provider<EssentialModulesObserverService> essentialModulesObserverProvider, Provider<FloatingWidgetService> floatingWidgetProvider, Provider<DriverStatusRepository> driverStatusDataStoreProvider, Provider<AppRepository> appRepositoryProvider, Provider<DriverRepository> driverRepositoryProvider, Provider<DriveRepository> driveRepositoryProvider, Provider<DebugApplicationRepository> debugApplicationRepositoryProvider, Provider<OfflineDriverLocationTracker> offlineDriverLocationTrackerProvider) {
+    public BackgroundServicesInjector(Provider<DriveProposalPollingService> driveProposalPollingProvider, Provider<ServerConnectionMonitor> serverConnectionCheckerProvider, Provider<DriverLocationTracker> onlineLocationTrackerProvider, Provider<DrivePollingController> drivePollingProvider, Provider<NotificationLauncher> serviceStarterProvider, Provider<ConnectivityMonitor> essentialModulesRegistererProvider, Provider<DaltaTiaRepository> proposalRepositoryProvider, Provider<FraudNotificationService> essentialModulesObserverProvider, Provider<FloatingWidgetService> floatingWidgetProvider, Provider<DriverStatusRepository> driverStatusDataStoreProvider, Provider<AppRepository> appRepositoryProvider, Provider<DriverRepository> driverRepositoryProvider, Provider<DriveRepository> driveRepositoryProvider, Provider<LocationLogger> debugApplicationRepositoryProvider, Provider<OfflineLocationService> offlineDriverLocationTrackerProvider) {
         this.driveProposalPollingProvider = driveProposalPollingProvider;
         this.serverConnectionCheckerProvider = serverConnectionCheckerProvider;
         this.onlineLocationTrackerProvider = onlineLocationTrackerProvider;

@@ -11,7 +11,7 @@ class AppLifecycleCollector(
      * are ignored.
      */
     suspend fun listenToAppLifecycleStateChanges() {
-        for (state in service.appRepository.appLifecycleState) {
+        for (state in service.appRepository.getAppLifecycleState()) {
             when (state) {
                 AppLifecyleState.FOREGROUND -> service.serviceStarter.start()
                 else -> Unit

@@ -40,7 +40,7 @@ class DriveProposalPollingService(
     private var latestProposal: DaltaTia? = null
 
     fun handleProposal(proposal: DaltaTia) {
-        DriverEventKeys.DebugPrefs.lastDaltaTiaFrom = "POLLING"
+        DriverEventKeys.Companion.DebugPrefs.lastDaltaTiaFrom = "POLLING"
 
         if (driverStatusDataStore.isWaitingForProposal()) {
             driveProposalStarter.startShowingDriveProposal(proposal)
