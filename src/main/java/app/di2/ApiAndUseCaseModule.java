@@ -33,10 +33,10 @@ import app.driver.usecase.GetFavoriteDestinationStatusUseCase;
 
 import app.messages.usecases.MessageEventsUseCase;
 
-import local.LocalStorage;
-import local.ContextStore;
+import app.mapper.RideHistoryDataMapper;
+import app.mapper.DriveHistoryItemDataMapper;
 
-import credit.StatefulUseCase;
+import credit.GetUserCreditUseCase;
 
 import events.EventBus;
 
@@ -63,7 +63,7 @@ public class ApiAndUseCaseModule {
      * The repository wraps the credit API passed in; that API comes from the method above when the
      * graph is wired through this module.
      */
-    public CreditRepository provideCreditDataSource(CreditApi creditApi) {
+    public CreditRepository provideCreditRepository(CreditApi creditApi) {
         return new CreditRepositoryImp(creditApi);
     }
 
@@ -90,19 +90,19 @@ public class ApiAndUseCaseModule {
         return new AppUpdateRepositoryImp(initialApi, context);
     }
 
-    public UpdatePositiveCreditThresholdUseCase provideUpdatePositiveCreditThreshold(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, DriverRepository driverRepository) {
+    public UpdatePositiveCreditThresholdUseCase buildSecondUseCase(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, DriverRepository driverRepository) {
         return new UpdatePositiveCreditThresholdUseCase(useCaseExecutor, postExecutionThread, driverRepository);
     }
 
-    public LocalStorage provideLocalStorage(Context context) {
-        return new LocalStorage(context);
+    public RideHistoryDataMapper provideLocalStorage(Context context) {
+        return new RideHistoryDataMapper();
     }
 
     /**
      * Built on the credit repository rather than the credit API.
      */
-    public StatefulUseCase buildStatefulUseCase(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, CreditRepository creditRepository) {
-        return new StatefulUseCase(useCaseExecutor, postExecutionThread, creditRepository);
+    public GetUserCreditUseCase buildStatefulUseCase(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, CreditRepository creditRepository) {
+        return new GetUserCreditUseCase(useCaseExecutor, postExecutionThread, creditRepository);
     }
 
     public PaymentApi providePaymentApi(Retrofit retrofit) {
@@ -137,9 +137,9 @@ public class ApiAndUseCaseModule {
     }
 
     /**
-     * A new ContextStore wraps the given context on each call.
+     * A new DriveHistoryItemDataMapper wraps the given context on each call.
      */
-    public ContextStore provideContextStore(Context context) {
-        return new ContextStore(context);
+    public DriveHistoryItemDataMapper provideContextStore(Context context) {
+        return new DriveHistoryItemDataMapper();
     }
 }
