@@ -3,7 +3,7 @@ package app.view;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import CTZ.AOP_2;
+import app.map.model.LatLng2;
 
 import taxi.tap30.driver.core.entity.DriverBackgroundInfo;
 import taxi.tap30.driver.core.entity.DriverMessage;
@@ -36,7 +36,7 @@ public interface DriverHomeView {
     /**
      * length and shouldShowToast configure the toast; the callback receives AOP_2 values.
      */
-    void activateMockLocation(boolean shouldShowToast, int length, Function1<? super AOP_2, Unit> locationCallback);
+    void activateMockLocation(boolean shouldShowToast, int length, Function1<? super LatLng2, Unit> locationCallback);
 
     void centralizeDriverLocationOnMap(Location location);
 

@@ -2,13 +2,13 @@ package app.module
 
 import taxi.tap30.driver.core.entity.EssentialWorkingModuleStatus
 
-data class EssentialWorkingModuleEvent(
+data class EssentialWorkingModuleStatusMessage(
     val essentialWorkingModuleStatus: EssentialWorkingModuleStatus
 ) {
     /**
      * Fields are listed by hand, so any new property must be added here.
      */
     override fun toString(): String {
-        return "EssentialWorkingModuleEvent(essentialWorkingModuleStatus=$essentialWorkingModuleStatus)"
+        return "EssentialWorkingModuleStatusMessage(essentialWorkingModuleStatus=$essentialWorkingModuleStatus)"
     }
 }
