@@ -7,11 +7,13 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 
 import app.navigation.ActivityNavigators;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred Koin lookup of ActivityNavigators with the given qualifier and parameters.
  */
-public final class KoinViewModelProvider extends LambdaBase implements Function0 {
+public final class KoinViewModelProvider extends Lambda implements Function0 {
   public final Koin koin;
   public final Qualifier qualifier;
   public final Scope scope;
@@ -29,7 +31,7 @@ public final class KoinViewModelProvider extends LambdaBase implements Function0
     }
 
     Function0 parameters = this.parameters;
-    return (scope == null ? koin.getRootScope() : scope).get(KotlinReflection.getOrCreateKotlinClass(ActivityNavigators.class), qualifier, parameters);
+    return (scope == null ? koin.getRootScope() : scope).get(Reflection.getOrCreateKotlinClass(ActivityNavigators.class), qualifier, parameters);
   }
 
   public KoinViewModelProvider(Koin koin, Qualifier qualifier, Scope scope, Function0 parameters) {

@@ -1,21 +1,26 @@
 package app.injection;
 
 import taxi.tap30.driver.ui.controller.LoginController;
+import dagger.MembersInjector;
+import app.presenter.SignInPresenter;
+import javax.inject.Provider;
+import modifier.ChangeServerViewModifier;
+import mvp.PresenterProvider;
 
 /**
  * Injects the login controller. The server view modifier is resolved right away, while the
  * presenter provider is stored for later lookup.
  */
-public final class LoginControllerMembersInjector implements Injection.MembersInjector<LoginController> {
-    public final ResultContracts.ResultCallback2<ServerSettings.ServerViewModifier> serverViewModifierProvider;
-    public final ResultContracts.ResultCallback2<Presenters.SignInPresenter> provider;
+public final class LoginControllerMembersInjector implements MembersInjector<LoginController> {
+    public final Provider<ChangeServerViewModifier> serverViewModifierProvider;
+    public final PresenterProvider<SignInPresenter> provider;
 
-    public LoginControllerMembersInjector(ResultContracts.ResultCallback2<ServerSettings.ServerViewModifier> serverViewModifierProvider, ResultContracts.ResultCallback2<Presenters.SignInPresenter> provider) {
+    public LoginControllerMembersInjector(Provider<ChangeServerViewModifier> serverViewModifierProvider, PresenterProvider<SignInPresenter> provider) {
         this.serverViewModifierProvider = serverViewModifierProvider;
         this.provider = provider;
     }
 
-    public static Injection.MembersInjector<LoginController> create(ResultContracts.ResultCallback2<ServerSettings.ServerViewModifier> serverViewModifierProvider, ResultContracts.ResultCallback2<Presenters.SignInPresenter> provider) {
+    public static MembersInjector<LoginController> create(Provider<ChangeServerViewModifier> serverViewModifierProvider, PresenterProvider<SignInPresenter> provider) {
         return new LoginControllerMembersInjector(serverViewModifierProvider, provider);
     }
 

@@ -2,6 +2,9 @@ package app.injection;
 
 import app.presenter.LoyaltyPresenter;
 import taxi.tap30.driver.ui.controller.LoyaltyController;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Hands the controller the provider itself rather than a presenter, so the controller decides when
@@ -9,15 +12,15 @@ import taxi.tap30.driver.ui.controller.LoyaltyController;
  */
 public final class LoyaltyControllerMembersInjector
     implements MembersInjector<LoyaltyController> {
-  public final ResultCallback2<LoyaltyPresenter> presenterProvider;
+  public final PresenterProvider<LoyaltyPresenter> presenterProvider;
 
   public LoyaltyControllerMembersInjector(
-      ResultCallback2<LoyaltyPresenter> presenterProvider) {
+      PresenterProvider<LoyaltyPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<LoyaltyController> create(
-      ResultCallback2<LoyaltyPresenter> presenterProvider) {
+      PresenterProvider<LoyaltyPresenter> presenterProvider) {
     return new LoyaltyControllerMembersInjector(presenterProvider);
   }
 

@@ -2,21 +2,24 @@ package app.injection;
 
 import app.presenter.JoinLoyaltyClubPresenter;
 import taxi.tap30.driver.ui.controller.LoyaltyRegisterController;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import mvp.PresenterProvider;
 
 /**
  * Hands the presenter provider to the controller so it can build its presenter; the injector
  * creates no presenter itself.
  */
-public final class LoyaltyRegisterController_MembersInjector implements InjectorContracts.MembersInjector<LoyaltyRegisterController> {
-  public final ResultContracts.ResultCallback2<JoinLoyaltyClubPresenter> provider;
+public final class LoyaltyRegisterController_MembersInjector implements MembersInjector<LoyaltyRegisterController> {
+  public final PresenterProvider<JoinLoyaltyClubPresenter> provider;
 
   public LoyaltyRegisterController_MembersInjector(
-      ResultContracts.ResultCallback2<JoinLoyaltyClubPresenter> provider) {
+      PresenterProvider<JoinLoyaltyClubPresenter> provider) {
     this.provider = provider;
   }
 
-  public static InjectorContracts.MembersInjector<LoyaltyRegisterController> create(
-      ResultContracts.ResultCallback2<JoinLoyaltyClubPresenter> provider) {
+  public static MembersInjector<LoyaltyRegisterController> create(
+      PresenterProvider<JoinLoyaltyClubPresenter> provider) {
     return new LoyaltyRegisterController_MembersInjector(provider);
   }
 

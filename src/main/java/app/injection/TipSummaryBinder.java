@@ -12,13 +12,15 @@ import taxi.tap30.driver.core.entity.TipSummary;
 import taxi.tap30.driver.ui.widget.CardItemView;
 
 import app.common.NumberFormatKt;
-import app.extensions.ControllerExtensionsKt;
+import extensions.ControllerExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the tip card and sets its click listener for every summary; the green amount text is added
  * only when the status is tippable.
  */
-public final class TipSummaryBinder extends KotlinSupport.LambdaBase implements Function1 {
+public final class TipSummaryBinder extends Lambda implements Function1 {
     public final RevenueTipSummaryHandler owner;
 
     public TipSummaryBinder(RevenueTipSummaryHandler revenueTipSummaryHandler) {
@@ -33,22 +35,22 @@ public final class TipSummaryBinder extends KotlinSupport.LambdaBase implements 
     }
 
     public final void invoke(TipSummary tipData) {
-        KotlinSupport.KotlinChecks.checkParameterIsNotNull(tipData, "tipData");
+        Intrinsics.checkParameterIsNotNull(tipData, "tipData");
         // 0 is View.VISIBLE.
         this.owner.controller.getTipCardView().setVisibility(0);
         if (tipData.getStatus().isTippable()) {
             this.owner.controller.getTipCardView().setToolsColor(ContextCompat.getColor(this.owner.controller.getTipCardView().getContext(), R.color.color_success_green));
             CardItemView tipCardView = this.owner.controller.getTipCardView();
-            KotlinSupport.ArgsFormatterHolder argsFormatterHolder = KotlinSupport.ArgsFormatterHolder.INSTANCE;
+            kotlin.jvm.internal.StringCompanionObject argsFormatterHolder = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             String string = ControllerExtensionsKt.getString(this.owner.controller, R.string.today_tip_money);
             if (string != null) {
                 // Today's amount is shown in Persian digits and placed into the today_tip_money
                 // format string.
                 String format = String.format(string, Arrays.copyOf(new Object[]{NumberFormatKt.toPersianDigits(Long.valueOf(tipData.getEarning().getToday().getAmount()), true)}, 1));
-                KotlinSupport.KotlinChecks.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                 tipCardView.setToolsText(format);
             } else {
-                KotlinSupport.KotlinChecks.throwNpe();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

@@ -2,7 +2,7 @@ package taxi.tap30.driver.ui.controller;
 
 import app.di.InboxComponent;
 
-import navigation.ControllerTransactions;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 import transition.ControllerTransition;
 
@@ -28,7 +28,7 @@ import mvp.PresenterProvider;
 
 import taxi.tap30.driver.core.entity.DriverInboxMessage;
 
-import views.InboxView;
+import app.view.InboxView;
 
 import app.components.InboxComponentBuilder;
 
@@ -96,7 +96,7 @@ public final class InboxController extends ComponentController<InboxComponent> i
     }
     parentComponentController.getRouter()
         .pushController(
-            ControllerTransactions.with(new MessagesController())
+            RouterTransaction.with(new MessagesController())
                 .pushChangeHandler(new ControllerTransition(false))
                 .popChangeHandler(new ControllerTransition()));
   }
