@@ -6,7 +6,7 @@ import app.paging.LoadedResource
 import app.prefs.PreferenceProperty
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.channels.ReceiveChannel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -62,12 +62,12 @@ class RepositoriesStandInTest {
         val changes = repository.getCarCategoryChanges()
 
         repository.selectLineCarCategory()
-        assertEquals(CarCategory.LINE, withTimeout(5000) { changes.receive() })
+        assertEquals(CarCategory.LINE, changes.next())
         assertEquals(CarCategory.LINE, repository.getSelectedCarCategory())
 
         val reason = repository.getTelroNixReasons().reasons.first { it.code == "OTHER" }
         repository.selectNormalCarCategory(reason, "Too far from home")
-        assertEquals(CarCategory.NORMAL, withTimeout(5000) { changes.receive() })
+        assertEquals(CarCategory.NORMAL, changes.next())
         assertEquals(CarCategory.NORMAL, repository.getSelectedCarCategory())
     }
 
@@ -78,8 +78,16 @@ class RepositoriesStandInTest {
         val updates = repository.activeDriveUpdates
 
         repository.updateActiveDrive(drive("drive-2"))
-        assertEquals("drive-2", withTimeout(5000) { updates.receive() }.id)
+        assertEquals("drive-2", updates.next().id)
         updates.cancel()
+    }
+
+    private fun <T> ReceiveChannel<T>.next(): T {
+        repeat(250) {
+            tryReceive().getOrNull()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing received")
     }
 
     private fun drive(id: String) = Drive(
