@@ -13,6 +13,8 @@ fun Router.getRecursiveBackstack(): List<RouterTransaction> =
     backstack.flatMap { transaction ->
         listOf(transaction) + transaction.controller().childRouters.flatMap { it.getRecursiveBackstack() }
     }
+
+/**
  * Pushes the controller with the given change handlers for its push and for its pop.
  */
 fun Router.pushWithHandler(controller: Controller, pushHandler: ControllerChangeHandler, popHandler: ControllerChangeHandler) {
