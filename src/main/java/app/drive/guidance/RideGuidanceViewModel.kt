@@ -12,7 +12,6 @@ import app.state.StateViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import taxi.tap30.driver.core.entity.DriveGuidanceData
 
 class RideGuidanceViewModel(
@@ -47,7 +46,7 @@ class RideGuidanceViewModel(
 
             val result = withContext(bgDispatcher()) {
                 runCatching {
-                    suspendCoroutineUninterceptedOrReturn<DriveGuidanceData> { drivePollService.getDriveGuide(it) }
+                    drivePollService.getDriveGuide()
                 }
             }
 
