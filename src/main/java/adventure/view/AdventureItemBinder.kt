@@ -9,7 +9,7 @@ import app.common.getColorCompat
 import app.common.getDrawableCompat
 import app.common.toLocaleDigits
 import app.common.toPersianDigits
-import app.core.flow.RetryUtils
+import app.core.flow.inHours
 import app.dto.Adventure
 import app.dto.PricingModel
 import app.dto.QuestStatus
@@ -27,7 +27,7 @@ import taxi.tap30.driver.R
  * Binds one adventure row; every view is reset on each call, so a recycled row keeps nothing from
  * its previous item.
  */
-class AdventureItemBinder(val onItemClick: (Adventure) -> Unit) : BooleanPairCallback
+class AdventureItemBinder(val onItemClick: (Adventure) -> Unit) : BooleanPairCallback<View, AdventureListItem.AdventureItem, Unit>
 {
     override fun invoke(view: View, item: AdventureListItem.AdventureItem)
     {
@@ -66,7 +66,7 @@ class AdventureItemBinder(val onItemClick: (Adventure) -> Unit) : BooleanPairCal
         view.findViewById<TextView>(R.id.adventureItemDescription).text = when (adventureQuest.type)
         {
             PricingModel.TIME_BASED -> view.context
-                .getString(2131820583, RetryUtils.getInHours(adventureQuest.total).toInt().toPersianDigits())
+                .getString(2131820583, adventureQuest.total.inHours.toInt().toPersianDigits())
             PricingModel.RIDE_BASED -> view.context
                 .getString(2131820584, adventureLevel.getTotalCount().toLocaleDigits(false))
         }

@@ -13,7 +13,7 @@ public final class AdventureItemClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      this.clickHandler.onItemClick.invoke(this.adventure);
+      this.clickHandler.getOnItemClick().invoke(this.adventure);
    }
 
    public AdventureItemClickListener(AdventureItemBinder clickHandler, Adventure adventure) {

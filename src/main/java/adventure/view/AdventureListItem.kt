@@ -7,5 +7,5 @@ import app.dto.Adventure
  */
 sealed class AdventureListItem {
     data class AdventureItem(val adventure: Adventure) : AdventureListItem()
-    data class Separator(val text: String) : AdventureListItem()
+    data class SeparatorItem(val text: String) : AdventureListItem()
 }

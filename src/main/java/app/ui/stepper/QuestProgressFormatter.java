@@ -100,7 +100,7 @@ public final class QuestProgressFormatter
         Intrinsics.checkExpressionValueIsNotNull(text, "context.getString(R.string.quest_expired_status)");
         break;
       case TODO:
-        text = context.getString(2131820996, JalaliDateTimeKt.toJalaliDayMonthExpression_R03oy3Y(quest.getStartDate(), context), JalaliDateTimeKt.toJalaliDayMonthExpression_R03oy3Y(quest.getEndDate(), context));
+        text = context.getString(2131820996, QuestDates.jalaliDayMonth(quest.getStartDate(), context), QuestDates.jalaliDayMonth(quest.getEndDate(), context));
         Intrinsics.checkExpressionValueIsNotNull(text, "context.getString(\n     \u2026ssion(context)\n\n        )");
         break;
       default:
@@ -158,7 +158,7 @@ public final class QuestProgressFormatter
     // These constructor calls only validate the values; their results are discarded.
     TimeEpoch.constructor_impl(done);
     TimeEpoch.constructor_impl(0L);
-    String result = JalaliDateTimeKt.formattedHourMinuteSecondDiffFrom_DRvjys0(done, 0L);
+    String result = QuestDates.hourMinuteSecondDiff(done, 0L);
     return result;
   }
 }
