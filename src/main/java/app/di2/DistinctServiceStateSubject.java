@@ -6,10 +6,10 @@ import app.module.ServiceState;
 
 import io.reactivex.Observable;
 
-public class DistinctServiceStateSubject extends EventBus.AdventureItem<ServiceState> {
-  public final AppComponent module;
+public class DistinctServiceStateSubject extends EventBus.BehaviorHolder<ServiceState> {
+  public final AppModule module;
 
-  public DistinctServiceStateSubject(AppComponent module) {
+  public DistinctServiceStateSubject(AppModule module) {
     this.module = module;
   }
 

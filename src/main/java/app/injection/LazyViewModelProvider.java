@@ -13,11 +13,15 @@ import com.bluelinelabs.conductor.Controller;
 import kotlin.jvm.functions.Function0;
 
 import app.telronix.TelroNixViewModel;
+import org.koin.androidx.viewmodel.ViewModelParameters;
+import org.koin.androidx.viewmodel.ViewModelResolutionKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred lookup of a TelroNixViewModel through Koin, resolved only when invoke runs.
  */
-public final class LazyViewModelProvider extends LambdaBase implements Function0 {
+public final class LazyViewModelProvider extends Lambda implements Function0 {
   public final Controller controller;
   public final Qualifier qualifier;
   public final Scope scope;
@@ -35,9 +39,9 @@ public final class LazyViewModelProvider extends LambdaBase implements Function0
     Koin koin = GlobalContext.get().getKoin();
     // A null scope falls back to the container's default scope; qualifier and parameters pass
     // through unchanged.
-    ViewModelParameters viewModelParameters = new ViewModelParameters<>(KotlinReflection.getOrCreateKotlinClass(TelroNixViewModel.class), owner,
+    ViewModelParameters viewModelParameters = new ViewModelParameters<>(Reflection.getOrCreateKotlinClass(TelroNixViewModel.class), owner,
         scope != null ? scope : koin.getRootScope(), qualifier, controllerProvider, parameters);
-    return ViewModelResolver.getViewModel(koin, viewModelParameters);
+    return ViewModelResolutionKt.getViewModel(koin, viewModelParameters);
   }
 
   public LazyViewModelProvider(Controller controller, Qualifier qualifier, Scope scope, Function0 parameters) {
