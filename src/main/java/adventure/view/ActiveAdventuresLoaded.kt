@@ -13,7 +13,7 @@ class ActiveAdventuresLoaded(private val adventures: List<Adventure>) : (QuestLi
         return state.copy(
             activeAdventures = state.activeAdventures.toLoaded(
                 data = state.activeAdventures.data.orEmpty() + adventures,
-                page = state.activeAdventures.page,
+                page = state.activeAdventures.page + 1,
                 itemsDiff = adventures.size,
                 hasMorePages = adventures.size >= AdventureListViewModel.LIMIT,
             )

@@ -13,7 +13,7 @@ class ArchivedAdventuresLoaded(private val adventures: List<Adventure>) : (Quest
         return state.copy(
             archivedAdventures = state.archivedAdventures.toLoaded(
                 data = state.archivedAdventures.data.orEmpty() + adventures,
-                page = state.archivedAdventures.page,
+                page = state.archivedAdventures.page + 1,
                 itemsDiff = adventures.size,
                 hasMorePages = adventures.size >= AdventureListViewModel.LIMIT,
             )
