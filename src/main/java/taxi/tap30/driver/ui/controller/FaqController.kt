@@ -200,7 +200,7 @@ class FaqController(args: Bundle) : ComponentController<FaqComponent>(args), Sup
     }
 
     override fun callSupport(number: String) {
-        makePhoneCall(this, number)
+        makePhoneCall(number)
     }
 
     override fun showError(message: String) {

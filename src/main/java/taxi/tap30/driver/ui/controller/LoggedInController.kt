@@ -154,7 +154,7 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
         // onEssentialModuleStatus by the consumer.
         addSubscription(essentialWorkingModulesBus.toObservable()
                 .subscribeOn(postExecutionThread.scheduler)
-                .subscribe(EssentialModuleStatusConsumer(this), RelatedBusErrorLogger))
+                .subscribe(EssentialModuleStatusConsumer(this), RelatedBusErrorLogger.INSTANCE))
     }
 
     /**
@@ -181,7 +181,7 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
         // pile up until the controller clears its subscriptions.
         addSubscription(Observable.timer(350,
                 TimeUnit.MILLISECONDS).flatMap(ModuleStatusMapper(status)).subscribe(ErrorDialogConsumer(this, status),
-                TimerErrorLogger))
+                TimerErrorLogger.INSTANCE))
     }
 
     /**
@@ -336,7 +336,7 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
             // whole settings check.
             googleApiClient = GoogleApiClient.Builder(applicationContext ?: throw NullPointerException())
                     .addApi(LocationServices.API)
-                    .addOnConnectionFailedListener(IgnoreConnectionFailedListener)
+                    .addOnConnectionFailedListener(IgnoreConnectionFailedListener.INSTANCE)
                     .addConnectionCallbacks(NoOpGoogleApiConnectionCallbacks())
                     .build()
             val mLocationRequest = LocationRequest.create().apply {
@@ -423,7 +423,7 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
                 false
         )
         addSubscription(controller.observeResult().subscribe(ServerErrorDialogHandler(this),
-                SubscriptionErrorLogger))
+                SubscriptionErrorLogger.INSTANCE))
         // Add dialog to presented controllers.
         pushController(controller, ControllerTransaction(false), ControllerTransaction(false))
         this.fullScreenDialog = controller
@@ -466,7 +466,7 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
                 getString(R.string.error_dialog_button_close_app)!!
         )
         addSubscription(controller.observeResult().subscribe(CloseAppOnDialogAccept(this),
-                DialogSubscriptionErrorLogger))
+                DialogSubscriptionErrorLogger.INSTANCE))
         // Unlike the other dialogs, the user-block dialog closes the app when accepted instead of
         // retrying.
         this.pushController(controller, ControllerTransaction(false), ControllerTransaction(false))

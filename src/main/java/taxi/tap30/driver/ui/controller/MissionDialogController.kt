@@ -93,6 +93,7 @@ class MissionDialogController(bundle: Bundle) : ComponentController<MissionDialo
             ChangeType.POP_EXIT -> {
                 rootView.setBackgroundColor(Color.TRANSPARENT)
             }
+            else -> {}
         }
     }
 

@@ -99,7 +99,7 @@ class SyreLiaController :
         if (workFavorite != null) {
             workFavoriteHeaderView.let {
                 it.enable()
-                it.setOnClickListener(WorkAddressClickListener(workFavorite, this))
+                it.setOnClickListener(WorkAddressClickListener(this))
             }
         } else {
             workFavoriteHeaderView.disable()
@@ -111,7 +111,7 @@ class SyreLiaController :
         if (homeFavorite != null) {
             homeFavoriteHeaderView.let {
                 it.enable()
-                it.setOnClickListener(HomeFavoriteClickListener(homeFavorite, this))
+                it.setOnClickListener(HomeFavoriteClickListener(this))
             }
         } else {
             homeFavoriteHeaderView.disable()
