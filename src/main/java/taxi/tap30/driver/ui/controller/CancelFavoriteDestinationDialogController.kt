@@ -11,7 +11,7 @@ import app.common.setUpErrorMode
 import components.CancelFavoriteDestinationComponentBuilder
 import app.controller.base.ComponentController
 import app.navigation.ComponentBuilder
-import factory.PresenterFactory
+import javax.inject.Provider as PresenterFactory
 import app.injection.CancelFavoriteDestinationLoader
 import app.presenter.CancelFavoriteDestinationPresenter
 import app.view.FavoriteCancelView

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.toPersianDigits
 import components.CourseDetailComponentBuilder
 import app.controller.base.ComponentController
-import factory.PresenterFactory
+import javax.inject.Provider as PresenterFactory
 import app.injection.CourseDetailLinkHandler
 import app.injection.CourseDetailPresenterLoader
 import app.presenter.TutorialVideoPresenter

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import mvp.PresenterProvider
 import app.presenter.SignUpPresenter
 import app.presenter.SignUpPresenter.SignUpPresenterView
-import signupcomponent.SignUpComponent
+import app.di.SignUpComponent
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.Tac
 import taxi.tap30.driver.ui.widget.SignUpView

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.setUpErrorMode
-import app.components.TopHintHolder
+import app.components.TripHistoryComponentBuilder as TopHintHolder
 import app.controller.base.ComponentController
 import app.device.EndlessScrollListener
 import app.navigation.ComponentBuilder
