@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import adventure.view.AdventureViewState;
+import adventure.view.AdventureListViewModel;
 import app.common.ActivityUtils;
 import app.common.DimensionUtils;
 import app.dto.Adventure;
@@ -41,11 +41,11 @@ public final class ActiveQuestBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((AdventureViewState.Content) o);
+        invoke((AdventureListViewModel.QuestListViewState) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AdventureViewState.Content it) {
+    public final void invoke(AdventureListViewModel.QuestListViewState it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Data may be null while loading; that case hides the button like an empty list.
         List<Adventure> list = (List) it.getActiveAdventures().getData();

@@ -32,7 +32,7 @@ public final class CommissionFreeUpdater extends Lambda implements Function1 {
     this.view = view;
   }
 
-  public final void invoke(RewardViewModel.State it) {
+  public final void invoke(RewardViewModel.ViewState it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
     // Data is null before rewards are loaded, which is treated the same as having no reward.
     List rewards = (List) it.getUserRewards().getData();
@@ -58,8 +58,8 @@ public final class CommissionFreeUpdater extends Lambda implements Function1 {
         titleView.setText((CharSequence)commissionFreeReward.getTitle());
       }
 
-      // The end date is boxed into a TimeEpoch before the timer is set up with it.
-      HomeController._access$setupCommissionFreeTimer_ewM3Vgw(this.controller, TimeEpoch.box_impl(commissionFreeReward.getEndDate()));
+      // The end date is read as a TimeEpoch object before the timer is set up with it.
+      HomeController._access$setupCommissionFreeTimer_ewM3Vgw(this.controller, CommissionFreeRewards.endDateOf(commissionFreeReward));
     } else {
       DimensionUtils.gone(this.controller.getCommissionFreeLayout());
       // Clears the timer along with hiding the layout so a stale countdown does not keep running.
@@ -70,8 +70,8 @@ public final class CommissionFreeUpdater extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object o) {
-    // Generic entry point; anything other than a RewardViewModel.State throws ClassCastException.
-    invoke((RewardViewModel.State) o);
+    // Generic entry point; anything other than a RewardViewModel.ViewState throws ClassCastException.
+    invoke((RewardViewModel.ViewState) o);
     return Unit.INSTANCE;
   }
 }

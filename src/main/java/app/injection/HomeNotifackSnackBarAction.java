@@ -63,7 +63,7 @@ public final class HomeNotifackSnackBarAction extends Lambda implements Function
     while(iterator.hasNext()) {
       Object item = iterator.next();
       if(((NotifackViewModel)item).getType() == FeatureFlag.BACKGROUND_CHECK)
-        this.controller.getAdapter().notifyItemChanged(index, new NotifackAdapter.UpdateEvent.UpdateBackgroundCheckNotifackEvent(null, flag, 1, null));
+        this.controller.getAdapter().notifyItemChanged(index, new NotifackAdapter.UpdateEvent.UpdateBackgroundCheckNotifackEvent(null, flag));
       ++index;
     }
   }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import adventure.view.AdventureViewModel;
+import adventure.view.AdventureListViewModel;
 import app.dto.Adventure;
 import app.dto.ProgressExtensionsKt;
 import app.dto.QuestStatus;
@@ -27,7 +27,7 @@ public final class RevenueAdventureHandler extends Lambda implements Function1 {
     this.controller = controller;
   }
 
-  public final void invoke(AdventureViewModel.State it) {
+  public final void invoke(AdventureListViewModel.QuestListViewState it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
     // Data is null until loaded, which counts as no adventures.
     Iterable activeAdventures = (List) it.getActiveAdventures().getData();
@@ -75,7 +75,7 @@ public final class RevenueAdventureHandler extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object o) {
-    invoke((AdventureViewModel.State) o);
+    invoke((AdventureListViewModel.QuestListViewState) o);
     return Unit.INSTANCE;
   }
 }

@@ -22,11 +22,11 @@ public final class RevenueStateHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((app.model2.TraversedDistanceViewModel.TraversedDistanceState) obj);
+        invoke((app.model2.TraversedDistanceViewModel.State) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(app.model2.TraversedDistanceViewModel.TraversedDistanceState state) {
+    public final void invoke(app.model2.TraversedDistanceViewModel.State state) {
         Intrinsics.checkParameterIsNotNull(state, "state");
         // Any state that is not loaded, such as loading or failed, hides the section.
         if (state.getTraverseState() instanceof LoadedResource) {

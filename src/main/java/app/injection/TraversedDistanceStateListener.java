@@ -25,11 +25,11 @@ public final class TraversedDistanceStateListener extends Lambda implements Func
 
     @Override
     public Object invoke(Object o) {
-        invoke((TraversedDistanceViewModel.TraversedDistanceState) o);
+        invoke((TraversedDistanceViewModel.State) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(TraversedDistanceViewModel.TraversedDistanceState state) {
+    public final void invoke(TraversedDistanceViewModel.State state) {
         Intrinsics.checkParameterIsNotNull(state, "state");
         // Only a loaded resource carrying enabled data updates the views; any other state leaves
         // the previous texts in place.
