@@ -25,6 +25,13 @@ internal class SupportRepository(
 
     override var unseenVideoCount = 0
 
+    /** The terms-and-conditions version last accepted, 0 before any. */
+    var confirmedMinTac = 0
+
+    override fun onMinTacConfirmed(minVersion: Int) {
+        confirmedMinTac = minVersion
+    }
+
     override val tutorialHints = mutableListOf<TutorialMessage.Event>()
 
     override suspend fun fetchTutorialHints(): List<TutorialMessage.Event> {

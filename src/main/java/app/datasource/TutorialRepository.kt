@@ -17,6 +17,11 @@ interface TutorialRepository {
 
     suspend fun fetchTutorialHints(): List<Event>
 
+    /**
+     * Keeps the terms-and-conditions version the driver has accepted.
+     */
+    fun onMinTacConfirmed(minVersion: Int)
+
     fun getTutorialCourses(): Single<List<Course>>
 
     val tutorialHints: List<Event>

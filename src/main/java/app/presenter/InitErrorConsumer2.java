@@ -9,7 +9,7 @@ import taxi.tap30.driver.core.entity.SplashState;
 /**
  * Handles initial-data load failure on splash.
  */
-public final class InitErrorConsumer2<T> implements Consumer<Throwable> {
+public final class InitErrorConsumer2 implements Consumer<Throwable> {
     public final SplashPresenter presenter;
 
     public InitErrorConsumer2(SplashPresenter splashPresenter) {

@@ -49,7 +49,7 @@ public final class InitialDataConsumer<T> implements Consumer<InitialData> {
         if (optionalUpdate != null) {
             // execute returning false means the version still needs to be offered, so the
             // optional-update state is shown.
-            if (!this.consumer.presenter.checkOptionalUpdate.execute(new CheckOptionalUpdate.VersionParams(optionalUpdate.getVersion()))) {
+            if (!this.consumer.presenter.checkOptionalUpdate.execute(new CheckOptionalUpdate.Params(optionalUpdate.getVersion()))) {
                 this.consumer.presenter.appUpdateInfo = new AppUpdateInfo(optionalUpdate.getLatestVersionUrl(), optionalUpdate.getVersion());
                 // SplashState.HAS_OPTIONAL_UPDATE is a shared constant, so these setters change it
                 // for every holder of it.

@@ -16,7 +16,7 @@ import taxi.tap30.driver.core.entity.RideStatus;
  * Chooses the first screen after initial data loads; the pair's first value marks the app as
  * banned.
  */
-public final class InitialDataConsumer2<T> implements Consumer {
+public final class InitialDataConsumer2 implements Consumer {
     public final SplashPresenter presenter;
     public final InitialData initialData;
 

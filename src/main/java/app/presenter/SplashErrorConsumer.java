@@ -7,7 +7,7 @@ import taxi.tap30.driver.core.entity.SplashState;
 /**
  * Splash load failure: marks the state ERROR before deferring the message, then logs it.
  */
-public final class SplashErrorConsumer<T> implements Consumer<Throwable> {
+public final class SplashErrorConsumer implements Consumer<Throwable> {
     public final SplashPresenter presenter;
 
     public SplashErrorConsumer(SplashPresenter splashPresenter) {

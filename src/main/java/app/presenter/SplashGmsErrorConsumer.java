@@ -6,7 +6,7 @@ import taxi.tap30.driver.core.entity.SplashState;
 /**
  * When the startup check fails with any error, the splash switches to the GMS-update state.
  */
-public final class SplashGmsErrorConsumer<T> implements Consumer<Throwable> {
+public final class SplashGmsErrorConsumer implements Consumer<Throwable> {
     public final SplashPresenter presenter;
 
     public SplashGmsErrorConsumer(SplashPresenter splashPresenter) {

@@ -23,36 +23,29 @@ import app.update.GetUserUseCase
 import app.update.SkipOptionalUpdate
 
 class SplashPresenter(
-        private val getInitialData: InitialDataUseCase,
+        @JvmField val initialDataUseCase: InitialDataUseCase,
         private val necessaryUseCase: CheckBlockedAppsUseCase,
         private val packageNameDataMapper: PackageNameDataMapper,
         private val getGmsVersionInfo: GmsVersionInfoUseCase,
-        private val analyticsAgent: FabricReporter,
+        @JvmField val fabricReporter: FabricReporter,
         private val getUserInfo: GetUserUseCase,
         private val skipOptionalUpdate: SkipOptionalUpdate,
-        private val userOptionalUpdateIgnoredStatus: CheckOptionalUpdate,
-        private val chabokAgent: PushRegistration,
+        @JvmField val checkOptionalUpdate: CheckOptionalUpdate,
+        @JvmField val userSession: PushRegistration,
         private val supportRepository: TutorialRepository,
         private val accountManager: AccountRepository,
-        private val registerationRepository: AuthRepository,
+        @JvmField val registerationRepository: AuthRepository,
         private val errorParser: ErrorParser,
-        private val getEnabledFeatures: EnabledFeaturesUseCase
+        @JvmField val enabledFeaturesUseCase: EnabledFeaturesUseCase
 ) : BasePresenter<SplashView>() {
-    /**
-     * Kotlin runs init blocks and property initializers in declaration order, so initialize()
-     * starts before loadingState and loadedInitData below get their initial values.
-     */
-    init {
-        initialize()
-    }
-
     /**
      * Read by onOptionalUpdateSkipped; reading it before assignment throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var appUpdateInfo: AppUpdateInfo
+    lateinit var appUpdateInfo: AppUpdateInfo
 
     internal var loadingState = SplashState.LOADING
+        @JvmName("setLoadingState\$tap30_driver_2_15_2_102015002_productionFinalRelease")
         set(value) {
             field = value
             defer { it.updateState(value) }
@@ -63,12 +56,12 @@ class SplashPresenter(
         launch {
             view?.init()
             onUI {
-                chabokAgent.setBackgroundName("splash")
-                chabokAgent.enterBackground()
-                // The user is fetched first; the GMS version check runs only after it succeeds.
+                userSession.setBackgroundName("splash")
+                userSession.enterBackground()
+                // The user is fetched first; the app data loads only after it succeeds.
                 addSubscription(getUserInfo.execute(null)
                         .subscribe({
-                            checkGmsVersion()
+                            loadAppData()
                         },
                                 InitErrorConsumer2(this@SplashPresenter)))
             }
@@ -96,7 +89,7 @@ class SplashPresenter(
      */
     fun tacApproved(minVersion: Int) {
         launch {
-            onLocal {
+            onIO {
                 supportRepository.onMinTacConfirmed(minVersion)
             }
             onUI {
@@ -105,6 +98,7 @@ class SplashPresenter(
         }
     }
 
+    @JvmName("onInitDataLoaded\$tap30_driver_2_15_2_102015002_productionFinalRelease")
     internal fun onInitDataLoaded(data: InitialData) {
         // The state becomes LOADED before the blocked-apps check on the mapped forbidden groups
         // finishes.
@@ -117,6 +111,7 @@ class SplashPresenter(
      * Must be non-null before onOptionalUpdateSkipped, whose !! throws otherwise.
      */
     internal var loadedInitData: InitialData? = null
+        @JvmName("setLoadedInitData\$tap30_driver_2_15_2_102015002_productionFinalRelease") set
 
     fun getGoogleAdId() {
         accountManager.getGoogleAdId()
@@ -124,7 +119,7 @@ class SplashPresenter(
 
     fun onOptionalUpdateSkipped() {
         // 8 * 60 * 60 * 1000 = 28,800,000 ms, so the skip holds for eight hours from now.
-        skipOptionalUpdate.execute(SkipOptionalUpdate.SkipUpdateParams(appUpdateInfo.version, currentTime() + 8 * 60 * 60 * 1000))
+        skipOptionalUpdate.execute(SkipOptionalUpdate.Params(appUpdateInfo.version, currentTime() + 8 * 60 * 60 * 1000))
         onInitDataLoaded(loadedInitData!!)
     }
 
@@ -136,7 +131,7 @@ class SplashPresenter(
             SplashState.NEED_GMS_UPDATE -> checkGmsVersion()
             SplashState.NEED_FORCE_UPDATE, SplashState.HAS_OPTIONAL_UPDATE -> {
                 println("onRetryClicked: Exceptional state happened on retry-button's state... state: $loadingState")
-                analyticsAgent.reportInitRetryButtonUnacceptableStateToFabric(IllegalSplashStateException(loadingState))
+                fabricReporter.reportInitRetryButtonUnacceptableStateToFabric(IllegalSplashStateException(loadingState))
             }
             else -> {
             }
@@ -154,4 +149,13 @@ class SplashPresenter(
     }
 
     internal fun getAppVersion() = 102015002
+
+    fun setLoadingState(state: SplashState) {
+        loadingState = state
+    }
+
+    // after every property above has its initial value
+    init {
+        initialize()
+    }
 }

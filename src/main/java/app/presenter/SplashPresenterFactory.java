@@ -1,12 +1,12 @@
 package app.presenter;
 
-import app.account.AccountRepository;
+import app.auth.AccountRepository;
 import app.analytics.FabricReporter;
 import R.EnabledFeaturesUseCase;
 import R.GmsVersionInfoUseCase;
 import app.error.ErrorParser;
 import app.push.PushRegistration;
-import app.remoteconfig.ConfigUseCase;
+import mapper.PackageNameDataMapper;
 import app.datasource.AuthRepository;
 import app.datasource.TutorialRepository;
 import app.startup.check.CheckBlockedAppsUseCase;
@@ -33,7 +33,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
 
   public final Provider<CheckBlockedAppsUseCase> checkBlockedAppsUseCaseProvider;
 
-  public final Provider<ConfigUseCase> configUseCaseProvider;
+  public final Provider<PackageNameDataMapper> configUseCaseProvider;
 
   public final Provider<GmsVersionInfoUseCase> gmsVersionInfoUseCaseProvider;
 
@@ -65,7 +65,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
       MembersInjector<SplashPresenter> membersInjector,
       Provider<InitialDataUseCase> initialDataUseCaseProvider,
       Provider<CheckBlockedAppsUseCase> checkBlockedAppsUseCaseProvider,
-      Provider<ConfigUseCase> configUseCaseProvider,
+      Provider<PackageNameDataMapper> configUseCaseProvider,
       Provider<GmsVersionInfoUseCase> gmsVersionInfoUseCaseProvider,
       Provider<FabricReporter> fabricReporterProvider,
       Provider<GetUserUseCase> getUserUseCaseProvider,
@@ -102,7 +102,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
       MembersInjector<SplashPresenter> membersInjector,
       Provider<InitialDataUseCase> initialDataUseCaseProvider,
       Provider<CheckBlockedAppsUseCase> checkBlockedAppsUseCaseProvider,
-      Provider<ConfigUseCase> configUseCaseProvider,
+      Provider<PackageNameDataMapper> configUseCaseProvider,
       Provider<GmsVersionInfoUseCase> gmsVersionInfoUseCaseProvider,
       Provider<FabricReporter> fabricReporterProvider,
       Provider<GetUserUseCase> getUserUseCaseProvider,

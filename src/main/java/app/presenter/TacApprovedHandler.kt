@@ -6,7 +6,7 @@ internal class TacApprovedHandler(val presenter: SplashPresenter, val tacCode: I
 
     suspend fun run() {
         runCatching {
-            presenter.onBg { TacApprovalAction(this).run() }
+            presenter.onBg { TacApprovalAction(this@TacApprovedHandler).run() }
         }.onSuccess {
             // Loading is hidden on both outcomes, but only success goes on to load app data.
             presenter.defer { it.hideTacLoading() }

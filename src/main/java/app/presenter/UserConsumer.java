@@ -6,7 +6,7 @@ import taxi.tap30.driver.core.entity.User;
 /**
  * Decides the splash route from the fetched user.
  */
-public final class UserConsumer<T> implements Consumer<User> {
+public final class UserConsumer implements Consumer<User> {
     public final SplashPresenter presenter;
 
     public UserConsumer(SplashPresenter splashPresenter) {

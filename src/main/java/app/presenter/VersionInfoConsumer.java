@@ -6,7 +6,7 @@ import taxi.tap30.driver.core.entity.GmsVersionInfo;
 /**
  * Defers opening the download URL from the received version info.
  */
-public final class VersionInfoConsumer<T> implements Consumer<GmsVersionInfo> {
+public final class VersionInfoConsumer implements Consumer<GmsVersionInfo> {
     public final SplashPresenter presenter;
 
     public VersionInfoConsumer(SplashPresenter presenter) {

@@ -35,6 +35,12 @@ public interface PushRegistration {
 
     void unregister();
 
+    /** Names the screen the app shows while the push client counts it as in the background. */
+    void setBackgroundName(String name);
+
+    /** Tells the push client the app has gone to the background. */
+    void enterBackground();
+
     final class PushRegistrationDefaults {
         public static final PushRegistrationDefaults INSTANCE = new PushRegistrationDefaults();
         public static final String API_KEY = "YOUR_API_KEY";

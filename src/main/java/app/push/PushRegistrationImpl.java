@@ -18,6 +18,7 @@ public final class PushRegistrationImpl implements PushRegistration {
 
     public final Application application;
     public AdpPushClient client;
+    public String backgroundName;
 
     public PushRegistrationImpl(Application application) {
         Intrinsics.checkParameterIsNotNull(application, "application");
@@ -65,6 +66,16 @@ public final class PushRegistrationImpl implements PushRegistration {
             client.dismiss();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void setBackgroundName(String name) {
+        this.backgroundName = name;
+    }
+
+    @Override
+    public void enterBackground() {
+        client().startBackgroundTimer();
     }
 
     private AdpPushClient client() {

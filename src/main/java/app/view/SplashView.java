@@ -27,4 +27,14 @@ public interface SplashView {
     void openUrlIntent(String url);
 
     void dismissTac();
+
+    /** Sets the screen up before the first state arrives. */
+    void init();
+
+    void navigateToMainActivity();
+
+    void hideTacLoading();
+
+    /** Shows the generic error with its retry. */
+    void showError();
 }
