@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import store.*
@@ -27,6 +28,7 @@ import taxi.tap30.driver.core.entity.*
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SplashPresenterTest {
 
     private val executor = UseCaseExecutor { Schedulers.trampoline() }
@@ -54,9 +56,10 @@ class SplashPresenterTest {
             "homepageDesignType":{},"motivationReportMessage":{},"forbiddenAppGroups":[],"serverTime":1}""", InitialData::class.java)
         val setup = fake<app.datasource.AppSetupDataSource>(
             "getInitialData" to Single.just(data), "checkAppsExist" to Single.just(Pair(false, "")))
-        val appRepository = fake<app.datasource.AppRepository>()
+        val enabled = gson.fromJson("""{"loyalty":false}""", EnabledFeatures::class.java)
+        val appRepository = fake<app.datasource.AppRepository>("getEnabledFeatures" to Single.just(enabled))
         val phoneStore = NameStore()
-        val features = EnabledFeaturesStore().apply { save(gson.fromJson("""{"loyalty":false}""", EnabledFeatures::class.java)) }
+        val features = EnabledFeaturesStore().apply { save(enabled) }
         val initialData = InitialDataUseCase(executor, thread, setup, ProfilePageStore(), phoneStore, PendingDriverMessageStore(),
             CancellationReasonsStore(), InboxInfoStore(), UrlStore(), MotivationDataStore(), DriverMessageStore(), fake(), fake(), fake(),
             fake(), TokenStore(), InitialDataHandler { it }, fake(), appRepository, fake(), fake())
