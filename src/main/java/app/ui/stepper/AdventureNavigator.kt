@@ -3,7 +3,7 @@ package app.ui.stepper
 import transition.ControllerTransition
 import app.dto.Adventure
 import app.navigation3.RouterHolder
-import navigation.pushWithHandler
+import routing.pushWithHandler
 import taxi.tap30.driver.feature.adventure.details.AdventureDetailsController
 import taxi.tap30.driver.feature.adventure.list.AdventureListController
 
