@@ -26,6 +26,7 @@ import app.datasource.TraversedDistanceDataSource;
 import app.datasource.TutorialRepository;
 import app.datasource.UserRepository;
 import app.datasource.UserSettingsDataSource;
+import app.daltatia.di.DaltaTiaModule2Kt;
 import app.di.modules2.DriveModulesKt;
 import app.drive.ui.DriveDisplay;
 import app.navigation.ActivityNavigators;
@@ -113,7 +114,8 @@ public final class KoinModulesHolder {
     }
 
     /**
-     * The application's Koin modules: the ones built on this holder, the drive module and the shell's.
+     * The application's Koin modules: the ones built on this holder, the drive module with the drive
+     * screen's definitions, the ride proposal module and the shell's.
      */
     public List<Module> getModules() {
         return Arrays.asList(
@@ -123,6 +125,8 @@ public final class KoinModulesHolder {
                 ModuleKt.module(false, false, new AdventureListModule()),
                 ModuleKt.module(false, false, new TraverseDistanceModule(this)),
                 DriveModulesKt.getDriveModule(),
+                ModuleKt.module(false, false, app.di.modules2.AppModule.INSTANCE),
+                DaltaTiaModule2Kt.getDaltaTiaModule(),
                 ShellModuleKt.getShellModule()
         );
     }
