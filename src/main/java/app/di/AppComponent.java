@@ -1,13 +1,670 @@
 package app.di;
 
+import account.AuthInterceptor;
+import account.LoginUseCase;
+import account.UserAuthState;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.Context;
+import android.location.LocationManager;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Vibrator;
+import app.analytics.AdjustAgent;
+import app.analytics.FabricReporter;
+import app.auth.AccountRepository;
+import app.credit.CreditHistoryPaginationLimit;
+import app.daltatia.di.DaltaTiaNavigator;
+import app.data.AppDataStore;
+import app.data.LoyaltyLevelViewModelDataMapper;
+import app.datasource.AdventureRepository;
+import app.datasource.AppRepository;
+import app.datasource.AppSetupDataSource;
+import app.datasource.AuthRepository;
+import app.datasource.ConnectionStatusRepository;
+import app.datasource.CreditRepository;
+import app.datasource.DaltaTiaRepository;
+import app.datasource.DeveloperSettingsDataSource;
+import app.datasource.DeviceDataSource;
+import app.datasource.DriverRepository;
+import app.datasource.DriverStatusRepository;
+import app.datasource.HeatmapDataSource;
+import app.datasource.LineFraudRepository;
+import app.datasource.LocationLogger;
+import app.datasource.LocationRepository;
+import app.datasource.LoyaltyDataSource;
+import app.datasource.MessageDataSource;
+import app.datasource.PaymentDataSource;
+import app.datasource.RideRepository;
+import app.datasource.ServerTimeRepository;
+import app.datasource.SettlementRepository;
+import app.datasource.SoundPlayer;
+import app.datasource.SupportTicketDataSource;
+import app.datasource.TraversedDistanceDataSource;
+import app.datasource.TutorialRepository;
+import app.datasource.UserRepository;
+import app.datasource.UserSettingsDataSource;
+import app.datasource.ZoneConfigRepository;
+import app.developer.DeveloperSettingsComponent;
+import app.device.DriveProposalListener;
+import app.di2.AccountManagerFactory;
+import app.di2.AccountManagerFactory2;
+import app.di2.AccountModule;
+import app.di2.ActiveFavoriteDestinationFactory;
+import app.di2.AddAndroidAccountFactory;
+import app.di2.AddFavoriteDestinationFactory;
+import app.di2.AdditionalInfoUseCaseFactory;
+import app.di2.AdjustAgentFactory;
+import app.di2.AdventureApiFactory;
+import app.di2.AdventureNavigatorFactory;
+import app.di2.AdventureRepositoryFactory;
+import app.di2.AnalyticsAgentFactory;
+import app.di2.ApiAndUseCaseModule;
 import app.di2.AppModule;
+import app.di2.AppRepositoryFactory;
+import app.di2.AppUpdateApiFactory;
+import app.di2.AppUseCaseModule;
+import app.di2.ApplicationFactory;
+import app.di2.AuthTokenInterceptorFactory;
+import app.di2.AuthUseCaseModule;
+import app.di2.BackgroundCheckAlertStoreFactory;
+import app.di2.BackgroundHandlerFactory;
+import app.di2.BackgroundServiceStarterFactory;
+import app.di2.CachedHeatmapDataFactory;
+import app.di2.CalligraphyConfigFactory;
+import app.di2.CancelRideDataStoreFactory;
+import app.di2.ChabokAgentFactory;
+import app.di2.CheckAppsExistFactory;
+import app.di2.ConfigRepositoryFactory;
+import app.di2.ConfirmValidationCodeFactory;
+import app.di2.CongestionRepositoryFactory;
+import app.di2.ConnectionCheckApiFactory;
+import app.di2.ConnectivityManagerFactory;
+import app.di2.ContextFactory;
+import app.di2.CreditApiFactory;
+import app.di2.CreditRepositoryFactory;
+import app.di2.DaltaTiaApiFactory;
+import app.di2.DaltaTiaBusFactory;
+import app.di2.DaltaTiaNavigatorFactory;
+import app.di2.DaltaTiaRepositoryFactory;
+import app.di2.DebugApplicationRepositoryFactory;
+import app.di2.DeleteFavoriteDestinationFactory;
+import app.di2.DeviceInfoRepositoryFactory;
+import app.di2.DismissNotificationTimerFactory;
+import app.di2.DriveApiFactory;
+import app.di2.DriveHistoryDataMapperFactory;
+import app.di2.DriveHistoryDetailMapperFactory;
+import app.di2.DriveHistoryDetailModule;
+import app.di2.DrivePollingMicroServiceFactory;
+import app.di2.DriveProposalPollingServiceFactory;
+import app.di2.DriveProposalStarterFactory;
+import app.di2.DriveRepositoryFactory;
+import app.di2.DriveSensitiveActionsFactory;
+import app.di2.DriverApiFactory;
+import app.di2.DriverApplicationObserverFactory;
+import app.di2.DriverCongestionInfoGetterFactory;
+import app.di2.DriverLocationRepositoryFactory;
+import app.di2.DriverNavigatorFactory;
+import app.di2.DriverPersonalInformationFactory;
+import app.di2.DriverProfilePictureFactory;
+import app.di2.DriverRepositoryFactory;
+import app.di2.DriverStatusDataStoreFactory;
+import app.di2.DriverUseCaseModule;
+import app.di2.EnabledFeaturesDataStoreFactory;
+import app.di2.ErrorParserFactory;
+import app.di2.EssentialModuleErrorHandlerFactory;
+import app.di2.EssentialModulesObserverFactory;
+import app.di2.EssentialModulesRegistererFactory;
+import app.di2.EssentialWorkingModulesBusFactory;
+import app.di2.FabricHttpLogReporterFactory;
+import app.di2.FaqApiFactory;
+import app.di2.FaqModule;
+import app.di2.FaqRepositoryFactory;
+import app.di2.FavoriteDestinationModule;
+import app.di2.FavoriteDestinationStatusFactory;
+import app.di2.FloatingWidgetMicroServiceFactory;
+import app.di2.FlurryAnalyticsAgentFactory;
+import app.di2.FraudRepositoryFactory;
+import app.di2.GetMessageEventsFactory;
+import app.di2.GetMessageListFactory;
+import app.di2.GetRevenueFactory;
+import app.di2.GetUnreadMessageCountFactory;
+import app.di2.GetUserCreditFactory;
+import app.di2.GmsVersionInfoFactory;
+import app.di2.GpsModuleBusFactory;
+import app.di2.GpsModuleStateFactory;
+import app.di2.GpsStatusChangeReceiverFactory;
+import app.di2.GsonFactory;
+import app.di2.HeatmapApiFactory;
+import app.di2.HeatmapDataFactory;
+import app.di2.HeatmapModule;
+import app.di2.HeatmapRepositoryFactory;
+import app.di2.InboxInfoDataStoreFactory;
+import app.di2.InboxInfoFactory;
+import app.di2.InboxInfoModule;
+import app.di2.InitialApiFactory;
+import app.di2.InitialDataErrorHandlerFactory;
+import app.di2.InitialDataFactory;
+import app.di2.InitialRepositoryFactory;
+import app.di2.InternetConnectionBusFactory;
+import app.di2.InternetStatusReceiverFactory;
+import app.di2.LifecycleBusFactory;
+import app.di2.LocationManagerFactory;
+import app.di2.LocationTrackerServiceFactory;
+import app.di2.LoginFactory2;
+import app.di2.LoyaltyApiFactory;
+import app.di2.LoyaltyRepositoryFactory;
+import app.di2.MediaPlayerFactory;
+import app.di2.MediaRepositoryFactory;
+import app.di2.MessageApiFactory;
+import app.di2.MessageLocationRepositoryFactory;
+import app.di2.MessageModule;
+import app.di2.MessagingModule;
+import app.di2.ModuleStub;
+import app.di2.MotivationDataStoreFactory;
+import app.di2.NegativeCreditBusFactory;
+import app.di2.NetworkModule;
+import app.di2.NetworkModuleStatusFactory;
+import app.di2.NewMessageReceiveBusFactory;
+import app.di2.NotificationOnClickReceiverFactory;
+import app.di2.NpsDataFactory;
+import app.di2.NpsDataModule;
+import app.di2.OfflineLocationTrackerFactory;
+import app.di2.OfflineMessageDataStoreFactory;
+import app.di2.OkhttpClientFactory;
+import app.di2.OkhttpModule;
+import app.di2.OnlineLocationTrackerFactory;
+import app.di2.PackageNameDataMapperFactory;
+import app.di2.PaymentApiFactory;
+import app.di2.PaymentRepositoryFactory;
+import app.di2.PaymentTransactionFactory;
+import app.di2.PaymentTransactionModule;
+import app.di2.PositiveCreditThresholdFactory;
+import app.di2.ProfileInfoModule;
+import app.di2.ProfilePageDataFactory;
+import app.di2.ProfilePageDataStoreFactory;
+import app.di2.ProvideDebugApiFactory;
+import app.di2.ProvidePostExecutionThreadFactory;
+import app.di2.ProvideServiceStarterFactory;
+import app.di2.RateDriveNavigatorFactory;
+import app.di2.RatingMessageDataStoreFactory;
+import app.di2.RatingMessageFactory;
+import app.di2.ReferDriverFactory;
+import app.di2.ReferralDialogResultBusFactory;
+import app.di2.ReferralModule;
+import app.di2.ReferralRewardFactory;
+import app.di2.ReferredUsersUseCaseFactory;
+import app.di2.RegistrationApiFactory;
+import app.di2.RegistrationRepositoryFactory;
+import app.di2.RestartNavigatorFactory;
+import app.di2.RetrofitFactory;
+import app.di2.RevenueDataStoreFactory;
+import app.di2.RevenueUseCaseModule;
+import app.di2.RewardApiFactory;
+import app.di2.RideHistoryDataMapperFactory;
+import app.di2.RideHistoryFactory;
+import app.di2.RideHistoryViewModelMapperFactory;
+import app.di2.RideRepositoryFactory;
+import app.di2.RouteModule;
+import app.di2.SaveUserFactory;
+import app.di2.SendTicketFactory;
+import app.di2.ServerConnectionBusFactory;
+import app.di2.ServerConnectionCheckerFactory;
+import app.di2.ServerConnectionRepositoryFactory;
+import app.di2.SettingNavigatorFactory;
+import app.di2.SettingRepositoryFactory;
+import app.di2.SettlementApiFactory;
+import app.di2.SettlementModule;
+import app.di2.SettlementRepositoryFactory;
+import app.di2.SignUpFactory;
+import app.di2.SignUpModule;
+import app.di2.SkipOptionalUpdateFactory;
+import app.di2.SupportApiFactory;
+import app.di2.SupportLinkDataStoreFactory;
+import app.di2.SupportPhoneNumberDataStoreFactory;
+import app.di2.SupportPhoneNumberFactory;
+import app.di2.SupportRepositoryFactory;
+import app.di2.SyreLiaUseCaseFactory;
+import app.di2.TicketDetailedFactory;
+import app.di2.TicketListFactory;
+import app.di2.TicketModule;
+import app.di2.TraverseDistanceApiFactory;
+import app.di2.TraversedDistanceRepositoryFactory;
+import app.di2.TutorialDataStoreFactory;
+import app.di2.TutorialInfoFactory;
+import app.di2.TutorialModule;
+import app.di2.UpdatePositiveCreditThresholdFactory;
+import app.di2.UpdateRevenueDataStoreFactory;
+import app.di2.UpdateVideoStatusModule;
+import app.di2.UseCaseExecutorFactory;
+import app.di2.UseCaseModule;
+import app.di2.UserBlockBusFactory;
+import app.di2.UserErrorBusFactory;
+import app.di2.UserInfoFactory;
+import app.di2.UserOptionalUpdateFactory;
+import app.di2.UserRepositoryFactory;
+import app.di2.VersionManagerFactory;
+import app.di2.VibratorFactory;
+import app.di2.VideoStatusFactory;
+import app.di2.ZoneConfigApiFactory;
+import app.di3.AppComponentFactory;
+import app.di3.KoinModulesHolder;
+import app.domain.GetSupportPhoneNumberUseCase;
+import app.domain.GetTutorialCoursesUseCase;
+import app.domain.UpdateVideoStatusUseCase;
+import app.drive.di.DriveProposalUseCaseFactory;
+import app.drive.di.DriveUseCaseFactory;
+import app.drive.di.GetDriveHistoryDetailUseCase;
+import app.drive.di.GetDriveHistoryWithPagination;
+import app.drive.di.GetDriveProposalUseCase;
+import app.drive.di.GetRideHistoryUseCase;
+import app.drive.di.GetRideHistoryWithPagination;
+import app.drive.ui.DriveDisplay;
+import app.drive.ui.DriveRouter;
+import app.drive3.DrivePollingController;
+import app.driver.service.AppStartupService;
+import app.driver.service.ConnectivityMonitor;
+import app.driver.service.DriveProposalPollingService;
+import app.driver.service.FloatingWidgetService;
+import app.driver.service.FraudNotificationService;
+import app.driver.service.ServerConnectionMonitor;
+import app.driver.usecase.AccountViewModelFactory;
+import app.driver.usecase.ActiveFavoriteDestinationUseCase;
+import app.driver.usecase.AddFavoriteDestinationUseCase;
+import app.driver.usecase.CancelFavoriteDestinationUseCase;
+import app.driver.usecase.CheckDriverBackgroundUseCase;
+import app.driver.usecase.DriverRepositoryViewModelFactory;
+import app.driver.usecase.GetCurrentHeatmapUseCase;
+import app.driver.usecase.GetDriverAdditionInfoUseCase;
+import app.driver.usecase.GetDriverPersonalInfoUseCase;
+import app.driver.usecase.GetDriverProfilePictureUseCase;
+import app.driver.usecase.GetDriverRatingUseCase;
+import app.driver.usecase.GetFavoriteDestinationStatusUseCase;
+import app.driver.usecase.GetHeatmapUseCase;
+import app.driver.usecase.GetInboxInfoUseCase;
+import app.driver.usecase.GetOfflineMessageUseCase;
+import app.driver.usecase.GetPositiveCreditThresholdUseCase;
+import app.driver.usecase.GetProfilePageDataUseCase;
+import app.driver.usecase.GetRatingMessageUseCase;
+import app.driver.usecase.GetReferralRewardUseCase;
+import app.driver.usecase.GetReferredUsersUseCase;
+import app.driver.usecase.GetRevenueUseCase;
+import app.driver.usecase.GetRevenueUseCase2;
+import app.driver.usecase.GetSyreLiaUseCase;
+import app.driver.usecase.GpsStatusUseCase;
+import app.driver.usecase.InternetConnectionUseCase;
+import app.driver.usecase.IsBackgroundCheckInformedUseCase;
+import app.driver.usecase.LogoutUseCase;
+import app.driver.usecase.LogoutUseCaseFactory;
+import app.driver.usecase.NoticeBackgroundCheckInformedUseCase;
+import app.driver.usecase.PayBackgroundTollUseCaseFactory;
+import app.driver.usecase.PayDriverBackgroundTollUseCase;
+import app.driver.usecase.ProfileViewModelFactory;
+import app.driver.usecase.ReferDriverUseCase;
+import app.driver.usecase.RemoveFavoriteDestinationUseCase;
+import app.driver.usecase.SettingsViewModelFactory;
+import app.driver.usecase.UpdateDriverOnlineStatusUseCase;
+import app.driver.usecase.UpdatePositiveCreditThresholdUseCase;
+import app.driver.usecase.ViewModelFactory;
+import app.error.ErrorParser;
+import app.errors.EssentialModuleListener;
+import app.event.GpsModuleStatusChangeEvent;
+import app.event.InternetConnectionEvent;
+import app.event.ServerConnectionEvent;
+import app.favorite.FavoriteDestinationViewModelDataMapper;
+import app.inject.BackgroundServicesInjector;
+import app.inject.DeveloperSettingsStore;
+import app.inject.PushMessagingInjector;
+import app.injection.ActiveFavoriteDestinationDialogControllerMembersInjector;
+import app.injection.BackgroundDetailsController_MembersInjector;
+import app.injection.CancelFavoriteDestinationInjector;
+import app.injection.CourseDetailControllerMembersInjector;
+import app.injection.CreditMembersInjector;
+import app.injection.DailyRevenueControllerMembersInjector;
+import app.injection.DriveHistoryDetailInjector;
+import app.injection.EditIbanInjector;
+import app.injection.FaqAnswerControllerInjector;
+import app.injection.FaqControllerMembersInjector;
+import app.injection.HomeInjector;
+import app.injection.InboxMembersInjector;
+import app.injection.LoggedInControllerMembersInjector;
+import app.injection.LoginControllerMembersInjector;
+import app.injection.LoyaltyControllerMembersInjector;
+import app.injection.LoyaltyLevelMembersInjector;
+import app.injection.LoyaltyRegisterController_MembersInjector;
+import app.injection.MessagesControllerInjector;
+import app.injection.MissionDialogControllerMembersInjector;
+import app.injection.MonthlyRevenueMembersInjector;
+import app.injection.NewTicketInjector;
+import app.injection.NpsControllerMembersInjector;
+import app.injection.PackageNameIssueController_MembersInjector;
+import app.injection.PreRideControllerMembersInjector;
+import app.injection.ProfileControllerMembersInjector;
+import app.injection.ProfileInfoInjector;
+import app.injection.ReferralControllerMembersInjector;
+import app.injection.RevenueDetailsMembersInjector;
+import app.injection.RevenueMembersInjector;
+import app.injection.SettlementConfigMembersInjector;
+import app.injection.SignUpControllerInjector;
+import app.injection.SosControllerMembersInjector;
+import app.injection.SplashMembersInjector;
+import app.injection.StatusToggleMembersInjector;
+import app.injection.TicketDetailedMembersInjector;
+import app.injection.TicketHistoryControllerMembersInjector;
+import app.injection.TransactionsInjector;
+import app.injection.TripHistoryController_MembersInjector;
+import app.injection.TutorialControllerInjector;
+import app.injection.VerificationCodeMembersInjector;
+import app.injection.WeeklyRevenueMembersInjector;
+import app.location.tracker.DriverLocationTracker;
+import app.location.tracker.OfflineLocationService;
+import app.location2.LocationTracker;
+import app.loyalty.usecase.GetLoyaltyLevels;
+import app.loyalty.usecase.GetLoyaltyStatus;
+import app.loyalty.usecase.JoinLoyaltyClubUseCase;
+import app.mapper.AggregatedCreditHistoryDataMapper;
+import app.mapper.DriveHistoryDetailDataMapper;
+import app.mapper.DriveHistoryItemDataMapper;
+import app.mapper.RideHistoryDataMapper;
+import app.messages.MessageDetailsController;
+import app.messages.MessageListController;
+import app.messages.MessageTabController;
+import app.messages.usecases.GetMessageListUseCase;
+import app.messages.usecases.GetUnreadMessageCountUseCase;
+import app.messages.usecases.MessageEventsUseCase;
+import app.module.EssentialWorkingModuleStatusMessage;
+import app.module.RegistrationState;
+import app.module.ServiceState;
+import app.navigation.ActivityNavigators;
+import app.payment.usecase.GetPaymentTransactionUseCase;
+import app.presenter.ActiveFavoritePresenter;
+import app.presenter.ActiveFavoritePresenterFactory;
+import app.presenter.AddFavoriteDestinationPresenter;
+import app.presenter.ApproveButtonPresenter;
+import app.presenter.ApproveButtonPresenterFactory;
+import app.presenter.BasePresenterStub;
+import app.presenter.CancelFavoriteDestinationPresenter;
+import app.presenter.CancelFavoriteDestinationPresenterFactory;
+import app.presenter.CreditChargePresenter;
+import app.presenter.CreditChargePresenterFactory;
+import app.presenter.CreditHistoryPresenter;
+import app.presenter.CreditHistoryPresenterFactory;
+import app.presenter.DefaultPresenterStub;
+import app.presenter.DependencyBundleFactory;
+import app.presenter.DriveHistoryDetailPresenter;
+import app.presenter.DriveHistoryDetailPresenterFactory;
+import app.presenter.DriverHomePresenterFactory;
+import app.presenter.DriverLocationPresenter;
+import app.presenter.DriverLocationPresenterFactory;
+import app.presenter.DriverNpsPresenter;
+import app.presenter.DriverPresenterFactory;
+import app.presenter.FaqAndSupportPresenter;
+import app.presenter.FaqPresenterFactory;
+import app.presenter.FaqRatingPresenter;
+import app.presenter.HomePresenter;
+import app.presenter.HomePresenter2;
+import app.presenter.HomePresenterFactory;
+import app.presenter.InboxPresenter;
+import app.presenter.InjectedPresenterFactory2;
+import app.presenter.JoinLoyaltyClubPresenter;
+import app.presenter.LoyaltyPresenter;
+import app.presenter.LoyaltyPresenterFactory;
+import app.presenter.MainPresenterFactory;
+import app.presenter.MembersInjectingProvider;
+import app.presenter.MessagePresenter;
+import app.presenter.NoArgFactory;
+import app.presenter.PackageNameIssuePresenter;
+import app.presenter.PayBackgroundTollPresenter;
+import app.presenter.PresenterFactory2;
+import app.presenter.PresenterFactory3;
+import app.presenter.PresenterFactoryWithCredit;
+import app.presenter.ProfilePresenter;
+import app.presenter.ProfilePresenter2;
+import app.presenter.ProfilePresenterFactory;
+import app.presenter.ProfilePresenterFactory3;
+import app.presenter.ProviderFactory;
+import app.presenter.RateFaqViewModelFactory;
+import app.presenter.ReferralPresenter;
+import app.presenter.ReferralPresenterFactory;
+import app.presenter.RequiredInfoPresenter;
+import app.presenter.RequiredInfoPresenterFactory;
+import app.presenter.RevenuePresenter;
+import app.presenter.RevenuePresenter2;
+import app.presenter.RevenuePresenter3;
+import app.presenter.RevenuePresenterFactory;
+import app.presenter.RevenuePresenterFactory2;
+import app.presenter.SettlementConfigPresenter;
+import app.presenter.SettlementPresenter;
+import app.presenter.SettlementPresenter2;
+import app.presenter.SettlementPresenterFactory;
+import app.presenter.SignInPresenter;
+import app.presenter.SignUpPresenter;
+import app.presenter.SimpleDependencyFactory;
+import app.presenter.SixDependencyPresenterFactory;
+import app.presenter.SplashPresenter;
+import app.presenter.SplashPresenterFactory;
+import app.presenter.StatusTogglePresenter;
+import app.presenter.StatusTogglePresenterFactory;
+import app.presenter.SyreLiaPresenter;
+import app.presenter.ThreeDependencyPresenterFactory;
+import app.presenter.TicketSendPresenter;
+import app.presenter.TicketSendPresenterFactory;
+import app.presenter.TicketsPresenter;
+import app.presenter.TicketsPresenterFactory;
+import app.presenter.TripHistoryPresenter;
+import app.presenter.TutorialCoursesFactory;
+import app.presenter.TutorialCoursesPresenter;
+import app.presenter.TutorialVideoPresenter;
+import app.presenter.TutorialVideoPresenterFactory;
+import app.presenter.UpdateRevenuePresenter;
+import app.presenter.UpdateRevenuePresenterProvider;
+import app.presenter.UserErrorPresenter;
+import app.presenter.UserErrorPresenterFactory;
+import app.presenter.VerificationPresenter;
+import app.push.PushRegistration;
+import app.reward.RewardActiveApi;
+import app.reward.RewardFeature;
+import app.reward.RewardRepository;
+import app.ride.DriveRatingNavigator;
+import app.ride.FaqNavigator;
+import app.setting.flow.SettingControllerInjector;
+import app.setting.flow.SettingPresenter;
+import app.startup.check.CheckBlockedAppsUseCase;
+import app.startup.check.InitialDataHandler;
+import app.startup.check.StartupCallback;
+import app.syrelia.AddSyreLiaMapMembersInjector;
+import app.syrelia.DetailsMembersInjector;
+import app.syrelia.SyreLiaMembersInjector;
+import app.telronix.TelroNixNavigator;
+import app.ui.stepper.QuestNavigator;
+import app.update.CheckOptionalUpdate;
+import app.update.ClearAccountData;
+import app.update.ClearAccountDataFactory;
+import app.update.GetUserUseCase;
+import app.update.SaveUserUseCase;
+import app.update.SkipOptionalUpdate;
+import app.usecase.LoyaltyRepository;
+import auth.AddAndroidAccountUseCase;
+import auth.ConfirmValidationCodeUseCase;
+import bootstrap.DriveRouterProxy;
+import bootstrap.DriverApplicationInjector;
+import bootstrap.RootActivityInjector;
+import com.google.gson.Gson;
+import credit.GetUserCreditUseCase;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
+import developer.DeveloperSettingsViewModifier;
+import devtool.MockpieProxy;
+import dismissal.DismissalTracker;
+import drive.listener.DrivePulledListener;
+import driver.data.InitialDataUseCase;
+import events.BooleanEvent;
+import events.EventBus;
+import events.SupportEvent;
+import events.TipEvent;
+import events.TipRuleEvent;
+import executor.PostExecutionThread;
+import executor.UseCaseExecutor;
+import faq.usecase.GetActiveTicketsCount;
+import faq.usecase.GetActiveTicketsCountFactory;
+import faq.usecase.GetFaqCategories;
+import faq.usecase.GetFaqCategoriesFactory;
+import faq.usecase.GetFaqRating;
+import faq.usecase.GetFaqRatingFactory;
+import faq.usecase.GetTicketDetail;
+import faq.usecase.GetTicketsPage;
+import faq.usecase.RateFaqAnswer;
+import faq.usecase.RateFaqAnswerFactory;
+import faq.usecase.SendTicket;
+import injector.ActiveFavoriteDestinationDialogComponent;
+import injector.AddSyreLiaDetailsComponent;
+import injector.AddSyreLiaMapComponent;
+import injector.CancelFavoriteDestinationDialogComponent;
+import injector.CourseDetailComponent;
+import injector.DailyRevenueComponent;
+import injector.DriveHistoryDetailComponent;
+import injector.EditIbanComponent;
+import injector.FaqAnswerComponent;
+import injector.FaqComponent;
+import injector.FaqDetailedQuestionsComponent;
+import injector.IncentivesComponent;
+import injector.LoyaltyComponent;
+import injector.LoyaltyLevelComponent;
+import injector.MessageDetailsComponent;
+import injector.MessageListComponent;
+import injector.MissionDialogComponent;
+import injector.MonthlyRevenueComponent;
+import injector.NewTicketComponent;
+import injector.NoticeDialogComponent;
+import injector.PackageNameIssueComponent;
+import injector.ProfileInfoComponent;
+import injector.RevenueComponent;
+import injector.RevenueDetailsComponent;
+import injector.RideAcceptanceFailureComponent;
+import injector.SettingComponent;
+import injector.StatusToggleComponent;
+import injector.SyreLiaComponent;
+import injector.TicketDetailedComponent;
+import injector.TicketHistoryComponent;
+import injector.TripHistoryComponent;
+import injector.TutorialComponent;
+import injector.WeeklyRevenueComponent;
+import io.github.inflationx.calligraphy3.CalligraphyConfig;
+import java.util.ArrayList;
 import javax.inject.Provider;
+import mapper.PackageNameDataMapper;
+import mapper.RideHistoryViewModelMapper;
+import modifier.ChangeServerViewModifier;
+import net.alvanex.LoggingInterceptor;
+import notification.NotificationLauncher;
+import okhttp3.OkHttpClient;
+import payment.usecase.CreditUseCaseFactory;
+import payment.usecase.CreditWithdrawUseCase;
+import payment.usecase.RevenueDataUseCase;
+import payment.usecase.RevenueUseCaseFactory;
+import restart.AppRestarter;
+import retrofit2.Retrofit;
+import ridehistory.RideHistoryItemDataMapper;
+import signup.SignUpUseCase;
+import store.CancellationReasonsStore;
+import store.DriverMessageStore;
+import store.EarningStore;
+import store.EnabledFeaturesStore;
+import store.InboxInfoStore;
+import store.MotivationDataStore;
+import store.NameStore;
+import store.PendingDriverMessageStore;
+import store.ProfilePageStore;
+import store.TokenStore;
+import store.TutorialDataStore;
+import store.UrlStore;
+import taxi.tap30.api.AdventureApi;
+import taxi.tap30.api.AppApi;
+import taxi.tap30.api.ConnectionCheckApi;
+import taxi.tap30.api.CreditApi;
+import taxi.tap30.api.DaltaTiaApi;
+import taxi.tap30.api.DebugApi;
+import taxi.tap30.api.DriveApi;
+import taxi.tap30.api.DriverApi;
+import taxi.tap30.api.FaqApi;
+import taxi.tap30.api.HeatmapApi;
+import taxi.tap30.api.InitialApi;
+import taxi.tap30.api.LoyaltyApi;
+import taxi.tap30.api.MessageApi;
+import taxi.tap30.api.PaymentApi;
+import taxi.tap30.api.RegistrationApi;
+import taxi.tap30.api.RideApi;
+import taxi.tap30.api.SettlementApi;
+import taxi.tap30.api.SupportApi;
+import taxi.tap30.api.TraverseDistanceAPI;
+import taxi.tap30.api.ZoneConfigApi;
 import taxi.tap30.driver.DriverApplication;
+import taxi.tap30.driver.DriverApplicationObserver;
+import taxi.tap30.driver.RootActivity;
+import taxi.tap30.driver.feature.setting.main.SettingController;
+import taxi.tap30.driver.receiver.GpsStatusChangeReceiver;
+import taxi.tap30.driver.receiver.InternetStatusChangeReceiver;
+import taxi.tap30.driver.receiver.LocationChangedReceiver;
+import taxi.tap30.driver.receiver.NotificationOnClickBroadcastReceiver;
+import taxi.tap30.driver.service.BackgroundServices;
+import taxi.tap30.driver.service.PushMessagingService;
+import taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController;
+import taxi.tap30.driver.ui.controller.BackgroundDetailsController;
+import taxi.tap30.driver.ui.controller.CancelFavoriteDestinationDialogController;
+import taxi.tap30.driver.ui.controller.CourseDetailController;
+import taxi.tap30.driver.ui.controller.CreditController;
+import taxi.tap30.driver.ui.controller.DailyRevenueController;
+import taxi.tap30.driver.ui.controller.DetailedMessageController;
+import taxi.tap30.driver.ui.controller.DriveHistoryDetailController;
+import taxi.tap30.driver.ui.controller.EditIbanController;
+import taxi.tap30.driver.ui.controller.FaqAnswerController;
+import taxi.tap30.driver.ui.controller.FaqController;
+import taxi.tap30.driver.ui.controller.FaqDetailedQuestionsController;
+import taxi.tap30.driver.ui.controller.HomeController;
+import taxi.tap30.driver.ui.controller.InboxController;
+import taxi.tap30.driver.ui.controller.IncentivesController;
+import taxi.tap30.driver.ui.controller.LoggedInController;
+import taxi.tap30.driver.ui.controller.LoginController;
+import taxi.tap30.driver.ui.controller.LoyaltyController;
+import taxi.tap30.driver.ui.controller.LoyaltyLevelController;
+import taxi.tap30.driver.ui.controller.LoyaltyRegisterController;
+import taxi.tap30.driver.ui.controller.MessagesController;
+import taxi.tap30.driver.ui.controller.MissionDialogController;
+import taxi.tap30.driver.ui.controller.MonthlyRevenueController;
+import taxi.tap30.driver.ui.controller.NewTicketController;
+import taxi.tap30.driver.ui.controller.NoticeDialogController;
+import taxi.tap30.driver.ui.controller.NpsController;
+import taxi.tap30.driver.ui.controller.PackageNameIssueController;
+import taxi.tap30.driver.ui.controller.PreRideController;
+import taxi.tap30.driver.ui.controller.ProfileController;
+import taxi.tap30.driver.ui.controller.ProfileInfoController;
+import taxi.tap30.driver.ui.controller.ReferralController;
+import taxi.tap30.driver.ui.controller.RevenueController;
+import taxi.tap30.driver.ui.controller.RevenueDetailsController;
+import taxi.tap30.driver.ui.controller.RideAcceptanceFailureController;
+import taxi.tap30.driver.ui.controller.SOSController;
+import taxi.tap30.driver.ui.controller.SettlementConfigController;
+import taxi.tap30.driver.ui.controller.SignUpController;
+import taxi.tap30.driver.ui.controller.SplashController;
+import taxi.tap30.driver.ui.controller.StatusToggleController;
+import taxi.tap30.driver.ui.controller.TicketDetailedController;
+import taxi.tap30.driver.ui.controller.TicketHistoryController;
+import taxi.tap30.driver.ui.controller.TransactionsController;
+import taxi.tap30.driver.ui.controller.TripHistoryController;
+import taxi.tap30.driver.ui.controller.TutorialController;
+import taxi.tap30.driver.ui.controller.VerificationCodeController;
+import taxi.tap30.driver.ui.controller.WeeklyRevenueController;
+import taxi.tap30.driver.ui.controller.favorite.AddSyreLiaDetailsController;
+import taxi.tap30.driver.ui.controller.favorite.AddSyreLiaMapController;
+import taxi.tap30.driver.ui.controller.favorite.SyreLiaController;
 import tools.CameraAnimateCallback;
+import tools.Logger;
+import tools.MultiDexInstaller;
+import usecase.DaltaTiaUseCase;
+import usecase.StatusUseCase;
 
 /**
  * The application's dependency graph, in the form Dagger generates: the application-level
@@ -18,327 +675,327 @@ import tools.CameraAnimateCallback;
  */
 public final class AppComponent implements AppComponent2 {
 
-  private final app.di2.AccountModule accountModule;
-  private final app.di2.ApiAndUseCaseModule apiAndUseCaseModule;
-  private final app.di2.AppModule appModule;
-  private final app.di2.AppUseCaseModule appUseCaseModule;
-  private final app.di2.AuthUseCaseModule authUseCaseModule;
-  private final app.di2.DriveHistoryDetailModule driveHistoryDetailModule;
-  private final app.di2.DriverUseCaseModule driverUseCaseModule;
-  private final app.di2.FaqModule faqModule;
-  private final app.di2.FavoriteDestinationModule favoriteDestinationModule;
-  private final app.di2.HeatmapModule heatmapModule;
-  private final app.di2.InboxInfoModule inboxInfoModule;
-  private final app.di2.MessageModule messageModule;
-  private final app.di2.MessagingModule messagingModule;
-  private final app.di2.NetworkModule networkModule;
-  private final app.di2.NpsDataModule npsDataModule;
-  private final app.di2.OkhttpModule okhttpModule;
-  private final app.di2.PaymentTransactionModule paymentTransactionModule;
-  private final app.di2.ReferralModule referralModule;
-  private final app.di2.RevenueUseCaseModule revenueUseCaseModule;
-  private final app.di2.RouteModule routeModule;
-  private final app.di2.SettlementModule settlementModule;
-  private final app.di2.SignUpModule signUpModule;
-  private final app.di2.TicketModule ticketModule;
-  private final app.di2.TutorialModule tutorialModule;
-  private final app.di2.UpdateVideoStatusModule updateVideoStatusModule;
-  private final app.di2.UseCaseModule useCaseModule;
+  private final AccountModule accountModule;
+  private final ApiAndUseCaseModule apiAndUseCaseModule;
+  private final AppModule appModule;
+  private final AppUseCaseModule appUseCaseModule;
+  private final AuthUseCaseModule authUseCaseModule;
+  private final DriveHistoryDetailModule driveHistoryDetailModule;
+  private final DriverUseCaseModule driverUseCaseModule;
+  private final FaqModule faqModule;
+  private final FavoriteDestinationModule favoriteDestinationModule;
+  private final HeatmapModule heatmapModule;
+  private final InboxInfoModule inboxInfoModule;
+  private final MessageModule messageModule;
+  private final MessagingModule messagingModule;
+  private final NetworkModule networkModule;
+  private final NpsDataModule npsDataModule;
+  private final OkhttpModule okhttpModule;
+  private final PaymentTransactionModule paymentTransactionModule;
+  private final ReferralModule referralModule;
+  private final RevenueUseCaseModule revenueUseCaseModule;
+  private final RouteModule routeModule;
+  private final SettlementModule settlementModule;
+  private final SignUpModule signUpModule;
+  private final TicketModule ticketModule;
+  private final TutorialModule tutorialModule;
+  private final UpdateVideoStatusModule updateVideoStatusModule;
+  private final UseCaseModule useCaseModule;
 
-  private Provider<android.content.Context> contextProvider;
-  private Provider<tools.MultiDexInstaller> multiDexInstallerProvider;
-  private Provider<tools.Logger> loggerProvider;
-  private Provider<events.EventBus<app.module.ServiceState>> eventBusServiceStateProvider;
-  private Provider<android.app.Application> applicationProvider;
-  private Provider<app.push.PushRegistration> pushRegistrationProvider;
-  private Provider<io.github.inflationx.calligraphy3.CalligraphyConfig> calligraphyConfigProvider;
-  private Provider<executor.UseCaseExecutor> useCaseExecutorProvider;
-  private Provider<executor.PostExecutionThread> postExecutionThreadProvider;
-  private Provider<app.daltatia.di.DaltaTiaNavigator> daltaTiaNavigatorProvider;
-  private Provider<app.ui.stepper.QuestNavigator> questNavigatorProvider;
-  private Provider<app.telronix.TelroNixNavigator> telroNixNavigatorProvider;
-  private Provider<app.navigation.ActivityNavigators> activityNavigatorsProvider;
-  private Provider<app.analytics.FabricReporter> fabricReporterProvider;
-  private Provider<net.alvanex.LoggingInterceptor> loggingInterceptorProvider;
-  private Provider<com.google.gson.Gson> gsonProvider;
-  private Provider<app.datasource.DeviceDataSource> deviceDataSourceProvider;
-  private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
-  private Provider<android.accounts.AccountManager> accountManagerProvider;
-  private Provider<app.auth.AccountRepository> accountRepositoryProvider;
-  private Provider<events.SupportEvent> supportEventProvider;
-  private Provider<events.TipEvent> tipEventProvider;
-  private Provider<app.datasource.UserRepository> userRepositoryProvider;
-  private Provider<app.datasource.DeveloperSettingsDataSource> developerSettingsDataSourceProvider;
-  private Provider<app.update.ClearAccountData> clearAccountDataProvider;
-  private Provider<app.datasource.DriverStatusRepository> driverStatusRepositoryProvider;
-  private Provider<app.datasource.ServerTimeRepository> serverTimeRepositoryProvider;
-  private Provider<app.driver.usecase.LogoutUseCase> logoutUseCaseProvider;
-  private Provider<account.AuthInterceptor> authInterceptorProvider;
-  private Provider<retrofit2.Retrofit> retrofitProvider;
-  private Provider<taxi.tap30.api.DriveApi> driveApiProvider;
+  private Provider<Context> contextProvider;
+  private Provider<MultiDexInstaller> multiDexInstallerProvider;
+  private Provider<Logger> loggerProvider;
+  private Provider<EventBus<ServiceState>> eventBusServiceStateProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<PushRegistration> pushRegistrationProvider;
+  private Provider<CalligraphyConfig> calligraphyConfigProvider;
+  private Provider<UseCaseExecutor> useCaseExecutorProvider;
+  private Provider<PostExecutionThread> postExecutionThreadProvider;
+  private Provider<DaltaTiaNavigator> daltaTiaNavigatorProvider;
+  private Provider<QuestNavigator> questNavigatorProvider;
+  private Provider<TelroNixNavigator> telroNixNavigatorProvider;
+  private Provider<ActivityNavigators> activityNavigatorsProvider;
+  private Provider<FabricReporter> fabricReporterProvider;
+  private Provider<LoggingInterceptor> loggingInterceptorProvider;
+  private Provider<Gson> gsonProvider;
+  private Provider<DeviceDataSource> deviceDataSourceProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
+  private Provider<AccountManager> accountManagerProvider;
+  private Provider<AccountRepository> accountRepositoryProvider;
+  private Provider<SupportEvent> supportEventProvider;
+  private Provider<TipEvent> tipEventProvider;
+  private Provider<UserRepository> userRepositoryProvider;
+  private Provider<DeveloperSettingsDataSource> developerSettingsDataSourceProvider;
+  private Provider<ClearAccountData> clearAccountDataProvider;
+  private Provider<DriverStatusRepository> driverStatusRepositoryProvider;
+  private Provider<ServerTimeRepository> serverTimeRepositoryProvider;
+  private Provider<LogoutUseCase> logoutUseCaseProvider;
+  private Provider<AuthInterceptor> authInterceptorProvider;
+  private Provider<Retrofit> retrofitProvider;
+  private Provider<DriveApi> driveApiProvider;
   private Provider<app.datasource.DriveRepository> driveRepositoryProvider;
-  private Provider<taxi.tap30.api.DriverApi> driverApiProvider;
-  private Provider<app.datasource.LocationRepository> locationRepositoryProvider;
-  private Provider<taxi.tap30.api.DaltaTiaApi> daltaTiaApiProvider;
-  private Provider<app.datasource.DaltaTiaRepository> daltaTiaRepositoryProvider;
-  private Provider<android.os.Vibrator> vibratorProvider;
-  private Provider<app.datasource.UserSettingsDataSource> userSettingsDataSourceProvider;
-  private Provider<android.media.MediaPlayer> mediaPlayerProvider;
-  private Provider<app.datasource.SoundPlayer> soundPlayerProvider;
-  private Provider<app.datasource.DriverRepository> driverRepositoryProvider;
-  private Provider<taxi.tap30.api.AdventureApi> adventureApiProvider;
-  private Provider<app.datasource.AdventureRepository> adventureRepositoryProvider;
-  private Provider<app.drive.ui.DriveDisplay> driveDisplayProvider;
-  private Provider<taxi.tap30.api.SupportApi> supportApiProvider;
-  private Provider<app.datasource.TutorialRepository> tutorialRepositoryProvider;
-  private Provider<restart.AppRestarter> appRestarterProvider;
-  private Provider<notification.NotificationLauncher> notificationLauncherProvider;
-  private Provider<app.ride.DriveRatingNavigator> driveRatingNavigatorProvider;
-  private Provider<app.ride.FaqNavigator> faqNavigatorProvider;
-  private Provider<taxi.tap30.api.AppApi> appApiProvider;
-  private Provider<app.datasource.AppRepository> appRepositoryProvider;
-  private Provider<app.reward.RewardActiveApi> rewardActiveApiProvider;
-  private Provider<app.reward.RewardRepository> rewardRepositoryProvider;
-  private Provider<app.reward.RewardFeature> rewardFeatureProvider;
-  private Provider<taxi.tap30.api.TraverseDistanceAPI> traverseDistanceAPIProvider;
-  private Provider<app.datasource.TraversedDistanceDataSource> traversedDistanceDataSourceProvider;
-  private Provider<app.data.AppDataStore> appDataStoreProvider;
-  private Provider<app.analytics.AdjustAgent> adjustAgentProvider;
-  private Provider<java.util.ArrayList<drive.listener.DrivePulledListener>> arrayListDrivePulledListenerProvider;
-  private Provider<taxi.tap30.api.RideApi> rideApiProvider;
-  private Provider<app.datasource.RideRepository> rideRepositoryProvider;
+  private Provider<DriverApi> driverApiProvider;
+  private Provider<LocationRepository> locationRepositoryProvider;
+  private Provider<DaltaTiaApi> daltaTiaApiProvider;
+  private Provider<DaltaTiaRepository> daltaTiaRepositoryProvider;
+  private Provider<Vibrator> vibratorProvider;
+  private Provider<UserSettingsDataSource> userSettingsDataSourceProvider;
+  private Provider<MediaPlayer> mediaPlayerProvider;
+  private Provider<SoundPlayer> soundPlayerProvider;
+  private Provider<DriverRepository> driverRepositoryProvider;
+  private Provider<AdventureApi> adventureApiProvider;
+  private Provider<AdventureRepository> adventureRepositoryProvider;
+  private Provider<DriveDisplay> driveDisplayProvider;
+  private Provider<SupportApi> supportApiProvider;
+  private Provider<TutorialRepository> tutorialRepositoryProvider;
+  private Provider<AppRestarter> appRestarterProvider;
+  private Provider<NotificationLauncher> notificationLauncherProvider;
+  private Provider<DriveRatingNavigator> driveRatingNavigatorProvider;
+  private Provider<FaqNavigator> faqNavigatorProvider;
+  private Provider<AppApi> appApiProvider;
+  private Provider<AppRepository> appRepositoryProvider;
+  private Provider<RewardActiveApi> rewardActiveApiProvider;
+  private Provider<RewardRepository> rewardRepositoryProvider;
+  private Provider<RewardFeature> rewardFeatureProvider;
+  private Provider<TraverseDistanceAPI> traverseDistanceAPIProvider;
+  private Provider<TraversedDistanceDataSource> traversedDistanceDataSourceProvider;
+  private Provider<AppDataStore> appDataStoreProvider;
+  private Provider<AdjustAgent> adjustAgentProvider;
+  private Provider<ArrayList<DrivePulledListener>> arrayListDrivePulledListenerProvider;
+  private Provider<RideApi> rideApiProvider;
+  private Provider<RideRepository> rideRepositoryProvider;
   private Provider<app.drive.DriveRepository> driveRepository2Provider;
-  private Provider<store.EnabledFeaturesStore> enabledFeaturesStoreProvider;
-  private Provider<app.di3.KoinModulesHolder> koinModulesHolderProvider;
-  private Provider<app.drive.ui.DriveRouter> driveRouterProvider;
-  private Provider<app.driver.service.AppStartupService> appStartupServiceProvider;
-  private Provider<taxi.tap30.driver.DriverApplicationObserver> driverApplicationObserverProvider;
-  private Provider<app.drive.di.GetDriveProposalUseCase> getDriveProposalUseCaseProvider;
-  private Provider<usecase.DaltaTiaUseCase> daltaTiaUseCaseProvider;
-  private Provider<app.device.DriveProposalListener> driveProposalListenerProvider;
-  private Provider<app.driver.service.DriveProposalPollingService> driveProposalPollingServiceProvider;
-  private Provider<taxi.tap30.api.ConnectionCheckApi> connectionCheckApiProvider;
-  private Provider<app.datasource.ConnectionStatusRepository> connectionStatusRepositoryProvider;
-  private Provider<events.EventBus<app.event.ServerConnectionEvent>> eventBusServerConnectionEventProvider;
-  private Provider<app.driver.service.ServerConnectionMonitor> serverConnectionMonitorProvider;
-  private Provider<app.location2.LocationTracker> locationTrackerProvider;
-  private Provider<app.location.tracker.DriverLocationTracker> driverLocationTrackerProvider;
-  private Provider<app.drive3.DrivePollingController> drivePollingControllerProvider;
-  private Provider<android.location.LocationManager> locationManagerProvider;
-  private Provider<events.EventBus<app.event.GpsModuleStatusChangeEvent>> eventBusGpsModuleStatusChangeEventProvider;
-  private Provider<taxi.tap30.driver.receiver.GpsStatusChangeReceiver> gpsStatusChangeReceiverProvider;
-  private Provider<events.EventBus<app.event.InternetConnectionEvent>> eventBusInternetConnectionEventProvider;
-  private Provider<taxi.tap30.driver.receiver.InternetStatusChangeReceiver> internetStatusChangeReceiverProvider;
-  private Provider<taxi.tap30.driver.receiver.NotificationOnClickBroadcastReceiver> notificationOnClickBroadcastReceiverProvider;
-  private Provider<app.driver.usecase.GpsStatusUseCase> gpsStatusUseCaseProvider;
-  private Provider<android.net.ConnectivityManager> connectivityManagerProvider;
-  private Provider<app.driver.usecase.InternetConnectionUseCase> internetConnectionUseCaseProvider;
-  private Provider<events.EventBus<app.module.EssentialWorkingModuleStatusMessage>> eventBusEssentialWorkingModuleStatusMessageProvider;
-  private Provider<app.errors.EssentialModuleListener> essentialModuleListenerProvider;
-  private Provider<android.os.Handler> handlerProvider;
-  private Provider<app.driver.service.ConnectivityMonitor> connectivityMonitorProvider;
-  private Provider<app.datasource.LineFraudRepository> lineFraudRepositoryProvider;
-  private Provider<app.driver.service.FraudNotificationService> fraudNotificationServiceProvider;
-  private Provider<app.driver.service.FloatingWidgetService> floatingWidgetServiceProvider;
-  private Provider<taxi.tap30.api.DebugApi> debugApiProvider;
-  private Provider<app.datasource.LocationLogger> locationLoggerProvider;
-  private Provider<app.location.tracker.OfflineLocationService> offlineLocationServiceProvider;
-  private Provider<account.UserAuthState> userAuthStateProvider;
-  private Provider<app.startup.check.StartupCallback> startupCallbackProvider;
-  private Provider<app.presenter.UserErrorPresenter> userErrorPresenterProvider;
-  private Provider<developer.DeveloperSettingsViewModifier> developerSettingsViewModifierProvider;
-  private Provider<events.BooleanEvent> booleanEventProvider;
-  private Provider<store.DriverMessageStore> driverMessageStoreProvider;
-  private Provider<app.driver.usecase.GetRatingMessageUseCase> getRatingMessageUseCaseProvider;
-  private Provider<taxi.tap30.api.MessageApi> messageApiProvider;
-  private Provider<app.datasource.MessageDataSource> messageDataSourceProvider;
-  private Provider<app.messages.usecases.MessageEventsUseCase> messageEventsUseCaseProvider;
-  private Provider<app.messages.usecases.GetUnreadMessageCountUseCase> getUnreadMessageCountUseCaseProvider;
-  private Provider<app.presenter.HomePresenter2> homePresenter2Provider;
-  private Provider<taxi.tap30.api.LoyaltyApi> loyaltyApiProvider;
-  private Provider<app.datasource.LoyaltyDataSource> loyaltyDataSourceProvider;
-  private Provider<app.loyalty.usecase.JoinLoyaltyClubUseCase> joinLoyaltyClubUseCaseProvider;
-  private Provider<app.error.ErrorParser> errorParserProvider;
-  private Provider<events.EventBus<app.module.RegistrationState>> eventBusRegistrationStateProvider;
-  private Provider<app.presenter.JoinLoyaltyClubPresenter> joinLoyaltyClubPresenterProvider;
+  private Provider<EnabledFeaturesStore> enabledFeaturesStoreProvider;
+  private Provider<KoinModulesHolder> koinModulesHolderProvider;
+  private Provider<DriveRouter> driveRouterProvider;
+  private Provider<AppStartupService> appStartupServiceProvider;
+  private Provider<DriverApplicationObserver> driverApplicationObserverProvider;
+  private Provider<GetDriveProposalUseCase> getDriveProposalUseCaseProvider;
+  private Provider<DaltaTiaUseCase> daltaTiaUseCaseProvider;
+  private Provider<DriveProposalListener> driveProposalListenerProvider;
+  private Provider<DriveProposalPollingService> driveProposalPollingServiceProvider;
+  private Provider<ConnectionCheckApi> connectionCheckApiProvider;
+  private Provider<ConnectionStatusRepository> connectionStatusRepositoryProvider;
+  private Provider<EventBus<ServerConnectionEvent>> eventBusServerConnectionEventProvider;
+  private Provider<ServerConnectionMonitor> serverConnectionMonitorProvider;
+  private Provider<LocationTracker> locationTrackerProvider;
+  private Provider<DriverLocationTracker> driverLocationTrackerProvider;
+  private Provider<DrivePollingController> drivePollingControllerProvider;
+  private Provider<LocationManager> locationManagerProvider;
+  private Provider<EventBus<GpsModuleStatusChangeEvent>> eventBusGpsModuleStatusChangeEventProvider;
+  private Provider<GpsStatusChangeReceiver> gpsStatusChangeReceiverProvider;
+  private Provider<EventBus<InternetConnectionEvent>> eventBusInternetConnectionEventProvider;
+  private Provider<InternetStatusChangeReceiver> internetStatusChangeReceiverProvider;
+  private Provider<NotificationOnClickBroadcastReceiver> notificationOnClickBroadcastReceiverProvider;
+  private Provider<GpsStatusUseCase> gpsStatusUseCaseProvider;
+  private Provider<ConnectivityManager> connectivityManagerProvider;
+  private Provider<InternetConnectionUseCase> internetConnectionUseCaseProvider;
+  private Provider<EventBus<EssentialWorkingModuleStatusMessage>> eventBusEssentialWorkingModuleStatusMessageProvider;
+  private Provider<EssentialModuleListener> essentialModuleListenerProvider;
+  private Provider<Handler> handlerProvider;
+  private Provider<ConnectivityMonitor> connectivityMonitorProvider;
+  private Provider<LineFraudRepository> lineFraudRepositoryProvider;
+  private Provider<FraudNotificationService> fraudNotificationServiceProvider;
+  private Provider<FloatingWidgetService> floatingWidgetServiceProvider;
+  private Provider<DebugApi> debugApiProvider;
+  private Provider<LocationLogger> locationLoggerProvider;
+  private Provider<OfflineLocationService> offlineLocationServiceProvider;
+  private Provider<UserAuthState> userAuthStateProvider;
+  private Provider<StartupCallback> startupCallbackProvider;
+  private Provider<UserErrorPresenter> userErrorPresenterProvider;
+  private Provider<DeveloperSettingsViewModifier> developerSettingsViewModifierProvider;
+  private Provider<BooleanEvent> booleanEventProvider;
+  private Provider<DriverMessageStore> driverMessageStoreProvider;
+  private Provider<GetRatingMessageUseCase> getRatingMessageUseCaseProvider;
+  private Provider<MessageApi> messageApiProvider;
+  private Provider<MessageDataSource> messageDataSourceProvider;
+  private Provider<MessageEventsUseCase> messageEventsUseCaseProvider;
+  private Provider<GetUnreadMessageCountUseCase> getUnreadMessageCountUseCaseProvider;
+  private Provider<HomePresenter2> homePresenter2Provider;
+  private Provider<LoyaltyApi> loyaltyApiProvider;
+  private Provider<LoyaltyDataSource> loyaltyDataSourceProvider;
+  private Provider<JoinLoyaltyClubUseCase> joinLoyaltyClubUseCaseProvider;
+  private Provider<ErrorParser> errorParserProvider;
+  private Provider<EventBus<RegistrationState>> eventBusRegistrationStateProvider;
+  private Provider<JoinLoyaltyClubPresenter> joinLoyaltyClubPresenterProvider;
   private Provider<app.analytics.AnalyticsAgent> analyticsAgentProvider;
-  private Provider<app.messages.usecases.GetMessageListUseCase> getMessageListUseCaseProvider;
-  private Provider<app.presenter.MessagePresenter> messagePresenterProvider;
-  private Provider<events.TipRuleEvent> tipRuleEventProvider;
-  private Provider<store.InboxInfoStore> inboxInfoStoreProvider;
-  private Provider<app.driver.usecase.GetInboxInfoUseCase> getInboxInfoUseCaseProvider;
-  private Provider<app.presenter.InboxPresenter> inboxPresenterProvider;
-  private Provider<taxi.tap30.api.CreditApi> creditApiProvider;
-  private Provider<app.datasource.CreditRepository> creditRepositoryProvider;
-  private Provider<credit.GetUserCreditUseCase> getUserCreditUseCaseProvider;
-  private Provider<taxi.tap30.api.PaymentApi> paymentApiProvider;
-  private Provider<app.datasource.PaymentDataSource> paymentDataSourceProvider;
-  private Provider<app.payment.usecase.GetPaymentTransactionUseCase> getPaymentTransactionUseCaseProvider;
-  private Provider<app.presenter.CreditChargePresenter> creditChargePresenterProvider;
+  private Provider<GetMessageListUseCase> getMessageListUseCaseProvider;
+  private Provider<MessagePresenter> messagePresenterProvider;
+  private Provider<TipRuleEvent> tipRuleEventProvider;
+  private Provider<InboxInfoStore> inboxInfoStoreProvider;
+  private Provider<GetInboxInfoUseCase> getInboxInfoUseCaseProvider;
+  private Provider<InboxPresenter> inboxPresenterProvider;
+  private Provider<CreditApi> creditApiProvider;
+  private Provider<CreditRepository> creditRepositoryProvider;
+  private Provider<GetUserCreditUseCase> getUserCreditUseCaseProvider;
+  private Provider<PaymentApi> paymentApiProvider;
+  private Provider<PaymentDataSource> paymentDataSourceProvider;
+  private Provider<GetPaymentTransactionUseCase> getPaymentTransactionUseCaseProvider;
+  private Provider<CreditChargePresenter> creditChargePresenterProvider;
   private Provider<analytics.AnalyticsAgent> analyticsAgent2Provider;
-  private Provider<app.presenter.StatusTogglePresenter> statusTogglePresenterProvider;
-  private Provider<taxi.tap30.api.HeatmapApi> heatmapApiProvider;
-  private Provider<app.datasource.HeatmapDataSource> heatmapDataSourceProvider;
-  private Provider<app.driver.usecase.GetCurrentHeatmapUseCase> getCurrentHeatmapUseCaseProvider;
-  private Provider<app.driver.usecase.GetHeatmapUseCase> getHeatmapUseCaseProvider;
-  private Provider<store.PendingDriverMessageStore> pendingDriverMessageStoreProvider;
-  private Provider<app.driver.usecase.GetOfflineMessageUseCase> getOfflineMessageUseCaseProvider;
-  private Provider<app.driver.usecase.CheckDriverBackgroundUseCase> checkDriverBackgroundUseCaseProvider;
-  private Provider<app.driver.usecase.PayDriverBackgroundTollUseCase> payDriverBackgroundTollUseCaseProvider;
-  private Provider<app.driver.usecase.NoticeBackgroundCheckInformedUseCase> noticeBackgroundCheckInformedUseCaseProvider;
-  private Provider<app.driver.usecase.GetFavoriteDestinationStatusUseCase> getFavoriteDestinationStatusUseCaseProvider;
-  private Provider<app.driver.usecase.IsBackgroundCheckInformedUseCase> isBackgroundCheckInformedUseCaseProvider;
-  private Provider<app.usecase.LoyaltyRepository> loyaltyRepositoryProvider;
+  private Provider<StatusTogglePresenter> statusTogglePresenterProvider;
+  private Provider<HeatmapApi> heatmapApiProvider;
+  private Provider<HeatmapDataSource> heatmapDataSourceProvider;
+  private Provider<GetCurrentHeatmapUseCase> getCurrentHeatmapUseCaseProvider;
+  private Provider<GetHeatmapUseCase> getHeatmapUseCaseProvider;
+  private Provider<PendingDriverMessageStore> pendingDriverMessageStoreProvider;
+  private Provider<GetOfflineMessageUseCase> getOfflineMessageUseCaseProvider;
+  private Provider<CheckDriverBackgroundUseCase> checkDriverBackgroundUseCaseProvider;
+  private Provider<PayDriverBackgroundTollUseCase> payDriverBackgroundTollUseCaseProvider;
+  private Provider<NoticeBackgroundCheckInformedUseCase> noticeBackgroundCheckInformedUseCaseProvider;
+  private Provider<GetFavoriteDestinationStatusUseCase> getFavoriteDestinationStatusUseCaseProvider;
+  private Provider<IsBackgroundCheckInformedUseCase> isBackgroundCheckInformedUseCaseProvider;
+  private Provider<LoyaltyRepository> loyaltyRepositoryProvider;
   private Provider<R.EnabledFeaturesUseCase> enabledFeaturesUseCaseProvider;
   private Provider<R.UpdateDeviceInfoUseCase> updateDeviceInfoUseCaseProvider;
-  private Provider<app.driver.usecase.UpdateDriverOnlineStatusUseCase> updateDriverOnlineStatusUseCaseProvider;
-  private Provider<dismissal.DismissalTracker> dismissalTrackerProvider;
-  private Provider<app.presenter.HomePresenter> homePresenterProvider;
-  private Provider<app.driver.usecase.GetSyreLiaUseCase> getSyreLiaUseCaseProvider;
-  private Provider<app.driver.usecase.RemoveFavoriteDestinationUseCase> removeFavoriteDestinationUseCaseProvider;
-  private Provider<app.favorite.FavoriteDestinationViewModelDataMapper> favoriteDestinationViewModelDataMapperProvider;
-  private Provider<app.presenter.SyreLiaPresenter> syreLiaPresenterProvider;
-  private Provider<app.presenter.DriverLocationPresenter> driverLocationPresenterProvider;
-  private Provider<app.driver.usecase.AddFavoriteDestinationUseCase> addFavoriteDestinationUseCaseProvider;
-  private Provider<app.presenter.AddFavoriteDestinationPresenter> addFavoriteDestinationPresenterProvider;
-  private Provider<app.driver.usecase.CancelFavoriteDestinationUseCase> cancelFavoriteDestinationUseCaseProvider;
-  private Provider<app.presenter.CancelFavoriteDestinationPresenter> cancelFavoriteDestinationPresenterProvider;
-  private Provider<app.driver.usecase.ActiveFavoriteDestinationUseCase> activeFavoriteDestinationUseCaseProvider;
-  private Provider<app.presenter.ActiveFavoritePresenter> activeFavoritePresenterProvider;
-  private Provider<app.presenter.PayBackgroundTollPresenter> payBackgroundTollPresenterProvider;
-  private Provider<app.driver.usecase.GetReferralRewardUseCase> getReferralRewardUseCaseProvider;
-  private Provider<app.driver.usecase.GetReferredUsersUseCase> getReferredUsersUseCaseProvider;
-  private Provider<app.driver.usecase.ReferDriverUseCase> referDriverUseCaseProvider;
-  private Provider<usecase.StatusUseCase> statusUseCaseProvider;
-  private Provider<app.presenter.ReferralPresenter> referralPresenterProvider;
-  private Provider<taxi.tap30.api.SettlementApi> settlementApiProvider;
-  private Provider<app.datasource.SettlementRepository> settlementRepositoryProvider;
-  private Provider<payment.usecase.RevenueDataUseCase> revenueDataUseCaseProvider;
-  private Provider<payment.usecase.CreditWithdrawUseCase> creditWithdrawUseCaseProvider;
-  private Provider<app.presenter.SettlementPresenter> settlementPresenterProvider;
-  private Provider<store.EarningStore> earningStoreProvider;
-  private Provider<app.driver.usecase.GetRevenueUseCase> getRevenueUseCaseProvider;
-  private Provider<app.presenter.UpdateRevenuePresenter> updateRevenuePresenterProvider;
-  private Provider<app.driver.usecase.GetRevenueUseCase2> getRevenueUseCase2Provider;
-  private Provider<app.presenter.RevenuePresenter> revenuePresenterProvider;
-  private Provider<app.presenter.RevenuePresenter2> revenuePresenter2Provider;
-  private Provider<app.presenter.RevenuePresenter3> revenuePresenter3Provider;
-  private Provider<app.presenter.SettlementConfigPresenter> settlementConfigPresenterProvider;
-  private Provider<app.presenter.SettlementPresenter2> settlementPresenter2Provider;
-  private Provider<app.driver.usecase.GetDriverRatingUseCase> getDriverRatingUseCaseProvider;
-  private Provider<app.presenter.DriverNpsPresenter> driverNpsPresenterProvider;
-  private Provider<store.ProfilePageStore> profilePageStoreProvider;
-  private Provider<app.driver.usecase.GetProfilePageDataUseCase> getProfilePageDataUseCaseProvider;
-  private Provider<app.driver.usecase.GetDriverPersonalInfoUseCase> getDriverPersonalInfoUseCaseProvider;
-  private Provider<app.driver.usecase.GetDriverProfilePictureUseCase> getDriverProfilePictureUseCaseProvider;
-  private Provider<app.driver.usecase.GetDriverAdditionInfoUseCase> getDriverAdditionInfoUseCaseProvider;
-  private Provider<app.loyalty.usecase.GetLoyaltyStatus> getLoyaltyStatusProvider;
-  private Provider<app.presenter.ProfilePresenter> profilePresenterProvider;
-  private Provider<app.drive.di.GetRideHistoryWithPagination> getRideHistoryWithPaginationProvider;
-  private Provider<app.mapper.RideHistoryDataMapper> rideHistoryDataMapperProvider;
-  private Provider<app.drive.di.GetDriveHistoryWithPagination> getDriveHistoryWithPaginationProvider;
-  private Provider<app.mapper.DriveHistoryItemDataMapper> driveHistoryItemDataMapperProvider;
-  private Provider<app.presenter.TripHistoryPresenter> tripHistoryPresenterProvider;
-  private Provider<app.drive.di.GetDriveHistoryDetailUseCase> getDriveHistoryDetailUseCaseProvider;
-  private Provider<app.mapper.DriveHistoryDetailDataMapper> driveHistoryDetailDataMapperProvider;
-  private Provider<app.presenter.DriveHistoryDetailPresenter> driveHistoryDetailPresenterProvider;
-  private Provider<store.TutorialDataStore> tutorialDataStoreProvider;
-  private Provider<app.domain.GetTutorialCoursesUseCase> getTutorialCoursesUseCaseProvider;
-  private Provider<app.presenter.TutorialCoursesPresenter> tutorialCoursesPresenterProvider;
-  private Provider<app.domain.UpdateVideoStatusUseCase> updateVideoStatusUseCaseProvider;
-  private Provider<app.presenter.TutorialVideoPresenter> tutorialVideoPresenterProvider;
-  private Provider<app.data.LoyaltyLevelViewModelDataMapper> loyaltyLevelViewModelDataMapperProvider;
-  private Provider<app.loyalty.usecase.GetLoyaltyLevels> getLoyaltyLevelsProvider;
-  private Provider<app.presenter.LoyaltyPresenter> loyaltyPresenterProvider;
-  private Provider<app.presenter.BasePresenterStub> basePresenterStubProvider;
-  private Provider<app.presenter.ApproveButtonPresenter> approveButtonPresenterProvider;
-  private Provider<app.presenter.ProfilePresenter2> profilePresenter2Provider;
-  private Provider<taxi.tap30.api.ZoneConfigApi> zoneConfigApiProvider;
-  private Provider<app.datasource.ZoneConfigRepository> zoneConfigRepositoryProvider;
-  private Provider<app.driver.usecase.GetPositiveCreditThresholdUseCase> getPositiveCreditThresholdUseCaseProvider;
-  private Provider<app.driver.usecase.UpdatePositiveCreditThresholdUseCase> updatePositiveCreditThresholdUseCaseProvider;
-  private Provider<app.setting.flow.SettingPresenter> settingPresenterProvider;
+  private Provider<UpdateDriverOnlineStatusUseCase> updateDriverOnlineStatusUseCaseProvider;
+  private Provider<DismissalTracker> dismissalTrackerProvider;
+  private Provider<HomePresenter> homePresenterProvider;
+  private Provider<GetSyreLiaUseCase> getSyreLiaUseCaseProvider;
+  private Provider<RemoveFavoriteDestinationUseCase> removeFavoriteDestinationUseCaseProvider;
+  private Provider<FavoriteDestinationViewModelDataMapper> favoriteDestinationViewModelDataMapperProvider;
+  private Provider<SyreLiaPresenter> syreLiaPresenterProvider;
+  private Provider<DriverLocationPresenter> driverLocationPresenterProvider;
+  private Provider<AddFavoriteDestinationUseCase> addFavoriteDestinationUseCaseProvider;
+  private Provider<AddFavoriteDestinationPresenter> addFavoriteDestinationPresenterProvider;
+  private Provider<CancelFavoriteDestinationUseCase> cancelFavoriteDestinationUseCaseProvider;
+  private Provider<CancelFavoriteDestinationPresenter> cancelFavoriteDestinationPresenterProvider;
+  private Provider<ActiveFavoriteDestinationUseCase> activeFavoriteDestinationUseCaseProvider;
+  private Provider<ActiveFavoritePresenter> activeFavoritePresenterProvider;
+  private Provider<PayBackgroundTollPresenter> payBackgroundTollPresenterProvider;
+  private Provider<GetReferralRewardUseCase> getReferralRewardUseCaseProvider;
+  private Provider<GetReferredUsersUseCase> getReferredUsersUseCaseProvider;
+  private Provider<ReferDriverUseCase> referDriverUseCaseProvider;
+  private Provider<StatusUseCase> statusUseCaseProvider;
+  private Provider<ReferralPresenter> referralPresenterProvider;
+  private Provider<SettlementApi> settlementApiProvider;
+  private Provider<SettlementRepository> settlementRepositoryProvider;
+  private Provider<RevenueDataUseCase> revenueDataUseCaseProvider;
+  private Provider<CreditWithdrawUseCase> creditWithdrawUseCaseProvider;
+  private Provider<SettlementPresenter> settlementPresenterProvider;
+  private Provider<EarningStore> earningStoreProvider;
+  private Provider<GetRevenueUseCase> getRevenueUseCaseProvider;
+  private Provider<UpdateRevenuePresenter> updateRevenuePresenterProvider;
+  private Provider<GetRevenueUseCase2> getRevenueUseCase2Provider;
+  private Provider<RevenuePresenter> revenuePresenterProvider;
+  private Provider<RevenuePresenter2> revenuePresenter2Provider;
+  private Provider<RevenuePresenter3> revenuePresenter3Provider;
+  private Provider<SettlementConfigPresenter> settlementConfigPresenterProvider;
+  private Provider<SettlementPresenter2> settlementPresenter2Provider;
+  private Provider<GetDriverRatingUseCase> getDriverRatingUseCaseProvider;
+  private Provider<DriverNpsPresenter> driverNpsPresenterProvider;
+  private Provider<ProfilePageStore> profilePageStoreProvider;
+  private Provider<GetProfilePageDataUseCase> getProfilePageDataUseCaseProvider;
+  private Provider<GetDriverPersonalInfoUseCase> getDriverPersonalInfoUseCaseProvider;
+  private Provider<GetDriverProfilePictureUseCase> getDriverProfilePictureUseCaseProvider;
+  private Provider<GetDriverAdditionInfoUseCase> getDriverAdditionInfoUseCaseProvider;
+  private Provider<GetLoyaltyStatus> getLoyaltyStatusProvider;
+  private Provider<ProfilePresenter> profilePresenterProvider;
+  private Provider<GetRideHistoryWithPagination> getRideHistoryWithPaginationProvider;
+  private Provider<RideHistoryDataMapper> rideHistoryDataMapperProvider;
+  private Provider<GetDriveHistoryWithPagination> getDriveHistoryWithPaginationProvider;
+  private Provider<DriveHistoryItemDataMapper> driveHistoryItemDataMapperProvider;
+  private Provider<TripHistoryPresenter> tripHistoryPresenterProvider;
+  private Provider<GetDriveHistoryDetailUseCase> getDriveHistoryDetailUseCaseProvider;
+  private Provider<DriveHistoryDetailDataMapper> driveHistoryDetailDataMapperProvider;
+  private Provider<DriveHistoryDetailPresenter> driveHistoryDetailPresenterProvider;
+  private Provider<TutorialDataStore> tutorialDataStoreProvider;
+  private Provider<GetTutorialCoursesUseCase> getTutorialCoursesUseCaseProvider;
+  private Provider<TutorialCoursesPresenter> tutorialCoursesPresenterProvider;
+  private Provider<UpdateVideoStatusUseCase> updateVideoStatusUseCaseProvider;
+  private Provider<TutorialVideoPresenter> tutorialVideoPresenterProvider;
+  private Provider<LoyaltyLevelViewModelDataMapper> loyaltyLevelViewModelDataMapperProvider;
+  private Provider<GetLoyaltyLevels> getLoyaltyLevelsProvider;
+  private Provider<LoyaltyPresenter> loyaltyPresenterProvider;
+  private Provider<BasePresenterStub> basePresenterStubProvider;
+  private Provider<ApproveButtonPresenter> approveButtonPresenterProvider;
+  private Provider<ProfilePresenter2> profilePresenter2Provider;
+  private Provider<ZoneConfigApi> zoneConfigApiProvider;
+  private Provider<ZoneConfigRepository> zoneConfigRepositoryProvider;
+  private Provider<GetPositiveCreditThresholdUseCase> getPositiveCreditThresholdUseCaseProvider;
+  private Provider<UpdatePositiveCreditThresholdUseCase> updatePositiveCreditThresholdUseCaseProvider;
+  private Provider<SettingPresenter> settingPresenterProvider;
   private Provider<R.PackageNameIssueUseCase> packageNameIssueUseCaseProvider;
-  private Provider<app.presenter.PackageNameIssuePresenter> packageNameIssuePresenterProvider;
-  private Provider<app.credit.CreditHistoryPaginationLimit> creditHistoryPaginationLimitProvider;
-  private Provider<app.mapper.AggregatedCreditHistoryDataMapper> aggregatedCreditHistoryDataMapperProvider;
-  private Provider<app.presenter.CreditHistoryPresenter> creditHistoryPresenterProvider;
-  private Provider<taxi.tap30.api.InitialApi> initialApiProvider;
-  private Provider<app.datasource.AppSetupDataSource> appSetupDataSourceProvider;
-  private Provider<store.NameStore> nameStoreProvider;
-  private Provider<store.CancellationReasonsStore> cancellationReasonsStoreProvider;
-  private Provider<store.UrlStore> urlStoreProvider;
-  private Provider<store.MotivationDataStore> motivationDataStoreProvider;
-  private Provider<store.TokenStore> tokenStoreProvider;
-  private Provider<app.startup.check.InitialDataHandler> initialDataHandlerProvider;
-  private Provider<driver.data.InitialDataUseCase> initialDataUseCaseProvider;
-  private Provider<app.startup.check.CheckBlockedAppsUseCase> checkBlockedAppsUseCaseProvider;
-  private Provider<mapper.PackageNameDataMapper> packageNameDataMapperProvider;
+  private Provider<PackageNameIssuePresenter> packageNameIssuePresenterProvider;
+  private Provider<CreditHistoryPaginationLimit> creditHistoryPaginationLimitProvider;
+  private Provider<AggregatedCreditHistoryDataMapper> aggregatedCreditHistoryDataMapperProvider;
+  private Provider<CreditHistoryPresenter> creditHistoryPresenterProvider;
+  private Provider<InitialApi> initialApiProvider;
+  private Provider<AppSetupDataSource> appSetupDataSourceProvider;
+  private Provider<NameStore> nameStoreProvider;
+  private Provider<CancellationReasonsStore> cancellationReasonsStoreProvider;
+  private Provider<UrlStore> urlStoreProvider;
+  private Provider<MotivationDataStore> motivationDataStoreProvider;
+  private Provider<TokenStore> tokenStoreProvider;
+  private Provider<InitialDataHandler> initialDataHandlerProvider;
+  private Provider<InitialDataUseCase> initialDataUseCaseProvider;
+  private Provider<CheckBlockedAppsUseCase> checkBlockedAppsUseCaseProvider;
+  private Provider<PackageNameDataMapper> packageNameDataMapperProvider;
   private Provider<R.GmsVersionInfoUseCase> gmsVersionInfoUseCaseProvider;
-  private Provider<app.update.GetUserUseCase> getUserUseCaseProvider;
-  private Provider<app.update.SkipOptionalUpdate> skipOptionalUpdateProvider;
-  private Provider<app.update.CheckOptionalUpdate> checkOptionalUpdateProvider;
-  private Provider<taxi.tap30.api.RegistrationApi> registrationApiProvider;
-  private Provider<app.datasource.AuthRepository> authRepositoryProvider;
-  private Provider<app.presenter.SplashPresenter> splashPresenterProvider;
-  private Provider<modifier.ChangeServerViewModifier> changeServerViewModifierProvider;
-  private Provider<app.presenter.DefaultPresenterStub> defaultPresenterStubProvider;
-  private Provider<taxi.tap30.api.FaqApi> faqApiProvider;
-  private Provider<app.datasource.SupportTicketDataSource> supportTicketDataSourceProvider;
-  private Provider<faq.usecase.GetFaqCategories> getFaqCategoriesProvider;
-  private Provider<faq.usecase.GetActiveTicketsCount> getActiveTicketsCountProvider;
-  private Provider<app.domain.GetSupportPhoneNumberUseCase> getSupportPhoneNumberUseCaseProvider;
-  private Provider<app.presenter.FaqAndSupportPresenter> faqAndSupportPresenterProvider;
-  private Provider<faq.usecase.SendTicket> sendTicketProvider;
-  private Provider<app.presenter.TicketSendPresenter> ticketSendPresenterProvider;
-  private Provider<ridehistory.RideHistoryItemDataMapper> rideHistoryItemDataMapperProvider;
-  private Provider<app.drive.di.GetRideHistoryUseCase> getRideHistoryUseCaseProvider;
-  private Provider<faq.usecase.GetTicketDetail> getTicketDetailProvider;
-  private Provider<app.presenter.RequiredInfoPresenter> requiredInfoPresenterProvider;
-  private Provider<mapper.RideHistoryViewModelMapper> rideHistoryViewModelMapperProvider;
-  private Provider<faq.usecase.RateFaqAnswer> rateFaqAnswerProvider;
-  private Provider<faq.usecase.GetFaqRating> getFaqRatingProvider;
-  private Provider<app.presenter.FaqRatingPresenter> faqRatingPresenterProvider;
-  private Provider<faq.usecase.GetTicketsPage> getTicketsPageProvider;
-  private Provider<app.presenter.TicketsPresenter> ticketsPresenterProvider;
-  private Provider<account.LoginUseCase> loginUseCaseProvider;
-  private Provider<app.presenter.SignInPresenter> signInPresenterProvider;
-  private Provider<signup.SignUpUseCase> signUpUseCaseProvider;
-  private Provider<app.update.SaveUserUseCase> saveUserUseCaseProvider;
-  private Provider<app.presenter.SignUpPresenter> signUpPresenterProvider;
-  private Provider<auth.ConfirmValidationCodeUseCase> confirmValidationCodeUseCaseProvider;
-  private Provider<auth.AddAndroidAccountUseCase> addAndroidAccountUseCaseProvider;
-  private Provider<app.presenter.VerificationPresenter> verificationPresenterProvider;
+  private Provider<GetUserUseCase> getUserUseCaseProvider;
+  private Provider<SkipOptionalUpdate> skipOptionalUpdateProvider;
+  private Provider<CheckOptionalUpdate> checkOptionalUpdateProvider;
+  private Provider<RegistrationApi> registrationApiProvider;
+  private Provider<AuthRepository> authRepositoryProvider;
+  private Provider<SplashPresenter> splashPresenterProvider;
+  private Provider<ChangeServerViewModifier> changeServerViewModifierProvider;
+  private Provider<DefaultPresenterStub> defaultPresenterStubProvider;
+  private Provider<FaqApi> faqApiProvider;
+  private Provider<SupportTicketDataSource> supportTicketDataSourceProvider;
+  private Provider<GetFaqCategories> getFaqCategoriesProvider;
+  private Provider<GetActiveTicketsCount> getActiveTicketsCountProvider;
+  private Provider<GetSupportPhoneNumberUseCase> getSupportPhoneNumberUseCaseProvider;
+  private Provider<FaqAndSupportPresenter> faqAndSupportPresenterProvider;
+  private Provider<SendTicket> sendTicketProvider;
+  private Provider<TicketSendPresenter> ticketSendPresenterProvider;
+  private Provider<RideHistoryItemDataMapper> rideHistoryItemDataMapperProvider;
+  private Provider<GetRideHistoryUseCase> getRideHistoryUseCaseProvider;
+  private Provider<GetTicketDetail> getTicketDetailProvider;
+  private Provider<RequiredInfoPresenter> requiredInfoPresenterProvider;
+  private Provider<RideHistoryViewModelMapper> rideHistoryViewModelMapperProvider;
+  private Provider<RateFaqAnswer> rateFaqAnswerProvider;
+  private Provider<GetFaqRating> getFaqRatingProvider;
+  private Provider<FaqRatingPresenter> faqRatingPresenterProvider;
+  private Provider<GetTicketsPage> getTicketsPageProvider;
+  private Provider<TicketsPresenter> ticketsPresenterProvider;
+  private Provider<LoginUseCase> loginUseCaseProvider;
+  private Provider<SignInPresenter> signInPresenterProvider;
+  private Provider<SignUpUseCase> signUpUseCaseProvider;
+  private Provider<SaveUserUseCase> saveUserUseCaseProvider;
+  private Provider<SignUpPresenter> signUpPresenterProvider;
+  private Provider<ConfirmValidationCodeUseCase> confirmValidationCodeUseCaseProvider;
+  private Provider<AddAndroidAccountUseCase> addAndroidAccountUseCaseProvider;
+  private Provider<VerificationPresenter> verificationPresenterProvider;
 
   private MembersInjector<DriverApplication> driverApplicationMembersInjector;
 
   private AppComponent(Builder builder) {
-    this.accountModule = new app.di2.AccountModule();
-    this.apiAndUseCaseModule = new app.di2.ApiAndUseCaseModule();
+    this.accountModule = new AccountModule();
+    this.apiAndUseCaseModule = new ApiAndUseCaseModule();
     this.appModule = builder.applicationModule;
-    this.appUseCaseModule = new app.di2.AppUseCaseModule();
-    this.authUseCaseModule = new app.di2.AuthUseCaseModule();
-    this.driveHistoryDetailModule = new app.di2.DriveHistoryDetailModule();
-    this.driverUseCaseModule = new app.di2.DriverUseCaseModule();
-    this.faqModule = new app.di2.FaqModule();
-    this.favoriteDestinationModule = new app.di2.FavoriteDestinationModule();
-    this.heatmapModule = new app.di2.HeatmapModule();
-    this.inboxInfoModule = new app.di2.InboxInfoModule();
-    this.messageModule = new app.di2.MessageModule();
-    this.messagingModule = new app.di2.MessagingModule();
-    this.networkModule = new app.di2.NetworkModule();
-    this.npsDataModule = new app.di2.NpsDataModule();
-    this.okhttpModule = new app.di2.OkhttpModule();
-    this.paymentTransactionModule = new app.di2.PaymentTransactionModule();
-    this.referralModule = new app.di2.ReferralModule();
-    this.revenueUseCaseModule = new app.di2.RevenueUseCaseModule();
-    this.routeModule = new app.di2.RouteModule();
-    this.settlementModule = new app.di2.SettlementModule();
-    this.signUpModule = new app.di2.SignUpModule();
-    this.ticketModule = new app.di2.TicketModule();
-    this.tutorialModule = new app.di2.TutorialModule();
-    this.updateVideoStatusModule = new app.di2.UpdateVideoStatusModule();
-    this.useCaseModule = new app.di2.UseCaseModule();
+    this.appUseCaseModule = new AppUseCaseModule();
+    this.authUseCaseModule = new AuthUseCaseModule();
+    this.driveHistoryDetailModule = new DriveHistoryDetailModule();
+    this.driverUseCaseModule = new DriverUseCaseModule();
+    this.faqModule = new FaqModule();
+    this.favoriteDestinationModule = new FavoriteDestinationModule();
+    this.heatmapModule = new HeatmapModule();
+    this.inboxInfoModule = new InboxInfoModule();
+    this.messageModule = new MessageModule();
+    this.messagingModule = new MessagingModule();
+    this.networkModule = new NetworkModule();
+    this.npsDataModule = new NpsDataModule();
+    this.okhttpModule = new OkhttpModule();
+    this.paymentTransactionModule = new PaymentTransactionModule();
+    this.referralModule = new ReferralModule();
+    this.revenueUseCaseModule = new RevenueUseCaseModule();
+    this.routeModule = new RouteModule();
+    this.settlementModule = new SettlementModule();
+    this.signUpModule = new SignUpModule();
+    this.ticketModule = new TicketModule();
+    this.tutorialModule = new TutorialModule();
+    this.updateVideoStatusModule = new UpdateVideoStatusModule();
+    this.useCaseModule = new UseCaseModule();
     initialize();
   }
 
@@ -347,300 +1004,300 @@ public final class AppComponent implements AppComponent2 {
   }
 
   private void initialize() {
-    this.contextProvider = DoubleCheck.provider(app.di2.ContextFactory.create(appModule));
-    this.multiDexInstallerProvider = DoubleCheck.provider(() -> new tools.MultiDexInstaller(contextProvider.get()));
-    this.loggerProvider = DoubleCheck.provider(() -> new tools.Logger(true));
-    this.eventBusServiceStateProvider = DoubleCheck.provider(app.di2.LifecycleBusFactory.create(appModule));
-    this.applicationProvider = DoubleCheck.provider(app.di2.ApplicationFactory.create(appModule));
-    this.pushRegistrationProvider = DoubleCheck.provider(app.di2.ChabokAgentFactory.create(appModule, applicationProvider));
-    this.calligraphyConfigProvider = DoubleCheck.provider(app.di2.CalligraphyConfigFactory.create(appModule));
-    this.useCaseExecutorProvider = DoubleCheck.provider(app.di2.UseCaseExecutorFactory.create(appModule));
-    this.postExecutionThreadProvider = DoubleCheck.provider(app.di2.ProvidePostExecutionThreadFactory.create(appModule));
-    this.daltaTiaNavigatorProvider = DoubleCheck.provider(app.di2.DaltaTiaNavigatorFactory.create(appModule));
-    this.questNavigatorProvider = DoubleCheck.provider(app.di2.AdventureNavigatorFactory.create(appModule));
-    this.telroNixNavigatorProvider = DoubleCheck.provider(app.di2.SettingNavigatorFactory.create(appModule));
-    this.activityNavigatorsProvider = DoubleCheck.provider(app.di2.DriverNavigatorFactory.create(appModule, daltaTiaNavigatorProvider, questNavigatorProvider, telroNixNavigatorProvider));
-    this.fabricReporterProvider = DoubleCheck.provider(app.di2.AnalyticsAgentFactory.create(appModule));
-    this.loggingInterceptorProvider = DoubleCheck.provider(app.di2.FabricHttpLogReporterFactory.create(appModule));
-    this.gsonProvider = DoubleCheck.provider(app.di2.GsonFactory.create(appModule));
-    this.deviceDataSourceProvider = DoubleCheck.provider(app.di2.DeviceInfoRepositoryFactory.create(appModule, contextProvider, gsonProvider));
-    this.okHttpClientProvider = DoubleCheck.provider(app.di2.OkhttpClientFactory.create(okhttpModule, contextProvider, loggingInterceptorProvider, deviceDataSourceProvider));
-    this.accountManagerProvider = DoubleCheck.provider(app.di2.AccountManagerFactory2.create(appModule, contextProvider));
-    this.accountRepositoryProvider = DoubleCheck.provider(app.di2.AccountManagerFactory.create(appModule, accountManagerProvider, contextProvider));
-    this.supportEventProvider = DoubleCheck.provider(app.di2.UserBlockBusFactory.create(appModule));
-    this.tipEventProvider = DoubleCheck.provider(app.di2.UserErrorBusFactory.create(appModule));
-    this.userRepositoryProvider = DoubleCheck.provider(app.di2.UserRepositoryFactory.create(appModule));
-    this.developerSettingsDataSourceProvider = DoubleCheck.provider(() -> new app.inject.DeveloperSettingsStore(contextProvider.get(), gsonProvider.get()));
-    this.clearAccountDataProvider = app.update.ClearAccountDataFactory.create(accountRepositoryProvider, developerSettingsDataSourceProvider);
-    this.driverStatusRepositoryProvider = DoubleCheck.provider(app.di2.DriverStatusDataStoreFactory.create(appModule, contextProvider, gsonProvider));
-    this.serverTimeRepositoryProvider = DoubleCheck.provider(app.di2.ConfigRepositoryFactory.create(appModule));
-    this.logoutUseCaseProvider = app.driver.usecase.LogoutUseCaseFactory.create(userRepositoryProvider, clearAccountDataProvider, driverStatusRepositoryProvider, serverTimeRepositoryProvider);
-    this.authInterceptorProvider = DoubleCheck.provider(app.di2.AuthTokenInterceptorFactory.create(networkModule, accountRepositoryProvider, supportEventProvider, tipEventProvider, logoutUseCaseProvider));
-    this.retrofitProvider = DoubleCheck.provider(app.di2.RetrofitFactory.create(networkModule, okHttpClientProvider, gsonProvider, authInterceptorProvider));
-    this.driveApiProvider = DoubleCheck.provider(app.di2.DriveApiFactory.create(appModule, retrofitProvider));
-    this.driveRepositoryProvider = DoubleCheck.provider(app.di2.DriveRepositoryFactory.create(appModule, driveApiProvider));
-    this.driverApiProvider = DoubleCheck.provider(app.di2.DriverApiFactory.create(appModule, retrofitProvider));
-    this.locationRepositoryProvider = DoubleCheck.provider(app.di2.DriverLocationRepositoryFactory.create(appModule, driverApiProvider, gsonProvider));
-    this.daltaTiaApiProvider = DoubleCheck.provider(app.di2.DaltaTiaApiFactory.create(appModule, retrofitProvider));
-    this.daltaTiaRepositoryProvider = DoubleCheck.provider(app.di2.DaltaTiaRepositoryFactory.create(appModule, daltaTiaApiProvider));
-    this.vibratorProvider = DoubleCheck.provider(app.di2.VibratorFactory.create(appModule, contextProvider));
-    this.userSettingsDataSourceProvider = DoubleCheck.provider(app.di2.SettingRepositoryFactory.create(appModule));
-    this.mediaPlayerProvider = DoubleCheck.provider(app.di2.MediaPlayerFactory.create(appModule));
-    this.soundPlayerProvider = DoubleCheck.provider(app.di2.MediaRepositoryFactory.create(appModule, vibratorProvider::get, userSettingsDataSourceProvider::get, mediaPlayerProvider::get, contextProvider::get));
-    this.driverRepositoryProvider = DoubleCheck.provider(app.di2.DriverRepositoryFactory.create(appModule, driverApiProvider, serverTimeRepositoryProvider));
-    this.adventureApiProvider = DoubleCheck.provider(app.di2.AdventureApiFactory.create(appModule, retrofitProvider));
-    this.adventureRepositoryProvider = DoubleCheck.provider(app.di2.AdventureRepositoryFactory.create(appModule, adventureApiProvider));
-    this.driveDisplayProvider = DoubleCheck.provider(() -> new devtool.MockpieProxy());
-    this.supportApiProvider = DoubleCheck.provider(app.di2.SupportApiFactory.create(appModule, retrofitProvider));
-    this.tutorialRepositoryProvider = DoubleCheck.provider(app.di2.SupportRepositoryFactory.create(appModule, supportApiProvider::get));
-    this.appRestarterProvider = DoubleCheck.provider(app.di2.RestartNavigatorFactory.create(appModule));
-    this.notificationLauncherProvider = DoubleCheck.provider(app.di2.ProvideServiceStarterFactory.create(appModule));
-    this.driveRatingNavigatorProvider = DoubleCheck.provider(app.di2.RateDriveNavigatorFactory.create(appModule));
+    this.contextProvider = DoubleCheck.provider(ContextFactory.create(appModule));
+    this.multiDexInstallerProvider = DoubleCheck.provider(() -> new MultiDexInstaller(contextProvider.get()));
+    this.loggerProvider = DoubleCheck.provider(() -> new Logger(true));
+    this.eventBusServiceStateProvider = DoubleCheck.provider(LifecycleBusFactory.create(appModule));
+    this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(appModule));
+    this.pushRegistrationProvider = DoubleCheck.provider(ChabokAgentFactory.create(appModule, applicationProvider));
+    this.calligraphyConfigProvider = DoubleCheck.provider(CalligraphyConfigFactory.create(appModule));
+    this.useCaseExecutorProvider = DoubleCheck.provider(UseCaseExecutorFactory.create(appModule));
+    this.postExecutionThreadProvider = DoubleCheck.provider(ProvidePostExecutionThreadFactory.create(appModule));
+    this.daltaTiaNavigatorProvider = DoubleCheck.provider(DaltaTiaNavigatorFactory.create(appModule));
+    this.questNavigatorProvider = DoubleCheck.provider(AdventureNavigatorFactory.create(appModule));
+    this.telroNixNavigatorProvider = DoubleCheck.provider(SettingNavigatorFactory.create(appModule));
+    this.activityNavigatorsProvider = DoubleCheck.provider(DriverNavigatorFactory.create(appModule, daltaTiaNavigatorProvider, questNavigatorProvider, telroNixNavigatorProvider));
+    this.fabricReporterProvider = DoubleCheck.provider(AnalyticsAgentFactory.create(appModule));
+    this.loggingInterceptorProvider = DoubleCheck.provider(FabricHttpLogReporterFactory.create(appModule));
+    this.gsonProvider = DoubleCheck.provider(GsonFactory.create(appModule));
+    this.deviceDataSourceProvider = DoubleCheck.provider(DeviceInfoRepositoryFactory.create(appModule, contextProvider, gsonProvider));
+    this.okHttpClientProvider = DoubleCheck.provider(OkhttpClientFactory.create(okhttpModule, contextProvider, loggingInterceptorProvider, deviceDataSourceProvider));
+    this.accountManagerProvider = DoubleCheck.provider(AccountManagerFactory2.create(appModule, contextProvider));
+    this.accountRepositoryProvider = DoubleCheck.provider(AccountManagerFactory.create(appModule, accountManagerProvider, contextProvider));
+    this.supportEventProvider = DoubleCheck.provider(UserBlockBusFactory.create(appModule));
+    this.tipEventProvider = DoubleCheck.provider(UserErrorBusFactory.create(appModule));
+    this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(appModule));
+    this.developerSettingsDataSourceProvider = DoubleCheck.provider(() -> new DeveloperSettingsStore(contextProvider.get(), gsonProvider.get()));
+    this.clearAccountDataProvider = ClearAccountDataFactory.create(accountRepositoryProvider, developerSettingsDataSourceProvider);
+    this.driverStatusRepositoryProvider = DoubleCheck.provider(DriverStatusDataStoreFactory.create(appModule, contextProvider, gsonProvider));
+    this.serverTimeRepositoryProvider = DoubleCheck.provider(ConfigRepositoryFactory.create(appModule));
+    this.logoutUseCaseProvider = LogoutUseCaseFactory.create(userRepositoryProvider, clearAccountDataProvider, driverStatusRepositoryProvider, serverTimeRepositoryProvider);
+    this.authInterceptorProvider = DoubleCheck.provider(AuthTokenInterceptorFactory.create(networkModule, accountRepositoryProvider, supportEventProvider, tipEventProvider, logoutUseCaseProvider));
+    this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(networkModule, okHttpClientProvider, gsonProvider, authInterceptorProvider));
+    this.driveApiProvider = DoubleCheck.provider(DriveApiFactory.create(appModule, retrofitProvider));
+    this.driveRepositoryProvider = DoubleCheck.provider(DriveRepositoryFactory.create(appModule, driveApiProvider));
+    this.driverApiProvider = DoubleCheck.provider(DriverApiFactory.create(appModule, retrofitProvider));
+    this.locationRepositoryProvider = DoubleCheck.provider(DriverLocationRepositoryFactory.create(appModule, driverApiProvider, gsonProvider));
+    this.daltaTiaApiProvider = DoubleCheck.provider(DaltaTiaApiFactory.create(appModule, retrofitProvider));
+    this.daltaTiaRepositoryProvider = DoubleCheck.provider(DaltaTiaRepositoryFactory.create(appModule, daltaTiaApiProvider));
+    this.vibratorProvider = DoubleCheck.provider(VibratorFactory.create(appModule, contextProvider));
+    this.userSettingsDataSourceProvider = DoubleCheck.provider(SettingRepositoryFactory.create(appModule));
+    this.mediaPlayerProvider = DoubleCheck.provider(MediaPlayerFactory.create(appModule));
+    this.soundPlayerProvider = DoubleCheck.provider(MediaRepositoryFactory.create(appModule, vibratorProvider::get, userSettingsDataSourceProvider::get, mediaPlayerProvider::get, contextProvider::get));
+    this.driverRepositoryProvider = DoubleCheck.provider(DriverRepositoryFactory.create(appModule, driverApiProvider, serverTimeRepositoryProvider));
+    this.adventureApiProvider = DoubleCheck.provider(AdventureApiFactory.create(appModule, retrofitProvider));
+    this.adventureRepositoryProvider = DoubleCheck.provider(AdventureRepositoryFactory.create(appModule, adventureApiProvider));
+    this.driveDisplayProvider = DoubleCheck.provider(() -> new MockpieProxy());
+    this.supportApiProvider = DoubleCheck.provider(SupportApiFactory.create(appModule, retrofitProvider));
+    this.tutorialRepositoryProvider = DoubleCheck.provider(SupportRepositoryFactory.create(appModule, supportApiProvider::get));
+    this.appRestarterProvider = DoubleCheck.provider(RestartNavigatorFactory.create(appModule));
+    this.notificationLauncherProvider = DoubleCheck.provider(ProvideServiceStarterFactory.create(appModule));
+    this.driveRatingNavigatorProvider = DoubleCheck.provider(RateDriveNavigatorFactory.create(appModule));
     this.faqNavigatorProvider = DoubleCheck.provider(() -> appModule.provideDriveViewModel());
-    this.appApiProvider = DoubleCheck.provider(app.di2.AppUpdateApiFactory.create(appModule, retrofitProvider));
-    this.appRepositoryProvider = DoubleCheck.provider(app.di2.AppRepositoryFactory.create(appModule, appApiProvider, contextProvider, gsonProvider));
-    this.rewardActiveApiProvider = DoubleCheck.provider(app.di2.RewardApiFactory.create(appModule, retrofitProvider));
+    this.appApiProvider = DoubleCheck.provider(AppUpdateApiFactory.create(appModule, retrofitProvider));
+    this.appRepositoryProvider = DoubleCheck.provider(AppRepositoryFactory.create(appModule, appApiProvider, contextProvider, gsonProvider));
+    this.rewardActiveApiProvider = DoubleCheck.provider(RewardApiFactory.create(appModule, retrofitProvider));
     this.rewardRepositoryProvider = DoubleCheck.provider(app.di2.RewardRepositoryFactory.create(appModule, rewardActiveApiProvider));
     this.rewardFeatureProvider = app.reward.RewardRepositoryFactory.create(rewardRepositoryProvider, driverStatusRepositoryProvider);
-    this.traverseDistanceAPIProvider = DoubleCheck.provider(app.di2.TraverseDistanceApiFactory.create(appModule, retrofitProvider::get));
-    this.traversedDistanceDataSourceProvider = DoubleCheck.provider(app.di2.TraversedDistanceRepositoryFactory.create(appModule, traverseDistanceAPIProvider));
-    this.appDataStoreProvider = () -> (app.data.AppDataStore) appRepositoryProvider.get();
-    this.adjustAgentProvider = DoubleCheck.provider(app.di2.AdjustAgentFactory.create(appModule));
-    this.arrayListDrivePulledListenerProvider = DoubleCheck.provider(app.di2.DriveSensitiveActionsFactory.create(appModule, soundPlayerProvider, driveRepositoryProvider, adjustAgentProvider));
+    this.traverseDistanceAPIProvider = DoubleCheck.provider(TraverseDistanceApiFactory.create(appModule, retrofitProvider::get));
+    this.traversedDistanceDataSourceProvider = DoubleCheck.provider(TraversedDistanceRepositoryFactory.create(appModule, traverseDistanceAPIProvider));
+    this.appDataStoreProvider = () -> (AppDataStore) appRepositoryProvider.get();
+    this.adjustAgentProvider = DoubleCheck.provider(AdjustAgentFactory.create(appModule));
+    this.arrayListDrivePulledListenerProvider = DoubleCheck.provider(DriveSensitiveActionsFactory.create(appModule, soundPlayerProvider, driveRepositoryProvider, adjustAgentProvider));
     this.rideApiProvider = DoubleCheck.provider(() -> appModule.provideRideApi(retrofitProvider.get()));
-    this.rideRepositoryProvider = DoubleCheck.provider(app.di2.RideRepositoryFactory.create(appModule, rideApiProvider));
-    this.driveRepository2Provider = DoubleCheck.provider(app.di2.DrivePollingMicroServiceFactory.create(appModule, contextProvider::get, arrayListDrivePulledListenerProvider::get, driverRepositoryProvider::get, driveRepositoryProvider::get, rideRepositoryProvider::get));
-    this.enabledFeaturesStoreProvider = DoubleCheck.provider(app.di2.EnabledFeaturesDataStoreFactory.create(appModule));
-    this.koinModulesHolderProvider = app.di3.AppComponentFactory.create(useCaseExecutorProvider, postExecutionThreadProvider, activityNavigatorsProvider, fabricReporterProvider, driveRepositoryProvider, locationRepositoryProvider, daltaTiaRepositoryProvider, soundPlayerProvider, driverRepositoryProvider, adventureRepositoryProvider, userSettingsDataSourceProvider, driveDisplayProvider, tutorialRepositoryProvider, appRestarterProvider, serverTimeRepositoryProvider, notificationLauncherProvider, driveRatingNavigatorProvider, faqNavigatorProvider, userRepositoryProvider, driverStatusRepositoryProvider, appRepositoryProvider, rewardFeatureProvider, developerSettingsDataSourceProvider, traverseDistanceAPIProvider, traversedDistanceDataSourceProvider, appDataStoreProvider, gsonProvider, adjustAgentProvider, driveRepository2Provider, enabledFeaturesStoreProvider, retrofitProvider);
-    this.driveRouterProvider = DoubleCheck.provider(() -> new bootstrap.DriveRouterProxy());
-    this.appStartupServiceProvider = DoubleCheck.provider(app.di2.BackgroundServiceStarterFactory.create(appModule, appRepositoryProvider, notificationLauncherProvider));
-    this.driverApplicationObserverProvider = DoubleCheck.provider(app.di2.DriverApplicationObserverFactory.create(appModule, appRepositoryProvider));
-    this.getDriveProposalUseCaseProvider = app.drive.di.DriveProposalUseCaseFactory.create(MembersInjectors.<app.drive.di.GetDriveProposalUseCase>noOp(), rideRepositoryProvider, daltaTiaRepositoryProvider);
-    this.daltaTiaUseCaseProvider = app.di2.DaltaTiaBusFactory.create(appModule);
-    this.driveProposalListenerProvider = DoubleCheck.provider(app.di2.DriveProposalStarterFactory.create(appModule, contextProvider, daltaTiaUseCaseProvider, driverStatusRepositoryProvider));
-    this.driveProposalPollingServiceProvider = DoubleCheck.provider(app.di2.DriveProposalPollingServiceFactory.create(appModule, contextProvider, getDriveProposalUseCaseProvider, daltaTiaNavigatorProvider, driverRepositoryProvider, fabricReporterProvider, daltaTiaRepositoryProvider, driverStatusRepositoryProvider, driveProposalListenerProvider));
-    this.connectionCheckApiProvider = DoubleCheck.provider(app.di2.ConnectionCheckApiFactory.create(appModule, retrofitProvider));
-    this.connectionStatusRepositoryProvider = DoubleCheck.provider(app.di2.ServerConnectionRepositoryFactory.create(appModule, connectionCheckApiProvider));
-    this.eventBusServerConnectionEventProvider = DoubleCheck.provider(app.di2.ServerConnectionBusFactory.create(appModule));
-    this.serverConnectionMonitorProvider = DoubleCheck.provider(app.di2.ServerConnectionCheckerFactory.create(appModule, connectionStatusRepositoryProvider, eventBusServerConnectionEventProvider));
-    this.locationTrackerProvider = DoubleCheck.provider(app.di2.LocationTrackerServiceFactory.create(appModule, locationRepositoryProvider, contextProvider));
-    this.driverLocationTrackerProvider = DoubleCheck.provider(app.di2.OnlineLocationTrackerFactory.create(appModule, developerSettingsDataSourceProvider, locationTrackerProvider, locationRepositoryProvider, driverStatusRepositoryProvider));
-    this.drivePollingControllerProvider = () -> (app.drive3.DrivePollingController) driveRepository2Provider.get();
-    this.locationManagerProvider = DoubleCheck.provider(app.di2.LocationManagerFactory.create(appModule, contextProvider));
-    this.eventBusGpsModuleStatusChangeEventProvider = DoubleCheck.provider(app.di2.GpsModuleBusFactory.create(appModule));
-    this.gpsStatusChangeReceiverProvider = DoubleCheck.provider(app.di2.GpsStatusChangeReceiverFactory.create(appModule, locationManagerProvider, eventBusGpsModuleStatusChangeEventProvider));
-    this.eventBusInternetConnectionEventProvider = DoubleCheck.provider(app.di2.InternetConnectionBusFactory.create(appModule));
-    this.internetStatusChangeReceiverProvider = DoubleCheck.provider(app.di2.InternetStatusReceiverFactory.create(appModule, eventBusInternetConnectionEventProvider::get));
-    this.notificationOnClickBroadcastReceiverProvider = DoubleCheck.provider(app.di2.NotificationOnClickReceiverFactory.create(appModule));
-    this.gpsStatusUseCaseProvider = app.di2.GpsModuleStateFactory.create(appModule, useCaseExecutorProvider, postExecutionThreadProvider, locationManagerProvider);
-    this.connectivityManagerProvider = DoubleCheck.provider(app.di2.ConnectivityManagerFactory.create(appModule, contextProvider::get));
-    this.internetConnectionUseCaseProvider = app.di2.NetworkModuleStatusFactory.create(appModule, useCaseExecutorProvider, postExecutionThreadProvider, connectivityManagerProvider);
-    this.eventBusEssentialWorkingModuleStatusMessageProvider = DoubleCheck.provider(app.di2.EssentialWorkingModulesBusFactory.create(appModule));
-    this.essentialModuleListenerProvider = DoubleCheck.provider(app.di2.EssentialModuleErrorHandlerFactory.create(appModule, eventBusEssentialWorkingModuleStatusMessageProvider));
-    this.handlerProvider = DoubleCheck.provider(app.di2.BackgroundHandlerFactory.create(appModule));
-    this.connectivityMonitorProvider = DoubleCheck.provider(app.di2.EssentialModulesRegistererFactory.create(appModule, contextProvider::get, gpsStatusChangeReceiverProvider::get, internetStatusChangeReceiverProvider::get, notificationOnClickBroadcastReceiverProvider::get, gpsStatusUseCaseProvider::get, internetConnectionUseCaseProvider::get, eventBusGpsModuleStatusChangeEventProvider::get, eventBusInternetConnectionEventProvider::get, eventBusServerConnectionEventProvider::get, useCaseExecutorProvider::get, essentialModuleListenerProvider::get, handlerProvider::get));
-    this.lineFraudRepositoryProvider = DoubleCheck.provider(app.di2.FraudRepositoryFactory.create(appModule));
-    this.fraudNotificationServiceProvider = DoubleCheck.provider(app.di2.EssentialModulesObserverFactory.create(appModule, eventBusEssentialWorkingModuleStatusMessageProvider, contextProvider, lineFraudRepositoryProvider));
-    this.floatingWidgetServiceProvider = DoubleCheck.provider(app.di2.FloatingWidgetMicroServiceFactory.create(appModule, eventBusServiceStateProvider, contextProvider, userSettingsDataSourceProvider));
-    this.debugApiProvider = DoubleCheck.provider(app.di2.ProvideDebugApiFactory.create(appModule, retrofitProvider));
-    this.locationLoggerProvider = DoubleCheck.provider(app.di2.DebugApplicationRepositoryFactory.create(appModule, debugApiProvider, contextProvider));
-    this.offlineLocationServiceProvider = DoubleCheck.provider(app.di2.OfflineLocationTrackerFactory.create(appModule, developerSettingsDataSourceProvider, locationTrackerProvider, locationRepositoryProvider, driverStatusRepositoryProvider, accountRepositoryProvider));
-    this.userAuthStateProvider = () -> new account.UserAuthState(accountRepositoryProvider.get());
-    this.startupCallbackProvider = DoubleCheck.provider(app.di2.VersionManagerFactory.create(appModule, accountRepositoryProvider));
-    this.userErrorPresenterProvider = app.presenter.UserErrorPresenterFactory.create(MembersInjectors.<app.presenter.UserErrorPresenter>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, tipEventProvider);
-    this.developerSettingsViewModifierProvider = () -> new developer.DeveloperSettingsViewModifier();
-    this.booleanEventProvider = DoubleCheck.provider(app.di2.NegativeCreditBusFactory.create(messagingModule));
-    this.driverMessageStoreProvider = DoubleCheck.provider(app.di2.RatingMessageDataStoreFactory.create(appModule));
-    this.getRatingMessageUseCaseProvider = app.di2.RatingMessageFactory.create(messagingModule, useCaseExecutorProvider::get, postExecutionThreadProvider::get, driverMessageStoreProvider::get);
-    this.messageApiProvider = DoubleCheck.provider(app.di2.MessageApiFactory.create(apiAndUseCaseModule, retrofitProvider));
-    this.messageDataSourceProvider = DoubleCheck.provider(app.di2.MessageLocationRepositoryFactory.create(apiAndUseCaseModule, messageApiProvider));
-    this.messageEventsUseCaseProvider = app.di2.GetMessageEventsFactory.create(apiAndUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, messageDataSourceProvider);
-    this.getUnreadMessageCountUseCaseProvider = app.di2.GetUnreadMessageCountFactory.create(messagingModule, useCaseExecutorProvider, postExecutionThreadProvider, messageDataSourceProvider);
-    this.homePresenter2Provider = app.presenter.HomePresenterFactory.create(MembersInjectors.<app.presenter.HomePresenter2>noOp(), booleanEventProvider, getRatingMessageUseCaseProvider, driveRepositoryProvider, messageEventsUseCaseProvider, getUnreadMessageCountUseCaseProvider, userRepositoryProvider);
-    this.loyaltyApiProvider = DoubleCheck.provider(app.di2.LoyaltyApiFactory.create(apiAndUseCaseModule, retrofitProvider));
-    this.loyaltyDataSourceProvider = DoubleCheck.provider(app.di2.LoyaltyRepositoryFactory.create(apiAndUseCaseModule, loyaltyApiProvider));
-    this.joinLoyaltyClubUseCaseProvider = () -> new app.loyalty.usecase.JoinLoyaltyClubUseCase(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), loyaltyDataSourceProvider.get());
-    this.errorParserProvider = DoubleCheck.provider(app.di2.ErrorParserFactory.create(accountModule, contextProvider, fabricReporterProvider));
+    this.rideRepositoryProvider = DoubleCheck.provider(RideRepositoryFactory.create(appModule, rideApiProvider));
+    this.driveRepository2Provider = DoubleCheck.provider(DrivePollingMicroServiceFactory.create(appModule, contextProvider::get, arrayListDrivePulledListenerProvider::get, driverRepositoryProvider::get, driveRepositoryProvider::get, rideRepositoryProvider::get));
+    this.enabledFeaturesStoreProvider = DoubleCheck.provider(EnabledFeaturesDataStoreFactory.create(appModule));
+    this.koinModulesHolderProvider = AppComponentFactory.create(useCaseExecutorProvider, postExecutionThreadProvider, activityNavigatorsProvider, fabricReporterProvider, driveRepositoryProvider, locationRepositoryProvider, daltaTiaRepositoryProvider, soundPlayerProvider, driverRepositoryProvider, adventureRepositoryProvider, userSettingsDataSourceProvider, driveDisplayProvider, tutorialRepositoryProvider, appRestarterProvider, serverTimeRepositoryProvider, notificationLauncherProvider, driveRatingNavigatorProvider, faqNavigatorProvider, userRepositoryProvider, driverStatusRepositoryProvider, appRepositoryProvider, rewardFeatureProvider, developerSettingsDataSourceProvider, traverseDistanceAPIProvider, traversedDistanceDataSourceProvider, appDataStoreProvider, gsonProvider, adjustAgentProvider, driveRepository2Provider, enabledFeaturesStoreProvider, retrofitProvider);
+    this.driveRouterProvider = DoubleCheck.provider(() -> new DriveRouterProxy());
+    this.appStartupServiceProvider = DoubleCheck.provider(BackgroundServiceStarterFactory.create(appModule, appRepositoryProvider, notificationLauncherProvider));
+    this.driverApplicationObserverProvider = DoubleCheck.provider(DriverApplicationObserverFactory.create(appModule, appRepositoryProvider));
+    this.getDriveProposalUseCaseProvider = DriveProposalUseCaseFactory.create(MembersInjectors.<GetDriveProposalUseCase>noOp(), rideRepositoryProvider, daltaTiaRepositoryProvider);
+    this.daltaTiaUseCaseProvider = DoubleCheck.provider(DaltaTiaBusFactory.create(appModule));
+    this.driveProposalListenerProvider = DoubleCheck.provider(DriveProposalStarterFactory.create(appModule, contextProvider, daltaTiaUseCaseProvider, driverStatusRepositoryProvider));
+    this.driveProposalPollingServiceProvider = DoubleCheck.provider(DriveProposalPollingServiceFactory.create(appModule, contextProvider, getDriveProposalUseCaseProvider, daltaTiaNavigatorProvider, driverRepositoryProvider, fabricReporterProvider, daltaTiaRepositoryProvider, driverStatusRepositoryProvider, driveProposalListenerProvider));
+    this.connectionCheckApiProvider = DoubleCheck.provider(ConnectionCheckApiFactory.create(appModule, retrofitProvider));
+    this.connectionStatusRepositoryProvider = DoubleCheck.provider(ServerConnectionRepositoryFactory.create(appModule, connectionCheckApiProvider));
+    this.eventBusServerConnectionEventProvider = DoubleCheck.provider(ServerConnectionBusFactory.create(appModule));
+    this.serverConnectionMonitorProvider = DoubleCheck.provider(ServerConnectionCheckerFactory.create(appModule, connectionStatusRepositoryProvider, eventBusServerConnectionEventProvider));
+    this.locationTrackerProvider = DoubleCheck.provider(LocationTrackerServiceFactory.create(appModule, locationRepositoryProvider, contextProvider));
+    this.driverLocationTrackerProvider = DoubleCheck.provider(OnlineLocationTrackerFactory.create(appModule, developerSettingsDataSourceProvider, locationTrackerProvider, locationRepositoryProvider, driverStatusRepositoryProvider));
+    this.drivePollingControllerProvider = () -> (DrivePollingController) driveRepository2Provider.get();
+    this.locationManagerProvider = DoubleCheck.provider(LocationManagerFactory.create(appModule, contextProvider));
+    this.eventBusGpsModuleStatusChangeEventProvider = DoubleCheck.provider(GpsModuleBusFactory.create(appModule));
+    this.gpsStatusChangeReceiverProvider = DoubleCheck.provider(GpsStatusChangeReceiverFactory.create(appModule, locationManagerProvider, eventBusGpsModuleStatusChangeEventProvider));
+    this.eventBusInternetConnectionEventProvider = DoubleCheck.provider(InternetConnectionBusFactory.create(appModule));
+    this.internetStatusChangeReceiverProvider = DoubleCheck.provider(InternetStatusReceiverFactory.create(appModule, eventBusInternetConnectionEventProvider::get));
+    this.notificationOnClickBroadcastReceiverProvider = DoubleCheck.provider(NotificationOnClickReceiverFactory.create(appModule));
+    this.gpsStatusUseCaseProvider = GpsModuleStateFactory.create(appModule, useCaseExecutorProvider, postExecutionThreadProvider, locationManagerProvider);
+    this.connectivityManagerProvider = DoubleCheck.provider(ConnectivityManagerFactory.create(appModule, contextProvider::get));
+    this.internetConnectionUseCaseProvider = NetworkModuleStatusFactory.create(appModule, useCaseExecutorProvider, postExecutionThreadProvider, connectivityManagerProvider);
+    this.eventBusEssentialWorkingModuleStatusMessageProvider = DoubleCheck.provider(EssentialWorkingModulesBusFactory.create(appModule));
+    this.essentialModuleListenerProvider = DoubleCheck.provider(EssentialModuleErrorHandlerFactory.create(appModule, eventBusEssentialWorkingModuleStatusMessageProvider));
+    this.handlerProvider = DoubleCheck.provider(BackgroundHandlerFactory.create(appModule));
+    this.connectivityMonitorProvider = DoubleCheck.provider(EssentialModulesRegistererFactory.create(appModule, contextProvider::get, gpsStatusChangeReceiverProvider::get, internetStatusChangeReceiverProvider::get, notificationOnClickBroadcastReceiverProvider::get, gpsStatusUseCaseProvider::get, internetConnectionUseCaseProvider::get, eventBusGpsModuleStatusChangeEventProvider::get, eventBusInternetConnectionEventProvider::get, eventBusServerConnectionEventProvider::get, useCaseExecutorProvider::get, essentialModuleListenerProvider::get, handlerProvider::get));
+    this.lineFraudRepositoryProvider = DoubleCheck.provider(FraudRepositoryFactory.create(appModule));
+    this.fraudNotificationServiceProvider = DoubleCheck.provider(EssentialModulesObserverFactory.create(appModule, eventBusEssentialWorkingModuleStatusMessageProvider, contextProvider, lineFraudRepositoryProvider));
+    this.floatingWidgetServiceProvider = DoubleCheck.provider(FloatingWidgetMicroServiceFactory.create(appModule, eventBusServiceStateProvider, contextProvider, userSettingsDataSourceProvider));
+    this.debugApiProvider = DoubleCheck.provider(ProvideDebugApiFactory.create(appModule, retrofitProvider));
+    this.locationLoggerProvider = DoubleCheck.provider(DebugApplicationRepositoryFactory.create(appModule, debugApiProvider, contextProvider));
+    this.offlineLocationServiceProvider = DoubleCheck.provider(OfflineLocationTrackerFactory.create(appModule, developerSettingsDataSourceProvider, locationTrackerProvider, locationRepositoryProvider, driverStatusRepositoryProvider, accountRepositoryProvider));
+    this.userAuthStateProvider = () -> new UserAuthState(accountRepositoryProvider.get());
+    this.startupCallbackProvider = DoubleCheck.provider(VersionManagerFactory.create(appModule, accountRepositoryProvider));
+    this.userErrorPresenterProvider = UserErrorPresenterFactory.create(MembersInjectors.<UserErrorPresenter>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, tipEventProvider);
+    this.developerSettingsViewModifierProvider = () -> new DeveloperSettingsViewModifier();
+    this.booleanEventProvider = DoubleCheck.provider(NegativeCreditBusFactory.create(messagingModule));
+    this.driverMessageStoreProvider = DoubleCheck.provider(RatingMessageDataStoreFactory.create(appModule));
+    this.getRatingMessageUseCaseProvider = RatingMessageFactory.create(messagingModule, useCaseExecutorProvider::get, postExecutionThreadProvider::get, driverMessageStoreProvider::get);
+    this.messageApiProvider = DoubleCheck.provider(MessageApiFactory.create(apiAndUseCaseModule, retrofitProvider));
+    this.messageDataSourceProvider = DoubleCheck.provider(MessageLocationRepositoryFactory.create(apiAndUseCaseModule, messageApiProvider));
+    this.messageEventsUseCaseProvider = GetMessageEventsFactory.create(apiAndUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, messageDataSourceProvider);
+    this.getUnreadMessageCountUseCaseProvider = GetUnreadMessageCountFactory.create(messagingModule, useCaseExecutorProvider, postExecutionThreadProvider, messageDataSourceProvider);
+    this.homePresenter2Provider = HomePresenterFactory.create(MembersInjectors.<HomePresenter2>noOp(), booleanEventProvider, getRatingMessageUseCaseProvider, driveRepositoryProvider, messageEventsUseCaseProvider, getUnreadMessageCountUseCaseProvider, userRepositoryProvider);
+    this.loyaltyApiProvider = DoubleCheck.provider(LoyaltyApiFactory.create(apiAndUseCaseModule, retrofitProvider));
+    this.loyaltyDataSourceProvider = DoubleCheck.provider(LoyaltyRepositoryFactory.create(apiAndUseCaseModule, loyaltyApiProvider));
+    this.joinLoyaltyClubUseCaseProvider = () -> new JoinLoyaltyClubUseCase(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), loyaltyDataSourceProvider.get());
+    this.errorParserProvider = DoubleCheck.provider(ErrorParserFactory.create(accountModule, contextProvider, fabricReporterProvider));
     this.eventBusRegistrationStateProvider = DoubleCheck.provider(() -> apiAndUseCaseModule.provideEmptyCache());
-    this.joinLoyaltyClubPresenterProvider = app.presenter.DriverHomePresenterFactory.create(MembersInjectors.<app.presenter.JoinLoyaltyClubPresenter>noOp(), joinLoyaltyClubUseCaseProvider, errorParserProvider, eventBusRegistrationStateProvider);
-    this.analyticsAgentProvider = DoubleCheck.provider(app.di2.FlurryAnalyticsAgentFactory.create(appModule));
-    this.getMessageListUseCaseProvider = app.di2.GetMessageListFactory.create(messageModule, useCaseExecutorProvider, postExecutionThreadProvider, messageDataSourceProvider);
-    this.messagePresenterProvider = app.presenter.ThreeDependencyPresenterFactory.create(MembersInjectors.<app.presenter.MessagePresenter>noOp(), getMessageListUseCaseProvider, messageEventsUseCaseProvider);
-    this.tipRuleEventProvider = DoubleCheck.provider(app.di2.NewMessageReceiveBusFactory.create(appModule));
-    this.inboxInfoStoreProvider = DoubleCheck.provider(app.di2.InboxInfoDataStoreFactory.create(appModule));
-    this.getInboxInfoUseCaseProvider = app.di2.InboxInfoFactory.create(inboxInfoModule, useCaseExecutorProvider, postExecutionThreadProvider, inboxInfoStoreProvider);
-    this.inboxPresenterProvider = app.presenter.PresenterFactory.create(MembersInjectors.<app.presenter.InboxPresenter>noOp(), tipRuleEventProvider, getInboxInfoUseCaseProvider, inboxInfoStoreProvider, postExecutionThreadProvider);
-    this.creditApiProvider = DoubleCheck.provider(app.di2.CreditApiFactory.create(apiAndUseCaseModule, retrofitProvider));
-    this.creditRepositoryProvider = DoubleCheck.provider(app.di2.CreditRepositoryFactory.create(apiAndUseCaseModule, creditApiProvider));
-    this.getUserCreditUseCaseProvider = app.di2.GetUserCreditFactory.create(apiAndUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, creditRepositoryProvider);
-    this.paymentApiProvider = DoubleCheck.provider(app.di2.PaymentApiFactory.create(apiAndUseCaseModule, retrofitProvider));
-    this.paymentDataSourceProvider = DoubleCheck.provider(app.di2.PaymentRepositoryFactory.create(apiAndUseCaseModule, paymentApiProvider));
-    this.getPaymentTransactionUseCaseProvider = app.di2.PaymentTransactionFactory.create(paymentTransactionModule, useCaseExecutorProvider, postExecutionThreadProvider, paymentDataSourceProvider);
-    this.creditChargePresenterProvider = app.presenter.CreditChargePresenterFactory.create(MembersInjectors.<app.presenter.CreditChargePresenter>noOp(), getUserCreditUseCaseProvider, getPaymentTransactionUseCaseProvider, errorParserProvider);
-    this.analyticsAgent2Provider = DoubleCheck.provider(app.di2.FlurryAnalyticsAgentFactory.create(appModule));
-    this.statusTogglePresenterProvider = app.presenter.StatusTogglePresenterFactory.create(MembersInjectors.<app.presenter.StatusTogglePresenter>noOp(), driverRepositoryProvider, driverStatusRepositoryProvider);
-    this.heatmapApiProvider = DoubleCheck.provider(app.di2.HeatmapApiFactory.create(heatmapModule, retrofitProvider));
-    this.heatmapDataSourceProvider = DoubleCheck.provider(app.di2.HeatmapRepositoryFactory.create(heatmapModule, heatmapApiProvider, gsonProvider));
-    this.getCurrentHeatmapUseCaseProvider = app.di2.HeatmapDataFactory.create(heatmapModule, useCaseExecutorProvider, postExecutionThreadProvider, heatmapDataSourceProvider);
-    this.getHeatmapUseCaseProvider = app.di2.CachedHeatmapDataFactory.create(heatmapModule, useCaseExecutorProvider, postExecutionThreadProvider, heatmapDataSourceProvider);
-    this.pendingDriverMessageStoreProvider = DoubleCheck.provider(app.di2.OfflineMessageDataStoreFactory.create(appModule));
-    this.getOfflineMessageUseCaseProvider = app.di2.DriverCongestionInfoGetterFactory.create(messagingModule, useCaseExecutorProvider, postExecutionThreadProvider, pendingDriverMessageStoreProvider);
-    this.checkDriverBackgroundUseCaseProvider = app.driver.usecase.DriverRepositoryViewModelFactory.create(MembersInjectors.<app.driver.usecase.CheckDriverBackgroundUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.payDriverBackgroundTollUseCaseProvider = app.driver.usecase.PayBackgroundTollUseCaseFactory.create(MembersInjectors.<app.driver.usecase.PayDriverBackgroundTollUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.noticeBackgroundCheckInformedUseCaseProvider = app.driver.usecase.ProfileViewModelFactory.create(MembersInjectors.<app.driver.usecase.NoticeBackgroundCheckInformedUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, userRepositoryProvider);
-    this.getFavoriteDestinationStatusUseCaseProvider = app.di2.FavoriteDestinationStatusFactory.create(apiAndUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.isBackgroundCheckInformedUseCaseProvider = app.driver.usecase.SettingsViewModelFactory.create(MembersInjectors.<app.driver.usecase.IsBackgroundCheckInformedUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, userRepositoryProvider);
+    this.joinLoyaltyClubPresenterProvider = DriverHomePresenterFactory.create(MembersInjectors.<JoinLoyaltyClubPresenter>noOp(), joinLoyaltyClubUseCaseProvider, errorParserProvider, eventBusRegistrationStateProvider);
+    this.analyticsAgentProvider = DoubleCheck.provider(FlurryAnalyticsAgentFactory.create(appModule));
+    this.getMessageListUseCaseProvider = GetMessageListFactory.create(messageModule, useCaseExecutorProvider, postExecutionThreadProvider, messageDataSourceProvider);
+    this.messagePresenterProvider = ThreeDependencyPresenterFactory.create(MembersInjectors.<MessagePresenter>noOp(), getMessageListUseCaseProvider, messageEventsUseCaseProvider);
+    this.tipRuleEventProvider = DoubleCheck.provider(NewMessageReceiveBusFactory.create(appModule));
+    this.inboxInfoStoreProvider = DoubleCheck.provider(InboxInfoDataStoreFactory.create(appModule));
+    this.getInboxInfoUseCaseProvider = InboxInfoFactory.create(inboxInfoModule, useCaseExecutorProvider, postExecutionThreadProvider, inboxInfoStoreProvider);
+    this.inboxPresenterProvider = app.presenter.PresenterFactory.create(MembersInjectors.<InboxPresenter>noOp(), tipRuleEventProvider, getInboxInfoUseCaseProvider, inboxInfoStoreProvider, postExecutionThreadProvider);
+    this.creditApiProvider = DoubleCheck.provider(CreditApiFactory.create(apiAndUseCaseModule, retrofitProvider));
+    this.creditRepositoryProvider = DoubleCheck.provider(CreditRepositoryFactory.create(apiAndUseCaseModule, creditApiProvider));
+    this.getUserCreditUseCaseProvider = GetUserCreditFactory.create(apiAndUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, creditRepositoryProvider);
+    this.paymentApiProvider = DoubleCheck.provider(PaymentApiFactory.create(apiAndUseCaseModule, retrofitProvider));
+    this.paymentDataSourceProvider = DoubleCheck.provider(PaymentRepositoryFactory.create(apiAndUseCaseModule, paymentApiProvider));
+    this.getPaymentTransactionUseCaseProvider = PaymentTransactionFactory.create(paymentTransactionModule, useCaseExecutorProvider, postExecutionThreadProvider, paymentDataSourceProvider);
+    this.creditChargePresenterProvider = CreditChargePresenterFactory.create(MembersInjectors.<CreditChargePresenter>noOp(), getUserCreditUseCaseProvider, getPaymentTransactionUseCaseProvider, errorParserProvider);
+    this.analyticsAgent2Provider = DoubleCheck.provider(FlurryAnalyticsAgentFactory.create(appModule));
+    this.statusTogglePresenterProvider = StatusTogglePresenterFactory.create(MembersInjectors.<StatusTogglePresenter>noOp(), driverRepositoryProvider, driverStatusRepositoryProvider);
+    this.heatmapApiProvider = DoubleCheck.provider(HeatmapApiFactory.create(heatmapModule, retrofitProvider));
+    this.heatmapDataSourceProvider = DoubleCheck.provider(HeatmapRepositoryFactory.create(heatmapModule, heatmapApiProvider, gsonProvider));
+    this.getCurrentHeatmapUseCaseProvider = HeatmapDataFactory.create(heatmapModule, useCaseExecutorProvider, postExecutionThreadProvider, heatmapDataSourceProvider);
+    this.getHeatmapUseCaseProvider = CachedHeatmapDataFactory.create(heatmapModule, useCaseExecutorProvider, postExecutionThreadProvider, heatmapDataSourceProvider);
+    this.pendingDriverMessageStoreProvider = DoubleCheck.provider(OfflineMessageDataStoreFactory.create(appModule));
+    this.getOfflineMessageUseCaseProvider = DriverCongestionInfoGetterFactory.create(messagingModule, useCaseExecutorProvider, postExecutionThreadProvider, pendingDriverMessageStoreProvider);
+    this.checkDriverBackgroundUseCaseProvider = DriverRepositoryViewModelFactory.create(MembersInjectors.<CheckDriverBackgroundUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.payDriverBackgroundTollUseCaseProvider = PayBackgroundTollUseCaseFactory.create(MembersInjectors.<PayDriverBackgroundTollUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.noticeBackgroundCheckInformedUseCaseProvider = ProfileViewModelFactory.create(MembersInjectors.<NoticeBackgroundCheckInformedUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, userRepositoryProvider);
+    this.getFavoriteDestinationStatusUseCaseProvider = FavoriteDestinationStatusFactory.create(apiAndUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.isBackgroundCheckInformedUseCaseProvider = SettingsViewModelFactory.create(MembersInjectors.<IsBackgroundCheckInformedUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, userRepositoryProvider);
     this.loyaltyRepositoryProvider = null /* UNRESOLVED */;
     this.enabledFeaturesUseCaseProvider = R.EnabledFeaturesUseCaseFactory.create(MembersInjectors.<R.EnabledFeaturesUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, appRepositoryProvider, traversedDistanceDataSourceProvider, enabledFeaturesStoreProvider);
     this.updateDeviceInfoUseCaseProvider = R.UpdateDeviceInfoUseCaseFactory.create(MembersInjectors.<R.UpdateDeviceInfoUseCase>noOp(), appRepositoryProvider, deviceDataSourceProvider);
-    this.updateDriverOnlineStatusUseCaseProvider = app.driver.usecase.ViewModelFactory.create(MembersInjectors.<app.driver.usecase.UpdateDriverOnlineStatusUseCase>noOp(), driverRepositoryProvider, driverStatusRepositoryProvider);
-    this.dismissalTrackerProvider = DoubleCheck.provider(app.di2.DismissNotificationTimerFactory.create(appModule));
-    this.homePresenterProvider = app.presenter.MainPresenterFactory.create(MembersInjectors.<app.presenter.HomePresenter>noOp(), getCurrentHeatmapUseCaseProvider, getHeatmapUseCaseProvider, getOfflineMessageUseCaseProvider, booleanEventProvider, supportEventProvider, postExecutionThreadProvider, checkDriverBackgroundUseCaseProvider, payDriverBackgroundTollUseCaseProvider, messageEventsUseCaseProvider, developerSettingsDataSourceProvider, locationRepositoryProvider, errorParserProvider, noticeBackgroundCheckInformedUseCaseProvider, getFavoriteDestinationStatusUseCaseProvider, driverRepositoryProvider, isBackgroundCheckInformedUseCaseProvider, loyaltyRepositoryProvider, eventBusRegistrationStateProvider, enabledFeaturesUseCaseProvider, updateDeviceInfoUseCaseProvider, updateDriverOnlineStatusUseCaseProvider, driverStatusRepositoryProvider, notificationLauncherProvider, tutorialRepositoryProvider, dismissalTrackerProvider, serverTimeRepositoryProvider, gsonProvider, userSettingsDataSourceProvider, contextProvider);
-    this.getSyreLiaUseCaseProvider = app.di2.SyreLiaUseCaseFactory.create(favoriteDestinationModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.removeFavoriteDestinationUseCaseProvider = app.di2.DeleteFavoriteDestinationFactory.create(favoriteDestinationModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.favoriteDestinationViewModelDataMapperProvider = () -> new app.favorite.FavoriteDestinationViewModelDataMapper();
-    this.syreLiaPresenterProvider = app.presenter.PresenterFactory3.create(MembersInjectors.<app.presenter.SyreLiaPresenter>noOp(), getSyreLiaUseCaseProvider, removeFavoriteDestinationUseCaseProvider, errorParserProvider, favoriteDestinationViewModelDataMapperProvider, driverRepositoryProvider, postExecutionThreadProvider);
-    this.driverLocationPresenterProvider = app.presenter.DriverLocationPresenterFactory.create(MembersInjectors.<app.presenter.DriverLocationPresenter>noOp(), locationRepositoryProvider);
-    this.addFavoriteDestinationUseCaseProvider = app.di2.AddFavoriteDestinationFactory.create(favoriteDestinationModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.addFavoriteDestinationPresenterProvider = app.presenter.SimpleDependencyFactory.create(MembersInjectors.<app.presenter.AddFavoriteDestinationPresenter>noOp(), addFavoriteDestinationUseCaseProvider, errorParserProvider);
-    this.cancelFavoriteDestinationUseCaseProvider = app.driver.usecase.AccountViewModelFactory.create(MembersInjectors.<app.driver.usecase.CancelFavoriteDestinationUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.cancelFavoriteDestinationPresenterProvider = app.presenter.CancelFavoriteDestinationPresenterFactory.create(MembersInjectors.<app.presenter.CancelFavoriteDestinationPresenter>noOp(), cancelFavoriteDestinationUseCaseProvider, errorParserProvider);
-    this.activeFavoriteDestinationUseCaseProvider = app.di2.ActiveFavoriteDestinationFactory.create(favoriteDestinationModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.activeFavoritePresenterProvider = app.presenter.ActiveFavoritePresenterFactory.create(MembersInjectors.<app.presenter.ActiveFavoritePresenter>noOp(), activeFavoriteDestinationUseCaseProvider, errorParserProvider);
-    this.payBackgroundTollPresenterProvider = app.presenter.PresenterFactoryWithCredit.create(MembersInjectors.<app.presenter.PayBackgroundTollPresenter>noOp(), payDriverBackgroundTollUseCaseProvider, errorParserProvider);
-    this.getReferralRewardUseCaseProvider = app.di2.ReferralRewardFactory.create(referralModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.getReferredUsersUseCaseProvider = app.di2.ReferredUsersUseCaseFactory.create(referralModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.referDriverUseCaseProvider = app.di2.ReferDriverFactory.create(referralModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.statusUseCaseProvider = app.di2.ReferralDialogResultBusFactory.create(referralModule);
-    this.referralPresenterProvider = app.presenter.ReferralPresenterFactory.create(MembersInjectors.<app.presenter.ReferralPresenter>noOp(), getReferralRewardUseCaseProvider, getReferredUsersUseCaseProvider, referDriverUseCaseProvider, errorParserProvider, statusUseCaseProvider);
-    this.settlementApiProvider = DoubleCheck.provider(app.di2.SettlementApiFactory.create(settlementModule, retrofitProvider));
-    this.settlementRepositoryProvider = DoubleCheck.provider(app.di2.SettlementRepositoryFactory.create(settlementModule, settlementApiProvider));
-    this.revenueDataUseCaseProvider = payment.usecase.RevenueUseCaseFactory.create(MembersInjectors.<payment.usecase.RevenueDataUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, creditRepositoryProvider, settlementRepositoryProvider);
-    this.creditWithdrawUseCaseProvider = payment.usecase.CreditUseCaseFactory.create(MembersInjectors.<payment.usecase.CreditWithdrawUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, settlementRepositoryProvider, creditRepositoryProvider);
-    this.settlementPresenterProvider = app.presenter.DependencyBundleFactory.create(MembersInjectors.<app.presenter.SettlementPresenter>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, revenueDataUseCaseProvider, settlementRepositoryProvider, creditWithdrawUseCaseProvider, errorParserProvider, enabledFeaturesUseCaseProvider, getUserCreditUseCaseProvider);
-    this.earningStoreProvider = DoubleCheck.provider(app.di2.RevenueDataStoreFactory.create(appModule));
-    this.getRevenueUseCaseProvider = app.di2.UpdateRevenueDataStoreFactory.create(revenueUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider, earningStoreProvider);
-    this.updateRevenuePresenterProvider = app.presenter.UpdateRevenuePresenterProvider.create(MembersInjectors.<app.presenter.UpdateRevenuePresenter>noOp(), getRevenueUseCaseProvider, errorParserProvider);
-    this.getRevenueUseCase2Provider = app.di2.GetRevenueFactory.create(revenueUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, earningStoreProvider);
-    this.revenuePresenterProvider = app.presenter.ProfilePresenterFactory.create(MembersInjectors.<app.presenter.RevenuePresenter>noOp(), getRevenueUseCase2Provider);
-    this.revenuePresenter2Provider = app.presenter.RevenuePresenterFactory.create(MembersInjectors.<app.presenter.RevenuePresenter2>noOp(), getRevenueUseCase2Provider);
-    this.revenuePresenter3Provider = app.presenter.RevenuePresenterFactory2.create(MembersInjectors.<app.presenter.RevenuePresenter3>noOp(), getRevenueUseCase2Provider);
-    this.settlementConfigPresenterProvider = app.presenter.PresenterFactory2.create(MembersInjectors.<app.presenter.SettlementConfigPresenter>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, settlementRepositoryProvider, errorParserProvider);
-    this.settlementPresenter2Provider = app.presenter.SixDependencyPresenterFactory.create(MembersInjectors.<app.presenter.SettlementPresenter2>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, settlementRepositoryProvider, errorParserProvider, revenueDataUseCaseProvider);
-    this.getDriverRatingUseCaseProvider = app.di2.NpsDataFactory.create(npsDataModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.driverNpsPresenterProvider = app.presenter.SettlementPresenterFactory.create(MembersInjectors.<app.presenter.DriverNpsPresenter>noOp(), getDriverRatingUseCaseProvider);
-    this.profilePageStoreProvider = DoubleCheck.provider(app.di2.ProfilePageDataStoreFactory.create(appModule));
-    this.getProfilePageDataUseCaseProvider = app.di2.ProfilePageDataFactory.create(driverUseCaseModule, postExecutionThreadProvider, useCaseExecutorProvider, profilePageStoreProvider);
-    this.getDriverPersonalInfoUseCaseProvider = app.di2.DriverPersonalInformationFactory.create(driverUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.getDriverProfilePictureUseCaseProvider = app.di2.DriverProfilePictureFactory.create(driverUseCaseModule, postExecutionThreadProvider, useCaseExecutorProvider, driverRepositoryProvider);
-    this.getDriverAdditionInfoUseCaseProvider = app.di2.AdditionalInfoUseCaseFactory.create(driverUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.getLoyaltyStatusProvider = () -> new app.loyalty.usecase.GetLoyaltyStatus(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), loyaltyDataSourceProvider.get());
-    this.profilePresenterProvider = () -> new app.presenter.ProfilePresenter(getProfilePageDataUseCaseProvider.get(), getDriverPersonalInfoUseCaseProvider.get(), getDriverProfilePictureUseCaseProvider.get(), getDriverAdditionInfoUseCaseProvider.get(), getDriverRatingUseCaseProvider.get(), enabledFeaturesUseCaseProvider.get(), getLoyaltyStatusProvider.get(), eventBusRegistrationStateProvider.get(), clearAccountDataProvider.get(), errorParserProvider.get());
-    this.getRideHistoryWithPaginationProvider = () -> new app.drive.di.GetRideHistoryWithPagination(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), rideRepositoryProvider.get());
-    this.rideHistoryDataMapperProvider = DoubleCheck.provider(app.di2.RideHistoryDataMapperFactory.create(apiAndUseCaseModule, contextProvider));
-    this.getDriveHistoryWithPaginationProvider = () -> new app.drive.di.GetDriveHistoryWithPagination(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), driveRepositoryProvider.get());
-    this.driveHistoryItemDataMapperProvider = DoubleCheck.provider(app.di2.DriveHistoryDataMapperFactory.create(apiAndUseCaseModule, contextProvider));
-    this.tripHistoryPresenterProvider = app.presenter.DriverPresenterFactory.create(MembersInjectors.<app.presenter.TripHistoryPresenter>noOp(), getRideHistoryWithPaginationProvider, rideHistoryDataMapperProvider, getDriveHistoryWithPaginationProvider, driveHistoryItemDataMapperProvider, errorParserProvider);
-    this.getDriveHistoryDetailUseCaseProvider = app.drive.di.DriveUseCaseFactory.create(MembersInjectors.<app.drive.di.GetDriveHistoryDetailUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, driveRepositoryProvider);
-    this.driveHistoryDetailDataMapperProvider = DoubleCheck.provider(app.di2.DriveHistoryDetailMapperFactory.create(driveHistoryDetailModule, contextProvider));
-    this.driveHistoryDetailPresenterProvider = app.presenter.DriveHistoryDetailPresenterFactory.create(MembersInjectors.<app.presenter.DriveHistoryDetailPresenter>noOp(), getDriveHistoryDetailUseCaseProvider, driveHistoryDetailDataMapperProvider, errorParserProvider);
-    this.tutorialDataStoreProvider = DoubleCheck.provider(app.di2.TutorialDataStoreFactory.create(tutorialModule));
-    this.getTutorialCoursesUseCaseProvider = app.di2.TutorialInfoFactory.create(tutorialModule, useCaseExecutorProvider, postExecutionThreadProvider, tutorialDataStoreProvider, tutorialRepositoryProvider);
-    this.tutorialCoursesPresenterProvider = app.presenter.TutorialCoursesFactory.create(MembersInjectors.<app.presenter.TutorialCoursesPresenter>noOp(), getTutorialCoursesUseCaseProvider);
-    this.updateVideoStatusUseCaseProvider = app.di2.VideoStatusFactory.create(updateVideoStatusModule, useCaseExecutorProvider, postExecutionThreadProvider, tutorialRepositoryProvider, tutorialDataStoreProvider);
-    this.tutorialVideoPresenterProvider = app.presenter.TutorialVideoPresenterFactory.create(MembersInjectors.<app.presenter.TutorialVideoPresenter>noOp(), updateVideoStatusUseCaseProvider, getTutorialCoursesUseCaseProvider);
-    this.loyaltyLevelViewModelDataMapperProvider = () -> new app.data.LoyaltyLevelViewModelDataMapper();
-    this.getLoyaltyLevelsProvider = () -> new app.loyalty.usecase.GetLoyaltyLevels(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), loyaltyDataSourceProvider.get());
-    this.loyaltyPresenterProvider = app.presenter.LoyaltyPresenterFactory.create(MembersInjectors.<app.presenter.LoyaltyPresenter>noOp(), getLoyaltyStatusProvider, loyaltyLevelViewModelDataMapperProvider, getLoyaltyLevelsProvider);
-    this.basePresenterStubProvider = app.presenter.NoArgFactory.create(MembersInjectors.<app.presenter.BasePresenterStub>noOp());
-    this.approveButtonPresenterProvider = app.presenter.ApproveButtonPresenterFactory.create(MembersInjectors.<app.presenter.ApproveButtonPresenter>noOp());
-    this.profilePresenter2Provider = app.presenter.InjectedPresenterFactory2.create(MembersInjectors.<app.presenter.ProfilePresenter2>noOp(), getDriverPersonalInfoUseCaseProvider, errorParserProvider);
-    this.zoneConfigApiProvider = DoubleCheck.provider(app.di2.ZoneConfigApiFactory.create(driverUseCaseModule, retrofitProvider));
-    this.zoneConfigRepositoryProvider = DoubleCheck.provider(app.di2.CongestionRepositoryFactory.create(driverUseCaseModule, zoneConfigApiProvider));
-    this.getPositiveCreditThresholdUseCaseProvider = app.di2.PositiveCreditThresholdFactory.create(apiAndUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.updatePositiveCreditThresholdUseCaseProvider = app.di2.UpdatePositiveCreditThresholdFactory.create(apiAndUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.settingPresenterProvider = app.setting.flow.PresenterFactory.create(MembersInjectors.<app.setting.flow.SettingPresenter>noOp(), zoneConfigRepositoryProvider, errorParserProvider, userSettingsDataSourceProvider, getPositiveCreditThresholdUseCaseProvider, updatePositiveCreditThresholdUseCaseProvider, driverRepositoryProvider, enabledFeaturesUseCaseProvider);
+    this.updateDriverOnlineStatusUseCaseProvider = ViewModelFactory.create(MembersInjectors.<UpdateDriverOnlineStatusUseCase>noOp(), driverRepositoryProvider, driverStatusRepositoryProvider);
+    this.dismissalTrackerProvider = DoubleCheck.provider(DismissNotificationTimerFactory.create(appModule));
+    this.homePresenterProvider = MainPresenterFactory.create(MembersInjectors.<HomePresenter>noOp(), getCurrentHeatmapUseCaseProvider, getHeatmapUseCaseProvider, getOfflineMessageUseCaseProvider, booleanEventProvider, supportEventProvider, postExecutionThreadProvider, checkDriverBackgroundUseCaseProvider, payDriverBackgroundTollUseCaseProvider, messageEventsUseCaseProvider, developerSettingsDataSourceProvider, locationRepositoryProvider, errorParserProvider, noticeBackgroundCheckInformedUseCaseProvider, getFavoriteDestinationStatusUseCaseProvider, driverRepositoryProvider, isBackgroundCheckInformedUseCaseProvider, loyaltyRepositoryProvider, eventBusRegistrationStateProvider, enabledFeaturesUseCaseProvider, updateDeviceInfoUseCaseProvider, updateDriverOnlineStatusUseCaseProvider, driverStatusRepositoryProvider, notificationLauncherProvider, tutorialRepositoryProvider, dismissalTrackerProvider, serverTimeRepositoryProvider, gsonProvider, userSettingsDataSourceProvider, contextProvider);
+    this.getSyreLiaUseCaseProvider = SyreLiaUseCaseFactory.create(favoriteDestinationModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.removeFavoriteDestinationUseCaseProvider = DeleteFavoriteDestinationFactory.create(favoriteDestinationModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.favoriteDestinationViewModelDataMapperProvider = () -> new FavoriteDestinationViewModelDataMapper();
+    this.syreLiaPresenterProvider = PresenterFactory3.create(MembersInjectors.<SyreLiaPresenter>noOp(), getSyreLiaUseCaseProvider, removeFavoriteDestinationUseCaseProvider, errorParserProvider, favoriteDestinationViewModelDataMapperProvider, driverRepositoryProvider, postExecutionThreadProvider);
+    this.driverLocationPresenterProvider = DriverLocationPresenterFactory.create(MembersInjectors.<DriverLocationPresenter>noOp(), locationRepositoryProvider);
+    this.addFavoriteDestinationUseCaseProvider = AddFavoriteDestinationFactory.create(favoriteDestinationModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.addFavoriteDestinationPresenterProvider = SimpleDependencyFactory.create(MembersInjectors.<AddFavoriteDestinationPresenter>noOp(), addFavoriteDestinationUseCaseProvider, errorParserProvider);
+    this.cancelFavoriteDestinationUseCaseProvider = AccountViewModelFactory.create(MembersInjectors.<CancelFavoriteDestinationUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.cancelFavoriteDestinationPresenterProvider = CancelFavoriteDestinationPresenterFactory.create(MembersInjectors.<CancelFavoriteDestinationPresenter>noOp(), cancelFavoriteDestinationUseCaseProvider, errorParserProvider);
+    this.activeFavoriteDestinationUseCaseProvider = ActiveFavoriteDestinationFactory.create(favoriteDestinationModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.activeFavoritePresenterProvider = ActiveFavoritePresenterFactory.create(MembersInjectors.<ActiveFavoritePresenter>noOp(), activeFavoriteDestinationUseCaseProvider, errorParserProvider);
+    this.payBackgroundTollPresenterProvider = PresenterFactoryWithCredit.create(MembersInjectors.<PayBackgroundTollPresenter>noOp(), payDriverBackgroundTollUseCaseProvider, errorParserProvider);
+    this.getReferralRewardUseCaseProvider = ReferralRewardFactory.create(referralModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.getReferredUsersUseCaseProvider = ReferredUsersUseCaseFactory.create(referralModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.referDriverUseCaseProvider = ReferDriverFactory.create(referralModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.statusUseCaseProvider = DoubleCheck.provider(ReferralDialogResultBusFactory.create(referralModule));
+    this.referralPresenterProvider = ReferralPresenterFactory.create(MembersInjectors.<ReferralPresenter>noOp(), getReferralRewardUseCaseProvider, getReferredUsersUseCaseProvider, referDriverUseCaseProvider, errorParserProvider, statusUseCaseProvider);
+    this.settlementApiProvider = DoubleCheck.provider(SettlementApiFactory.create(settlementModule, retrofitProvider));
+    this.settlementRepositoryProvider = DoubleCheck.provider(SettlementRepositoryFactory.create(settlementModule, settlementApiProvider));
+    this.revenueDataUseCaseProvider = RevenueUseCaseFactory.create(MembersInjectors.<RevenueDataUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, creditRepositoryProvider, settlementRepositoryProvider);
+    this.creditWithdrawUseCaseProvider = CreditUseCaseFactory.create(MembersInjectors.<CreditWithdrawUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, settlementRepositoryProvider, creditRepositoryProvider);
+    this.settlementPresenterProvider = DependencyBundleFactory.create(MembersInjectors.<SettlementPresenter>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, revenueDataUseCaseProvider, settlementRepositoryProvider, creditWithdrawUseCaseProvider, errorParserProvider, enabledFeaturesUseCaseProvider, getUserCreditUseCaseProvider);
+    this.earningStoreProvider = DoubleCheck.provider(RevenueDataStoreFactory.create(appModule));
+    this.getRevenueUseCaseProvider = UpdateRevenueDataStoreFactory.create(revenueUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider, earningStoreProvider);
+    this.updateRevenuePresenterProvider = UpdateRevenuePresenterProvider.create(MembersInjectors.<UpdateRevenuePresenter>noOp(), getRevenueUseCaseProvider, errorParserProvider);
+    this.getRevenueUseCase2Provider = GetRevenueFactory.create(revenueUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, earningStoreProvider);
+    this.revenuePresenterProvider = ProfilePresenterFactory.create(MembersInjectors.<RevenuePresenter>noOp(), getRevenueUseCase2Provider);
+    this.revenuePresenter2Provider = RevenuePresenterFactory.create(MembersInjectors.<RevenuePresenter2>noOp(), getRevenueUseCase2Provider);
+    this.revenuePresenter3Provider = RevenuePresenterFactory2.create(MembersInjectors.<RevenuePresenter3>noOp(), getRevenueUseCase2Provider);
+    this.settlementConfigPresenterProvider = PresenterFactory2.create(MembersInjectors.<SettlementConfigPresenter>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, settlementRepositoryProvider, errorParserProvider);
+    this.settlementPresenter2Provider = SixDependencyPresenterFactory.create(MembersInjectors.<SettlementPresenter2>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, settlementRepositoryProvider, errorParserProvider, revenueDataUseCaseProvider);
+    this.getDriverRatingUseCaseProvider = NpsDataFactory.create(npsDataModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.driverNpsPresenterProvider = SettlementPresenterFactory.create(MembersInjectors.<DriverNpsPresenter>noOp(), getDriverRatingUseCaseProvider);
+    this.profilePageStoreProvider = DoubleCheck.provider(ProfilePageDataStoreFactory.create(appModule));
+    this.getProfilePageDataUseCaseProvider = ProfilePageDataFactory.create(driverUseCaseModule, postExecutionThreadProvider, useCaseExecutorProvider, profilePageStoreProvider);
+    this.getDriverPersonalInfoUseCaseProvider = DriverPersonalInformationFactory.create(driverUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.getDriverProfilePictureUseCaseProvider = DriverProfilePictureFactory.create(driverUseCaseModule, postExecutionThreadProvider, useCaseExecutorProvider, driverRepositoryProvider);
+    this.getDriverAdditionInfoUseCaseProvider = AdditionalInfoUseCaseFactory.create(driverUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.getLoyaltyStatusProvider = () -> new GetLoyaltyStatus(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), loyaltyDataSourceProvider.get());
+    this.profilePresenterProvider = () -> new ProfilePresenter(getProfilePageDataUseCaseProvider.get(), getDriverPersonalInfoUseCaseProvider.get(), getDriverProfilePictureUseCaseProvider.get(), getDriverAdditionInfoUseCaseProvider.get(), getDriverRatingUseCaseProvider.get(), enabledFeaturesUseCaseProvider.get(), getLoyaltyStatusProvider.get(), eventBusRegistrationStateProvider.get(), clearAccountDataProvider.get(), errorParserProvider.get());
+    this.getRideHistoryWithPaginationProvider = () -> new GetRideHistoryWithPagination(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), rideRepositoryProvider.get());
+    this.rideHistoryDataMapperProvider = DoubleCheck.provider(RideHistoryDataMapperFactory.create(apiAndUseCaseModule, contextProvider));
+    this.getDriveHistoryWithPaginationProvider = () -> new GetDriveHistoryWithPagination(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), driveRepositoryProvider.get());
+    this.driveHistoryItemDataMapperProvider = DoubleCheck.provider(DriveHistoryDataMapperFactory.create(apiAndUseCaseModule, contextProvider));
+    this.tripHistoryPresenterProvider = DriverPresenterFactory.create(MembersInjectors.<TripHistoryPresenter>noOp(), getRideHistoryWithPaginationProvider, rideHistoryDataMapperProvider, getDriveHistoryWithPaginationProvider, driveHistoryItemDataMapperProvider, errorParserProvider);
+    this.getDriveHistoryDetailUseCaseProvider = DriveUseCaseFactory.create(MembersInjectors.<GetDriveHistoryDetailUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, driveRepositoryProvider);
+    this.driveHistoryDetailDataMapperProvider = DoubleCheck.provider(DriveHistoryDetailMapperFactory.create(driveHistoryDetailModule, contextProvider));
+    this.driveHistoryDetailPresenterProvider = DriveHistoryDetailPresenterFactory.create(MembersInjectors.<DriveHistoryDetailPresenter>noOp(), getDriveHistoryDetailUseCaseProvider, driveHistoryDetailDataMapperProvider, errorParserProvider);
+    this.tutorialDataStoreProvider = DoubleCheck.provider(TutorialDataStoreFactory.create(tutorialModule));
+    this.getTutorialCoursesUseCaseProvider = TutorialInfoFactory.create(tutorialModule, useCaseExecutorProvider, postExecutionThreadProvider, tutorialDataStoreProvider, tutorialRepositoryProvider);
+    this.tutorialCoursesPresenterProvider = TutorialCoursesFactory.create(MembersInjectors.<TutorialCoursesPresenter>noOp(), getTutorialCoursesUseCaseProvider);
+    this.updateVideoStatusUseCaseProvider = VideoStatusFactory.create(updateVideoStatusModule, useCaseExecutorProvider, postExecutionThreadProvider, tutorialRepositoryProvider, tutorialDataStoreProvider);
+    this.tutorialVideoPresenterProvider = TutorialVideoPresenterFactory.create(MembersInjectors.<TutorialVideoPresenter>noOp(), updateVideoStatusUseCaseProvider, getTutorialCoursesUseCaseProvider);
+    this.loyaltyLevelViewModelDataMapperProvider = () -> new LoyaltyLevelViewModelDataMapper();
+    this.getLoyaltyLevelsProvider = () -> new GetLoyaltyLevels(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), loyaltyDataSourceProvider.get());
+    this.loyaltyPresenterProvider = LoyaltyPresenterFactory.create(MembersInjectors.<LoyaltyPresenter>noOp(), getLoyaltyStatusProvider, loyaltyLevelViewModelDataMapperProvider, getLoyaltyLevelsProvider);
+    this.basePresenterStubProvider = NoArgFactory.create(MembersInjectors.<BasePresenterStub>noOp());
+    this.approveButtonPresenterProvider = ApproveButtonPresenterFactory.create(MembersInjectors.<ApproveButtonPresenter>noOp());
+    this.profilePresenter2Provider = InjectedPresenterFactory2.create(MembersInjectors.<ProfilePresenter2>noOp(), getDriverPersonalInfoUseCaseProvider, errorParserProvider);
+    this.zoneConfigApiProvider = DoubleCheck.provider(ZoneConfigApiFactory.create(driverUseCaseModule, retrofitProvider));
+    this.zoneConfigRepositoryProvider = DoubleCheck.provider(CongestionRepositoryFactory.create(driverUseCaseModule, zoneConfigApiProvider));
+    this.getPositiveCreditThresholdUseCaseProvider = PositiveCreditThresholdFactory.create(apiAndUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.updatePositiveCreditThresholdUseCaseProvider = UpdatePositiveCreditThresholdFactory.create(apiAndUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
+    this.settingPresenterProvider = app.setting.flow.PresenterFactory.create(MembersInjectors.<SettingPresenter>noOp(), zoneConfigRepositoryProvider, errorParserProvider, userSettingsDataSourceProvider, getPositiveCreditThresholdUseCaseProvider, updatePositiveCreditThresholdUseCaseProvider, driverRepositoryProvider, enabledFeaturesUseCaseProvider);
     this.packageNameIssueUseCaseProvider = R.PackageNameIssueUseCaseFactory.create(MembersInjectors.<R.PackageNameIssueUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, appRepositoryProvider);
-    this.packageNameIssuePresenterProvider = () -> new app.presenter.PackageNameIssuePresenter(packageNameIssueUseCaseProvider.get());
-    this.creditHistoryPaginationLimitProvider = () -> new app.credit.CreditHistoryPaginationLimit(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), creditRepositoryProvider.get());
-    this.aggregatedCreditHistoryDataMapperProvider = () -> new app.mapper.AggregatedCreditHistoryDataMapper();
-    this.creditHistoryPresenterProvider = app.presenter.CreditHistoryPresenterFactory.create(MembersInjectors.<app.presenter.CreditHistoryPresenter>noOp(), creditHistoryPaginationLimitProvider, aggregatedCreditHistoryDataMapperProvider);
-    this.initialApiProvider = DoubleCheck.provider(app.di2.InitialApiFactory.create(apiAndUseCaseModule, retrofitProvider));
-    this.appSetupDataSourceProvider = DoubleCheck.provider(app.di2.InitialRepositoryFactory.create(apiAndUseCaseModule, initialApiProvider, contextProvider));
-    this.nameStoreProvider = DoubleCheck.provider(app.di2.SupportPhoneNumberDataStoreFactory.create(appModule));
-    this.cancellationReasonsStoreProvider = DoubleCheck.provider(app.di2.CancelRideDataStoreFactory.create(appModule));
-    this.urlStoreProvider = DoubleCheck.provider(app.di2.SupportLinkDataStoreFactory.create(appModule));
-    this.motivationDataStoreProvider = DoubleCheck.provider(app.di2.MotivationDataStoreFactory.create(appModule));
-    this.tokenStoreProvider = DoubleCheck.provider(app.di2.BackgroundCheckAlertStoreFactory.create(appModule));
-    this.initialDataHandlerProvider = DoubleCheck.provider(app.di2.InitialDataErrorHandlerFactory.create(appUseCaseModule, gsonProvider));
-    this.initialDataUseCaseProvider = app.di2.InitialDataFactory.create(appUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, appSetupDataSourceProvider, profilePageStoreProvider, pendingDriverMessageStoreProvider, nameStoreProvider, cancellationReasonsStoreProvider, inboxInfoStoreProvider, urlStoreProvider, motivationDataStoreProvider, driverMessageStoreProvider, driverRepositoryProvider, driveRepositoryProvider, tokenStoreProvider, initialDataHandlerProvider, serverTimeRepositoryProvider, appRepositoryProvider, locationRepositoryProvider, daltaTiaRepositoryProvider, notificationLauncherProvider, driverStatusRepositoryProvider);
-    this.checkBlockedAppsUseCaseProvider = app.di2.CheckAppsExistFactory.create(appUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, appSetupDataSourceProvider);
-    this.packageNameDataMapperProvider = DoubleCheck.provider(app.di2.PackageNameDataMapperFactory.create(appUseCaseModule, contextProvider));
-    this.gmsVersionInfoUseCaseProvider = app.di2.GmsVersionInfoFactory.create(appUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, appRepositoryProvider);
-    this.getUserUseCaseProvider = app.di2.UserInfoFactory.create(accountModule, useCaseExecutorProvider, postExecutionThreadProvider, userRepositoryProvider);
-    this.skipOptionalUpdateProvider = app.di2.SkipOptionalUpdateFactory.create(appUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, appSetupDataSourceProvider);
-    this.checkOptionalUpdateProvider = app.di2.UserOptionalUpdateFactory.create(appUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, appSetupDataSourceProvider);
-    this.registrationApiProvider = DoubleCheck.provider(app.di2.RegistrationApiFactory.create(accountModule, retrofitProvider));
-    this.authRepositoryProvider = DoubleCheck.provider(app.di2.RegistrationRepositoryFactory.create(accountModule, registrationApiProvider, accountRepositoryProvider));
-    this.splashPresenterProvider = app.presenter.SplashPresenterFactory.create(MembersInjectors.<app.presenter.SplashPresenter>noOp(), initialDataUseCaseProvider, checkBlockedAppsUseCaseProvider, packageNameDataMapperProvider, gmsVersionInfoUseCaseProvider, fabricReporterProvider, getUserUseCaseProvider, skipOptionalUpdateProvider, checkOptionalUpdateProvider, pushRegistrationProvider, tutorialRepositoryProvider, accountRepositoryProvider, authRepositoryProvider, errorParserProvider, enabledFeaturesUseCaseProvider);
-    this.changeServerViewModifierProvider = () -> new modifier.ChangeServerViewModifier();
-    this.defaultPresenterStubProvider = app.presenter.MembersInjectingProvider.create(MembersInjectors.<app.presenter.DefaultPresenterStub>noOp());
-    this.faqApiProvider = DoubleCheck.provider(app.di2.FaqApiFactory.create(faqModule, retrofitProvider));
-    this.supportTicketDataSourceProvider = DoubleCheck.provider(app.di2.FaqRepositoryFactory.create(faqModule, faqApiProvider));
-    this.getFaqCategoriesProvider = faq.usecase.GetFaqCategoriesFactory.create(MembersInjectors.<faq.usecase.GetFaqCategories>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider);
-    this.getActiveTicketsCountProvider = faq.usecase.GetActiveTicketsCountFactory.create(MembersInjectors.<faq.usecase.GetActiveTicketsCount>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider);
-    this.getSupportPhoneNumberUseCaseProvider = app.di2.SupportPhoneNumberFactory.create(appModule, postExecutionThreadProvider, useCaseExecutorProvider, nameStoreProvider);
-    this.faqAndSupportPresenterProvider = app.presenter.FaqPresenterFactory.create(MembersInjectors.<app.presenter.FaqAndSupportPresenter>noOp(), getFaqCategoriesProvider, getActiveTicketsCountProvider, getSupportPhoneNumberUseCaseProvider, errorParserProvider);
-    this.sendTicketProvider = DoubleCheck.provider(app.di2.SendTicketFactory.create(routeModule, useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider));
-    this.ticketSendPresenterProvider = app.presenter.TicketSendPresenterFactory.create(MembersInjectors.<app.presenter.TicketSendPresenter>noOp(), sendTicketProvider, errorParserProvider);
+    this.packageNameIssuePresenterProvider = () -> new PackageNameIssuePresenter(packageNameIssueUseCaseProvider.get());
+    this.creditHistoryPaginationLimitProvider = () -> new CreditHistoryPaginationLimit(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), creditRepositoryProvider.get());
+    this.aggregatedCreditHistoryDataMapperProvider = () -> new AggregatedCreditHistoryDataMapper();
+    this.creditHistoryPresenterProvider = CreditHistoryPresenterFactory.create(MembersInjectors.<CreditHistoryPresenter>noOp(), creditHistoryPaginationLimitProvider, aggregatedCreditHistoryDataMapperProvider);
+    this.initialApiProvider = DoubleCheck.provider(InitialApiFactory.create(apiAndUseCaseModule, retrofitProvider));
+    this.appSetupDataSourceProvider = DoubleCheck.provider(InitialRepositoryFactory.create(apiAndUseCaseModule, initialApiProvider, contextProvider));
+    this.nameStoreProvider = DoubleCheck.provider(SupportPhoneNumberDataStoreFactory.create(appModule));
+    this.cancellationReasonsStoreProvider = DoubleCheck.provider(CancelRideDataStoreFactory.create(appModule));
+    this.urlStoreProvider = DoubleCheck.provider(SupportLinkDataStoreFactory.create(appModule));
+    this.motivationDataStoreProvider = DoubleCheck.provider(MotivationDataStoreFactory.create(appModule));
+    this.tokenStoreProvider = DoubleCheck.provider(BackgroundCheckAlertStoreFactory.create(appModule));
+    this.initialDataHandlerProvider = DoubleCheck.provider(InitialDataErrorHandlerFactory.create(appUseCaseModule, gsonProvider));
+    this.initialDataUseCaseProvider = InitialDataFactory.create(appUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, appSetupDataSourceProvider, profilePageStoreProvider, pendingDriverMessageStoreProvider, nameStoreProvider, cancellationReasonsStoreProvider, inboxInfoStoreProvider, urlStoreProvider, motivationDataStoreProvider, driverMessageStoreProvider, driverRepositoryProvider, driveRepositoryProvider, tokenStoreProvider, initialDataHandlerProvider, serverTimeRepositoryProvider, appRepositoryProvider, locationRepositoryProvider, daltaTiaRepositoryProvider, notificationLauncherProvider, driverStatusRepositoryProvider);
+    this.checkBlockedAppsUseCaseProvider = CheckAppsExistFactory.create(appUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, appSetupDataSourceProvider);
+    this.packageNameDataMapperProvider = DoubleCheck.provider(PackageNameDataMapperFactory.create(appUseCaseModule, contextProvider));
+    this.gmsVersionInfoUseCaseProvider = GmsVersionInfoFactory.create(appUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, appRepositoryProvider);
+    this.getUserUseCaseProvider = UserInfoFactory.create(accountModule, useCaseExecutorProvider, postExecutionThreadProvider, userRepositoryProvider);
+    this.skipOptionalUpdateProvider = SkipOptionalUpdateFactory.create(appUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, appSetupDataSourceProvider);
+    this.checkOptionalUpdateProvider = UserOptionalUpdateFactory.create(appUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, appSetupDataSourceProvider);
+    this.registrationApiProvider = DoubleCheck.provider(RegistrationApiFactory.create(accountModule, retrofitProvider));
+    this.authRepositoryProvider = DoubleCheck.provider(RegistrationRepositoryFactory.create(accountModule, registrationApiProvider, accountRepositoryProvider));
+    this.splashPresenterProvider = SplashPresenterFactory.create(MembersInjectors.<SplashPresenter>noOp(), initialDataUseCaseProvider, checkBlockedAppsUseCaseProvider, packageNameDataMapperProvider, gmsVersionInfoUseCaseProvider, fabricReporterProvider, getUserUseCaseProvider, skipOptionalUpdateProvider, checkOptionalUpdateProvider, pushRegistrationProvider, tutorialRepositoryProvider, accountRepositoryProvider, authRepositoryProvider, errorParserProvider, enabledFeaturesUseCaseProvider);
+    this.changeServerViewModifierProvider = () -> new ChangeServerViewModifier();
+    this.defaultPresenterStubProvider = MembersInjectingProvider.create(MembersInjectors.<DefaultPresenterStub>noOp());
+    this.faqApiProvider = DoubleCheck.provider(FaqApiFactory.create(faqModule, retrofitProvider));
+    this.supportTicketDataSourceProvider = DoubleCheck.provider(FaqRepositoryFactory.create(faqModule, faqApiProvider));
+    this.getFaqCategoriesProvider = GetFaqCategoriesFactory.create(MembersInjectors.<GetFaqCategories>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider);
+    this.getActiveTicketsCountProvider = GetActiveTicketsCountFactory.create(MembersInjectors.<GetActiveTicketsCount>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider);
+    this.getSupportPhoneNumberUseCaseProvider = SupportPhoneNumberFactory.create(appModule, postExecutionThreadProvider, useCaseExecutorProvider, nameStoreProvider);
+    this.faqAndSupportPresenterProvider = FaqPresenterFactory.create(MembersInjectors.<FaqAndSupportPresenter>noOp(), getFaqCategoriesProvider, getActiveTicketsCountProvider, getSupportPhoneNumberUseCaseProvider, errorParserProvider);
+    this.sendTicketProvider = DoubleCheck.provider(SendTicketFactory.create(routeModule, useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider));
+    this.ticketSendPresenterProvider = TicketSendPresenterFactory.create(MembersInjectors.<TicketSendPresenter>noOp(), sendTicketProvider, errorParserProvider);
     this.rideHistoryItemDataMapperProvider = null /* UNRESOLVED */;
-    this.getRideHistoryUseCaseProvider = app.di2.RideHistoryFactory.create(useCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, rideRepositoryProvider);
-    this.getTicketDetailProvider = app.di2.TicketDetailedFactory.create(useCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider);
-    this.requiredInfoPresenterProvider = app.presenter.RequiredInfoPresenterFactory.create(MembersInjectors.<app.presenter.RequiredInfoPresenter>noOp(), getRideHistoryUseCaseProvider, getTicketDetailProvider, errorParserProvider);
-    this.rideHistoryViewModelMapperProvider = DoubleCheck.provider(app.di2.RideHistoryViewModelMapperFactory.create(faqModule, contextProvider));
-    this.rateFaqAnswerProvider = faq.usecase.RateFaqAnswerFactory.create(MembersInjectors.<faq.usecase.RateFaqAnswer>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider);
-    this.getFaqRatingProvider = faq.usecase.GetFaqRatingFactory.create(MembersInjectors.<faq.usecase.GetFaqRating>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider);
-    this.faqRatingPresenterProvider = app.presenter.RateFaqViewModelFactory.create(MembersInjectors.<app.presenter.FaqRatingPresenter>noOp(), rateFaqAnswerProvider, getFaqRatingProvider, errorParserProvider);
-    this.getTicketsPageProvider = app.di2.TicketListFactory.create(ticketModule, useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider);
-    this.ticketsPresenterProvider = app.presenter.TicketsPresenterFactory.create(MembersInjectors.<app.presenter.TicketsPresenter>noOp(), getTicketsPageProvider, errorParserProvider);
-    this.loginUseCaseProvider = app.di2.LoginFactory2.create(authUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, authRepositoryProvider);
-    this.signInPresenterProvider = app.presenter.ProviderFactory.create(MembersInjectors.<app.presenter.SignInPresenter>noOp(), loginUseCaseProvider, errorParserProvider);
-    this.signUpUseCaseProvider = app.di2.SignUpFactory.create(signUpModule, useCaseExecutorProvider, postExecutionThreadProvider, authRepositoryProvider);
-    this.saveUserUseCaseProvider = app.di2.SaveUserFactory.create(accountModule, useCaseExecutorProvider, postExecutionThreadProvider, userRepositoryProvider);
-    this.signUpPresenterProvider = () -> new app.presenter.SignUpPresenter(signUpUseCaseProvider.get(), saveUserUseCaseProvider.get(), errorParserProvider.get());
-    this.confirmValidationCodeUseCaseProvider = app.di2.ConfirmValidationCodeFactory.create(authUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, authRepositoryProvider, deviceDataSourceProvider, contextProvider);
-    this.addAndroidAccountUseCaseProvider = app.di2.AddAndroidAccountFactory.create(authUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, authRepositoryProvider);
-    this.verificationPresenterProvider = app.presenter.ProfilePresenterFactory3.create(MembersInjectors.<app.presenter.VerificationPresenter>noOp(), confirmValidationCodeUseCaseProvider, loginUseCaseProvider, saveUserUseCaseProvider, errorParserProvider, addAndroidAccountUseCaseProvider, adjustAgentProvider);
-    this.driverApplicationMembersInjector = bootstrap.DriverApplicationInjector.create(multiDexInstallerProvider, loggerProvider, eventBusServiceStateProvider, pushRegistrationProvider, calligraphyConfigProvider, koinModulesHolderProvider, driveRouterProvider, driveDisplayProvider, notificationLauncherProvider, appStartupServiceProvider, driverApplicationObserverProvider);
+    this.getRideHistoryUseCaseProvider = RideHistoryFactory.create(useCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, rideRepositoryProvider);
+    this.getTicketDetailProvider = TicketDetailedFactory.create(useCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider);
+    this.requiredInfoPresenterProvider = RequiredInfoPresenterFactory.create(MembersInjectors.<RequiredInfoPresenter>noOp(), getRideHistoryUseCaseProvider, getTicketDetailProvider, errorParserProvider);
+    this.rideHistoryViewModelMapperProvider = DoubleCheck.provider(RideHistoryViewModelMapperFactory.create(faqModule, contextProvider));
+    this.rateFaqAnswerProvider = RateFaqAnswerFactory.create(MembersInjectors.<RateFaqAnswer>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider);
+    this.getFaqRatingProvider = GetFaqRatingFactory.create(MembersInjectors.<GetFaqRating>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider);
+    this.faqRatingPresenterProvider = RateFaqViewModelFactory.create(MembersInjectors.<FaqRatingPresenter>noOp(), rateFaqAnswerProvider, getFaqRatingProvider, errorParserProvider);
+    this.getTicketsPageProvider = TicketListFactory.create(ticketModule, useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider);
+    this.ticketsPresenterProvider = TicketsPresenterFactory.create(MembersInjectors.<TicketsPresenter>noOp(), getTicketsPageProvider, errorParserProvider);
+    this.loginUseCaseProvider = LoginFactory2.create(authUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, authRepositoryProvider);
+    this.signInPresenterProvider = ProviderFactory.create(MembersInjectors.<SignInPresenter>noOp(), loginUseCaseProvider, errorParserProvider);
+    this.signUpUseCaseProvider = SignUpFactory.create(signUpModule, useCaseExecutorProvider, postExecutionThreadProvider, authRepositoryProvider);
+    this.saveUserUseCaseProvider = SaveUserFactory.create(accountModule, useCaseExecutorProvider, postExecutionThreadProvider, userRepositoryProvider);
+    this.signUpPresenterProvider = () -> new SignUpPresenter(signUpUseCaseProvider.get(), saveUserUseCaseProvider.get(), errorParserProvider.get());
+    this.confirmValidationCodeUseCaseProvider = ConfirmValidationCodeFactory.create(authUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, authRepositoryProvider, deviceDataSourceProvider, contextProvider);
+    this.addAndroidAccountUseCaseProvider = AddAndroidAccountFactory.create(authUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, authRepositoryProvider);
+    this.verificationPresenterProvider = ProfilePresenterFactory3.create(MembersInjectors.<VerificationPresenter>noOp(), confirmValidationCodeUseCaseProvider, loginUseCaseProvider, saveUserUseCaseProvider, errorParserProvider, addAndroidAccountUseCaseProvider, adjustAgentProvider);
+    this.driverApplicationMembersInjector = DriverApplicationInjector.create(multiDexInstallerProvider, loggerProvider, eventBusServiceStateProvider, pushRegistrationProvider, calligraphyConfigProvider, koinModulesHolderProvider, driveRouterProvider, driveDisplayProvider, notificationLauncherProvider, appStartupServiceProvider, driverApplicationObserverProvider);
   }
 
   @Override
-  public void injectTo(taxi.tap30.driver.DriverApplication instance) {
+  public void injectTo(DriverApplication instance) {
     driverApplicationMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public app.di.PushComponent.PushComponentBuilder pushComponent() {
+  public PushComponent.PushComponentBuilder pushComponent() {
     return new PushComponentBuilderImpl();
   }
 
   @Override
-  public app.di.LocationUpdatedReceiverComponent.LocationUpdatedReceiverComponentBuilder locationUpdatedReceiverComponent() {
+  public LocationUpdatedReceiverComponent.LocationUpdatedReceiverComponentBuilder locationUpdatedReceiverComponent() {
     return new LocationUpdatedReceiverComponentBuilderImpl();
   }
 
   @Override
-  public app.di.LocationTrackerServiceComponent.LocationTrackerServiceComponentBuilder locationTrackerServiceComponent() {
+  public LocationTrackerServiceComponent.LocationTrackerServiceComponentBuilder locationTrackerServiceComponent() {
     return new LocationTrackerServiceComponentBuilderImpl();
   }
 
   @Override
-  public app.di.ServiceComponent.ServiceComponentBuilder serviceComponent() {
+  public ServiceComponent.ServiceComponentBuilder serviceComponent() {
     return new ServiceComponentBuilderImpl();
   }
 
   @Override
-  public app.di.ApplicationComponent.ApplicationComponentBuilder rootComponent() {
+  public ApplicationComponent.ApplicationComponentBuilder rootComponent() {
     return new ApplicationComponentBuilderImpl();
   }
 
@@ -677,169 +1334,169 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
-  private final class PushComponentBuilderImpl implements app.di.PushComponent.PushComponentBuilder {
+  private final class PushComponentBuilderImpl implements PushComponent.PushComponentBuilder {
     @Override
-    public app.di.PushComponent build() {
+    public PushComponent build() {
       return new PushComponentImpl();
     }
   }
 
-  private final class PushComponentImpl implements app.di.PushComponent {
-    private final MembersInjector<taxi.tap30.driver.service.PushMessagingService> pushMessagingServiceMembersInjector = app.inject.PushMessagingInjector.create(fabricReporterProvider, getDriveProposalUseCaseProvider, daltaTiaNavigatorProvider, useCaseExecutorProvider, driverRepositoryProvider, driverStatusRepositoryProvider);
+  private final class PushComponentImpl implements PushComponent {
+    private final MembersInjector<PushMessagingService> pushMessagingServiceMembersInjector = PushMessagingInjector.create(fabricReporterProvider, getDriveProposalUseCaseProvider, daltaTiaNavigatorProvider, useCaseExecutorProvider, driverRepositoryProvider, driverStatusRepositoryProvider);
     @Override
-    public void injectTo(taxi.tap30.driver.service.PushMessagingService instance) {
+    public void injectTo(PushMessagingService instance) {
       pushMessagingServiceMembersInjector.injectMembers(instance);
     }
 
   }
 
-  private final class LocationUpdatedReceiverComponentBuilderImpl implements app.di.LocationUpdatedReceiverComponent.LocationUpdatedReceiverComponentBuilder {
+  private final class LocationUpdatedReceiverComponentBuilderImpl implements LocationUpdatedReceiverComponent.LocationUpdatedReceiverComponentBuilder {
     @Override
-    public app.di.LocationUpdatedReceiverComponent build() {
+    public LocationUpdatedReceiverComponent build() {
       return new LocationUpdatedReceiverComponentImpl();
     }
   }
 
-  private final class LocationUpdatedReceiverComponentImpl implements app.di.LocationUpdatedReceiverComponent {
+  private final class LocationUpdatedReceiverComponentImpl implements LocationUpdatedReceiverComponent {
     @Override
-    public void inject(taxi.tap30.driver.receiver.LocationChangedReceiver instance) {
+    public void inject(LocationChangedReceiver instance) {
       instance.setDriverLocationRepository(locationRepositoryProvider.get());
     }
 
   }
 
-  private final class LocationTrackerServiceComponentBuilderImpl implements app.di.LocationTrackerServiceComponent.LocationTrackerServiceComponentBuilder {
+  private final class LocationTrackerServiceComponentBuilderImpl implements LocationTrackerServiceComponent.LocationTrackerServiceComponentBuilder {
     @Override
-    public app.di.LocationTrackerServiceComponent build() {
+    public LocationTrackerServiceComponent build() {
       return new LocationTrackerServiceComponentImpl();
     }
   }
 
-  private final class LocationTrackerServiceComponentImpl implements app.di.LocationTrackerServiceComponent {
+  private final class LocationTrackerServiceComponentImpl implements LocationTrackerServiceComponent {
     @Override
-    public void inject(taxi.tap30.driver.receiver.GpsStatusChangeReceiver instance) {
+    public void inject(GpsStatusChangeReceiver instance) {
       // Built with its constructor's arguments; it has no fields to inject.
     }
 
   }
 
-  private final class ServiceComponentBuilderImpl implements app.di.ServiceComponent.ServiceComponentBuilder {
+  private final class ServiceComponentBuilderImpl implements ServiceComponent.ServiceComponentBuilder {
     @Override
-    public app.di.ServiceComponent build() {
+    public ServiceComponent build() {
       return new ServiceComponentImpl();
     }
   }
 
-  private final class ServiceComponentImpl implements app.di.ServiceComponent {
-    private final MembersInjector<taxi.tap30.driver.service.BackgroundServices> backgroundServicesMembersInjector = app.inject.BackgroundServicesInjector.create(driveProposalPollingServiceProvider, serverConnectionMonitorProvider, driverLocationTrackerProvider, drivePollingControllerProvider, notificationLauncherProvider, connectivityMonitorProvider, daltaTiaRepositoryProvider, fraudNotificationServiceProvider, floatingWidgetServiceProvider, driverStatusRepositoryProvider, appRepositoryProvider, driverRepositoryProvider, driveRepositoryProvider, locationLoggerProvider, offlineLocationServiceProvider);
+  private final class ServiceComponentImpl implements ServiceComponent {
+    private final MembersInjector<BackgroundServices> backgroundServicesMembersInjector = BackgroundServicesInjector.create(driveProposalPollingServiceProvider, serverConnectionMonitorProvider, driverLocationTrackerProvider, drivePollingControllerProvider, notificationLauncherProvider, connectivityMonitorProvider, daltaTiaRepositoryProvider, fraudNotificationServiceProvider, floatingWidgetServiceProvider, driverStatusRepositoryProvider, appRepositoryProvider, driverRepositoryProvider, driveRepositoryProvider, locationLoggerProvider, offlineLocationServiceProvider);
     @Override
-    public void injectTo(taxi.tap30.driver.service.BackgroundServices instance) {
+    public void injectTo(BackgroundServices instance) {
       backgroundServicesMembersInjector.injectMembers(instance);
     }
 
   }
 
-  private final class ApplicationComponentBuilderImpl implements app.di.ApplicationComponent.ApplicationComponentBuilder {
+  private final class ApplicationComponentBuilderImpl implements ApplicationComponent.ApplicationComponentBuilder {
     @Override
-    public app.di.ApplicationComponent.ApplicationComponentBuilder rootModule(app.di2.AccountModule module) {
+    public ApplicationComponent.ApplicationComponentBuilder rootModule(AccountModule module) {
       // The module has no state: the graph's own instance provides its bindings.
       Preconditions.checkNotNull(module);
       return this;
     }
     @Override
-    public app.di.ApplicationComponent build() {
+    public ApplicationComponent build() {
       return new ApplicationComponentImpl();
     }
   }
 
-  private final class ApplicationComponentImpl implements app.di.ApplicationComponent {
-    private final MembersInjector<taxi.tap30.driver.RootActivity> rootActivityMembersInjector = bootstrap.RootActivityInjector.create(userAuthStateProvider, driverRepositoryProvider, driverStatusRepositoryProvider, startupCallbackProvider, daltaTiaUseCaseProvider, daltaTiaNavigatorProvider);
+  private final class ApplicationComponentImpl implements ApplicationComponent {
+    private final MembersInjector<RootActivity> rootActivityMembersInjector = RootActivityInjector.create(userAuthStateProvider, driverRepositoryProvider, driverStatusRepositoryProvider, startupCallbackProvider, daltaTiaUseCaseProvider, daltaTiaNavigatorProvider);
     @Override
-    public void injectTo(taxi.tap30.driver.RootActivity instance) {
+    public void injectTo(RootActivity instance) {
       rootActivityMembersInjector.injectMembers(instance);
     }
     @Override
-    public app.di.MainComponent.MainComponentBuilder loggedInComponent() {
+    public MainComponent.MainComponentBuilder loggedInComponent() {
       return new MainComponentBuilderImpl();
     }
     @Override
-    public app.di.LoginComponent.Builder loginComponent() {
+    public LoginComponent.Builder loginComponent() {
       return new LoginComponentBuilderImpl();
     }
     @Override
-    public app.di.SignUpComponent.Builder signUpComponent() {
+    public SignUpComponent.Builder signUpComponent() {
       return new SignUpComponentBuilderImpl();
     }
     @Override
-    public app.di.VerificationCodeComponent.Builder verificationCodeComponent() {
+    public VerificationCodeComponent.Builder verificationCodeComponent() {
       return new VerificationCodeComponentBuilderImpl();
     }
 
-    private final class MainComponentBuilderImpl implements app.di.MainComponent.MainComponentBuilder {
+    private final class MainComponentBuilderImpl implements MainComponent.MainComponentBuilder {
       @Override
-      public app.di.MainComponent build() {
+      public MainComponent build() {
         return new MainComponentImpl();
       }
     }
 
-    private final class MainComponentImpl implements app.di.MainComponent {
-      private final MembersInjector<taxi.tap30.driver.ui.controller.LoggedInController> loggedInControllerMembersInjector = app.injection.LoggedInControllerMembersInjector.create(userErrorPresenterProvider::get, daltaTiaUseCaseProvider, daltaTiaNavigatorProvider, fabricReporterProvider, supportEventProvider, postExecutionThreadProvider, eventBusEssentialWorkingModuleStatusMessageProvider, developerSettingsViewModifierProvider);
+    private final class MainComponentImpl implements MainComponent {
+      private final MembersInjector<LoggedInController> loggedInControllerMembersInjector = LoggedInControllerMembersInjector.create(userErrorPresenterProvider::get, daltaTiaUseCaseProvider, daltaTiaNavigatorProvider, fabricReporterProvider, supportEventProvider, postExecutionThreadProvider, eventBusEssentialWorkingModuleStatusMessageProvider, developerSettingsViewModifierProvider);
       @Override
-      public void inject(taxi.tap30.driver.receiver.LocationChangedReceiver instance) {
+      public void inject(LocationChangedReceiver instance) {
         instance.setDriverLocationRepository(locationRepositoryProvider.get());
       }
       @Override
-      public void injectTo(taxi.tap30.driver.ui.controller.LoggedInController instance) {
+      public void injectTo(LoggedInController instance) {
         loggedInControllerMembersInjector.injectMembers(instance);
       }
       @Override
-      public app.di.PreRideComponent.PreRideComponentBuilder preRideComponent() {
+      public PreRideComponent.PreRideComponentBuilder preRideComponent() {
         return new PreRideComponentBuilderImpl();
       }
       @Override
-      public app.di.ProfileComponent.ProfileComponentBuilder profileComponent() {
+      public ProfileComponent.ProfileComponentBuilder profileComponent() {
         return new ProfileComponentBuilderImpl();
       }
       @Override
-      public injector.NoticeDialogComponent.Builder noticeDialogComponent() {
+      public NoticeDialogComponent.Builder noticeDialogComponent() {
         return new NoticeDialogComponentBuilderImpl();
       }
       @Override
-      public app.di.TransactionsComponent.TransactionsComponentBuilder transactionsComponent() {
+      public TransactionsComponent.TransactionsComponentBuilder transactionsComponent() {
         return new TransactionsComponentBuilderImpl();
       }
       @Override
-      public app.di.SplashComponent.SplashComponentBuilder splashComponent() {
+      public SplashComponent.SplashComponentBuilder splashComponent() {
         return new SplashComponentBuilderImpl();
       }
       @Override
-      public app.di.SosComponent.SosComponentBuilder sosComponent() {
+      public SosComponent.SosComponentBuilder sosComponent() {
         return new SosComponentBuilderImpl();
       }
       @Override
-      public injector.FaqComponent.Builder faqComponent() {
+      public FaqComponent.Builder faqComponent() {
         return new FaqComponentBuilderImpl();
       }
       @Override
-      public app.developer.DeveloperSettingsComponent.Builder developerSettingsComponent() {
+      public DeveloperSettingsComponent.Builder developerSettingsComponent() {
         return new DeveloperSettingsComponentBuilderImpl();
       }
 
-      private final class PreRideComponentBuilderImpl implements app.di.PreRideComponent.PreRideComponentBuilder {
+      private final class PreRideComponentBuilderImpl implements PreRideComponent.PreRideComponentBuilder {
         @Override
-        public app.di.PreRideComponent build() {
+        public PreRideComponent build() {
           return new PreRideComponentImpl();
         }
       }
 
-      private final class PreRideComponentImpl implements app.di.PreRideComponent {
-        private final MembersInjector<taxi.tap30.driver.ui.controller.PreRideController> preRideControllerMembersInjector = app.injection.PreRideControllerMembersInjector.create(calligraphyConfigProvider, homePresenter2Provider::get);
+      private final class PreRideComponentImpl implements PreRideComponent {
+        private final MembersInjector<PreRideController> preRideControllerMembersInjector = PreRideControllerMembersInjector.create(calligraphyConfigProvider, homePresenter2Provider::get);
         @Override
-        public void injectTo(taxi.tap30.driver.ui.controller.PreRideController instance) {
+        public void injectTo(PreRideController instance) {
           preRideControllerMembersInjector.injectMembers(instance);
         }
         @Override
-        public app.di.LoyaltyRegisterComponent.LoyaltyRegisterComponentBuilder loyaltyRegisterComponent() {
+        public LoyaltyRegisterComponent.LoyaltyRegisterComponentBuilder loyaltyRegisterComponent() {
           return new LoyaltyRegisterComponentBuilderImpl();
         }
         @Override
@@ -851,45 +1508,45 @@ public final class AppComponent implements AppComponent2 {
           return new MessagesComponentBuilderImpl2();
         }
         @Override
-        public app.di.CreditComponent.CreditComponentBuilder creditComponent() {
+        public CreditComponent.CreditComponentBuilder creditComponent() {
           return new CreditComponentBuilderImpl();
         }
         @Override
-        public injector.StatusToggleComponent.Builder statusToggleComponent() {
+        public StatusToggleComponent.Builder statusToggleComponent() {
           return new StatusToggleComponentBuilderImpl();
         }
         @Override
-        public app.di.HomeComponent.HomeComponentBuilder homeComponent() {
+        public HomeComponent.HomeComponentBuilder homeComponent() {
           return new HomeComponentBuilderImpl();
         }
         @Override
-        public app.di.ReferralComponent.ReferralComponentBuilder referralComponent() {
+        public ReferralComponent.ReferralComponentBuilder referralComponent() {
           return new ReferralComponentBuilderImpl();
         }
         @Override
-        public injector.RevenueComponent.Builder revenueComponent() {
+        public RevenueComponent.Builder revenueComponent() {
           return new RevenueComponentBuilderImpl();
         }
         @Override
-        public injector.RideAcceptanceFailureComponent.Builder rideAcceptanceFailureComponent() {
+        public RideAcceptanceFailureComponent.Builder rideAcceptanceFailureComponent() {
           return new RideAcceptanceFailureComponentBuilderImpl();
         }
         @Override
-        public app.di.NpsComponent.NpsComponentBuilder npsComponent() {
+        public NpsComponent.NpsComponentBuilder npsComponent() {
           return new NpsComponentBuilderImpl();
         }
 
-        private final class LoyaltyRegisterComponentBuilderImpl implements app.di.LoyaltyRegisterComponent.LoyaltyRegisterComponentBuilder {
+        private final class LoyaltyRegisterComponentBuilderImpl implements LoyaltyRegisterComponent.LoyaltyRegisterComponentBuilder {
           @Override
-          public app.di.LoyaltyRegisterComponent build() {
+          public LoyaltyRegisterComponent build() {
             return new LoyaltyRegisterComponentImpl();
           }
         }
 
-        private final class LoyaltyRegisterComponentImpl implements app.di.LoyaltyRegisterComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.LoyaltyRegisterController> loyaltyRegisterControllerMembersInjector = app.injection.LoyaltyRegisterController_MembersInjector.create(joinLoyaltyClubPresenterProvider::get);
+        private final class LoyaltyRegisterComponentImpl implements LoyaltyRegisterComponent {
+          private final MembersInjector<LoyaltyRegisterController> loyaltyRegisterControllerMembersInjector = LoyaltyRegisterController_MembersInjector.create(joinLoyaltyClubPresenterProvider::get);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.LoyaltyRegisterController instance) {
+          public void injectTo(LoyaltyRegisterController instance) {
             loyaltyRegisterControllerMembersInjector.injectMembers(instance);
           }
 
@@ -897,7 +1554,7 @@ public final class AppComponent implements AppComponent2 {
 
         private final class MessagesComponentBuilderImpl implements injector.MessagesComponent.Builder {
           @Override
-          public injector.MessagesComponent.Builder module(app.di2.MessageModule module) {
+          public injector.MessagesComponent.Builder module(MessageModule module) {
             // The module has no state: the graph's own instance provides its bindings.
             Preconditions.checkNotNull(module);
             return this;
@@ -910,44 +1567,44 @@ public final class AppComponent implements AppComponent2 {
 
         private final class MessagesComponentImpl implements injector.MessagesComponent {
           @Override
-          public void injectTo(app.messages.MessageTabController instance) {
+          public void injectTo(MessageTabController instance) {
             // Nothing to inject: the tab builds its pages itself.
           }
           @Override
-          public injector.MessageListComponent.Builder messageListComponent() {
+          public MessageListComponent.Builder messageListComponent() {
             return new MessageListComponentBuilderImpl();
           }
           @Override
-          public injector.MessageDetailsComponent.Builder messageDetailsComponent() {
+          public MessageDetailsComponent.Builder messageDetailsComponent() {
             return new MessageDetailsComponentBuilderImpl();
           }
 
-          private final class MessageListComponentBuilderImpl implements injector.MessageListComponent.Builder {
+          private final class MessageListComponentBuilderImpl implements MessageListComponent.Builder {
             @Override
-            public injector.MessageListComponent build() {
+            public MessageListComponent build() {
               return new MessageListComponentImpl();
             }
           }
 
-          private final class MessageListComponentImpl implements injector.MessageListComponent {
+          private final class MessageListComponentImpl implements MessageListComponent {
             @Override
-            public void injectTo(app.messages.MessageListController instance) {
+            public void injectTo(MessageListController instance) {
               instance.flurryAnalyticsAgent = analyticsAgentProvider.get();
       instance.presenter = messagePresenterProvider.get();
             }
 
           }
 
-          private final class MessageDetailsComponentBuilderImpl implements injector.MessageDetailsComponent.Builder {
+          private final class MessageDetailsComponentBuilderImpl implements MessageDetailsComponent.Builder {
             @Override
-            public injector.MessageDetailsComponent build() {
+            public MessageDetailsComponent build() {
               return new MessageDetailsComponentImpl();
             }
           }
 
-          private final class MessageDetailsComponentImpl implements injector.MessageDetailsComponent {
+          private final class MessageDetailsComponentImpl implements MessageDetailsComponent {
             @Override
-            public void injectTo(app.messages.MessageDetailsController instance) {
+            public void injectTo(MessageDetailsController instance) {
               // Nothing to inject.
             }
 
@@ -963,26 +1620,26 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class MessagesComponentImpl2 implements app.di.MessagesComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.MessagesController> messagesControllerMembersInjector = app.injection.MessagesControllerInjector.create(inboxPresenterProvider::get);
+          private final MembersInjector<MessagesController> messagesControllerMembersInjector = MessagesControllerInjector.create(inboxPresenterProvider::get);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.MessagesController instance) {
+          public void injectTo(MessagesController instance) {
             messagesControllerMembersInjector.injectMembers(instance);
           }
           @Override
-          public app.di.DetailedMessageComponent.DetailedMessageComponentBuilder detailedMessageComponent() {
+          public DetailedMessageComponent.DetailedMessageComponentBuilder detailedMessageComponent() {
             return new DetailedMessageComponentBuilderImpl();
           }
 
-          private final class DetailedMessageComponentBuilderImpl implements app.di.DetailedMessageComponent.DetailedMessageComponentBuilder {
+          private final class DetailedMessageComponentBuilderImpl implements DetailedMessageComponent.DetailedMessageComponentBuilder {
             @Override
-            public app.di.DetailedMessageComponent build() {
+            public DetailedMessageComponent build() {
               return new DetailedMessageComponentImpl();
             }
           }
 
-          private final class DetailedMessageComponentImpl implements app.di.DetailedMessageComponent {
+          private final class DetailedMessageComponentImpl implements DetailedMessageComponent {
             @Override
-            public void injectTo(taxi.tap30.driver.ui.controller.DetailedMessageController instance) {
+            public void injectTo(DetailedMessageController instance) {
               // Nothing to inject.
             }
 
@@ -990,165 +1647,165 @@ public final class AppComponent implements AppComponent2 {
 
         }
 
-        private final class CreditComponentBuilderImpl implements app.di.CreditComponent.CreditComponentBuilder {
+        private final class CreditComponentBuilderImpl implements CreditComponent.CreditComponentBuilder {
           @Override
-          public app.di.CreditComponent build() {
+          public CreditComponent build() {
             return new CreditComponentImpl();
           }
         }
 
-        private final class CreditComponentImpl implements app.di.CreditComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.CreditController> creditControllerMembersInjector = app.injection.CreditMembersInjector.create(creditChargePresenterProvider::get, analyticsAgent2Provider);
+        private final class CreditComponentImpl implements CreditComponent {
+          private final MembersInjector<CreditController> creditControllerMembersInjector = CreditMembersInjector.create(creditChargePresenterProvider::get, analyticsAgent2Provider);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.CreditController instance) {
+          public void injectTo(CreditController instance) {
             creditControllerMembersInjector.injectMembers(instance);
           }
 
         }
 
-        private final class StatusToggleComponentBuilderImpl implements injector.StatusToggleComponent.Builder {
+        private final class StatusToggleComponentBuilderImpl implements StatusToggleComponent.Builder {
           @Override
-          public injector.StatusToggleComponent build() {
+          public StatusToggleComponent build() {
             return new StatusToggleComponentImpl();
           }
         }
 
-        private final class StatusToggleComponentImpl implements injector.StatusToggleComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.StatusToggleController> statusToggleControllerMembersInjector = app.injection.StatusToggleMembersInjector.create(statusTogglePresenterProvider::get);
+        private final class StatusToggleComponentImpl implements StatusToggleComponent {
+          private final MembersInjector<StatusToggleController> statusToggleControllerMembersInjector = StatusToggleMembersInjector.create(statusTogglePresenterProvider::get);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.StatusToggleController instance) {
+          public void injectTo(StatusToggleController instance) {
             statusToggleControllerMembersInjector.injectMembers(instance);
           }
 
         }
 
-        private final class HomeComponentBuilderImpl implements app.di.HomeComponent.HomeComponentBuilder {
+        private final class HomeComponentBuilderImpl implements HomeComponent.HomeComponentBuilder {
           @Override
-          public app.di.HomeComponent.HomeComponentBuilder module(app.di2.HeatmapModule module) {
+          public HomeComponent.HomeComponentBuilder module(HeatmapModule module) {
             // The module has no state: the graph's own instance provides its bindings.
             Preconditions.checkNotNull(module);
             return this;
           }
           @Override
-          public app.di.HomeComponent build() {
+          public HomeComponent build() {
             return new HomeComponentImpl();
           }
         }
 
-        private final class HomeComponentImpl implements app.di.HomeComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.HomeController> homeControllerMembersInjector = app.injection.HomeInjector.create(fabricReporterProvider, analyticsAgent2Provider, appRepositoryProvider, daltaTiaNavigatorProvider, homePresenterProvider::get);
+        private final class HomeComponentImpl implements HomeComponent {
+          private final MembersInjector<HomeController> homeControllerMembersInjector = HomeInjector.create(fabricReporterProvider, analyticsAgent2Provider, appRepositoryProvider, daltaTiaNavigatorProvider, homePresenterProvider::get);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.HomeController instance) {
+          public void injectTo(HomeController instance) {
             homeControllerMembersInjector.injectMembers(instance);
           }
           @Override
-          public injector.SyreLiaComponent.Builder favoriteLocationsComponent() {
+          public SyreLiaComponent.Builder favoriteLocationsComponent() {
             return new SyreLiaComponentBuilderImpl();
           }
           @Override
-          public app.di.BackgroundDetailsComponent.BackgroundDetailsComponentBuilder backgroundDetailsComponent() {
+          public BackgroundDetailsComponent.BackgroundDetailsComponentBuilder backgroundDetailsComponent() {
             return new BackgroundDetailsComponentBuilderImpl();
           }
           @Override
-          public app.di.InboxComponent.InboxComponentBuilder inboxComponent() {
+          public InboxComponent.InboxComponentBuilder inboxComponent() {
             return new InboxComponentBuilderImpl();
           }
 
-          private final class SyreLiaComponentBuilderImpl implements injector.SyreLiaComponent.Builder {
+          private final class SyreLiaComponentBuilderImpl implements SyreLiaComponent.Builder {
             @Override
-            public injector.SyreLiaComponent.Builder module(app.di2.FavoriteDestinationModule module) {
+            public SyreLiaComponent.Builder module(FavoriteDestinationModule module) {
               // The module has no state: the graph's own instance provides its bindings.
               Preconditions.checkNotNull(module);
               return this;
             }
             @Override
-            public injector.SyreLiaComponent build() {
+            public SyreLiaComponent build() {
               return new SyreLiaComponentImpl();
             }
           }
 
-          private final class SyreLiaComponentImpl implements injector.SyreLiaComponent {
-            private final MembersInjector<taxi.tap30.driver.ui.controller.favorite.SyreLiaController> syreLiaControllerMembersInjector = app.syrelia.SyreLiaMembersInjector.create(syreLiaPresenterProvider);
+          private final class SyreLiaComponentImpl implements SyreLiaComponent {
+            private final MembersInjector<SyreLiaController> syreLiaControllerMembersInjector = SyreLiaMembersInjector.create(syreLiaPresenterProvider);
             @Override
-            public void injectTo(taxi.tap30.driver.ui.controller.favorite.SyreLiaController instance) {
+            public void injectTo(SyreLiaController instance) {
               syreLiaControllerMembersInjector.injectMembers(instance);
             }
             @Override
-            public injector.AddSyreLiaMapComponent.Builder addFavoriteDestinationMapComponent() {
+            public AddSyreLiaMapComponent.Builder addFavoriteDestinationMapComponent() {
               return new AddSyreLiaMapComponentBuilderImpl();
             }
             @Override
-            public injector.AddSyreLiaDetailsComponent.Builder addFavoriteDestinationDetailsComponent() {
+            public AddSyreLiaDetailsComponent.Builder addFavoriteDestinationDetailsComponent() {
               return new AddSyreLiaDetailsComponentBuilderImpl();
             }
             @Override
-            public injector.CancelFavoriteDestinationDialogComponent.Builder cancelFavoriteDestinationDialogComponent() {
+            public CancelFavoriteDestinationDialogComponent.Builder cancelFavoriteDestinationDialogComponent() {
               return new CancelFavoriteDestinationDialogComponentBuilderImpl();
             }
             @Override
-            public injector.ActiveFavoriteDestinationDialogComponent.Builder activeFavoriteDestinationDialogComponent() {
+            public ActiveFavoriteDestinationDialogComponent.Builder activeFavoriteDestinationDialogComponent() {
               return new ActiveFavoriteDestinationDialogComponentBuilderImpl();
             }
 
-            private final class AddSyreLiaMapComponentBuilderImpl implements injector.AddSyreLiaMapComponent.Builder {
+            private final class AddSyreLiaMapComponentBuilderImpl implements AddSyreLiaMapComponent.Builder {
               @Override
-              public injector.AddSyreLiaMapComponent build() {
+              public AddSyreLiaMapComponent build() {
                 return new AddSyreLiaMapComponentImpl();
               }
             }
 
-            private final class AddSyreLiaMapComponentImpl implements injector.AddSyreLiaMapComponent {
-              private final MembersInjector<taxi.tap30.driver.ui.controller.favorite.AddSyreLiaMapController> addSyreLiaMapControllerMembersInjector = app.syrelia.AddSyreLiaMapMembersInjector.create(driverLocationPresenterProvider, appRepositoryProvider);
+            private final class AddSyreLiaMapComponentImpl implements AddSyreLiaMapComponent {
+              private final MembersInjector<AddSyreLiaMapController> addSyreLiaMapControllerMembersInjector = AddSyreLiaMapMembersInjector.create(driverLocationPresenterProvider, appRepositoryProvider);
               @Override
-              public void injectTo(taxi.tap30.driver.ui.controller.favorite.AddSyreLiaMapController instance) {
+              public void injectTo(AddSyreLiaMapController instance) {
                 addSyreLiaMapControllerMembersInjector.injectMembers(instance);
               }
 
             }
 
-            private final class AddSyreLiaDetailsComponentBuilderImpl implements injector.AddSyreLiaDetailsComponent.Builder {
+            private final class AddSyreLiaDetailsComponentBuilderImpl implements AddSyreLiaDetailsComponent.Builder {
               @Override
-              public injector.AddSyreLiaDetailsComponent build() {
+              public AddSyreLiaDetailsComponent build() {
                 return new AddSyreLiaDetailsComponentImpl();
               }
             }
 
-            private final class AddSyreLiaDetailsComponentImpl implements injector.AddSyreLiaDetailsComponent {
-              private final MembersInjector<taxi.tap30.driver.ui.controller.favorite.AddSyreLiaDetailsController> addSyreLiaDetailsControllerMembersInjector = app.syrelia.DetailsMembersInjector.create(addFavoriteDestinationPresenterProvider::get);
+            private final class AddSyreLiaDetailsComponentImpl implements AddSyreLiaDetailsComponent {
+              private final MembersInjector<AddSyreLiaDetailsController> addSyreLiaDetailsControllerMembersInjector = DetailsMembersInjector.create(addFavoriteDestinationPresenterProvider::get);
               @Override
-              public void injectTo(taxi.tap30.driver.ui.controller.favorite.AddSyreLiaDetailsController instance) {
+              public void injectTo(AddSyreLiaDetailsController instance) {
                 addSyreLiaDetailsControllerMembersInjector.injectMembers(instance);
               }
 
             }
 
-            private final class CancelFavoriteDestinationDialogComponentBuilderImpl implements injector.CancelFavoriteDestinationDialogComponent.Builder {
+            private final class CancelFavoriteDestinationDialogComponentBuilderImpl implements CancelFavoriteDestinationDialogComponent.Builder {
               @Override
-              public injector.CancelFavoriteDestinationDialogComponent build() {
+              public CancelFavoriteDestinationDialogComponent build() {
                 return new CancelFavoriteDestinationDialogComponentImpl();
               }
             }
 
-            private final class CancelFavoriteDestinationDialogComponentImpl implements injector.CancelFavoriteDestinationDialogComponent {
-              private final MembersInjector<taxi.tap30.driver.ui.controller.CancelFavoriteDestinationDialogController> cancelFavoriteDestinationDialogControllerMembersInjector = app.injection.CancelFavoriteDestinationInjector.create(cancelFavoriteDestinationPresenterProvider::get);
+            private final class CancelFavoriteDestinationDialogComponentImpl implements CancelFavoriteDestinationDialogComponent {
+              private final MembersInjector<CancelFavoriteDestinationDialogController> cancelFavoriteDestinationDialogControllerMembersInjector = CancelFavoriteDestinationInjector.create(cancelFavoriteDestinationPresenterProvider::get);
               @Override
-              public void injectTo(taxi.tap30.driver.ui.controller.CancelFavoriteDestinationDialogController instance) {
+              public void injectTo(CancelFavoriteDestinationDialogController instance) {
                 cancelFavoriteDestinationDialogControllerMembersInjector.injectMembers(instance);
               }
 
             }
 
-            private final class ActiveFavoriteDestinationDialogComponentBuilderImpl implements injector.ActiveFavoriteDestinationDialogComponent.Builder {
+            private final class ActiveFavoriteDestinationDialogComponentBuilderImpl implements ActiveFavoriteDestinationDialogComponent.Builder {
               @Override
-              public injector.ActiveFavoriteDestinationDialogComponent build() {
+              public ActiveFavoriteDestinationDialogComponent build() {
                 return new ActiveFavoriteDestinationDialogComponentImpl();
               }
             }
 
-            private final class ActiveFavoriteDestinationDialogComponentImpl implements injector.ActiveFavoriteDestinationDialogComponent {
-              private final MembersInjector<taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController> activeFavoriteDestinationDialogControllerMembersInjector = app.injection.ActiveFavoriteDestinationDialogControllerMembersInjector.create(activeFavoritePresenterProvider::get);
+            private final class ActiveFavoriteDestinationDialogComponentImpl implements ActiveFavoriteDestinationDialogComponent {
+              private final MembersInjector<ActiveFavoriteDestinationDialogController> activeFavoriteDestinationDialogControllerMembersInjector = ActiveFavoriteDestinationDialogControllerMembersInjector.create(activeFavoritePresenterProvider::get);
               @Override
-              public void injectTo(taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController instance) {
+              public void injectTo(ActiveFavoriteDestinationDialogController instance) {
                 activeFavoriteDestinationDialogControllerMembersInjector.injectMembers(instance);
               }
 
@@ -1156,33 +1813,33 @@ public final class AppComponent implements AppComponent2 {
 
           }
 
-          private final class BackgroundDetailsComponentBuilderImpl implements app.di.BackgroundDetailsComponent.BackgroundDetailsComponentBuilder {
+          private final class BackgroundDetailsComponentBuilderImpl implements BackgroundDetailsComponent.BackgroundDetailsComponentBuilder {
             @Override
-            public app.di.BackgroundDetailsComponent build() {
+            public BackgroundDetailsComponent build() {
               return new BackgroundDetailsComponentImpl();
             }
           }
 
-          private final class BackgroundDetailsComponentImpl implements app.di.BackgroundDetailsComponent {
-            private final MembersInjector<taxi.tap30.driver.ui.controller.BackgroundDetailsController> backgroundDetailsControllerMembersInjector = app.injection.BackgroundDetailsController_MembersInjector.create(payBackgroundTollPresenterProvider::get);
+          private final class BackgroundDetailsComponentImpl implements BackgroundDetailsComponent {
+            private final MembersInjector<BackgroundDetailsController> backgroundDetailsControllerMembersInjector = BackgroundDetailsController_MembersInjector.create(payBackgroundTollPresenterProvider::get);
             @Override
-            public void injectTo(taxi.tap30.driver.ui.controller.BackgroundDetailsController instance) {
+            public void injectTo(BackgroundDetailsController instance) {
               backgroundDetailsControllerMembersInjector.injectMembers(instance);
             }
 
           }
 
-          private final class InboxComponentBuilderImpl implements app.di.InboxComponent.InboxComponentBuilder {
+          private final class InboxComponentBuilderImpl implements InboxComponent.InboxComponentBuilder {
             @Override
-            public app.di.InboxComponent build() {
+            public InboxComponent build() {
               return new InboxComponentImpl();
             }
           }
 
-          private final class InboxComponentImpl implements app.di.InboxComponent {
-            private final MembersInjector<taxi.tap30.driver.ui.controller.InboxController> inboxControllerMembersInjector = app.injection.InboxMembersInjector.create(inboxPresenterProvider::get);
+          private final class InboxComponentImpl implements InboxComponent {
+            private final MembersInjector<InboxController> inboxControllerMembersInjector = InboxMembersInjector.create(inboxPresenterProvider::get);
             @Override
-            public void injectTo(taxi.tap30.driver.ui.controller.InboxController instance) {
+            public void injectTo(InboxController instance) {
               inboxControllerMembersInjector.injectMembers(instance);
             }
 
@@ -1190,119 +1847,119 @@ public final class AppComponent implements AppComponent2 {
 
         }
 
-        private final class ReferralComponentBuilderImpl implements app.di.ReferralComponent.ReferralComponentBuilder {
+        private final class ReferralComponentBuilderImpl implements ReferralComponent.ReferralComponentBuilder {
           @Override
-          public app.di.ReferralComponent build() {
+          public ReferralComponent build() {
             return new ReferralComponentImpl();
           }
         }
 
-        private final class ReferralComponentImpl implements app.di.ReferralComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.ReferralController> referralControllerMembersInjector = app.injection.ReferralControllerMembersInjector.create(fabricReporterProvider, analyticsAgent2Provider, referralPresenterProvider::get);
+        private final class ReferralComponentImpl implements ReferralComponent {
+          private final MembersInjector<ReferralController> referralControllerMembersInjector = ReferralControllerMembersInjector.create(fabricReporterProvider, analyticsAgent2Provider, referralPresenterProvider::get);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.ReferralController instance) {
+          public void injectTo(ReferralController instance) {
             referralControllerMembersInjector.injectMembers(instance);
           }
 
         }
 
-        private final class RevenueComponentBuilderImpl implements injector.RevenueComponent.Builder {
+        private final class RevenueComponentBuilderImpl implements RevenueComponent.Builder {
           @Override
-          public injector.RevenueComponent build() {
+          public RevenueComponent build() {
             return new RevenueComponentImpl();
           }
         }
 
-        private final class RevenueComponentImpl implements injector.RevenueComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.RevenueController> revenueControllerMembersInjector = app.injection.RevenueMembersInjector.create(settlementPresenterProvider::get, activityNavigatorsProvider);
+        private final class RevenueComponentImpl implements RevenueComponent {
+          private final MembersInjector<RevenueController> revenueControllerMembersInjector = RevenueMembersInjector.create(settlementPresenterProvider::get, activityNavigatorsProvider);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.RevenueController instance) {
+          public void injectTo(RevenueController instance) {
             revenueControllerMembersInjector.injectMembers(instance);
           }
           @Override
-          public injector.RevenueDetailsComponent.Builder revenueDetailsComponent() {
+          public RevenueDetailsComponent.Builder revenueDetailsComponent() {
             return new RevenueDetailsComponentBuilderImpl();
           }
           @Override
-          public app.di.SettlementConfigComponent.SettlementConfigComponentBuilder settlementConfigComponent() {
+          public SettlementConfigComponent.SettlementConfigComponentBuilder settlementConfigComponent() {
             return new SettlementConfigComponentBuilderImpl();
           }
 
-          private final class RevenueDetailsComponentBuilderImpl implements injector.RevenueDetailsComponent.Builder {
+          private final class RevenueDetailsComponentBuilderImpl implements RevenueDetailsComponent.Builder {
             @Override
-            public injector.RevenueDetailsComponent.Builder revenueDetailsModule(app.di2.RevenueUseCaseModule module) {
+            public RevenueDetailsComponent.Builder revenueDetailsModule(RevenueUseCaseModule module) {
               // The module has no state: the graph's own instance provides its bindings.
               Preconditions.checkNotNull(module);
               return this;
             }
             @Override
-            public injector.RevenueDetailsComponent build() {
+            public RevenueDetailsComponent build() {
               return new RevenueDetailsComponentImpl();
             }
           }
 
-          private final class RevenueDetailsComponentImpl implements injector.RevenueDetailsComponent {
-            private final MembersInjector<taxi.tap30.driver.ui.controller.RevenueDetailsController> revenueDetailsControllerMembersInjector = app.injection.RevenueDetailsMembersInjector.create(updateRevenuePresenterProvider::get);
+          private final class RevenueDetailsComponentImpl implements RevenueDetailsComponent {
+            private final MembersInjector<RevenueDetailsController> revenueDetailsControllerMembersInjector = RevenueDetailsMembersInjector.create(updateRevenuePresenterProvider::get);
             @Override
-            public void injectTo(taxi.tap30.driver.ui.controller.RevenueDetailsController instance) {
+            public void injectTo(RevenueDetailsController instance) {
               revenueDetailsControllerMembersInjector.injectMembers(instance);
             }
             @Override
-            public injector.DailyRevenueComponent.Builder dailyRevenueComponent() {
+            public DailyRevenueComponent.Builder dailyRevenueComponent() {
               return new DailyRevenueComponentBuilderImpl();
             }
             @Override
-            public injector.WeeklyRevenueComponent.Builder weeklyRevenueComponent() {
+            public WeeklyRevenueComponent.Builder weeklyRevenueComponent() {
               return new WeeklyRevenueComponentBuilderImpl();
             }
             @Override
-            public injector.MonthlyRevenueComponent.Builder monthlyRevenueComponent() {
+            public MonthlyRevenueComponent.Builder monthlyRevenueComponent() {
               return new MonthlyRevenueComponentBuilderImpl();
             }
 
-            private final class DailyRevenueComponentBuilderImpl implements injector.DailyRevenueComponent.Builder {
+            private final class DailyRevenueComponentBuilderImpl implements DailyRevenueComponent.Builder {
               @Override
-              public injector.DailyRevenueComponent build() {
+              public DailyRevenueComponent build() {
                 return new DailyRevenueComponentImpl();
               }
             }
 
-            private final class DailyRevenueComponentImpl implements injector.DailyRevenueComponent {
-              private final MembersInjector<taxi.tap30.driver.ui.controller.DailyRevenueController> dailyRevenueControllerMembersInjector = app.injection.DailyRevenueControllerMembersInjector.create(revenuePresenterProvider::get);
+            private final class DailyRevenueComponentImpl implements DailyRevenueComponent {
+              private final MembersInjector<DailyRevenueController> dailyRevenueControllerMembersInjector = DailyRevenueControllerMembersInjector.create(revenuePresenterProvider::get);
               @Override
-              public void injectTo(taxi.tap30.driver.ui.controller.DailyRevenueController instance) {
+              public void injectTo(DailyRevenueController instance) {
                 dailyRevenueControllerMembersInjector.injectMembers(instance);
               }
 
             }
 
-            private final class WeeklyRevenueComponentBuilderImpl implements injector.WeeklyRevenueComponent.Builder {
+            private final class WeeklyRevenueComponentBuilderImpl implements WeeklyRevenueComponent.Builder {
               @Override
-              public injector.WeeklyRevenueComponent build() {
+              public WeeklyRevenueComponent build() {
                 return new WeeklyRevenueComponentImpl();
               }
             }
 
-            private final class WeeklyRevenueComponentImpl implements injector.WeeklyRevenueComponent {
-              private final MembersInjector<taxi.tap30.driver.ui.controller.WeeklyRevenueController> weeklyRevenueControllerMembersInjector = app.injection.WeeklyRevenueMembersInjector.create(revenuePresenter2Provider::get);
+            private final class WeeklyRevenueComponentImpl implements WeeklyRevenueComponent {
+              private final MembersInjector<WeeklyRevenueController> weeklyRevenueControllerMembersInjector = WeeklyRevenueMembersInjector.create(revenuePresenter2Provider::get);
               @Override
-              public void injectTo(taxi.tap30.driver.ui.controller.WeeklyRevenueController instance) {
+              public void injectTo(WeeklyRevenueController instance) {
                 weeklyRevenueControllerMembersInjector.injectMembers(instance);
               }
 
             }
 
-            private final class MonthlyRevenueComponentBuilderImpl implements injector.MonthlyRevenueComponent.Builder {
+            private final class MonthlyRevenueComponentBuilderImpl implements MonthlyRevenueComponent.Builder {
               @Override
-              public injector.MonthlyRevenueComponent build() {
+              public MonthlyRevenueComponent build() {
                 return new MonthlyRevenueComponentImpl();
               }
             }
 
-            private final class MonthlyRevenueComponentImpl implements injector.MonthlyRevenueComponent {
-              private final MembersInjector<taxi.tap30.driver.ui.controller.MonthlyRevenueController> monthlyRevenueControllerMembersInjector = app.injection.MonthlyRevenueMembersInjector.create(revenuePresenter3Provider::get);
+            private final class MonthlyRevenueComponentImpl implements MonthlyRevenueComponent {
+              private final MembersInjector<MonthlyRevenueController> monthlyRevenueControllerMembersInjector = MonthlyRevenueMembersInjector.create(revenuePresenter3Provider::get);
               @Override
-              public void injectTo(taxi.tap30.driver.ui.controller.MonthlyRevenueController instance) {
+              public void injectTo(MonthlyRevenueController instance) {
                 monthlyRevenueControllerMembersInjector.injectMembers(instance);
               }
 
@@ -1310,35 +1967,35 @@ public final class AppComponent implements AppComponent2 {
 
           }
 
-          private final class SettlementConfigComponentBuilderImpl implements app.di.SettlementConfigComponent.SettlementConfigComponentBuilder {
+          private final class SettlementConfigComponentBuilderImpl implements SettlementConfigComponent.SettlementConfigComponentBuilder {
             @Override
-            public app.di.SettlementConfigComponent build() {
+            public SettlementConfigComponent build() {
               return new SettlementConfigComponentImpl();
             }
           }
 
-          private final class SettlementConfigComponentImpl implements app.di.SettlementConfigComponent {
-            private final MembersInjector<taxi.tap30.driver.ui.controller.SettlementConfigController> settlementConfigControllerMembersInjector = app.injection.SettlementConfigMembersInjector.create(settlementConfigPresenterProvider::get);
+          private final class SettlementConfigComponentImpl implements SettlementConfigComponent {
+            private final MembersInjector<SettlementConfigController> settlementConfigControllerMembersInjector = SettlementConfigMembersInjector.create(settlementConfigPresenterProvider::get);
             @Override
-            public void injectInto(taxi.tap30.driver.ui.controller.SettlementConfigController instance) {
+            public void injectInto(SettlementConfigController instance) {
               settlementConfigControllerMembersInjector.injectMembers(instance);
             }
             @Override
-            public injector.EditIbanComponent.Builder editIbanComponent() {
+            public EditIbanComponent.Builder editIbanComponent() {
               return new EditIbanComponentBuilderImpl();
             }
 
-            private final class EditIbanComponentBuilderImpl implements injector.EditIbanComponent.Builder {
+            private final class EditIbanComponentBuilderImpl implements EditIbanComponent.Builder {
               @Override
-              public injector.EditIbanComponent build() {
+              public EditIbanComponent build() {
                 return new EditIbanComponentImpl();
               }
             }
 
-            private final class EditIbanComponentImpl implements injector.EditIbanComponent {
-              private final MembersInjector<taxi.tap30.driver.ui.controller.EditIbanController> editIbanControllerMembersInjector = app.injection.EditIbanInjector.create(settlementPresenter2Provider);
+            private final class EditIbanComponentImpl implements EditIbanComponent {
+              private final MembersInjector<EditIbanController> editIbanControllerMembersInjector = EditIbanInjector.create(settlementPresenter2Provider);
               @Override
-              public void injectTo(taxi.tap30.driver.ui.controller.EditIbanController instance) {
+              public void injectTo(EditIbanController instance) {
                 editIbanControllerMembersInjector.injectMembers(instance);
               }
 
@@ -1348,32 +2005,32 @@ public final class AppComponent implements AppComponent2 {
 
         }
 
-        private final class RideAcceptanceFailureComponentBuilderImpl implements injector.RideAcceptanceFailureComponent.Builder {
+        private final class RideAcceptanceFailureComponentBuilderImpl implements RideAcceptanceFailureComponent.Builder {
           @Override
-          public injector.RideAcceptanceFailureComponent build() {
+          public RideAcceptanceFailureComponent build() {
             return new RideAcceptanceFailureComponentImpl();
           }
         }
 
-        private final class RideAcceptanceFailureComponentImpl implements injector.RideAcceptanceFailureComponent {
+        private final class RideAcceptanceFailureComponentImpl implements RideAcceptanceFailureComponent {
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.RideAcceptanceFailureController instance) {
+          public void injectTo(RideAcceptanceFailureController instance) {
             // Nothing to inject.
           }
 
         }
 
-        private final class NpsComponentBuilderImpl implements app.di.NpsComponent.NpsComponentBuilder {
+        private final class NpsComponentBuilderImpl implements NpsComponent.NpsComponentBuilder {
           @Override
-          public app.di.NpsComponent build() {
+          public NpsComponent build() {
             return new NpsComponentImpl();
           }
         }
 
-        private final class NpsComponentImpl implements app.di.NpsComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.NpsController> npsControllerMembersInjector = app.injection.NpsControllerMembersInjector.create(driverNpsPresenterProvider::get);
+        private final class NpsComponentImpl implements NpsComponent {
+          private final MembersInjector<NpsController> npsControllerMembersInjector = NpsControllerMembersInjector.create(driverNpsPresenterProvider::get);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.NpsController instance) {
+          public void injectTo(NpsController instance) {
             npsControllerMembersInjector.injectMembers(instance);
           }
 
@@ -1381,79 +2038,79 @@ public final class AppComponent implements AppComponent2 {
 
       }
 
-      private final class ProfileComponentBuilderImpl implements app.di.ProfileComponent.ProfileComponentBuilder {
+      private final class ProfileComponentBuilderImpl implements ProfileComponent.ProfileComponentBuilder {
         @Override
-        public app.di.ProfileComponent build() {
+        public ProfileComponent build() {
           return new ProfileComponentImpl();
         }
       }
 
-      private final class ProfileComponentImpl implements app.di.ProfileComponent {
-        private final MembersInjector<taxi.tap30.driver.ui.controller.ProfileController> profileControllerMembersInjector = app.injection.ProfileControllerMembersInjector.create(profilePresenterProvider::get, fabricReporterProvider, postExecutionThreadProvider, useCaseExecutorProvider, analyticsAgent2Provider);
+      private final class ProfileComponentImpl implements ProfileComponent {
+        private final MembersInjector<ProfileController> profileControllerMembersInjector = ProfileControllerMembersInjector.create(profilePresenterProvider::get, fabricReporterProvider, postExecutionThreadProvider, useCaseExecutorProvider, analyticsAgent2Provider);
         @Override
-        public void injectTo(taxi.tap30.driver.ui.controller.ProfileController instance) {
+        public void injectTo(ProfileController instance) {
           profileControllerMembersInjector.injectMembers(instance);
         }
         @Override
-        public injector.TripHistoryComponent.Builder tripHistoryComponent() {
+        public TripHistoryComponent.Builder tripHistoryComponent() {
           return new TripHistoryComponentBuilderImpl();
         }
         @Override
-        public injector.TutorialComponent.Builder tutorialComponent() {
+        public TutorialComponent.Builder tutorialComponent() {
           return new TutorialComponentBuilderImpl();
         }
         @Override
-        public injector.LoyaltyComponent.Builder loyaltyComponent() {
+        public LoyaltyComponent.Builder loyaltyComponent() {
           return new LoyaltyComponentBuilderImpl();
         }
         @Override
-        public injector.ProfileInfoComponent.Builder profileInfoComponent() {
+        public ProfileInfoComponent.Builder profileInfoComponent() {
           return new ProfileInfoComponentBuilderImpl();
         }
         @Override
-        public injector.SettingComponent.Builder settingComponent() {
+        public SettingComponent.Builder settingComponent() {
           return new SettingComponentBuilderImpl();
         }
         @Override
-        public injector.PackageNameIssueComponent.Builder packageNameIssueComponent() {
+        public PackageNameIssueComponent.Builder packageNameIssueComponent() {
           return new PackageNameIssueComponentBuilderImpl();
         }
 
-        private final class TripHistoryComponentBuilderImpl implements injector.TripHistoryComponent.Builder {
+        private final class TripHistoryComponentBuilderImpl implements TripHistoryComponent.Builder {
           @Override
-          public injector.TripHistoryComponent.Builder tripHistoryModule(app.di2.ModuleStub module) {
+          public TripHistoryComponent.Builder tripHistoryModule(ModuleStub module) {
             // The module has no state: the graph's own instance provides its bindings.
             Preconditions.checkNotNull(module);
             return this;
           }
           @Override
-          public injector.TripHistoryComponent build() {
+          public TripHistoryComponent build() {
             return new TripHistoryComponentImpl();
           }
         }
 
-        private final class TripHistoryComponentImpl implements injector.TripHistoryComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.TripHistoryController> tripHistoryControllerMembersInjector = app.injection.TripHistoryController_MembersInjector.create(tripHistoryPresenterProvider::get);
+        private final class TripHistoryComponentImpl implements TripHistoryComponent {
+          private final MembersInjector<TripHistoryController> tripHistoryControllerMembersInjector = TripHistoryController_MembersInjector.create(tripHistoryPresenterProvider::get);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.TripHistoryController instance) {
+          public void injectTo(TripHistoryController instance) {
             tripHistoryControllerMembersInjector.injectMembers(instance);
           }
           @Override
-          public injector.DriveHistoryDetailComponent.Builder driveHistoryDetailsComponent() {
+          public DriveHistoryDetailComponent.Builder driveHistoryDetailsComponent() {
             return new DriveHistoryDetailComponentBuilderImpl();
           }
 
-          private final class DriveHistoryDetailComponentBuilderImpl implements injector.DriveHistoryDetailComponent.Builder {
+          private final class DriveHistoryDetailComponentBuilderImpl implements DriveHistoryDetailComponent.Builder {
             @Override
-            public injector.DriveHistoryDetailComponent build() {
+            public DriveHistoryDetailComponent build() {
               return new DriveHistoryDetailComponentImpl();
             }
           }
 
-          private final class DriveHistoryDetailComponentImpl implements injector.DriveHistoryDetailComponent {
-            private final MembersInjector<taxi.tap30.driver.ui.controller.DriveHistoryDetailController> driveHistoryDetailControllerMembersInjector = app.injection.DriveHistoryDetailInjector.create(driveHistoryDetailPresenterProvider::get);
+          private final class DriveHistoryDetailComponentImpl implements DriveHistoryDetailComponent {
+            private final MembersInjector<DriveHistoryDetailController> driveHistoryDetailControllerMembersInjector = DriveHistoryDetailInjector.create(driveHistoryDetailPresenterProvider::get);
             @Override
-            public void injectTo(taxi.tap30.driver.ui.controller.DriveHistoryDetailController instance) {
+            public void injectTo(DriveHistoryDetailController instance) {
               driveHistoryDetailControllerMembersInjector.injectMembers(instance);
             }
 
@@ -1461,35 +2118,35 @@ public final class AppComponent implements AppComponent2 {
 
         }
 
-        private final class TutorialComponentBuilderImpl implements injector.TutorialComponent.Builder {
+        private final class TutorialComponentBuilderImpl implements TutorialComponent.Builder {
           @Override
-          public injector.TutorialComponent build() {
+          public TutorialComponent build() {
             return new TutorialComponentImpl();
           }
         }
 
-        private final class TutorialComponentImpl implements injector.TutorialComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.TutorialController> tutorialControllerMembersInjector = app.injection.TutorialControllerInjector.create(tutorialCoursesPresenterProvider::get);
+        private final class TutorialComponentImpl implements TutorialComponent {
+          private final MembersInjector<TutorialController> tutorialControllerMembersInjector = TutorialControllerInjector.create(tutorialCoursesPresenterProvider::get);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.TutorialController instance) {
+          public void injectTo(TutorialController instance) {
             tutorialControllerMembersInjector.injectMembers(instance);
           }
           @Override
-          public injector.CourseDetailComponent.Builder courseDetailComponent() {
+          public CourseDetailComponent.Builder courseDetailComponent() {
             return new CourseDetailComponentBuilderImpl();
           }
 
-          private final class CourseDetailComponentBuilderImpl implements injector.CourseDetailComponent.Builder {
+          private final class CourseDetailComponentBuilderImpl implements CourseDetailComponent.Builder {
             @Override
-            public injector.CourseDetailComponent build() {
+            public CourseDetailComponent build() {
               return new CourseDetailComponentImpl();
             }
           }
 
-          private final class CourseDetailComponentImpl implements injector.CourseDetailComponent {
-            private final MembersInjector<taxi.tap30.driver.ui.controller.CourseDetailController> courseDetailControllerMembersInjector = app.injection.CourseDetailControllerMembersInjector.create(tutorialVideoPresenterProvider::get);
+          private final class CourseDetailComponentImpl implements CourseDetailComponent {
+            private final MembersInjector<CourseDetailController> courseDetailControllerMembersInjector = CourseDetailControllerMembersInjector.create(tutorialVideoPresenterProvider::get);
             @Override
-            public void injectTo(taxi.tap30.driver.ui.controller.CourseDetailController instance) {
+            public void injectTo(CourseDetailController instance) {
               courseDetailControllerMembersInjector.injectMembers(instance);
             }
 
@@ -1497,74 +2154,74 @@ public final class AppComponent implements AppComponent2 {
 
         }
 
-        private final class LoyaltyComponentBuilderImpl implements injector.LoyaltyComponent.Builder {
+        private final class LoyaltyComponentBuilderImpl implements LoyaltyComponent.Builder {
           @Override
-          public injector.LoyaltyComponent build() {
+          public LoyaltyComponent build() {
             return new LoyaltyComponentImpl();
           }
         }
 
-        private final class LoyaltyComponentImpl implements injector.LoyaltyComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.LoyaltyController> loyaltyControllerMembersInjector = app.injection.LoyaltyControllerMembersInjector.create(loyaltyPresenterProvider::get);
+        private final class LoyaltyComponentImpl implements LoyaltyComponent {
+          private final MembersInjector<LoyaltyController> loyaltyControllerMembersInjector = LoyaltyControllerMembersInjector.create(loyaltyPresenterProvider::get);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.LoyaltyController instance) {
+          public void injectTo(LoyaltyController instance) {
             loyaltyControllerMembersInjector.injectMembers(instance);
           }
           @Override
-          public injector.LoyaltyLevelComponent.Builder loyaltyLevelComponent() {
+          public LoyaltyLevelComponent.Builder loyaltyLevelComponent() {
             return new LoyaltyLevelComponentBuilderImpl();
           }
           @Override
-          public injector.MissionDialogComponent.Builder missionDialogComponent() {
+          public MissionDialogComponent.Builder missionDialogComponent() {
             return new MissionDialogComponentBuilderImpl();
           }
           @Override
-          public injector.IncentivesComponent.Builder incentivesComponent() {
+          public IncentivesComponent.Builder incentivesComponent() {
             return new IncentivesComponentBuilderImpl();
           }
 
-          private final class LoyaltyLevelComponentBuilderImpl implements injector.LoyaltyLevelComponent.Builder {
+          private final class LoyaltyLevelComponentBuilderImpl implements LoyaltyLevelComponent.Builder {
             @Override
-            public injector.LoyaltyLevelComponent build() {
+            public LoyaltyLevelComponent build() {
               return new LoyaltyLevelComponentImpl();
             }
           }
 
-          private final class LoyaltyLevelComponentImpl implements injector.LoyaltyLevelComponent {
-            private final MembersInjector<taxi.tap30.driver.ui.controller.LoyaltyLevelController> loyaltyLevelControllerMembersInjector = app.injection.LoyaltyLevelMembersInjector.create(basePresenterStubProvider::get);
+          private final class LoyaltyLevelComponentImpl implements LoyaltyLevelComponent {
+            private final MembersInjector<LoyaltyLevelController> loyaltyLevelControllerMembersInjector = LoyaltyLevelMembersInjector.create(basePresenterStubProvider::get);
             @Override
-            public void injectTo(taxi.tap30.driver.ui.controller.LoyaltyLevelController instance) {
+            public void injectTo(LoyaltyLevelController instance) {
               loyaltyLevelControllerMembersInjector.injectMembers(instance);
             }
 
           }
 
-          private final class MissionDialogComponentBuilderImpl implements injector.MissionDialogComponent.Builder {
+          private final class MissionDialogComponentBuilderImpl implements MissionDialogComponent.Builder {
             @Override
-            public injector.MissionDialogComponent build() {
+            public MissionDialogComponent build() {
               return new MissionDialogComponentImpl();
             }
           }
 
-          private final class MissionDialogComponentImpl implements injector.MissionDialogComponent {
-            private final MembersInjector<taxi.tap30.driver.ui.controller.MissionDialogController> missionDialogControllerMembersInjector = app.injection.MissionDialogControllerMembersInjector.create(approveButtonPresenterProvider::get);
+          private final class MissionDialogComponentImpl implements MissionDialogComponent {
+            private final MembersInjector<MissionDialogController> missionDialogControllerMembersInjector = MissionDialogControllerMembersInjector.create(approveButtonPresenterProvider::get);
             @Override
-            public void injectTo(taxi.tap30.driver.ui.controller.MissionDialogController instance) {
+            public void injectTo(MissionDialogController instance) {
               missionDialogControllerMembersInjector.injectMembers(instance);
             }
 
           }
 
-          private final class IncentivesComponentBuilderImpl implements injector.IncentivesComponent.Builder {
+          private final class IncentivesComponentBuilderImpl implements IncentivesComponent.Builder {
             @Override
-            public injector.IncentivesComponent build() {
+            public IncentivesComponent build() {
               return new IncentivesComponentImpl();
             }
           }
 
-          private final class IncentivesComponentImpl implements injector.IncentivesComponent {
+          private final class IncentivesComponentImpl implements IncentivesComponent {
             @Override
-            public void injectTo(taxi.tap30.driver.ui.controller.IncentivesController instance) {
+            public void injectTo(IncentivesController instance) {
               // Nothing to inject.
             }
 
@@ -1572,55 +2229,55 @@ public final class AppComponent implements AppComponent2 {
 
         }
 
-        private final class ProfileInfoComponentBuilderImpl implements injector.ProfileInfoComponent.Builder {
+        private final class ProfileInfoComponentBuilderImpl implements ProfileInfoComponent.Builder {
           @Override
-          public injector.ProfileInfoComponent.Builder profileInfoModule(app.di2.ProfileInfoModule module) {
+          public ProfileInfoComponent.Builder profileInfoModule(ProfileInfoModule module) {
             // The module has no state: the graph's own instance provides its bindings.
             Preconditions.checkNotNull(module);
             return this;
           }
           @Override
-          public injector.ProfileInfoComponent build() {
+          public ProfileInfoComponent build() {
             return new ProfileInfoComponentImpl();
           }
         }
 
-        private final class ProfileInfoComponentImpl implements injector.ProfileInfoComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.ProfileInfoController> profileInfoControllerMembersInjector = app.injection.ProfileInfoInjector.create(profilePresenter2Provider::get);
+        private final class ProfileInfoComponentImpl implements ProfileInfoComponent {
+          private final MembersInjector<ProfileInfoController> profileInfoControllerMembersInjector = ProfileInfoInjector.create(profilePresenter2Provider::get);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.ProfileInfoController instance) {
+          public void injectTo(ProfileInfoController instance) {
             profileInfoControllerMembersInjector.injectMembers(instance);
           }
 
         }
 
-        private final class SettingComponentBuilderImpl implements injector.SettingComponent.Builder {
+        private final class SettingComponentBuilderImpl implements SettingComponent.Builder {
           @Override
-          public injector.SettingComponent build() {
+          public SettingComponent build() {
             return new SettingComponentImpl();
           }
         }
 
-        private final class SettingComponentImpl implements injector.SettingComponent {
-          private final MembersInjector<taxi.tap30.driver.feature.setting.main.SettingController> settingControllerMembersInjector = app.setting.flow.SettingControllerInjector.create(settingPresenterProvider, activityNavigatorsProvider, fabricReporterProvider);
+        private final class SettingComponentImpl implements SettingComponent {
+          private final MembersInjector<SettingController> settingControllerMembersInjector = SettingControllerInjector.create(settingPresenterProvider, activityNavigatorsProvider, fabricReporterProvider);
           @Override
-          public void injectTo(taxi.tap30.driver.feature.setting.main.SettingController instance) {
+          public void injectTo(SettingController instance) {
             settingControllerMembersInjector.injectMembers(instance);
           }
 
         }
 
-        private final class PackageNameIssueComponentBuilderImpl implements injector.PackageNameIssueComponent.Builder {
+        private final class PackageNameIssueComponentBuilderImpl implements PackageNameIssueComponent.Builder {
           @Override
-          public injector.PackageNameIssueComponent build() {
+          public PackageNameIssueComponent build() {
             return new PackageNameIssueComponentImpl();
           }
         }
 
-        private final class PackageNameIssueComponentImpl implements injector.PackageNameIssueComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.PackageNameIssueController> packageNameIssueControllerMembersInjector = app.injection.PackageNameIssueController_MembersInjector.create(packageNameIssuePresenterProvider::get);
+        private final class PackageNameIssueComponentImpl implements PackageNameIssueComponent {
+          private final MembersInjector<PackageNameIssueController> packageNameIssueControllerMembersInjector = PackageNameIssueController_MembersInjector.create(packageNameIssuePresenterProvider::get);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.PackageNameIssueController instance) {
+          public void injectTo(PackageNameIssueController instance) {
             packageNameIssueControllerMembersInjector.injectMembers(instance);
           }
 
@@ -1628,177 +2285,177 @@ public final class AppComponent implements AppComponent2 {
 
       }
 
-      private final class NoticeDialogComponentBuilderImpl implements injector.NoticeDialogComponent.Builder {
+      private final class NoticeDialogComponentBuilderImpl implements NoticeDialogComponent.Builder {
         @Override
-        public injector.NoticeDialogComponent build() {
+        public NoticeDialogComponent build() {
           return new NoticeDialogComponentImpl();
         }
       }
 
-      private final class NoticeDialogComponentImpl implements injector.NoticeDialogComponent {
+      private final class NoticeDialogComponentImpl implements NoticeDialogComponent {
         @Override
-        public void injectTo(taxi.tap30.driver.ui.controller.NoticeDialogController instance) {
+        public void injectTo(NoticeDialogController instance) {
           // Nothing to inject.
         }
 
       }
 
-      private final class TransactionsComponentBuilderImpl implements app.di.TransactionsComponent.TransactionsComponentBuilder {
+      private final class TransactionsComponentBuilderImpl implements TransactionsComponent.TransactionsComponentBuilder {
         @Override
-        public app.di.TransactionsComponent build() {
+        public TransactionsComponent build() {
           return new TransactionsComponentImpl();
         }
       }
 
-      private final class TransactionsComponentImpl implements app.di.TransactionsComponent {
-        private final MembersInjector<taxi.tap30.driver.ui.controller.TransactionsController> transactionsControllerMembersInjector = app.injection.TransactionsInjector.create(creditHistoryPresenterProvider::get);
+      private final class TransactionsComponentImpl implements TransactionsComponent {
+        private final MembersInjector<TransactionsController> transactionsControllerMembersInjector = TransactionsInjector.create(creditHistoryPresenterProvider::get);
         @Override
-        public void injectTo(taxi.tap30.driver.ui.controller.TransactionsController instance) {
+        public void injectTo(TransactionsController instance) {
           transactionsControllerMembersInjector.injectMembers(instance);
         }
 
       }
 
-      private final class SplashComponentBuilderImpl implements app.di.SplashComponent.SplashComponentBuilder {
+      private final class SplashComponentBuilderImpl implements SplashComponent.SplashComponentBuilder {
         @Override
-        public app.di.SplashComponent build() {
+        public SplashComponent build() {
           return new SplashComponentImpl();
         }
       }
 
-      private final class SplashComponentImpl implements app.di.SplashComponent {
-        private final MembersInjector<taxi.tap30.driver.ui.controller.SplashController> splashControllerMembersInjector = app.injection.SplashMembersInjector.create(splashPresenterProvider::get, fabricReporterProvider, driveRatingNavigatorProvider, changeServerViewModifierProvider);
+      private final class SplashComponentImpl implements SplashComponent {
+        private final MembersInjector<SplashController> splashControllerMembersInjector = SplashMembersInjector.create(splashPresenterProvider::get, fabricReporterProvider, driveRatingNavigatorProvider, changeServerViewModifierProvider);
         @Override
-        public void injectTo(taxi.tap30.driver.ui.controller.SplashController instance) {
+        public void injectTo(SplashController instance) {
           splashControllerMembersInjector.injectMembers(instance);
         }
 
       }
 
-      private final class SosComponentBuilderImpl implements app.di.SosComponent.SosComponentBuilder {
+      private final class SosComponentBuilderImpl implements SosComponent.SosComponentBuilder {
         @Override
-        public app.di.SosComponent build() {
+        public SosComponent build() {
           return new SosComponentImpl();
         }
       }
 
-      private final class SosComponentImpl implements app.di.SosComponent {
-        private final MembersInjector<taxi.tap30.driver.ui.controller.SOSController> sOSControllerMembersInjector = app.injection.SosControllerMembersInjector.create(defaultPresenterStubProvider::get);
+      private final class SosComponentImpl implements SosComponent {
+        private final MembersInjector<SOSController> sOSControllerMembersInjector = SosControllerMembersInjector.create(defaultPresenterStubProvider::get);
         @Override
-        public void injectInTo(taxi.tap30.driver.ui.controller.SOSController instance) {
+        public void injectInTo(SOSController instance) {
           sOSControllerMembersInjector.injectMembers(instance);
         }
 
       }
 
-      private final class FaqComponentBuilderImpl implements injector.FaqComponent.Builder {
+      private final class FaqComponentBuilderImpl implements FaqComponent.Builder {
         @Override
-        public injector.FaqComponent build() {
+        public FaqComponent build() {
           return new FaqComponentImpl();
         }
       }
 
-      private final class FaqComponentImpl implements injector.FaqComponent {
-        private final MembersInjector<taxi.tap30.driver.ui.controller.FaqController> faqControllerMembersInjector = app.injection.FaqControllerMembersInjector.create(faqAndSupportPresenterProvider::get);
+      private final class FaqComponentImpl implements FaqComponent {
+        private final MembersInjector<FaqController> faqControllerMembersInjector = FaqControllerMembersInjector.create(faqAndSupportPresenterProvider::get);
         @Override
-        public void injectTo(taxi.tap30.driver.ui.controller.FaqController instance) {
+        public void injectTo(FaqController instance) {
           faqControllerMembersInjector.injectMembers(instance);
         }
         @Override
-        public injector.NewTicketComponent.Builder newTicketComponent() {
+        public NewTicketComponent.Builder newTicketComponent() {
           return new NewTicketComponentBuilderImpl();
         }
         @Override
-        public injector.TicketDetailedComponent.Builder ticketDetailedComponent() {
+        public TicketDetailedComponent.Builder ticketDetailedComponent() {
           return new TicketDetailedComponentBuilderImpl();
         }
         @Override
-        public injector.FaqAnswerComponent.Builder answerComponent() {
+        public FaqAnswerComponent.Builder answerComponent() {
           return new FaqAnswerComponentBuilderImpl();
         }
         @Override
-        public injector.FaqDetailedQuestionsComponent.Builder faqDetailsComponent() {
+        public FaqDetailedQuestionsComponent.Builder faqDetailsComponent() {
           return new FaqDetailedQuestionsComponentBuilderImpl();
         }
         @Override
-        public injector.TicketHistoryComponent.Builder ticketHistoryComponent() {
+        public TicketHistoryComponent.Builder ticketHistoryComponent() {
           return new TicketHistoryComponentBuilderImpl();
         }
 
-        private final class NewTicketComponentBuilderImpl implements injector.NewTicketComponent.Builder {
+        private final class NewTicketComponentBuilderImpl implements NewTicketComponent.Builder {
           @Override
-          public injector.NewTicketComponent build() {
+          public NewTicketComponent build() {
             return new NewTicketComponentImpl();
           }
         }
 
-        private final class NewTicketComponentImpl implements injector.NewTicketComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.NewTicketController> newTicketControllerMembersInjector = app.injection.NewTicketInjector.create(ticketSendPresenterProvider::get, rideHistoryItemDataMapperProvider);
+        private final class NewTicketComponentImpl implements NewTicketComponent {
+          private final MembersInjector<NewTicketController> newTicketControllerMembersInjector = NewTicketInjector.create(ticketSendPresenterProvider::get, rideHistoryItemDataMapperProvider);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.NewTicketController instance) {
+          public void injectTo(NewTicketController instance) {
             newTicketControllerMembersInjector.injectMembers(instance);
           }
 
         }
 
-        private final class TicketDetailedComponentBuilderImpl implements injector.TicketDetailedComponent.Builder {
+        private final class TicketDetailedComponentBuilderImpl implements TicketDetailedComponent.Builder {
           @Override
-          public injector.TicketDetailedComponent build() {
+          public TicketDetailedComponent build() {
             return new TicketDetailedComponentImpl();
           }
         }
 
-        private final class TicketDetailedComponentImpl implements injector.TicketDetailedComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.TicketDetailedController> ticketDetailedControllerMembersInjector = app.injection.TicketDetailedMembersInjector.create(requiredInfoPresenterProvider::get, rideHistoryViewModelMapperProvider);
+        private final class TicketDetailedComponentImpl implements TicketDetailedComponent {
+          private final MembersInjector<TicketDetailedController> ticketDetailedControllerMembersInjector = TicketDetailedMembersInjector.create(requiredInfoPresenterProvider::get, rideHistoryViewModelMapperProvider);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.TicketDetailedController instance) {
+          public void injectTo(TicketDetailedController instance) {
             ticketDetailedControllerMembersInjector.injectMembers(instance);
           }
 
         }
 
-        private final class FaqAnswerComponentBuilderImpl implements injector.FaqAnswerComponent.Builder {
+        private final class FaqAnswerComponentBuilderImpl implements FaqAnswerComponent.Builder {
           @Override
-          public injector.FaqAnswerComponent build() {
+          public FaqAnswerComponent build() {
             return new FaqAnswerComponentImpl();
           }
         }
 
-        private final class FaqAnswerComponentImpl implements injector.FaqAnswerComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.FaqAnswerController> faqAnswerControllerMembersInjector = app.injection.FaqAnswerControllerInjector.create(faqRatingPresenterProvider::get);
+        private final class FaqAnswerComponentImpl implements FaqAnswerComponent {
+          private final MembersInjector<FaqAnswerController> faqAnswerControllerMembersInjector = FaqAnswerControllerInjector.create(faqRatingPresenterProvider::get);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.FaqAnswerController instance) {
+          public void injectTo(FaqAnswerController instance) {
             faqAnswerControllerMembersInjector.injectMembers(instance);
           }
 
         }
 
-        private final class FaqDetailedQuestionsComponentBuilderImpl implements injector.FaqDetailedQuestionsComponent.Builder {
+        private final class FaqDetailedQuestionsComponentBuilderImpl implements FaqDetailedQuestionsComponent.Builder {
           @Override
-          public injector.FaqDetailedQuestionsComponent build() {
+          public FaqDetailedQuestionsComponent build() {
             return new FaqDetailedQuestionsComponentImpl();
           }
         }
 
-        private final class FaqDetailedQuestionsComponentImpl implements injector.FaqDetailedQuestionsComponent {
+        private final class FaqDetailedQuestionsComponentImpl implements FaqDetailedQuestionsComponent {
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.FaqDetailedQuestionsController instance) {
+          public void injectTo(FaqDetailedQuestionsController instance) {
             // Nothing to inject.
           }
 
         }
 
-        private final class TicketHistoryComponentBuilderImpl implements injector.TicketHistoryComponent.Builder {
+        private final class TicketHistoryComponentBuilderImpl implements TicketHistoryComponent.Builder {
           @Override
-          public injector.TicketHistoryComponent build() {
+          public TicketHistoryComponent build() {
             return new TicketHistoryComponentImpl();
           }
         }
 
-        private final class TicketHistoryComponentImpl implements injector.TicketHistoryComponent {
-          private final MembersInjector<taxi.tap30.driver.ui.controller.TicketHistoryController> ticketHistoryControllerMembersInjector = app.injection.TicketHistoryControllerMembersInjector.create(ticketsPresenterProvider::get);
+        private final class TicketHistoryComponentImpl implements TicketHistoryComponent {
+          private final MembersInjector<TicketHistoryController> ticketHistoryControllerMembersInjector = TicketHistoryControllerMembersInjector.create(ticketsPresenterProvider::get);
           @Override
-          public void injectTo(taxi.tap30.driver.ui.controller.TicketHistoryController instance) {
+          public void injectTo(TicketHistoryController instance) {
             ticketHistoryControllerMembersInjector.injectMembers(instance);
           }
 
@@ -1806,62 +2463,62 @@ public final class AppComponent implements AppComponent2 {
 
       }
 
-      private final class DeveloperSettingsComponentBuilderImpl implements app.developer.DeveloperSettingsComponent.Builder {
+      private final class DeveloperSettingsComponentBuilderImpl implements DeveloperSettingsComponent.Builder {
         @Override
-        public app.developer.DeveloperSettingsComponent build() {
+        public DeveloperSettingsComponent build() {
           return new DeveloperSettingsComponentImpl();
         }
       }
 
-      private final class DeveloperSettingsComponentImpl implements app.developer.DeveloperSettingsComponent {
+      private final class DeveloperSettingsComponentImpl implements DeveloperSettingsComponent {
 
       }
 
     }
 
-    private final class LoginComponentBuilderImpl implements app.di.LoginComponent.Builder {
+    private final class LoginComponentBuilderImpl implements LoginComponent.Builder {
       @Override
-      public app.di.LoginComponent build() {
+      public LoginComponent build() {
         return new LoginComponentImpl();
       }
     }
 
-    private final class LoginComponentImpl implements app.di.LoginComponent {
-      private final MembersInjector<taxi.tap30.driver.ui.controller.LoginController> loginControllerMembersInjector = app.injection.LoginControllerMembersInjector.create(changeServerViewModifierProvider, signInPresenterProvider::get);
+    private final class LoginComponentImpl implements LoginComponent {
+      private final MembersInjector<LoginController> loginControllerMembersInjector = LoginControllerMembersInjector.create(changeServerViewModifierProvider, signInPresenterProvider::get);
       @Override
-      public void injectTo(taxi.tap30.driver.ui.controller.LoginController instance) {
+      public void injectTo(LoginController instance) {
         loginControllerMembersInjector.injectMembers(instance);
       }
 
     }
 
-    private final class SignUpComponentBuilderImpl implements app.di.SignUpComponent.Builder {
+    private final class SignUpComponentBuilderImpl implements SignUpComponent.Builder {
       @Override
-      public app.di.SignUpComponent build() {
+      public SignUpComponent build() {
         return new SignUpComponentImpl();
       }
     }
 
-    private final class SignUpComponentImpl implements app.di.SignUpComponent {
-      private final MembersInjector<taxi.tap30.driver.ui.controller.SignUpController> signUpControllerMembersInjector = app.injection.SignUpControllerInjector.create(signUpPresenterProvider::get);
+    private final class SignUpComponentImpl implements SignUpComponent {
+      private final MembersInjector<SignUpController> signUpControllerMembersInjector = SignUpControllerInjector.create(signUpPresenterProvider::get);
       @Override
-      public void injectTo(taxi.tap30.driver.ui.controller.SignUpController instance) {
+      public void injectTo(SignUpController instance) {
         signUpControllerMembersInjector.injectMembers(instance);
       }
 
     }
 
-    private final class VerificationCodeComponentBuilderImpl implements app.di.VerificationCodeComponent.Builder {
+    private final class VerificationCodeComponentBuilderImpl implements VerificationCodeComponent.Builder {
       @Override
-      public app.di.VerificationCodeComponent build() {
+      public VerificationCodeComponent build() {
         return new VerificationCodeComponentImpl();
       }
     }
 
-    private final class VerificationCodeComponentImpl implements app.di.VerificationCodeComponent {
-      private final MembersInjector<taxi.tap30.driver.ui.controller.VerificationCodeController> verificationCodeControllerMembersInjector = app.injection.VerificationCodeMembersInjector.create(verificationPresenterProvider::get);
+    private final class VerificationCodeComponentImpl implements VerificationCodeComponent {
+      private final MembersInjector<VerificationCodeController> verificationCodeControllerMembersInjector = VerificationCodeMembersInjector.create(verificationPresenterProvider::get);
       @Override
-      public void injectTo(taxi.tap30.driver.ui.controller.VerificationCodeController instance) {
+      public void injectTo(VerificationCodeController instance) {
         verificationCodeControllerMembersInjector.injectMembers(instance);
       }
 
