@@ -29,6 +29,10 @@ public final class ActiveFavoriteDestinationDialogControllerMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenterProvider = provider;
+    injectPresenterProvider(instance, provider);
+  }
+
+  public static void injectPresenterProvider(ActiveFavoriteDestinationDialogController instance, Provider<ActiveFavoritePresenter> presenterProvider) {
+    instance.presenterProvider = presenterProvider;
   }
 }

@@ -29,6 +29,10 @@ public final class BackgroundDetailsController_MembersInjector implements Member
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenterProvider = provider;
+    injectPresenterProvider(instance, provider);
+  }
+
+  public static void injectPresenterProvider(BackgroundDetailsController instance, Provider<PayBackgroundTollPresenter> presenterProvider) {
+    instance.presenterProvider = presenterProvider;
   }
 }

@@ -26,11 +26,15 @@ public final class CancelFavoriteDestinationInjector implements MembersInjector<
     @Override
     public void injectMembers(CancelFavoriteDestinationDialogController cancelFavoriteDestinationDialogController) {
         if (cancelFavoriteDestinationDialogController != null) {
-            cancelFavoriteDestinationDialogController.presenterFactory = this.provider;
+            injectPresenterFactory(cancelFavoriteDestinationDialogController, this.provider);
             return;
         }
         // A null target is rejected here rather than leaving the dialog without a presenter
         // factory.
         throw new NullPointerException("Cannot inject members into a null reference");
+    }
+
+    public static void injectPresenterFactory(CancelFavoriteDestinationDialogController instance, Provider<CancelFavoriteDestinationPresenter> presenterFactory) {
+        instance.presenterFactory = presenterFactory;
     }
 }

@@ -24,10 +24,14 @@ public final class CourseDetailControllerMembersInjector implements MembersInjec
     @Override
     public void injectMembers(CourseDetailController instance) {
         if (instance != null) {
-            instance.presenterFactory = this.provider;
+            injectPresenterFactory(instance, this.provider);
             return;
         }
         // A null target is rejected with NullPointerException before any field is written.
         throw new NullPointerException("Cannot inject members into a null reference");
+    }
+
+    public static void injectPresenterFactory(CourseDetailController instance, Provider<TutorialVideoPresenter> presenterFactory) {
+        instance.presenterFactory = presenterFactory;
     }
 }

@@ -31,12 +31,20 @@ public final class CreditMembersInjector implements MembersInjector<CreditContro
         if (instance != null) {
             // The provider itself is stored, so the controller can create its presenter later,
             // when it needs one.
-            instance.presenterProvider = this.presenterProvider;
+            injectPresenterProvider(instance, this.presenterProvider);
             // The analytics agent is resolved now, at injection time, unlike the presenter.
-            instance.flurryAnalyticsAgent = this.analyticsProvider.get();
+            injectFlurryAnalyticsAgent(instance, this.analyticsProvider.get());
             return;
         }
         // Injecting into null is a programming error, so it fails at once with a clear message.
         throw new NullPointerException("Cannot inject members into a null reference");
+    }
+
+    public static void injectPresenterProvider(CreditController instance, Provider<CreditChargePresenter> presenterProvider) {
+        instance.presenterProvider = presenterProvider;
+    }
+
+    public static void injectFlurryAnalyticsAgent(CreditController instance, AnalyticsAgent flurryAnalyticsAgent) {
+        instance.flurryAnalyticsAgent = flurryAnalyticsAgent;
     }
 }

@@ -23,10 +23,14 @@ public final class DailyRevenueControllerMembersInjector implements MembersInjec
     @Override
     public void injectMembers(DailyRevenueController instance) {
         if (instance != null) {
-            instance.presenterProvider = this.provider;
+            injectPresenterProvider(instance, this.provider);
             return;
         }
         // A null target is rejected with NullPointerException before any field is written.
         throw new NullPointerException("Cannot inject members into a null reference");
+    }
+
+    public static void injectPresenterProvider(DailyRevenueController instance, Provider<RevenuePresenter> presenterProvider) {
+        instance.presenterProvider = presenterProvider;
     }
 }

@@ -27,6 +27,10 @@ public final class DriveHistoryDetailInjector implements MembersInjector<DriveHi
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Only the factory is set; the presenter itself is made later from it.
-        driveHistoryDetailController.presenterFactory = this.callbackProvider;
+        injectPresenterFactory(driveHistoryDetailController, this.callbackProvider);
+    }
+
+    public static void injectPresenterFactory(DriveHistoryDetailController instance, Provider<DriveHistoryDetailPresenter> presenterFactory) {
+        instance.presenterFactory = presenterFactory;
     }
 }

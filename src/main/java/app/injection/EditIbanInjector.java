@@ -25,11 +25,15 @@ public final class EditIbanInjector implements MembersInjector<EditIbanControlle
     @Override
     public void injectMembers(EditIbanController editIbanController) {
         if (editIbanController != null) {
-            editIbanController.presenterFactory = this.provider;
+            injectPresenterFactory(editIbanController, this.provider);
             return;
         }
         // A null target fails fast rather than leaving the controller without its presenter
         // factory.
         throw new NullPointerException("Cannot inject members into a null reference");
+    }
+
+    public static void injectPresenterFactory(EditIbanController instance, Provider<SettlementPresenter2> presenterFactory) {
+        instance.presenterFactory = presenterFactory;
     }
 }

@@ -23,10 +23,14 @@ public final class FaqAnswerControllerInjector implements MembersInjector<FaqAns
 
    public void injectMembers(FaqAnswerController controller) {
       if (controller != null) {
-         controller.presenterHolder = this.presenterProvider;
+         injectPresenterHolder(controller, this.presenterProvider);
       } else {
          // Matches Dagger's rule that null injection targets are errors.
          throw new NullPointerException("Cannot inject members into a null reference");
       }
+   }
+
+   public static void injectPresenterHolder(FaqAnswerController instance, Provider<FaqRatingPresenter> presenterHolder) {
+      instance.presenterHolder = presenterHolder;
    }
 }

@@ -27,6 +27,10 @@ public final class FaqControllerMembersInjector implements MembersInjector<FaqCo
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenterProvider = callback;
+    injectPresenterProvider(instance, callback);
+  }
+
+  public static void injectPresenterProvider(FaqController instance, Provider<FaqAndSupportPresenter> presenterProvider) {
+    instance.presenterProvider = presenterProvider;
   }
 }

@@ -52,14 +52,34 @@ public final class HomeInjector implements MembersInjector<HomeController> {
         // Each get() call resolves its dependency at injection time, so those instances are fixed
         // for the controller's life. The presenter is created later through the factory.
         if (homeController != null) {
-            homeController.analyticsAgent = this.analyticsAgentProvider.get();
-            homeController.flurryAnalyticsAgent = this.flurryAnalyticsAgentProvider.get();
-            homeController.applicationRepository = this.applicationRepositoryProvider.get();
-            homeController.daltaTiaNavigator = this.daltaTiaNavigatorProvider.get();
-            homeController.presenterFactory = this.homePresenterProvider;
+            injectAnalyticsAgent(homeController, this.analyticsAgentProvider.get());
+            injectFlurryAnalyticsAgent(homeController, this.flurryAnalyticsAgentProvider.get());
+            injectApplicationRepository(homeController, this.applicationRepositoryProvider.get());
+            injectDaltaTiaNavigator(homeController, this.daltaTiaNavigatorProvider.get());
+            injectPresenterFactory(homeController, this.homePresenterProvider);
             return;
         }
         // Null targets are rejected rather than ignored.
         throw new NullPointerException("Cannot inject members into a null reference");
+    }
+
+    public static void injectAnalyticsAgent(HomeController instance, FabricReporter analyticsAgent) {
+        instance.analyticsAgent = analyticsAgent;
+    }
+
+    public static void injectFlurryAnalyticsAgent(HomeController instance, AnalyticsAgent flurryAnalyticsAgent) {
+        instance.flurryAnalyticsAgent = flurryAnalyticsAgent;
+    }
+
+    public static void injectApplicationRepository(HomeController instance, AppRepository applicationRepository) {
+        instance.applicationRepository = applicationRepository;
+    }
+
+    public static void injectDaltaTiaNavigator(HomeController instance, DaltaTiaNavigator daltaTiaNavigator) {
+        instance.daltaTiaNavigator = daltaTiaNavigator;
+    }
+
+    public static void injectPresenterFactory(HomeController instance, Provider<HomePresenter> presenterFactory) {
+        instance.presenterFactory = presenterFactory;
     }
 }

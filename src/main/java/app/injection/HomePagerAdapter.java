@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bluelinelabs.conductor.Controller;
 
-import app.messages.MessagesController2;
+import app.messages.MessageTabController;
 import taxi.tap30.driver.ui.controller.HomeController;
 import taxi.tap30.driver.ui.controller.PreRideController;
 import taxi.tap30.driver.ui.controller.ProfileController;
@@ -43,7 +43,7 @@ public final class HomePagerAdapter implements CachingViewPager.Adapter {
             case 1:
                 return new RevenueController();
             case 2:
-                return new MessagesController2();
+                return new MessageTabController();
             case 3:
                 return new ReferralController();
             case 4:

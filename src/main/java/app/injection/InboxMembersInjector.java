@@ -26,11 +26,15 @@ public final class InboxMembersInjector implements MembersInjector<InboxControll
     @Override
     public void injectMembers(InboxController inboxController) {
         if (inboxController != null) {
-            inboxController.presenterFactory = this.provider;
+            injectPresenterFactory(inboxController, this.provider);
             return;
         }
         // A null target fails fast here instead of leaving a controller without its presenter
         // factory.
         throw new NullPointerException("Cannot inject members into a null reference");
+    }
+
+    public static void injectPresenterFactory(InboxController instance, Provider<InboxPresenter> presenterFactory) {
+        instance.presenterFactory = presenterFactory;
     }
 }

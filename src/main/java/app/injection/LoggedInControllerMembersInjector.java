@@ -32,16 +32,16 @@ public final class LoggedInControllerMembersInjector implements MembersInjector<
         if (loggedInController != null) {
             // This one is stored as the provider itself, not a resolved instance, so the
             // controller decides when, and how often, to create it.
-            loggedInController.presenterFactory = this.appStateProvider;
+            injectPresenterFactory(loggedInController, this.appStateProvider);
             // The remaining providers are each resolved once, here, so the controller keeps
             // whatever instances exist at injection time.
-            loggedInController.daltaTiaBus = this.daltaTiaBusProvider.get();
-            loggedInController.daltaTiaNavigator = this.daltaTiaNavigatorProvider.get();
-            loggedInController.analyticsAgent = this.analyticsAgentProvider.get();
-            loggedInController.userBlockBus = this.userBlockBusProvider.get();
-            loggedInController.postExecutionThread = this.postExecutionThreadProvider.get();
-            loggedInController.essentialWorkingModulesBus = this.essentialWorkingModulesBusProvider.get();
-            loggedInController.developerSettingsViewModifier = this.developerSettingsViewModifierProvider.get();
+            injectDaltaTiaBus(loggedInController, this.daltaTiaBusProvider.get());
+            injectDaltaTiaNavigator(loggedInController, this.daltaTiaNavigatorProvider.get());
+            injectAnalyticsAgent(loggedInController, this.analyticsAgentProvider.get());
+            injectUserBlockBus(loggedInController, this.userBlockBusProvider.get());
+            injectPostExecutionThread(loggedInController, this.postExecutionThreadProvider.get());
+            injectEssentialWorkingModulesBus(loggedInController, this.essentialWorkingModulesBusProvider.get());
+            injectDeveloperSettingsViewModifier(loggedInController, this.developerSettingsViewModifierProvider.get());
             return;
         }
         // Rejects a null target explicitly instead of failing partway through the assignments.
@@ -67,4 +67,36 @@ public final class LoggedInControllerMembersInjector implements MembersInjector<
     public final Provider<DaltaTiaUseCase> daltaTiaBusProvider;
     public final PresenterProvider<UserErrorPresenter> appStateProvider;
     public final Provider<DaltaTiaNavigator> daltaTiaNavigatorProvider;
+
+    public static void injectPresenterFactory(LoggedInController instance, Provider<UserErrorPresenter> presenterFactory) {
+        instance.presenterFactory = presenterFactory;
+    }
+
+    public static void injectDaltaTiaBus(LoggedInController instance, DaltaTiaUseCase daltaTiaBus) {
+        instance.daltaTiaBus = daltaTiaBus;
+    }
+
+    public static void injectDaltaTiaNavigator(LoggedInController instance, DaltaTiaNavigator daltaTiaNavigator) {
+        instance.daltaTiaNavigator = daltaTiaNavigator;
+    }
+
+    public static void injectAnalyticsAgent(LoggedInController instance, FabricReporter analyticsAgent) {
+        instance.analyticsAgent = analyticsAgent;
+    }
+
+    public static void injectUserBlockBus(LoggedInController instance, SupportEvent userBlockBus) {
+        instance.userBlockBus = userBlockBus;
+    }
+
+    public static void injectPostExecutionThread(LoggedInController instance, PostExecutionThread postExecutionThread) {
+        instance.postExecutionThread = postExecutionThread;
+    }
+
+    public static void injectEssentialWorkingModulesBus(LoggedInController instance, EventBus<EssentialWorkingModuleStatusMessage> essentialWorkingModulesBus) {
+        instance.essentialWorkingModulesBus = essentialWorkingModulesBus;
+    }
+
+    public static void injectDeveloperSettingsViewModifier(LoggedInController instance, DeveloperSettingsViewModifier developerSettingsViewModifier) {
+        instance.developerSettingsViewModifier = developerSettingsViewModifier;
+    }
 }

@@ -29,11 +29,19 @@ public final class LoginControllerMembersInjector implements MembersInjector<Log
         if (instance != null) {
             // get() is called on every injection, so each controller receives whatever instance
             // the provider returns at that moment.
-            instance.changeServerViewModifier = this.serverViewModifierProvider.get();
-            instance.presenterProvider = this.provider;
+            injectChangeServerViewModifier(instance, this.serverViewModifierProvider.get());
+            injectPresenterProvider(instance, this.provider);
             return;
         }
         // A null target is rejected with NullPointerException before any field is written.
         throw new NullPointerException("Cannot inject members into a null reference");
+    }
+
+    public static void injectChangeServerViewModifier(LoginController instance, ChangeServerViewModifier changeServerViewModifier) {
+        instance.changeServerViewModifier = changeServerViewModifier;
+    }
+
+    public static void injectPresenterProvider(LoginController instance, Provider<SignInPresenter> presenterProvider) {
+        instance.presenterProvider = presenterProvider;
     }
 }

@@ -30,6 +30,10 @@ public final class LoyaltyControllerMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenterFactory = presenterProvider;
+    injectPresenterFactory(instance, presenterProvider);
+  }
+
+  public static void injectPresenterFactory(LoyaltyController instance, Provider<LoyaltyPresenter> presenterFactory) {
+    instance.presenterFactory = presenterFactory;
   }
 }

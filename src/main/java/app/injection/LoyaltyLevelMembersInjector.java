@@ -25,11 +25,15 @@ public final class LoyaltyLevelMembersInjector implements MembersInjector<Loyalt
         } else {
             // The provider itself is stored, not a presenter, so the controller decides when to
             // create instances.
-            instance.presenterFactory = this.presenterProvider;
+            injectPresenterFactory(instance, this.presenterProvider);
         }
     }
 
     public static MembersInjector<LoyaltyLevelController> create(PresenterProvider<BasePresenterStub> presenterProvider) {
         return new LoyaltyLevelMembersInjector(presenterProvider);
+    }
+
+    public static void injectPresenterFactory(LoyaltyLevelController instance, Provider<BasePresenterStub> presenterFactory) {
+        instance.presenterFactory = presenterFactory;
     }
 }

@@ -29,6 +29,10 @@ public final class LoyaltyRegisterController_MembersInjector implements MembersI
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenterFactory = provider;
+    injectPresenterFactory(instance, provider);
+  }
+
+  public static void injectPresenterFactory(LoyaltyRegisterController instance, Provider<JoinLoyaltyClubPresenter> presenterFactory) {
+    instance.presenterFactory = presenterFactory;
   }
 }

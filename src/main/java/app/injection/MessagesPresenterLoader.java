@@ -9,23 +9,23 @@ import java.lang.ref.WeakReference;
 
 import taxi.tap30.driver.ui.controller.MessagesController;
 import loader.PresenterLoader;
-import app.presenter.InboxPresenter;
+import app.presenter.InboxPresenter2;
 import javax.inject.Provider;
 
 /**
  * Keeps the messages presenter alive across configuration changes in a platform Loader under a
  * fixed id.
  */
-public class MessagesPresenterLoader implements PresenterDelegates.LoaderDelegate<MessagesController, Provider<InboxPresenter>> {
-    public Loader<InboxPresenter> loader;
-    public InboxPresenter presenter;
+public class MessagesPresenterLoader implements PresenterDelegates.LoaderDelegate<MessagesController, Provider<InboxPresenter2>> {
+    public Loader<InboxPresenter2> loader;
+    public InboxPresenter2 presenter;
     public int loaderId;
 
     /**
      * Static so the weakly held callbacks can store the presenter; returns the same value for
      * chaining.
      */
-    public static InboxPresenter setPresenter(final MessagesPresenterLoader presenterLoader, final InboxPresenter presenter) {
+    public static InboxPresenter2 setPresenter(final MessagesPresenterLoader presenterLoader, final InboxPresenter2 presenter) {
         presenterLoader.presenter = presenter;
         return presenter;
     }
@@ -63,7 +63,7 @@ public class MessagesPresenterLoader implements PresenterDelegates.LoaderDelegat
     }
 
     @Override
-    public void initialize(final MessagesController target, final Provider<InboxPresenter> callback) {
+    public void initialize(final MessagesController target, final Provider<InboxPresenter2> callback) {
         final Context applicationContext = target.getActivity().getApplicationContext();
         // The id must differ from the other presenter loaders in the same activity, or initLoader
         // would return another screen's loader.
@@ -81,14 +81,14 @@ public class MessagesPresenterLoader implements PresenterDelegates.LoaderDelegat
      * Holds weak references so a retained loader does not keep the controller or delegate from
      * being collected.
      */
-    private static class MessagesLoadCallbacks implements LoaderManager.LoaderCallbacks<InboxPresenter> {
-        public Provider<InboxPresenter> callback = null;
+    private static class MessagesLoadCallbacks implements LoaderManager.LoaderCallbacks<InboxPresenter2> {
+        public Provider<InboxPresenter2> callback = null;
         public WeakReference<Context> contextRef = null;
         public WeakReference<MessagesController> controllerRef = null;
         public boolean loaded = false;
         public WeakReference<MessagesPresenterLoader> loaderRef = null;
 
-        public MessagesLoadCallbacks(final Context context, final MessagesController messagesController, final MessagesPresenterLoader messagesPresenterLoader, final Provider<InboxPresenter> callback) {
+        public MessagesLoadCallbacks(final Context context, final MessagesController messagesController, final MessagesPresenterLoader messagesPresenterLoader, final Provider<InboxPresenter2> callback) {
             this.contextRef = new WeakReference<Context>(context);
             this.controllerRef = new WeakReference<MessagesController>(messagesController);
             this.loaderRef = new WeakReference<MessagesPresenterLoader>(messagesPresenterLoader);
@@ -96,12 +96,12 @@ public class MessagesPresenterLoader implements PresenterDelegates.LoaderDelegat
         }
 
         @Override
-        public Loader<InboxPresenter> onCreateLoader(final int n, final Bundle bundle) {
-            return new PresenterLoader<InboxPresenter>(this.contextRef.get(), this.callback);
+        public Loader<InboxPresenter2> onCreateLoader(final int n, final Bundle bundle) {
+            return new PresenterLoader<InboxPresenter2>(this.contextRef.get(), this.callback);
         }
 
         @Override
-        public void onLoadFinished(final Loader<InboxPresenter> loader, final InboxPresenter presenter) {
+        public void onLoadFinished(final Loader<InboxPresenter2> loader, final InboxPresenter2 presenter) {
             // Only the first delivery is taken; later redeliveries keep the presenter already
             // stored.
             if (!this.loaded) {
@@ -112,7 +112,7 @@ public class MessagesPresenterLoader implements PresenterDelegates.LoaderDelegat
         }
 
         @Override
-        public void onLoaderReset(final Loader<InboxPresenter> loader) {
+        public void onLoaderReset(final Loader<InboxPresenter2> loader) {
             // Both targets may already be collected, so each is checked before the presenter is
             // cleared.
             if (this.loaderRef.get() != null) {

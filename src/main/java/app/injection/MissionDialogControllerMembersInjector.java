@@ -24,10 +24,14 @@ public final class MissionDialogControllerMembersInjector implements MembersInje
     @Override
     public void injectMembers(MissionDialogController instance) {
         if (instance != null) {
-            instance.presenterProvider = this.provider;
+            injectPresenterProvider(instance, this.provider);
             return;
         }
         // A null target is rejected with NullPointerException before any field is written.
         throw new NullPointerException("Cannot inject members into a null reference");
+    }
+
+    public static void injectPresenterProvider(MissionDialogController instance, Provider<ApproveButtonPresenter> presenterProvider) {
+        instance.presenterProvider = presenterProvider;
     }
 }

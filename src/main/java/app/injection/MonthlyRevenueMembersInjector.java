@@ -24,11 +24,15 @@ public final class MonthlyRevenueMembersInjector implements MembersInjector<Mont
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Only the provider is stored; no presenter is built during injection.
-            instance.presenterFactory = this.providerOfRevenue;
+            injectPresenterFactory(instance, this.providerOfRevenue);
         }
     }
 
     public static MembersInjector<MonthlyRevenueController> create(PresenterProvider<RevenuePresenter3> providerOfRevenue) {
         return new MonthlyRevenueMembersInjector(providerOfRevenue);
+    }
+
+    public static void injectPresenterFactory(MonthlyRevenueController instance, Provider<RevenuePresenter3> presenterFactory) {
+        instance.presenterFactory = presenterFactory;
     }
 }
