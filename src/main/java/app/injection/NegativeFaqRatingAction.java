@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sends a NEGATIVE rating for the captured FAQ question through the answer controller's presenter.
  */
-public final class NegativeFaqRatingAction extends Lambda implements Function0 {
+public final class NegativeFaqRatingAction extends Lambda<Unit> implements Function0<Unit> {
     public final app.model2.FaqQuestionData $this_sendNegativeRating$inlined;
     public final FaqAnswerController $this_sendNegativeRating;
 
@@ -21,7 +21,7 @@ public final class NegativeFaqRatingAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         sendNegativeRating();
         return Unit.INSTANCE;
     }

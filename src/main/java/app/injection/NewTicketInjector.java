@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.presenter.TicketSendPresenter;
-import ridehistory.RideHistoryItemDataMapper;
+import app.mapper.RideHistoryDataMapper;
 import taxi.tap30.driver.ui.controller.NewTicketController;
 import mvp.PresenterProvider;
 
@@ -15,27 +15,35 @@ import mvp.PresenterProvider;
  */
 public final class NewTicketInjector implements MembersInjector<NewTicketController> {
     public final PresenterProvider<TicketSendPresenter> provider;
-    public final Provider<RideHistoryItemDataMapper> rideHistoryItemDataMapperProvider;
+    public final Provider<RideHistoryDataMapper> rideHistoryItemDataMapperProvider;
 
     public NewTicketInjector(PresenterProvider<TicketSendPresenter> presenterProvider,
-                             Provider<RideHistoryItemDataMapper> presenterProvider2) {
+                             Provider<RideHistoryDataMapper> presenterProvider2) {
         this.provider = presenterProvider;
         this.rideHistoryItemDataMapperProvider = presenterProvider2;
     }
 
     public static MembersInjector<NewTicketController> create(PresenterProvider<TicketSendPresenter> presenterProvider,
-                                                              Provider<RideHistoryItemDataMapper> presenterProvider2) {
+                                                              Provider<RideHistoryDataMapper> presenterProvider2) {
         return new NewTicketInjector(presenterProvider, presenterProvider2);
     }
 
     @Override
     public void injectMembers(NewTicketController newTicketController) {
         if (newTicketController != null) {
-            newTicketController.presenterFactory = this.provider;
-            newTicketController.rideHistoryItemDataMapper = this.rideHistoryItemDataMapperProvider.get();
+            injectPresenterFactory(newTicketController, this.provider);
+            injectRideHistoryItemDataMapper(newTicketController, this.rideHistoryItemDataMapperProvider.get());
             return;
         }
         // A null target fails fast rather than being left partly injected.
         throw new NullPointerException("Cannot inject members into a null reference");
+    }
+
+    public static void injectPresenterFactory(NewTicketController instance, PresenterProvider<TicketSendPresenter> value) {
+        instance.setPresenterFactory(value);
+    }
+
+    public static void injectRideHistoryItemDataMapper(NewTicketController instance, RideHistoryDataMapper value) {
+        instance.rideHistoryItemDataMapper = value;
     }
 }

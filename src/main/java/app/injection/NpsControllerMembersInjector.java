@@ -24,10 +24,14 @@ public final class NpsControllerMembersInjector implements MembersInjector<NpsCo
     @Override
     public void injectMembers(NpsController instance) {
         if (instance != null) {
-            instance.presenterProvider = this.provider;
+            injectPresenterProvider(instance, this.provider);
             return;
         }
         // A null target is rejected with NullPointerException before any field is written.
         throw new NullPointerException("Cannot inject members into a null reference");
+    }
+
+    public static void injectPresenterProvider(NpsController instance, PresenterProvider<DriverNpsPresenter> value) {
+        instance.presenterProvider = value;
     }
 }

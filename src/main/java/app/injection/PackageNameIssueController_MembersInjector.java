@@ -29,6 +29,10 @@ public final class PackageNameIssueController_MembersInjector implements Members
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenterFactory = provider;
+    injectPresenterFactory(instance, provider);
+  }
+
+  public static void injectPresenterFactory(PackageNameIssueController instance, PresenterProvider<PackageNameIssuePresenter> value) {
+    instance.presenterFactory = value;
   }
 }

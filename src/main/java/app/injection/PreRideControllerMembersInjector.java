@@ -34,7 +34,15 @@ public final class PreRideControllerMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.calligraphyConfig = calligraphyConfigProvider.get();
-    instance.homePresenterProvider = providerFor;
+    injectCalligraphyConfig(instance, calligraphyConfigProvider.get());
+    injectHomePresenterProvider(instance, providerFor);
+  }
+
+  public static void injectCalligraphyConfig(PreRideController instance, CalligraphyConfig value) {
+    instance.calligraphyConfig = value;
+  }
+
+  public static void injectHomePresenterProvider(PreRideController instance, ResultContracts.ResultCallback2<HomePresenter2> value) {
+    instance.homePresenterProvider = value;
   }
 }

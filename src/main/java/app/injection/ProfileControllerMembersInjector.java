@@ -52,10 +52,30 @@ public final class ProfileControllerMembersInjector
     }
     // Only this field gets the provider itself; the four below take an instance fetched
     // immediately with get().
-    instance.presenterProvider = presenterProvider;
-    instance.analyticsAgent = analyticsAgentProvider.get();
-    instance.postExecutionThread = postExecutionThreadProvider.get();
-    instance.useCaseExecutor = useCaseExecutorProvider.get();
-    instance.flurryAnalyticsAgent = flurryAnalyticsAgentProvider.get();
+    injectPresenterProvider(instance, presenterProvider);
+    injectAnalyticsAgent(instance, analyticsAgentProvider.get());
+    injectPostExecutionThread(instance, postExecutionThreadProvider.get());
+    injectUseCaseExecutor(instance, useCaseExecutorProvider.get());
+    injectFlurryAnalyticsAgent(instance, flurryAnalyticsAgentProvider.get());
+  }
+
+  public static void injectPresenterProvider(ProfileController instance, PresenterProvider<ProfilePresenter> value) {
+    instance.presenterProvider = value;
+  }
+
+  public static void injectAnalyticsAgent(ProfileController instance, FabricReporter value) {
+    instance.analyticsAgent = value;
+  }
+
+  public static void injectPostExecutionThread(ProfileController instance, PostExecutionThread value) {
+    instance.postExecutionThread = value;
+  }
+
+  public static void injectUseCaseExecutor(ProfileController instance, UseCaseExecutor value) {
+    instance.useCaseExecutor = value;
+  }
+
+  public static void injectFlurryAnalyticsAgent(ProfileController instance, AnalyticsAgent value) {
+    instance.flurryAnalyticsAgent = value;
   }
 }

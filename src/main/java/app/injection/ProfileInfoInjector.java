@@ -26,11 +26,15 @@ public final class ProfileInfoInjector implements MembersInjector<ProfileInfoCon
     @Override
     public void injectMembers(ProfileInfoController profileInfoController) {
         if (profileInfoController != null) {
-            profileInfoController.presenterFactory = this.provider;
+            injectPresenterFactory(profileInfoController, this.provider);
             return;
         }
         // A null target fails fast rather than leaving the controller without its presenter
         // factory.
         throw new NullPointerException("Cannot inject members into a null reference");
+    }
+
+    public static void injectPresenterFactory(ProfileInfoController instance, PresenterProvider<ProfilePresenter2> value) {
+        instance.presenterFactory = value;
     }
 }

@@ -22,11 +22,11 @@ public final class ReferralControllerMembersInjector implements MembersInjector<
     public void injectMembers(ReferralController referralController) {
         if (referralController != null) {
             // The two analytics agents are resolved once at injection time.
-            referralController.analyticsAgent = this.analyticsAgentProvider.get();
-            referralController.flurryAnalyticsAgent = this.flurryAnalyticsAgentProvider.get();
+            injectAnalyticsAgent(referralController, this.analyticsAgentProvider.get());
+            injectFlurryAnalyticsAgent(referralController, this.flurryAnalyticsAgentProvider.get());
             // The presenter is injected as a provider so the controller controls when it is
             // created.
-            referralController.referralPresenterProvider = this.referralProvider;
+            injectReferralPresenterProvider(referralController, this.referralProvider);
             return;
         }
         // Rejects a null target before any field is touched.
@@ -42,4 +42,16 @@ public final class ReferralControllerMembersInjector implements MembersInjector<
     public final PresenterProvider<ReferralPresenter> referralProvider;
     public final Provider<FabricReporter> analyticsAgentProvider;
     public final Provider<AnalyticsAgent> flurryAnalyticsAgentProvider;
+
+    public static void injectAnalyticsAgent(ReferralController instance, FabricReporter value) {
+        instance.analyticsAgent = value;
+    }
+
+    public static void injectFlurryAnalyticsAgent(ReferralController instance, AnalyticsAgent value) {
+        instance.flurryAnalyticsAgent = value;
+    }
+
+    public static void injectReferralPresenterProvider(ReferralController instance, PresenterProvider<ReferralPresenter> value) {
+        instance.referralPresenterProvider = value;
+    }
 }

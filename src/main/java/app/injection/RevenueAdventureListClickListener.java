@@ -4,6 +4,7 @@ import android.view.View;
 
 import taxi.tap30.driver.feature.adventure.list.AdventureListController;
 import taxi.tap30.driver.ui.controller.RevenueController;
+import transition.ControllerTransaction;
 
 /**
  * Opens the adventure list screen from the revenue screen.

@@ -32,6 +32,10 @@ public final class RevenueDetailsMembersInjector implements MembersInjector<Reve
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Only the provider is stored; get() is not called here.
-        instance.presenterProvider = presenterProvider;
+        injectPresenterProvider(instance, presenterProvider);
+    }
+
+    public static void injectPresenterProvider(RevenueDetailsController instance, PresenterProvider<UpdateRevenuePresenter> value) {
+        instance.presenterProvider = value;
     }
 }

@@ -34,8 +34,16 @@ public final class RevenueMembersInjector implements MembersInjector<RevenueCont
         if (tmp == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        tmp.settlementPresenterProvider = this.settlementPresenterProvider;
+        injectSettlementPresenterProvider(tmp, this.settlementPresenterProvider);
         // get() runs on every injection, so each injected controller may receive a new navigator.
-        tmp.navigator = this.navigatorProvider.get();
+        injectNavigator(tmp, this.navigatorProvider.get());
+    }
+
+    public static void injectSettlementPresenterProvider(RevenueController instance, PresenterProvider<SettlementPresenter> value) {
+        instance.settlementPresenterProvider = value;
+    }
+
+    public static void injectNavigator(RevenueController instance, ActivityNavigators value) {
+        instance.navigator = value;
     }
 }

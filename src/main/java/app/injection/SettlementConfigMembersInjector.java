@@ -33,7 +33,11 @@ public final class SettlementConfigMembersInjector implements MembersInjector<Se
          throw new NullPointerException("Cannot inject members into a null reference");
       } else {
          // The controller receives the provider itself, not a resolved presenter.
-         controller.presenterProvider = this.provider;
+         injectPresenterProvider(controller, this.provider);
       }
    }
+
+    public static void injectPresenterProvider(SettlementConfigController instance, PresenterProvider<SettlementConfigPresenter> value) {
+        instance.presenterProvider = value;
+    }
 }

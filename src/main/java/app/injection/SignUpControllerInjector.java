@@ -29,7 +29,11 @@ public final class SignUpControllerInjector implements MembersInjector<SignUpCon
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // The same provider instance is shared by every controller this injector serves.
-            instance.presenterFactory = this.provider;
+            injectPresenterFactory(instance, this.provider);
         }
+    }
+
+    public static void injectPresenterFactory(SignUpController instance, PresenterProvider<SignUpPresenter> value) {
+        instance.setPresenterFactory(value);
     }
 }

@@ -23,7 +23,7 @@ public final class SosControllerMembersInjector implements MembersInjector<SOSCo
         } else {
             // The provider itself is stored, not an instance, so the controller decides when a
             // presenter is created.
-            instance.presenterFactory = provider;
+            injectPresenterFactory(instance, provider);
         }
     }
 
@@ -34,5 +34,9 @@ public final class SosControllerMembersInjector implements MembersInjector<SOSCo
 
     public static MembersInjector<SOSController> create(PresenterProvider<DefaultPresenterStub> provider) {
         return new SosControllerMembersInjector(provider);
+    }
+
+    public static void injectPresenterFactory(SOSController instance, PresenterProvider<DefaultPresenterStub> value) {
+        instance.setPresenterFactory(value);
     }
 }

@@ -43,11 +43,27 @@ public final class SplashMembersInjector implements MembersInjector<SplashContro
         }
         // The presenter stays a provider, so it is created when the controller asks, not during
         // injection.
-        instance.presenterProvider = presenterProvider;
+        injectPresenterProvider(instance, presenterProvider);
         // The other dependencies are fetched right away, so each get() call runs during injection.
-        instance.analyticsAgent = analyticsAgentProvider.get();
-        instance.rateDriveNavigator = rateDriveNavigatorProvider.get();
-        instance.changeServerViewModifier = changeServerViewModifierProvider.get();
+        injectAnalyticsAgent(instance, analyticsAgentProvider.get());
+        injectRateDriveNavigator(instance, rateDriveNavigatorProvider.get());
+        injectChangeServerViewModifier(instance, changeServerViewModifierProvider.get());
 
+    }
+
+    public static void injectPresenterProvider(SplashController instance, PresenterProvider<SplashPresenter> value) {
+        instance.presenterProvider = value;
+    }
+
+    public static void injectAnalyticsAgent(SplashController instance, FabricReporter value) {
+        instance.analyticsAgent = value;
+    }
+
+    public static void injectRateDriveNavigator(SplashController instance, DriveRatingNavigator value) {
+        instance.rateDriveNavigator = value;
+    }
+
+    public static void injectChangeServerViewModifier(SplashController instance, ChangeServerViewModifier value) {
+        instance.changeServerViewModifier = value;
     }
 }

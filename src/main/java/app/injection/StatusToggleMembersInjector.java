@@ -22,7 +22,7 @@ public final class StatusToggleMembersInjector implements MembersInjector<Status
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Stores the provider, leaving creation of the presenter to the controller.
-            instance.presenterFactory = provider;
+            injectPresenterFactory(instance, provider);
         }
     }
 
@@ -33,5 +33,9 @@ public final class StatusToggleMembersInjector implements MembersInjector<Status
 
     public static MembersInjector<StatusToggleController> create(PresenterProvider<StatusTogglePresenter> provider) {
         return new StatusToggleMembersInjector(provider);
+    }
+
+    public static void injectPresenterFactory(StatusToggleController instance, PresenterProvider<StatusTogglePresenter> value) {
+        instance.presenterFactory = value;
     }
 }

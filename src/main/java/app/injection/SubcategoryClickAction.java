@@ -14,7 +14,7 @@ import transition.ControllerTransition;
  * Callback for a tapped FAQ subcategory that opens the detailed questions screen on top of the FAQ
  * controller.
  */
-public final class SubcategoryClickAction extends Lambda implements Function1 {
+public final class SubcategoryClickAction extends Lambda<Unit> implements Function1<FaqCategoryItem.Subcategory, Unit> {
     public final FaqController $this_setupAdapter;
 
     public SubcategoryClickAction(FaqController faqController) {
@@ -23,17 +23,11 @@ public final class SubcategoryClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        // The untyped entry point casts to Subcategory, so any other argument type fails with
-        // ClassCastException.
-        invoke((FaqCategoryItem.Subcategory) obj);
-        return Unit.INSTANCE;
-    }
-
-    public final void invoke(FaqCategoryItem.Subcategory subCategory) {
+    public Unit invoke(FaqCategoryItem.Subcategory subCategory) {
         Intrinsics.checkParameterIsNotNull(subCategory, "subCategory");
         FaqController faqController = this.$this_setupAdapter;
         // Both transitions are built with false and passed as the push and pop transitions.
         faqController.pushController(FaqDetailedQuestionsController.Companion.createFaqDetailsController(subCategory, faqController), new ControllerTransition(false), new ControllerTransition(false));
+        return Unit.INSTANCE;
     }
 }

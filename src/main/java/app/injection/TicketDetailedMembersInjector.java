@@ -1,6 +1,6 @@
 package app.injection;
 
-import mapper.RideHistoryViewModelMapper;
+import app.mapper.RideHistoryDataMapper;
 import app.presenter.RequiredInfoPresenter;
 
 import dagger.MembersInjector;
@@ -15,7 +15,7 @@ import mvp.PresenterProvider;
  */
 public final class TicketDetailedMembersInjector implements MembersInjector<TicketDetailedController> {
     public final PresenterProvider<RequiredInfoPresenter> provider;
-    public final Provider<RideHistoryViewModelMapper> mapperProvider;
+    public final Provider<RideHistoryDataMapper> mapperProvider;
 
     @Override
     public void injectMembers(TicketDetailedController instance) {
@@ -23,22 +23,30 @@ public final class TicketDetailedMembersInjector implements MembersInjector<Tick
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.presenterProvider = provider;
+            injectPresenterProvider(instance, provider);
             // Unlike the presenter, the mapper is resolved now, so one instance is fixed per
             // injection.
-            instance.rideHistoryToViewModelMapper = mapperProvider.get();
+            injectRideHistoryToViewModelMapper(instance, mapperProvider.get());
         }
     }
 
     public TicketDetailedMembersInjector(PresenterProvider<RequiredInfoPresenter> provider,
-                                         Provider<RideHistoryViewModelMapper> mapperProvider) {
+                                         Provider<RideHistoryDataMapper> mapperProvider) {
 
         this.provider = provider;
         this.mapperProvider = mapperProvider;
     }
 
     public static MembersInjector<TicketDetailedController> create(PresenterProvider<RequiredInfoPresenter> provider,
-                                                                   Provider<RideHistoryViewModelMapper> mapperProvider) {
+                                                                   Provider<RideHistoryDataMapper> mapperProvider) {
         return new TicketDetailedMembersInjector(provider, mapperProvider);
+    }
+
+    public static void injectPresenterProvider(TicketDetailedController instance, PresenterProvider<RequiredInfoPresenter> value) {
+        instance.setPresenterProvider(value);
+    }
+
+    public static void injectRideHistoryToViewModelMapper(TicketDetailedController instance, RideHistoryDataMapper value) {
+        instance.rideHistoryToViewModelMapper = value;
     }
 }

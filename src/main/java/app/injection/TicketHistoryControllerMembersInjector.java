@@ -21,7 +21,7 @@ public final class TicketHistoryControllerMembersInjector implements MembersInje
         if (ticketHistoryController != null) {
             // The provider itself is stored, not an instance, so the controller creates the
             // presenter when it needs it.
-            ticketHistoryController.presenterFactory = this.provider;
+            injectPresenterFactory(ticketHistoryController, this.provider);
             return;
         }
         // Rejects a null target explicitly.
@@ -33,4 +33,8 @@ public final class TicketHistoryControllerMembersInjector implements MembersInje
     }
 
     public final PresenterProvider<TicketsPresenter> provider;
+
+    public static void injectPresenterFactory(TicketHistoryController instance, PresenterProvider<TicketsPresenter> value) {
+        instance.setPresenterFactory(value);
+    }
 }

@@ -11,7 +11,7 @@ import taxi.tap30.driver.ui.controller.TicketHistoryController;
 /**
  * Called with a selected ticket and opens that ticket's detail screen.
  */
-public final class TicketHistorySelectionHandler extends Lambda implements Function1 {
+public final class TicketHistorySelectionHandler extends Lambda<Unit> implements Function1<Ticket, Unit> {
     public final TicketHistoryController controller;
 
     public TicketHistorySelectionHandler(TicketHistoryController ticketHistoryController) {
@@ -20,14 +20,10 @@ public final class TicketHistorySelectionHandler extends Lambda implements Funct
     }
 
     @Override
-    public Object invoke(Object o) {
-        invoke((Ticket) o);
-        return Unit.INSTANCE;
-    }
-
-    public final void invoke(Ticket ticket) {
+    public Unit invoke(Ticket ticket) {
         // Rejects a null ticket before it reaches the controller.
         Intrinsics.checkParameterIsNotNull(ticket, "it");
         this.controller.openTicketDetail(ticket);
+        return Unit.INSTANCE;
     }
 }

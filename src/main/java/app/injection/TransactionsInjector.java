@@ -26,11 +26,15 @@ public final class TransactionsInjector implements MembersInjector<TransactionsC
     @Override
     public void injectMembers(TransactionsController transactionsController) {
         if (transactionsController != null) {
-            transactionsController.presenterFactory = this.provider;
+            injectPresenterFactory(transactionsController, this.provider);
             return;
         }
         // A null target fails fast instead of leaving the controller without its presenter
         // factory.
         throw new NullPointerException("Cannot inject members into a null reference");
+    }
+
+    public static void injectPresenterFactory(TransactionsController instance, PresenterProvider<CreditHistoryPresenter> value) {
+        instance.setPresenterFactory(value);
     }
 }

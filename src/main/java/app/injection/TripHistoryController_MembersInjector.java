@@ -28,6 +28,10 @@ public final class TripHistoryController_MembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenterFactory = provider;
+    injectPresenterFactory(instance, provider);
+  }
+
+  public static void injectPresenterFactory(TripHistoryController instance, PresenterProvider<TripHistoryPresenter> value) {
+    instance.presenterFactory = value;
   }
 }

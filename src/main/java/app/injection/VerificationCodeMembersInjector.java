@@ -31,6 +31,10 @@ public final class VerificationCodeMembersInjector implements MembersInjector<Ve
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenterProvider = presenterProvider;
+        injectPresenterProvider(instance, presenterProvider);
+    }
+
+    public static void injectPresenterProvider(VerificationCodeController instance, PresenterProvider<VerificationPresenter> value) {
+        instance.presenterProvider = value;
     }
 }

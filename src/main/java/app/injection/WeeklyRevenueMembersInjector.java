@@ -22,7 +22,7 @@ public final class WeeklyRevenueMembersInjector implements MembersInjector<Weekl
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Stores the provider, leaving creation of the presenter to the controller.
-            instance.presenterFactory = provider;
+            injectPresenterFactory(instance, provider);
         }
     }
 
@@ -33,5 +33,9 @@ public final class WeeklyRevenueMembersInjector implements MembersInjector<Weekl
 
     public static MembersInjector<WeeklyRevenueController> create(PresenterProvider<RevenuePresenter2> provider) {
         return new WeeklyRevenueMembersInjector(provider);
+    }
+
+    public static void injectPresenterFactory(WeeklyRevenueController instance, PresenterProvider<RevenuePresenter2> value) {
+        instance.presenterFactory = value;
     }
 }
