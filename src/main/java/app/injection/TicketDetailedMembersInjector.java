@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.mapper.RideHistoryDataMapper;
+import mapper.RideHistoryViewModelMapper;
 import app.presenter.RequiredInfoPresenter;
 
 import dagger.MembersInjector;
@@ -15,7 +15,7 @@ import mvp.PresenterProvider;
  */
 public final class TicketDetailedMembersInjector implements MembersInjector<TicketDetailedController> {
     public final PresenterProvider<RequiredInfoPresenter> provider;
-    public final Provider<RideHistoryDataMapper> mapperProvider;
+    public final Provider<RideHistoryViewModelMapper> mapperProvider;
 
     @Override
     public void injectMembers(TicketDetailedController instance) {
@@ -31,14 +31,14 @@ public final class TicketDetailedMembersInjector implements MembersInjector<Tick
     }
 
     public TicketDetailedMembersInjector(PresenterProvider<RequiredInfoPresenter> provider,
-                                         Provider<RideHistoryDataMapper> mapperProvider) {
+                                         Provider<RideHistoryViewModelMapper> mapperProvider) {
 
         this.provider = provider;
         this.mapperProvider = mapperProvider;
     }
 
     public static MembersInjector<TicketDetailedController> create(PresenterProvider<RequiredInfoPresenter> provider,
-                                                                   Provider<RideHistoryDataMapper> mapperProvider) {
+                                                                   Provider<RideHistoryViewModelMapper> mapperProvider) {
         return new TicketDetailedMembersInjector(provider, mapperProvider);
     }
 
@@ -46,7 +46,7 @@ public final class TicketDetailedMembersInjector implements MembersInjector<Tick
         instance.setPresenterProvider(value);
     }
 
-    public static void injectRideHistoryToViewModelMapper(TicketDetailedController instance, RideHistoryDataMapper value) {
+    public static void injectRideHistoryToViewModelMapper(TicketDetailedController instance, RideHistoryViewModelMapper value) {
         instance.rideHistoryToViewModelMapper = value;
     }
 }
