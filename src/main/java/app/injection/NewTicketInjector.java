@@ -39,7 +39,7 @@ public final class NewTicketInjector implements MembersInjector<NewTicketControl
         throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    public static void injectPresenterFactory(NewTicketController instance, PresenterProvider<TicketSendPresenter> value) {
+    public static void injectPresenterFactory(NewTicketController instance, Provider<TicketSendPresenter> value) {
         instance.setPresenterFactory(value);
     }
 

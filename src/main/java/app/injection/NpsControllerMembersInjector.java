@@ -31,7 +31,7 @@ public final class NpsControllerMembersInjector implements MembersInjector<NpsCo
         throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    public static void injectPresenterProvider(NpsController instance, PresenterProvider<DriverNpsPresenter> value) {
+    public static void injectPresenterProvider(NpsController instance, Provider<DriverNpsPresenter> value) {
         instance.presenterProvider = value;
     }
 }

@@ -32,7 +32,7 @@ public final class PackageNameIssueController_MembersInjector implements Members
     injectPresenterFactory(instance, provider);
   }
 
-  public static void injectPresenterFactory(PackageNameIssueController instance, PresenterProvider<PackageNameIssuePresenter> value) {
+  public static void injectPresenterFactory(PackageNameIssueController instance, Provider<PackageNameIssuePresenter> value) {
     instance.presenterFactory = value;
   }
 }

@@ -59,7 +59,7 @@ public final class ProfileControllerMembersInjector
     injectFlurryAnalyticsAgent(instance, flurryAnalyticsAgentProvider.get());
   }
 
-  public static void injectPresenterProvider(ProfileController instance, PresenterProvider<ProfilePresenter> value) {
+  public static void injectPresenterProvider(ProfileController instance, Provider<ProfilePresenter> value) {
     instance.presenterProvider = value;
   }
 

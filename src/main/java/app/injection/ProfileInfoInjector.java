@@ -34,7 +34,7 @@ public final class ProfileInfoInjector implements MembersInjector<ProfileInfoCon
         throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    public static void injectPresenterFactory(ProfileInfoController instance, PresenterProvider<ProfilePresenter2> value) {
+    public static void injectPresenterFactory(ProfileInfoController instance, Provider<ProfilePresenter2> value) {
         instance.presenterFactory = value;
     }
 }

@@ -51,7 +51,7 @@ public final class ReferralControllerMembersInjector implements MembersInjector<
         instance.flurryAnalyticsAgent = value;
     }
 
-    public static void injectReferralPresenterProvider(ReferralController instance, PresenterProvider<ReferralPresenter> value) {
+    public static void injectReferralPresenterProvider(ReferralController instance, Provider<ReferralPresenter> value) {
         instance.referralPresenterProvider = value;
     }
 }

@@ -35,7 +35,7 @@ public final class RevenueDetailsMembersInjector implements MembersInjector<Reve
         injectPresenterProvider(instance, presenterProvider);
     }
 
-    public static void injectPresenterProvider(RevenueDetailsController instance, PresenterProvider<UpdateRevenuePresenter> value) {
+    public static void injectPresenterProvider(RevenueDetailsController instance, Provider<UpdateRevenuePresenter> value) {
         instance.presenterProvider = value;
     }
 }

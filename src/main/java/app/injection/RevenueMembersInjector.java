@@ -39,7 +39,7 @@ public final class RevenueMembersInjector implements MembersInjector<RevenueCont
         injectNavigator(tmp, this.navigatorProvider.get());
     }
 
-    public static void injectSettlementPresenterProvider(RevenueController instance, PresenterProvider<SettlementPresenter> value) {
+    public static void injectSettlementPresenterProvider(RevenueController instance, Provider<SettlementPresenter> value) {
         instance.settlementPresenterProvider = value;
     }
 

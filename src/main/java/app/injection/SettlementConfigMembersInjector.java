@@ -37,7 +37,7 @@ public final class SettlementConfigMembersInjector implements MembersInjector<Se
       }
    }
 
-    public static void injectPresenterProvider(SettlementConfigController instance, PresenterProvider<SettlementConfigPresenter> value) {
+    public static void injectPresenterProvider(SettlementConfigController instance, Provider<SettlementConfigPresenter> value) {
         instance.presenterProvider = value;
     }
 }

@@ -33,7 +33,7 @@ public final class SignUpControllerInjector implements MembersInjector<SignUpCon
         }
     }
 
-    public static void injectPresenterFactory(SignUpController instance, PresenterProvider<SignUpPresenter> value) {
+    public static void injectPresenterFactory(SignUpController instance, Provider<SignUpPresenter> value) {
         instance.setPresenterFactory(value);
     }
 }

@@ -36,7 +36,7 @@ public final class SosControllerMembersInjector implements MembersInjector<SOSCo
         return new SosControllerMembersInjector(provider);
     }
 
-    public static void injectPresenterFactory(SOSController instance, PresenterProvider<DefaultPresenterStub> value) {
+    public static void injectPresenterFactory(SOSController instance, Provider<DefaultPresenterStub> value) {
         instance.setPresenterFactory(value);
     }
 }

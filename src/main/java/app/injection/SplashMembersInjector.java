@@ -51,7 +51,7 @@ public final class SplashMembersInjector implements MembersInjector<SplashContro
 
     }
 
-    public static void injectPresenterProvider(SplashController instance, PresenterProvider<SplashPresenter> value) {
+    public static void injectPresenterProvider(SplashController instance, Provider<SplashPresenter> value) {
         instance.presenterProvider = value;
     }
 

@@ -35,7 +35,7 @@ public final class StatusToggleMembersInjector implements MembersInjector<Status
         return new StatusToggleMembersInjector(provider);
     }
 
-    public static void injectPresenterFactory(StatusToggleController instance, PresenterProvider<StatusTogglePresenter> value) {
+    public static void injectPresenterFactory(StatusToggleController instance, Provider<StatusTogglePresenter> value) {
         instance.presenterFactory = value;
     }
 }

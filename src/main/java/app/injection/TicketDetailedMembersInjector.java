@@ -42,7 +42,7 @@ public final class TicketDetailedMembersInjector implements MembersInjector<Tick
         return new TicketDetailedMembersInjector(provider, mapperProvider);
     }
 
-    public static void injectPresenterProvider(TicketDetailedController instance, PresenterProvider<RequiredInfoPresenter> value) {
+    public static void injectPresenterProvider(TicketDetailedController instance, Provider<RequiredInfoPresenter> value) {
         instance.setPresenterProvider(value);
     }
 

@@ -34,7 +34,7 @@ public final class TicketHistoryControllerMembersInjector implements MembersInje
 
     public final PresenterProvider<TicketsPresenter> provider;
 
-    public static void injectPresenterFactory(TicketHistoryController instance, PresenterProvider<TicketsPresenter> value) {
+    public static void injectPresenterFactory(TicketHistoryController instance, Provider<TicketsPresenter> value) {
         instance.setPresenterFactory(value);
     }
 }

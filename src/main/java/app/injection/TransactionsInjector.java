@@ -34,7 +34,7 @@ public final class TransactionsInjector implements MembersInjector<TransactionsC
         throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    public static void injectPresenterFactory(TransactionsController instance, PresenterProvider<CreditHistoryPresenter> value) {
+    public static void injectPresenterFactory(TransactionsController instance, Provider<CreditHistoryPresenter> value) {
         instance.setPresenterFactory(value);
     }
 }

@@ -31,7 +31,7 @@ public final class TripHistoryController_MembersInjector implements MembersInjec
     injectPresenterFactory(instance, provider);
   }
 
-  public static void injectPresenterFactory(TripHistoryController instance, PresenterProvider<TripHistoryPresenter> value) {
+  public static void injectPresenterFactory(TripHistoryController instance, Provider<TripHistoryPresenter> value) {
     instance.presenterFactory = value;
   }
 }

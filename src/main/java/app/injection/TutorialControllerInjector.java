@@ -33,7 +33,7 @@ public final class TutorialControllerInjector implements MembersInjector<Tutoria
         }
     }
 
-    public static void injectPresenterFactory(TutorialController instance, PresenterProvider<TutorialCoursesPresenter> value) {
+    public static void injectPresenterFactory(TutorialController instance, Provider<TutorialCoursesPresenter> value) {
         instance.presenterFactory = value;
     }
 }

@@ -34,7 +34,7 @@ public final class VerificationCodeMembersInjector implements MembersInjector<Ve
         injectPresenterProvider(instance, presenterProvider);
     }
 
-    public static void injectPresenterProvider(VerificationCodeController instance, PresenterProvider<VerificationPresenter> value) {
+    public static void injectPresenterProvider(VerificationCodeController instance, Provider<VerificationPresenter> value) {
         instance.presenterProvider = value;
     }
 }

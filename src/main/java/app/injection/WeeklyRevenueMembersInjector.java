@@ -35,7 +35,7 @@ public final class WeeklyRevenueMembersInjector implements MembersInjector<Weekl
         return new WeeklyRevenueMembersInjector(provider);
     }
 
-    public static void injectPresenterFactory(WeeklyRevenueController instance, PresenterProvider<RevenuePresenter2> value) {
+    public static void injectPresenterFactory(WeeklyRevenueController instance, Provider<RevenuePresenter2> value) {
         instance.presenterFactory = value;
     }
 }
