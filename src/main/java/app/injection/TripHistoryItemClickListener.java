@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 import taxi.tap30.driver.ui.adapter.TripHistoryItemAdapter;
 import taxi.tap30.driver.ui.controller.TripHistoryController;
+import taxi.tap30.driver.ui.controller.TripHistoryController.Companion.RideHistoryOrigin;
 import taxi.tap30.driver.viewmodel.TripHistoryViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +24,7 @@ public final class TripHistoryItemClickListener implements TripHistoryItemAdapte
         Serializable value = this.controller.getArgs().getSerializable("ORIGIN");
         // Identity comparison works because the origins are enum constants; any other or missing
         // origin ignores the tap.
-        if (value == TripHistoryController.Companion.RideHistoryOrigin.PROFILE_CONTROLLER) {
+        if (value == RideHistoryOrigin.PROFILE_CONTROLLER) {
             // From the profile, only drive history rows open details; other row kinds are dropped.
             if (!(tripHistoryItem instanceof TripHistoryViewModel.DriveHistoryViewModel)) {
                 tripHistoryItem = null;
@@ -32,7 +33,7 @@ public final class TripHistoryItemClickListener implements TripHistoryItemAdapte
             if (historyItem != null) {
                 this.controller.getPresenter().onGoToDetailsClicked(historyItem);
             }
-        } else if (value == TripHistoryController.Companion.RideHistoryOrigin.NEW_TICKET_CONTROLLER) {
+        } else if (value == RideHistoryOrigin.NEW_TICKET_CONTROLLER) {
             // From a new ticket, the row position is passed on rather than the item.
             this.controller.getPresenter().onRideTicketClicked(position);
         }
