@@ -1,6 +1,6 @@
 package app.syrelia;
 
-import app.presenter.AddSyreLiaPresenter;
+import app.presenter.AddFavoriteDestinationPresenter;
 
 import android.app.LoaderManager;
 import android.content.Context;
@@ -19,9 +19,9 @@ import loader.PresenterLoader;
  * instance to both this holder and the controller.
  */
 public class AddSyreLiaDetailsPresenterHolder
-        implements MvpPresenter<AddSyreLiaDetailsController, Provider<AddSyreLiaPresenter>> {
-    public AddSyreLiaPresenter presenter;
-    public Loader<AddSyreLiaPresenter> loader;
+        implements MvpPresenter<AddSyreLiaDetailsController, Provider<AddFavoriteDestinationPresenter>> {
+    public AddFavoriteDestinationPresenter presenter;
+    public Loader<AddFavoriteDestinationPresenter> loader;
     public int loaderId;
 
     @Override
@@ -55,7 +55,7 @@ public class AddSyreLiaDetailsPresenterHolder
     }
 
     @Override
-    public void initialize(AddSyreLiaDetailsController view, Provider<AddSyreLiaPresenter> factory) {
+    public void initialize(AddSyreLiaDetailsController view, Provider<AddFavoriteDestinationPresenter> factory) {
         // The application context goes to the loader so the activity is not retained.
         Context applicationContext = view.getActivity().getApplicationContext();
         // Must differ from ids of other holders in the same activity, such as 511.
@@ -72,9 +72,9 @@ public class AddSyreLiaDetailsPresenterHolder
      * Static with weak references so the retained loader does not keep the controller or holder
      * reachable.
      */
-    private static class PresenterLoaderCallbacks implements LoaderManager.LoaderCallbacks<AddSyreLiaPresenter> {
+    private static class PresenterLoaderCallbacks implements LoaderManager.LoaderCallbacks<AddFavoriteDestinationPresenter> {
 
-        public Provider<AddSyreLiaPresenter> presenterProvider = null;
+        public Provider<AddFavoriteDestinationPresenter> presenterProvider = null;
         public WeakReference<Context> contextRef = null;
         public WeakReference<AddSyreLiaDetailsController> controllerRef = null;
         public WeakReference<AddSyreLiaDetailsPresenterHolder> holderRef = null;
@@ -84,7 +84,7 @@ public class AddSyreLiaDetailsPresenterHolder
         public PresenterLoaderCallbacks(Context context,
                                         AddSyreLiaDetailsController view,
                                         AddSyreLiaDetailsPresenterHolder fragment,
-                                        Provider<AddSyreLiaPresenter> factory) {
+                                        Provider<AddFavoriteDestinationPresenter> factory) {
             this.contextRef = new WeakReference<Context>(context);
             this.controllerRef = new WeakReference<AddSyreLiaDetailsController>(view);
             this.holderRef = new WeakReference<AddSyreLiaDetailsPresenterHolder>(fragment);
@@ -92,12 +92,12 @@ public class AddSyreLiaDetailsPresenterHolder
         }
 
         @Override
-        public Loader<AddSyreLiaPresenter> onCreateLoader(int id, Bundle args) {
+        public Loader<AddFavoriteDestinationPresenter> onCreateLoader(int id, Bundle args) {
             return new PresenterLoader<>(contextRef.get(), presenterProvider);
         }
 
         @Override
-        public void onLoadFinished(Loader<AddSyreLiaPresenter> loader, AddSyreLiaPresenter data) {
+        public void onLoadFinished(Loader<AddFavoriteDestinationPresenter> loader, AddFavoriteDestinationPresenter data) {
             // Only the first delivery is assigned; later deliveries after restarts leave the
             // presenter unchanged.
             if (!loaded) {
@@ -109,7 +109,7 @@ public class AddSyreLiaDetailsPresenterHolder
         }
 
         @Override
-        public void onLoaderReset(Loader<AddSyreLiaPresenter> loader) {
+        public void onLoaderReset(Loader<AddFavoriteDestinationPresenter> loader) {
             // Either side may already be collected, so each is null-checked before clearing.
             if (holderRef.get() != null) {
                 holderRef.get().presenter = null;

@@ -1,8 +1,9 @@
 package app.syrelia;
 
+import javax.inject.Provider;
+
 import app.presenter.AddFavoriteDestinationPresenter;
 
-import mvp.PresenterProvider;
 import injection.MembersInjector;
 
 import taxi.tap30.driver.ui.controller.favorite.AddSyreLiaDetailsController;
@@ -12,16 +13,16 @@ import taxi.tap30.driver.ui.controller.favorite.AddSyreLiaDetailsController;
  */
 public final class DetailsMembersInjector implements MembersInjector<AddSyreLiaDetailsController> {
 
-  public final PresenterProvider<AddFavoriteDestinationPresenter> provider;
+  public final Provider<AddFavoriteDestinationPresenter> provider;
 
-  public DetailsMembersInjector(final PresenterProvider<AddFavoriteDestinationPresenter> provider) {
+  public DetailsMembersInjector(final Provider<AddFavoriteDestinationPresenter> provider) {
     this.provider = provider;
   }
 
   /**
    * Factory equal to the constructor, returned through the interface type.
    */
-  public static MembersInjector<AddSyreLiaDetailsController> create(final PresenterProvider<AddFavoriteDestinationPresenter> provider) {
+  public static MembersInjector<AddSyreLiaDetailsController> create(final Provider<AddFavoriteDestinationPresenter> provider) {
 
     return new DetailsMembersInjector(provider);
   }

@@ -1,9 +1,10 @@
 package app.syrelia;
 
+import javax.inject.Provider;
+
 import app.presenter.DriverLocationPresenter;
 
 import mvp.MvpPresenter;
-import mvp.PresenterProvider;
 import loader.PresenterLoader;
 
 import android.app.LoaderManager;
@@ -20,7 +21,7 @@ import taxi.tap30.driver.ui.controller.favorite.AddSyreLiaMapController;
  * across view recreation.
  */
 public class PresenterLoaderBinder implements
-    MvpPresenter<AddSyreLiaMapController, PresenterProvider<DriverLocationPresenter>> {
+    MvpPresenter<AddSyreLiaMapController, Provider<DriverLocationPresenter>> {
   /**
    * Fixed at 512 in initialize, so the same loader is found again after recreation.
    */
@@ -66,7 +67,7 @@ public class PresenterLoaderBinder implements
   }
 
   @Override
-  public void initialize(AddSyreLiaMapController controller, PresenterProvider<DriverLocationPresenter> presenterProvider) {
+  public void initialize(AddSyreLiaMapController controller, Provider<DriverLocationPresenter> presenterProvider) {
     Context ctx= controller.getActivity().getApplicationContext();
     loaderId  = 512;
     // initLoader reuses an existing loader with this id instead of creating a new one.
@@ -84,11 +85,11 @@ public class PresenterLoaderBinder implements
     public WeakReference<Context> contextRef=null;
     public WeakReference<AddSyreLiaMapController> controllerRef=null;
     public WeakReference<PresenterLoaderBinder> binderRef=null;
-    public PresenterProvider<DriverLocationPresenter> presenterCallback=null;
+    public Provider<DriverLocationPresenter> presenterCallback=null;
 
     public boolean loaded=false;
 
-    public PresenterLoaderCallbacks(Context ctx, AddSyreLiaMapController controller, PresenterLoaderBinder binders, PresenterProvider<DriverLocationPresenter> callbacks) {
+    public PresenterLoaderCallbacks(Context ctx, AddSyreLiaMapController controller, PresenterLoaderBinder binders, Provider<DriverLocationPresenter> callbacks) {
       contextRef =new WeakReference<Context>(ctx);
       controllerRef =new WeakReference<AddSyreLiaMapController>(controller);
       binderRef =new WeakReference<PresenterLoaderBinder>(binders);

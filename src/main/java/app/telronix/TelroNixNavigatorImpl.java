@@ -1,6 +1,7 @@
 package app.telronix;
 
 import com.bluelinelabs.conductor.RouterTransaction;
+import com.bluelinelabs.conductor.changehandler.FadeChangeHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,6 +22,6 @@ public final class TelroNixNavigatorImpl implements TelroNixNavigator {
         Intrinsics.checkParameterIsNotNull(reasons, "reasons");
         // The reasons list is handed to the dialog at creation; later changes to the caller's list
         // are not assumed to reach it.
-        params.getRouter().pushController(RouterTransaction.with(TelroNixDialogController.Companion.create(reasons)).pushChangeHandler(new PWW.OJW_2(0L, false)).popChangeHandler(new PWW.OJW_2(0L, false)));
+        params.getRouter().pushController(RouterTransaction.with(TelroNixDialogController.Companion.create(reasons)).pushChangeHandler(new FadeChangeHandler(0L, false)).popChangeHandler(new FadeChangeHandler(0L, false)));
     }
 }

@@ -120,10 +120,10 @@ public final class MessagesAdapter extends androidx.recyclerview.widget.Recycler
                 text.setText(item.getMessage());
                 TimeEpoch epoch = item.getDate();
                 if (epoch != null) {
-                    long time = epoch.unbox_impl();
+                    long time = epoch.getTime();
                     date.setVisibility(View.VISIBLE);
                     // Buckets the epoch into TODAY, YESTERDAY or OTHER for the label below.
-                    Tap30Date tap30Date = JalaliDateTimeKt.toTap30Date_0xltzM0(time);
+                    Tap30Date tap30Date = JalaliDateTimeKt.toTap30Date(time);
                     String dateText;
                     // Today and yesterday show a label with the time, older dates the full date
                     switch (tap30Date) {
@@ -131,14 +131,14 @@ public final class MessagesAdapter extends androidx.recyclerview.widget.Recycler
                             // Gives a label, " - ", then the time, for example "<today label> -
                             // 14:30".
                             dateText = MessagesAdapter.this.getContext().getResources().getString(2131821195) + " - "
-                                    + JalaliDateTimeKt.toJalaliTimeExpression_0xltzM0(time);
+                                    + JalaliDateTimeKt.toJalaliTimeExpression(time);
                             break;
                         case YESTERDAY:
                             dateText = MessagesAdapter.this.getContext().getResources().getString(2131821241) + " - "
-                                    + JalaliDateTimeKt.toJalaliTimeExpression_0xltzM0(time);
+                                    + JalaliDateTimeKt.toJalaliTimeExpression(time);
                             break;
                         case OTHER:
-                            dateText = JalaliDateTimeKt.toJalaliDateExpression_0xltzM0(time);
+                            dateText = JalaliDateTimeKt.toJalaliDateExpression(time);
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();

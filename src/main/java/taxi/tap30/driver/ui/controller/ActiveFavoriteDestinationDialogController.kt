@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,6 @@ import app.controller.base.ComponentController
 import app.injection.ActiveFavoriteDestinationPresenterLoader
 import app.navigation.ComponentBuilder
 import app.presenter.ActiveFavoritePresenter
-import mvp.PresenterProvider
 import app.view.FavoriteView
 import butterknife.BindView
 import butterknife.OnClick
@@ -53,7 +54,7 @@ class ActiveFavoriteDestinationDialogController(bundle: Bundle) : ComponentContr
 
     private var viewLifecycle = ActiveFavoriteDestinationPresenterLoader()
 
-    private var presenterProvider: PresenterProvider<ActiveFavoritePresenter>? = null
+    private var presenterProvider: Provider<ActiveFavoritePresenter>? = null
 
     override fun onAttach(view: View) {
         super.onAttach(view)

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +20,6 @@ import app.di.BackgroundDetailsComponent
 import app.injection.BackgroundDetailsLoader
 import app.navigation.ComponentBuilder
 import app.presenter.PayBackgroundTollPresenter
-import mvp.PresenterProvider
 import app.view.BackgroundPaymentView
 import butterknife.BindView
 import butterknife.OnClick
@@ -78,7 +79,7 @@ class BackgroundDetailsController(bundle: Bundle) : ComponentController<Backgrou
 
     private var viewLifecycle: BackgroundDetailsLoader = BackgroundDetailsLoader()
 
-    private var presenterProvider: PresenterProvider<PayBackgroundTollPresenter>? = null
+    private var presenterProvider: Provider<PayBackgroundTollPresenter>? = null
 
     override fun injectDependencies(component: BackgroundDetailsComponent) {
         component.injectTo(this)

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.common.toPersianDigits
-import components.CourseDetailComponentBuilder
+import app.components.CourseDetailComponentBuilder
 import app.controller.base.ComponentController
 import javax.inject.Provider as PresenterFactory
 import app.injection.CourseDetailLinkHandler
@@ -25,7 +25,7 @@ import app.injection.CourseDetailPresenterLoader
 import app.presenter.TutorialVideoPresenter
 import app.view.CourseItemView
 
-import adapter.CheckpointType2
+import adapter.VideoAdapter
 
 import butterknife.BindView
 import butterknife.OnClick
@@ -49,7 +49,7 @@ class CourseDetailController(bundle: Bundle) : ComponentController<CourseDetailC
      */
     private lateinit var course: Course
 
-    private var videosAdapter: CheckpointType2? = null
+    private var videosAdapter: VideoAdapter? = null
 
     lateinit var courseDetailPresenter: TutorialVideoPresenter
 
@@ -114,7 +114,7 @@ class CourseDetailController(bundle: Bundle) : ComponentController<CourseDetailC
 
 
     private fun setupVideosRecycler() {
-        videosAdapter = CheckpointType2(CourseDetailLinkHandler(this))
+        videosAdapter = VideoAdapter(CourseDetailLinkHandler(this))
 
         videosRecyclerView.layoutManager = LinearLayoutManager(applicationContext)
         videosRecyclerView.adapter = videosAdapter
@@ -136,7 +136,7 @@ class CourseDetailController(bundle: Bundle) : ComponentController<CourseDetailC
     }
 
     private fun updateVideoList() {
-        videosAdapter?.items = course.videos
+        videosAdapter?.setItems(course.videos)
     }
 
     override fun applySeenModeAt(position: Int) {

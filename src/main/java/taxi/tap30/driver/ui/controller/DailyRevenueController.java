@@ -1,12 +1,13 @@
 package taxi.tap30.driver.ui.controller;
 
+import javax.inject.Provider;
+
 import injector.DailyRevenueComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.ComponentBuilder;
 
-import mvp.PresenterProvider;
 
 import app.presenter.RevenuePresenter;
 
@@ -59,7 +60,7 @@ public final class DailyRevenueController extends ComponentController<DailyReven
     public DailyRevenueLoaderPresenterHolder loader = new DailyRevenueLoaderPresenterHolder();
     public RevenuePresenter presenter;
     public final int layoutId;
-    public PresenterProvider<RevenuePresenter> presenterProvider;
+    public Provider<RevenuePresenter> presenterProvider;
     @BindView(R.id.yesterdayEarningTextView)
     public TextView yesterdayEarningTextView;
 

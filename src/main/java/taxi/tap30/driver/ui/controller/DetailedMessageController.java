@@ -14,7 +14,7 @@ import app.injection.DetailedMessageLoader;
 
 import app.controller.base.ComponentController;
 
-import views.DetailedMessageView;
+import app.view.MarkerViewB;
 
 import app.datetime.JalaliDateTimeKt;
 
@@ -42,7 +42,7 @@ import taxi.tap30.driver.core.entity.TimeEpoch;
  * Shows one inbox message: its title and body rendered as HTML, an optional date, and an optional
  * image.
  */
-public final class DetailedMessageController extends ComponentController<DetailedMessageComponent> implements DetailedMessageView {
+public final class DetailedMessageController extends ComponentController<DetailedMessageComponent> implements MarkerViewB {
     @BindView(R.id.messageBodyTextView)
     public TextView messageBodyTextView;
     @BindView(R.id.messageDateTextView)
@@ -111,7 +111,7 @@ public final class DetailedMessageController extends ComponentController<Detaile
                     // The date view is shown only when the message has a date. Otherwise it keeps
                     // whatever visibility the layout gives it.
                     if (date != null) {
-                        long epoch = date.unbox_impl();
+                        long epoch = date.getTime();
                         dateTextView = this.messageDateTextView;
                         if (dateTextView != null) {
                             dateTextView.setVisibility(0);

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +29,6 @@ import app.injection.DriveHistoryDetailDelegate
 
 import app.model2.DriveHistoryDetailedViewModel
 
-import mvp.PresenterProvider
 
 import app.presenter.DriveHistoryDetailPresenter
 
@@ -103,7 +104,7 @@ class DriveHistoryDetailController(@Suppress("kotlin:S1172") bundle: Bundle) : C
 
     @Inject
     @JvmField
-    var presenterFactory: PresenterProvider<DriveHistoryDetailPresenter>? = null
+    var presenterFactory: Provider<DriveHistoryDetailPresenter>? = null
     @Inject
     lateinit var presenter: DriveHistoryDetailPresenter
     /**

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import androidx.core.view.isVisible
 import app.controller.base.ComponentController
 import butterknife.BindView
@@ -20,7 +22,6 @@ import app.injection.FaqPositiveRatingAction
 import app.injection.NegativeFaqRatingAction
 import app.injection.NewTicketSentListener
 import app.model2.FaqQuestionData
-import mvp.PresenterProvider
 import app.presenter.FaqRatingPresenter
 import app.components.AnswerComponentProvider
 import taxi.tap30.driver.R
@@ -85,7 +86,7 @@ class FaqAnswerController constructor(args: Bundle) :
     lateinit var sendTicketButton: ViewGroup
 
     lateinit var presenter: FaqRatingPresenter
-    var presenterHolder: PresenterProvider<FaqRatingPresenter>? = null
+    var presenterHolder: Provider<FaqRatingPresenter>? = null
     val lifecycleDelegate = FaqAnswerLoaderHelper()
     private var snackBar: TopSnackBar? = null
 
@@ -147,8 +148,8 @@ class FaqAnswerController constructor(args: Bundle) :
             faqRatingContainerView.isVisible = true
             // Resets the rating view to its unselected state before wiring the click actions.
             faqRatingContainerView.showNormal()
-            faqRatingContainerView.setOnPositiveClicked(FaqPositiveRatingAction(it, this@FaqAnswerController))
-            faqRatingContainerView.setOnNegativeClicked(NegativeFaqRatingAction(it, this@FaqAnswerController))
+            faqRatingContainerView.onPositiveClicked = FaqPositiveRatingAction(it, this@FaqAnswerController)::invoke_2
+            faqRatingContainerView.onNegativeClicked = NegativeFaqRatingAction(it, this@FaqAnswerController)::sendNegativeRating
         } ?: kotlin.run { faqRatingContainerView.isVisible = false }
     }
 

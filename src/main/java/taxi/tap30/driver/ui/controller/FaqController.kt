@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +30,6 @@ import app.injection.FaqTicketCountAction
 import app.injection.NewTicketSentListener
 import app.injection.SubcategoryClickAction
 import app.presenter.FaqAndSupportPresenter
-import mvp.PresenterProvider
 import app.ride.InRideData
 import app.view.SupportView
 import adapter.FaqAdapter
@@ -90,7 +91,7 @@ class FaqController(args: Bundle) : ComponentController<FaqComponent>(args), Sup
     }
 
 
-    private var presenterProvider: PresenterProvider<FaqAndSupportPresenter>? = null
+    private var presenterProvider: Provider<FaqAndSupportPresenter>? = null
 
     override fun injectDependencies(component: FaqComponent) {
         component.injectTo(this)
@@ -106,7 +107,7 @@ class FaqController(args: Bundle) : ComponentController<FaqComponent>(args), Sup
         setupViews()
         // Queued rather than run directly, because the presenter may still be unset when the view
         // is created; it runs after the promise resolves in onAttach.
-        presenterReady.then(FaqDetailsOpener(this))
+        presenterReady.then(FaqDetailsOpener(this)::invoke)
     }
 
     override fun onAttach(view: View) {
@@ -114,7 +115,7 @@ class FaqController(args: Bundle) : ComponentController<FaqComponent>(args), Sup
         lifecycleHelper.attachView(this)
         // This queues a fresh ticket-count action on every attach, so the count is refreshed each
         // time the screen returns.
-        presenterReady.then(FaqTicketCountAction(this))
+        presenterReady.then(FaqTicketCountAction(this)::invoke)
         // Resolve only once injection has filled presenter; until then the actions queued with
         // then() stay pending, so they never touch an uninitialized lateinit.
         if (::presenter.isInitialized) {
@@ -141,7 +142,7 @@ class FaqController(args: Bundle) : ComponentController<FaqComponent>(args), Sup
 
     @OnClick(R.id.btnSos)
     fun onSOSButtonClicked() {
-        (args.getSerializable(SOURCE_ADDITIONAL_DATA) as? InRideData.InRideDataSos)?.let {
+        (args.getSerializable(SOURCE_ADDITIONAL_DATA) as? InRideData.InRideDataFaq)?.let {
             navigateToSosDialog(it.sosData)
         }
     }
@@ -160,7 +161,7 @@ class FaqController(args: Bundle) : ComponentController<FaqComponent>(args), Sup
                 toggleTicketsSectionVisibility(true)
                 toggleSosSectionVisibility(false)
             }
-            is InRideData.InRideDataSos -> {
+            is InRideData.InRideDataFaq -> {
                 toggleTicketsSectionVisibility(false)
                 // A disabled SOS entry leaves the button at its layout visibility rather than
                 // forcing it gone.
@@ -193,8 +194,8 @@ class FaqController(args: Bundle) : ComponentController<FaqComponent>(args), Sup
         // A new adapter is built for every list delivered, replacing the old one instead of
         // updating it.
         adapter = FaqAdapter(
-            applicationContext!!, faqList, SubcategoryClickAction(this),
-            FaqQuestionSelectedHandler(this)
+            applicationContext!!, faqList, SubcategoryClickAction(this)::invoke,
+            FaqQuestionSelectedHandler(this)::invoke
         )
         recyclerView.setUpAsLinear(adapter = adapter)
     }

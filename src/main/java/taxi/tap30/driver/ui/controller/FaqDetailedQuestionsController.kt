@@ -126,7 +126,7 @@ class FaqDetailedQuestionsController(args: Bundle) :
     }
 
     private fun setupRecyclerView() {
-        adapter = FaqAdapter(applicationContext!!, viewModel.questions, FaqQuestionSelector(this))
+        adapter = FaqAdapter(applicationContext!!, viewModel.questions, FaqQuestionSelector(this)::invoke)
         recyclerView.setUpAsLinear(adapter = adapter)
     }
 

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
+import javax.inject.Provider;
+
 import app.di.InboxComponent;
 
 import com.bluelinelabs.conductor.RouterTransaction;
@@ -24,18 +26,17 @@ import app.injection.InboxPresenterLoader;
 
 import app.controller.base.ComponentController;
 
-import mvp.PresenterProvider;
 
 import taxi.tap30.driver.core.entity.DriverInboxMessage;
 
-import app.view.InboxView;
+import app.view.InboxView2;
 
 import app.components.InboxComponentBuilder;
 
 /**
  * Shows the latest inbox message; a tap on the root or details button pushes MessagesController.
  */
-public final class InboxController extends ComponentController<InboxComponent> implements InboxView {
+public final class InboxController extends ComponentController<InboxComponent> implements InboxView2 {
   @BindView(2131231953)
   public TextView lastMessageTextView;
   @BindColor(2131034314)
@@ -51,7 +52,7 @@ public final class InboxController extends ComponentController<InboxComponent> i
   /**
    * Starts null and is handed unchanged to mvpDelegate.initialize() in onCreateView.
    */
-  public PresenterProvider<InboxPresenter> presenterFactory = null;
+  public Provider<InboxPresenter> presenterFactory = null;
   public final int layoutId;
 
   public InboxController() {

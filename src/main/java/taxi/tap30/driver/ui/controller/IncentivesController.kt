@@ -110,7 +110,7 @@ class IncentivesController(bundle: Bundle) : ComponentController<IncentivesCompo
     }
 
     private fun setupRecyclerView() {
-        val adapter = IncentivesAdapter(incentives, IncentivesViewModelHandler(this))
+        val adapter = IncentivesAdapter(incentives, IncentivesViewModelHandler(this)::invoke)
         recyclerView.setUpAsLinear(adapter = adapter)
 
     }

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import app.analytics.FabricReporter
 import android.content.Intent
 import android.os.Bundle
@@ -15,6 +17,7 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResult
 import app.common.ActivityUtils
 import app.components.LoggedInComponentBuilder
 import developer.DeveloperSettingsViewModifier
@@ -50,7 +53,6 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.module.EssentialWorkingModuleStatusMessage
-import mvp.PresenterProvider
 import navigation.RootNavigator
 import app.presenter.UserErrorPresenter
 import app.daltatia.di.DaltaTiaNavigator
@@ -103,7 +105,7 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
 
     private var mvpDelegate = LoggedInPresenterLoader()
 
-    private var presenterFactory: PresenterProvider<UserErrorPresenter>? = null
+    private var presenterFactory: Provider<UserErrorPresenter>? = null
 
     @BindView(R.id.container)
     lateinit var container: ViewGroup
@@ -148,13 +150,13 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
     fun subscribeToBuses() {
         // User-block events are routed to LoggedInResultConsumer for the lifetime of this
         // controller's subscriptions.
-        listenBus(userBlockBus, LoggedInResultConsumer(this))
+        listenBus(userBlockBus, LoggedInResultConsumer<Any>(this))
 
         // Module status events are observed on the post-execution scheduler and handed to
         // onEssentialModuleStatus by the consumer.
         addSubscription(essentialWorkingModulesBus.toObservable()
                 .subscribeOn(postExecutionThread.scheduler)
-                .subscribe(EssentialModuleStatusConsumer(this), RelatedBusErrorLogger.INSTANCE))
+                .subscribe(EssentialModuleStatusConsumer<Any>(this), RelatedBusErrorLogger.INSTANCE))
     }
 
     /**
@@ -180,7 +182,7 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
         // Each call adds a new subscription, and nothing here disposes the previous one, so timers
         // pile up until the controller clears its subscriptions.
         addSubscription(Observable.timer(350,
-                TimeUnit.MILLISECONDS).flatMap(ModuleStatusMapper(status)).subscribe(ErrorDialogConsumer(this, status),
+                TimeUnit.MILLISECONDS).flatMap(ModuleStatusMapper<Any, Any>(status)::apply).subscribe(ErrorDialogConsumer(this, status),
                 TimerErrorLogger.INSTANCE))
     }
 
@@ -361,7 +363,7 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
             // the pending result completes.
             googleApiClient!!.also {
                 it.connect()
-                result.setResultCallback(LocationSettingsResultCallback(this))
+                result.setResultCallback(LocationSettingsResultCallback<LocationSettingsResult>(this))
             }
         }
     }
@@ -381,7 +383,7 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
                 getString(R.string.location_settings_gps_error_action_text)!!
         )
 
-        addSubscription(controller.observeResult().subscribe(LoggedInFullScreenDialogCloseHandler(this),
+        addSubscription(controller.observeResult().subscribe(LoggedInFullScreenDialogCloseHandler<Any>(this),
                 GpsDialogErrorLogger))
         // Add dialog to presented controllers.
         pushController(controller, ControllerTransaction(false), ControllerTransaction(false))
@@ -403,7 +405,7 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
                 getString(R.string.location_settings_network_error_description),
                 getString(R.string.location_settings_network_error_action_text)!!
         )
-        addSubscription(controller.observeResult().subscribe(LoggedInFullScreenDialogHandler(this),
+        addSubscription(controller.observeResult().subscribe(LoggedInFullScreenDialogHandler<Any>(this),
                 NetworkDialogErrorLogger))
         // Add dialog to presented controllers.
         pushController(controller, ControllerTransaction(false), ControllerTransaction(false))
@@ -465,7 +467,7 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
                 message,
                 getString(R.string.error_dialog_button_close_app)!!
         )
-        addSubscription(controller.observeResult().subscribe(CloseAppOnDialogAccept(this),
+        addSubscription(controller.observeResult().subscribe(CloseAppOnDialogAccept<Any>(this),
                 DialogSubscriptionErrorLogger.INSTANCE))
         // Unlike the other dialogs, the user-block dialog closes the app when accepted instead of
         // retrying.

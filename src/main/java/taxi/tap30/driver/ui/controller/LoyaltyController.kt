@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +21,6 @@ import app.injection.LoyaltyLevelPagerAdapter
 import app.injection.LoyaltyLoader
 import app.model2.LoyaltyLevelViewModel
 import app.presenter.LoyaltyPresenter
-import mvp.PresenterProvider
 import app.view.ScoreView2
 
 import butterknife.BindView
@@ -67,7 +68,7 @@ class LoyaltyController(bundle: Bundle) : ComponentController<LoyaltyComponent>(
 
     @Inject
     @JvmField
-    var presenterFactory: PresenterProvider<LoyaltyPresenter>? = null
+    var presenterFactory: Provider<LoyaltyPresenter>? = null
 
     override fun getComponentBuilder(): ComponentBuilder<LoyaltyComponent, *> =
         LoyaltyComponentProvider(applicationContext!!)

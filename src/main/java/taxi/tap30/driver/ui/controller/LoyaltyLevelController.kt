@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -26,7 +28,6 @@ import transition.ControllerTransition
 import app.injection.LoyaltyLevelPresenterBinder
 import app.model2.LoyaltyLevelViewModel
 import app.presenter.LoyaltyLevelPresenter
-import mvp.PresenterProvider
 import app.view.LoyaltyLevelView
 import butterknife.BindColor
 import butterknife.BindView
@@ -129,7 +130,7 @@ class LoyaltyLevelController(bundle: Bundle) : ComponentController<LoyaltyLevelC
     private var lifecycleDelegate = LoyaltyLevelPresenterBinder()
     private var notificationsAdapter: LoyaltyNotificationAdapter? = null
 
-    private var presenterFactory: PresenterProvider<LoyaltyLevelPresenter>? = null
+    private var presenterFactory: Provider<LoyaltyLevelPresenter>? = null
 
     override fun getLayoutId(): Int = R.layout.loyalty_level_layout
 

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +19,6 @@ import app.navigation.ComponentBuilder
 import app.injection.JoinedLoyaltyClubListener
 import app.injection.LoyaltyRegisterPresenterLoader
 import app.presenter.JoinLoyaltyClubPresenter
-import mvp.PresenterProvider
 import app.view.LoyaltyClubView
 
 import butterknife.BindView
@@ -43,7 +44,7 @@ class LoyaltyRegisterController : ComponentController<LoyaltyRegisterComponent>(
 
     @Inject
     @JvmField
-    var presenterFactory: PresenterProvider<JoinLoyaltyClubPresenter>? = null
+    var presenterFactory: Provider<JoinLoyaltyClubPresenter>? = null
 
     @BindView(R.id.fragment_loyalty_register_join_btn)
     lateinit var joinButton: ConstraintLayout

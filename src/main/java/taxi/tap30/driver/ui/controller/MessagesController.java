@@ -1,12 +1,14 @@
 package taxi.tap30.driver.ui.controller;
 
+import javax.inject.Provider;
+
 import app.di.MessagesComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import transition.ControllerTransition;
 
-import app.presenter.InboxPresenter;
+import app.presenter.InboxPresenter2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -31,7 +33,6 @@ import taxi.tap30.driver.ui.adapter.MessagesAdapter;
 
 import app.view.InboxView;
 
-import mvp.PresenterProvider;
 
 import app.components.MessagesComponentBuilder;
 
@@ -43,8 +44,8 @@ public final class MessagesController extends ComponentController<MessagesCompon
     public MessagesAdapter adapter;
     @BindView(R.id.recycler_view_messages)
     public RecyclerView recyclerView;
-    public InboxPresenter presenter;
-    public PresenterProvider<InboxPresenter> presenterFactory = null;
+    public InboxPresenter2 presenter;
+    public Provider<InboxPresenter2> presenterFactory = null;
     public final int layoutId = R.layout.controller_messages;
     public MessagesPresenterLoader basePresenter = new MessagesPresenterLoader();
 
@@ -82,8 +83,8 @@ public final class MessagesController extends ComponentController<MessagesCompon
         return this.layoutId;
     }
 
-    public final InboxPresenter getPresenter() {
-        InboxPresenter inboxPresenter = this.presenter;
+    public final InboxPresenter2 getPresenter() {
+        InboxPresenter2 inboxPresenter = this.presenter;
         if (inboxPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
@@ -109,7 +110,7 @@ public final class MessagesController extends ComponentController<MessagesCompon
         setupRecyclerView();
     }
 
-    public final void setPresenter(InboxPresenter inboxPresenter) {
+    public final void setPresenter(InboxPresenter2 inboxPresenter) {
         Intrinsics.checkParameterIsNotNull(inboxPresenter, "<set-?>");
         this.presenter = inboxPresenter;
     }

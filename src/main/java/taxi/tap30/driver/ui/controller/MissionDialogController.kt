@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import navigation.ChangeHandler
 import navigation.ChangeType
 import android.graphics.Color
@@ -9,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.asHtmlFormat
+import app.common.HtmlExtensionsKt.toHtml as asHtmlFormat
 import app.common.toPersianDigits
 import app.components.MissionDialogComponentBuilder
 import app.controller.base.ComponentController
@@ -21,7 +23,6 @@ import butterknife.BindColor
 import butterknife.BindView
 import butterknife.OnClick
 import injector.MissionDialogComponent
-import mvp.PresenterProvider
 import extensions.getString
 import taxi.tap30.driver.R
 import taxi.tap30.driver.ui.widget.MissionProgressbarView
@@ -69,7 +70,7 @@ class MissionDialogController(bundle: Bundle) : ComponentController<MissionDialo
 
     lateinit var presenter: ApproveButtonPresenter
 
-    var presenterProvider: PresenterProvider<ApproveButtonPresenter>? = null
+    var presenterProvider: Provider<ApproveButtonPresenter>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.controller_mission_dialog

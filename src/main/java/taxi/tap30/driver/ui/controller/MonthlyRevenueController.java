@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
+import javax.inject.Provider;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 
@@ -49,7 +51,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.ComponentBuilder;
 
-import mvp.PresenterProvider;
 
 import app.components.MonthlyRevenueComponentProvider;
 
@@ -64,7 +65,7 @@ public final class MonthlyRevenueController extends ComponentController<MonthlyR
     public BarChart monthlyChart;
     public EarningPresenter presenter;
     public MonthlyRevenuePresenterLoader basePresenter = new MonthlyRevenuePresenterLoader();
-    public PresenterProvider<EarningPresenter> presenterFactory = null;
+    public Provider<EarningPresenter> presenterFactory = null;
 
     @Override
     public ComponentBuilder<MonthlyRevenueComponent, ?> getComponentBuilder() {

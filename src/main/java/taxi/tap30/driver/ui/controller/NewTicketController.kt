@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
@@ -37,9 +39,8 @@ import taxi.tap30.ui.snackbar.TopSnackBarBuilder
 import transition.ChangeHandler
 import transition.ChangeType
 import injector.NewTicketComponent
-import mapper.CancelableCallbackWrapper
+import ridehistory.RideHistoryItemDataMapper
 import transition.ControllerTransaction
-import mvp.PresenterProvider
 import extensions.getString
 
 class NewTicketController(args: Bundle) : ComponentController<NewTicketComponent>(args), RideHistoryView2, ControllerPopListener {
@@ -139,13 +140,13 @@ class NewTicketController(args: Bundle) : ComponentController<NewTicketComponent
      */
     var rideHistoryId = -1
 
-    lateinit var rideHistoryItemDataMapper: CancelableCallbackWrapper
+    lateinit var rideHistoryItemDataMapper: RideHistoryItemDataMapper
 
     var snackBar: TopSnackBar? = null
 
     var presenterDelegate = NewTicketPresenterLoader()
     lateinit var presenter: TicketSendPresenter
-    var presenterFactory: PresenterProvider<TicketSendPresenter>? = null
+    var presenterFactory: Provider<TicketSendPresenter>? = null
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
@@ -154,7 +155,7 @@ class NewTicketController(args: Bundle) : ComponentController<NewTicketComponent
         val faqQuestion = args.getSerializable("QUESTION_VIEW_MODEL") as FaqQuestionData
         ticketTitleTextView.text = faqQuestion.title
 
-        when (faqQuestion.rideRequirement) {
+        when (faqQuestion.rideRequired) {
             RideRequirement.REQUIRED -> {
                 infoTitleView.text = getString(R.string.need_a_specific_trip)
             }
@@ -250,7 +251,7 @@ class NewTicketController(args: Bundle) : ComponentController<NewTicketComponent
             // A REQUIRED question stays DISABLED until a ride is picked. Picking a ride does not
             // re-run this check, so the button only updates on the next text change after
             // selection.
-            val isRideRequiredAndNotSelect = faqQuestion.rideRequirement == RideRequirement.REQUIRED && rideHistoryId == -1
+            val isRideRequiredAndNotSelect = faqQuestion.rideRequired == RideRequirement.REQUIRED && rideHistoryId == -1
             renderSendState(if (isRideRequiredAndNotSelect) TicketSendState.DISABLED else TicketSendState.ENABLED)
         } else {
             renderSendState(TicketSendState.DISABLED)

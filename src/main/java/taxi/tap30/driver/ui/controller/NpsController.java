@@ -1,11 +1,12 @@
 package taxi.tap30.driver.ui.controller;
 
+import javax.inject.Provider;
+
 import app.components.NpsComponentBuilder;
 import app.controller.base.ComponentController;
 import app.di.NpsComponent;
 import app.injection.NpsPresenterLoader;
 import app.injection.NpsTabSelectedListener;
-import mvp.PresenterProvider;
 import app.presenter.DriverNpsPresenter;
 import app.view.NpsView;
 
@@ -49,7 +50,7 @@ public final class NpsController extends ComponentController<NpsComponent> imple
     public DriverNpsPresenter presenter;
     public NpsDetail npsDetail;
     public NpsPresenterLoader mvpDelegate = new NpsPresenterLoader();
-    public PresenterProvider<DriverNpsPresenter> presenterProvider = null;
+    public Provider<DriverNpsPresenter> presenterProvider = null;
     @BindView(2131231711)
     public RulesAndConditionsView rulesView;
     @BindView(2131231716)

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
+import javax.inject.Provider;
+
 import di.ProfileInfoComponentBuilder;
 
 import injector.ProfileInfoComponent;
@@ -8,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import presenter.ProfileInfoPresenter;
 
-import mvp.PresenterProvider;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class ProfileInfoController extends ComponentController<ProfileInfo
 
     public ProfileInfoPresenter presenter;
 
-    public PresenterProvider<ProfileInfoPresenter> presenterFactory = null;
+    public Provider<ProfileInfoPresenter> presenterFactory = null;
 
     @Override
     public int getLayoutId() {

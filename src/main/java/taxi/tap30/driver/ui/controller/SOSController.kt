@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -14,8 +16,7 @@ import butterknife.OnClick
 import extensions.getString
 import app.injection.SosControllerBinder
 import javax.inject.Inject
-import mvp.PresenterProvider
-import presenters.SosPresenter
+import app.presenter.DefaultPresenterStub as SosPresenter
 import app.di.SosComponent
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.SosAdditionalInfo
@@ -36,7 +37,7 @@ class SOSController
     lateinit var presenter: SosPresenter
 
     var presenterHolder: SosControllerBinder = SosControllerBinder()
-    var presenterFactory: PresenterProvider<SosPresenter>? = null
+    var presenterFactory: Provider<SosPresenter>? = null
 
     lateinit var sosInfo: SosAdditionalInfo
 

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +15,6 @@ import butterknife.BindView
 import app.injection.SignUpPresenterLoader
 import app.injection.TacLinkClickListener
 import javax.inject.Inject
-import mvp.PresenterProvider
 import app.presenter.SignUpPresenter
 import app.presenter.SignUpPresenter.SignUpPresenterView
 import app.di.SignUpComponent
@@ -32,7 +33,7 @@ class SignUpController(args: Bundle) : ComponentController<SignUpComponent>(args
     lateinit var presenter: SignUpPresenter
 
     var presenterHolder = SignUpPresenterLoader()
-    var presenterFactory: PresenterProvider<SignUpPresenter>? = null
+    var presenterFactory: Provider<SignUpPresenter>? = null
 
     @BindView(R.id.signUpView)
     lateinit var signUpView: SignUpView

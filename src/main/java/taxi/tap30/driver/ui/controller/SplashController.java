@@ -221,6 +221,26 @@ public final class SplashController extends ComponentController<SplashComponent>
         navigateToPreRideScope();
     }
 
+    /**
+     * The terms approval was sent: its loading (the splash animation) goes.
+     */
+    @Override
+    public void hideTacLoading() {
+        if (splashAnimation != null) {
+            splashAnimation.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Shows the generic error text with the retry button.
+     */
+    @Override
+    public void showError() {
+        if (errorTextView != null) {
+            showRetry(getResources().getString(R.string.error_default_description));
+        }
+    }
+
     @Override
     public void updateErrorMessage(String message) {
         if (errorTextView != null) {

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
+import javax.inject.Provider;
+
 import app.io.Disposable2;
 
 import android.app.Activity;
@@ -22,7 +24,6 @@ import app.injection.StatusToggleBinder;
 
 import app.navigation.ComponentBuilder;
 
-import mvp.PresenterProvider;
 
 import app.presenter.StatusTogglePresenter;
 
@@ -41,7 +42,7 @@ import app.view.OnlineStatusView;
 public final class StatusToggleController extends ComponentController<StatusToggleComponent> implements OnlineStatusView {
   public final int layoutResId = R.layout.component_status_toggle;
 
-  public PresenterProvider<StatusTogglePresenter> presenterFactory = null;
+  public Provider<StatusTogglePresenter> presenterFactory = null;
 
   public StatusTogglePresenter presenter;
 

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,13 +19,12 @@ import app.common.gone
 import app.common.setUpErrorModeNoHeight
 import app.common.visible
 import app.components.TicketDetailedInfoComponentBuilder
-import delegate.ViewPresenterDelegate
+import app.injection.TicketDetailedLoaderPresenter as ViewPresenterDelegate
 import injector.TicketDetailedComponent
 import javax.inject.Inject
 import mapper.RideHistoryViewModelMapper
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import app.presenter.RequiredInfoPresenter
-import mvp.PresenterProvider
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.RideHistory
 import taxi.tap30.driver.core.entity.TicketDetail
@@ -32,7 +33,7 @@ import taxi.tap30.driver.ui.widget.RideHistoryView
 import taxi.tap30.ui.snackbar.TopSnackBar
 import taxi.tap30.ui.snackbar.TopSnackBarBuilder
 import extensions.getString
-import view.RequiredInfoView
+import app.view.RideHistoryView3 as RequiredInfoView
 
 class TicketDetailedController(bundle: Bundle) : ComponentController<TicketDetailedComponent>(bundle),
 	RequiredInfoView {
@@ -59,7 +60,7 @@ class TicketDetailedController(bundle: Bundle) : ComponentController<TicketDetai
 	lateinit var rideHistoryToViewModelMapper: RideHistoryViewModelMapper
 
 	@Inject
-	internal var presenterProvider: PresenterProvider<RequiredInfoPresenter>? = null
+	internal var presenterProvider: Provider<RequiredInfoPresenter>? = null
 
 	@Inject
 	lateinit var presenter: RequiredInfoPresenter

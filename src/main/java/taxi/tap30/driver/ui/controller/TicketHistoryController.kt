@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -14,12 +16,11 @@ import app.common.setUpErrorModeNoHeight
 import app.components.TicketHistoryComponentBuilder
 import app.controller.base.ComponentController
 import extensions.getString
-import transition.TransitionHandler
+import transition.ControllerTransition as TransitionHandler
 import app.device.EndlessScrollListener
 import app.injection.TicketHistoryLoadMoreListener
 import app.injection.TicketHistoryPresenterLoader
 import app.injection.TicketHistorySelectionHandler
-import mvp.PresenterProvider
 import app.presenter.TicketsPresenter
 import app.view.TicketsView
 import butterknife.BindColor
@@ -40,7 +41,7 @@ class TicketHistoryController : ComponentController<TicketHistoryComponent>(), T
 
     private var presenterHolder: TicketHistoryPresenterLoader = TicketHistoryPresenterLoader()
     lateinit var presenter: TicketsPresenter
-    private var presenterFactory: PresenterProvider<TicketsPresenter>? = null
+    private var presenterFactory: Provider<TicketsPresenter>? = null
     @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
     @BindView(R.id.toolbar_title_text_view)

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +17,6 @@ import app.injection.TransactionsLoadMoreListener
 import app.injection.TransactionsLoader
 import app.model2.TransactionViewModel
 import app.presenter.CreditHistoryPresenter
-import mvp.PresenterProvider
 import app.view.TransactionsView
 import butterknife.BindView
 import adapter.TransactionsAdapter
@@ -43,7 +44,7 @@ class TransactionsController : ComponentController<TransactionsComponent>(), Tra
 
     private var presenterHolder: TransactionsLoader = TransactionsLoader()
     lateinit var presenter: CreditHistoryPresenter
-    private var presenterFactory: PresenterProvider<CreditHistoryPresenter>? = null
+    private var presenterFactory: Provider<CreditHistoryPresenter>? = null
 
 
     /***********************************

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller
 
+import javax.inject.Provider
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,11 +19,10 @@ import app.device.EndlessScrollListener
 import app.navigation.ComponentBuilder
 import extensions.getString
 import app.injection.PopControllerClickListener
-import app.injection.PopControllerHandler
+import app.injection.ControllerPopListener as PopControllerHandler
 import app.injection.TripHistoryDelegate
 import app.injection.TripHistoryItemClickListener
 import app.injection.TripHistoryLoadMoreListener
-import mvp.PresenterProvider
 import transition.ControllerTransaction
 import app.presenter.TripHistoryPresenter
 import app.view.TripHistoryView
@@ -91,7 +92,7 @@ class TripHistoryController(bundle: Bundle) : ComponentController<TripHistoryCom
     var presenterDelegate: TripHistoryDelegate = TripHistoryDelegate()
 
     @JvmField
-    var presenterFactory: PresenterProvider<TripHistoryPresenter>? = null
+    var presenterFactory: Provider<TripHistoryPresenter>? = null
 
     lateinit var presenter: TripHistoryPresenter
 

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
+import javax.inject.Provider;
+
 import app.components.TutorialComponentProvider;
 
 import injector.TutorialComponent;
@@ -32,7 +34,6 @@ import app.controller.base.ComponentController;
 
 import extensions.ControllerExtensionsKt;
 
-import mvp.PresenterProvider;
 
 import adapter.CourseAdapter;
 
@@ -87,7 +88,7 @@ public final class TutorialController extends ComponentController<TutorialCompon
   /**
    * Passed as null to the delegate's initialize call.
    */
-  public PresenterProvider<TutorialCoursesPresenter> presenterFactory = null;
+  public Provider<TutorialCoursesPresenter> presenterFactory = null;
 
   public final int layoutId;
 

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
+import javax.inject.Provider;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 
@@ -7,7 +9,6 @@ import app.components.WeeklyRevenueComponentBuilder;
 
 import app.navigation.ComponentBuilder;
 
-import mvp.PresenterProvider;
 
 import injector.WeeklyRevenueComponent;
 
@@ -68,7 +69,7 @@ public final class WeeklyRevenueController extends ComponentController<WeeklyRev
      * Left null here and passed as is to presenterBinder.initialize in onCreateView, so any value
      * must be assigned before the view is created.
      */
-    public PresenterProvider<RevenuePresenter2> presenterFactory = null;
+    public Provider<RevenuePresenter2> presenterFactory = null;
 
     @Override public ComponentBuilder<WeeklyRevenueComponent, ?> getComponentBuilder() {
         return new WeeklyRevenueComponentBuilder(getApplicationContext());

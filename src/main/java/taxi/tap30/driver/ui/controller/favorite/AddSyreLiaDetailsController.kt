@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller.favorite
 
+import javax.inject.Provider
+
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +22,6 @@ import app.view.SuccessView
 import butterknife.BindView
 import butterknife.OnClick
 import injector.AddSyreLiaDetailsComponent
-import mvp.PresenterProvider
 import extensions.getString
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.Category
@@ -87,7 +88,7 @@ class AddSyreLiaDetailsController(bundle: Bundle) :
     lateinit var presenter: AddFavoriteDestinationPresenter
 
     val mvpDelegate = AddSyreLiaDetailsPresenterHolder()
-    var presenterFactory: PresenterProvider<AddFavoriteDestinationPresenter>? = null
+    var presenterFactory: Provider<AddFavoriteDestinationPresenter>? = null
 
     override fun getComponentBuilder(): ComponentBuilder<AddSyreLiaDetailsComponent, *> =
         AddFavoriteDestinationDetailsComponentBuilder(applicationContext)

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.ui.controller.favorite
 
+import javax.inject.Provider
+
 import android.graphics.Point
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -9,8 +11,9 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import common.toLatLng
-import common.toLocation
+import app.common.toLatLng
+import app.common.toLocation
+import app.map.toLatLng
 import app.components.AddFavoriteDestinationMapComponentBuilder
 import app.controller.base.ComponentController
 import app.navigation.ComponentBuilder
@@ -21,8 +24,7 @@ import app.view.LocationView
 import butterknife.BindView
 import butterknife.OnClick
 import injector.AddSyreLiaMapComponent
-import maps.MapComposite
-import mvp.PresenterProvider
+import app.map3.MapController as MapComposite
 import transition.ControllerTransition
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.Category
@@ -41,15 +43,15 @@ class AddSyreLiaMapController(bundle: Bundle) :
      * The accept button has no enabled or disabled state here and only gets its rounded
      * primary-colour background.
      */
-    @BindView(R.id.button2)
+    @BindView(R.id.accept_location)
     lateinit var acceptLocationButton: Button
-    @BindView(R.id.image_view)
+    @BindView(R.id.pick_location_icon)
     lateinit var pickLocationImageView: ImageView
-    @BindView(R.id.destination_selection_indicator)
+    @BindView(R.id.map_center)
     lateinit var mapCenterView: View
 
     private val mvpDelegate = PresenterLoaderBinder()
-    var presenterFactory: PresenterProvider<DriverLocationPresenter>? = null
+    var presenterFactory: Provider<DriverLocationPresenter>? = null
 
     lateinit var appRepository: AppRepository
     lateinit var presenter: DriverLocationPresenter
@@ -69,12 +71,12 @@ class AddSyreLiaMapController(bundle: Bundle) :
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        val mapStyle = appRepository.getMapStyle()
-        mapComposite = MapComposite(mapStyle)
+        val mapStyle = appRepository.mapStyle
+        mapComposite = MapComposite(mapStyle, "AddSyreLia_Map", R.id.favorite_map_container)
         // The composite is built from the repository's map style once the view exists, so it is
         // recreated with each view.
         compose(mapComposite)
-        mapComposite.deferred {
+        mapComposite.deferred { _, _ ->
         }
 
         val shape = GradientDrawable()
@@ -106,12 +108,12 @@ class AddSyreLiaMapController(bundle: Bundle) :
         return Point(position[0], position[1])
     }
 
-    @OnClick(R.id.button2)
+    @OnClick(R.id.accept_location)
     fun onAcceptDestinationClicked() {
         // The point under the center marker is read from screen coordinates; nothing is pushed if
         // either conversion gives null.
         mapComposite.getLocationFromScreen(getCenterPointOfView())?.apply {
-            val destination = this.toLocation()
+            val destination = this.toLatLng().toLocation()
             if (destination != null) {
                 val category = args.getSerializable("category") as Category
                 // Transitions are passed as ControllerTransition(false) for both push and pop.
@@ -127,7 +129,7 @@ class AddSyreLiaMapController(bundle: Bundle) :
         }
     }
 
-    @OnClick(R.id.myLocationButton)
+    @OnClick(R.id.fab_my_location)
     fun onMyLocationClicked() {
         // The presenter is injected later, so a tap that comes before that is ignored instead of
         // throwing.

@@ -1,9 +1,10 @@
 package taxi.tap30.driver.ui.controller.favorite
 
+import javax.inject.Provider
+
 import app.navigation.ComponentBuilder
 import transition.ControllerTransaction
 import transition.ControllerTransition
-import mvp.PresenterProvider
 import app.common.setUpAsLinear
 import app.common.setUpErrorMode
 import app.components.FavoriteLocationsComponentBuilder
@@ -37,7 +38,7 @@ class SyreLiaController :
     SyreLiaView,
     ActiveFavoriteDestinationDialogController.ActivationListener {
 
-    private var presenterFactory: PresenterProvider<SyreLiaPresenter>? = null
+    private var presenterFactory: Provider<SyreLiaPresenter>? = null
 
     lateinit var presenter: SyreLiaPresenter
 
@@ -88,7 +89,7 @@ class SyreLiaController :
         super.onViewCreated(view)
         // The adapter is created after the views are bound; the view callbacks use the safe call
         // and do nothing if they arrive before this point.
-        adapter = SyreLiaAdapter(RemoveFavoriteAction(this), FavoriteSelectedAction(this))
+        adapter = SyreLiaAdapter(RemoveFavoriteAction(this)::invoke, FavoriteSelectedAction(this)::invoke)
         recyclerView.setUpAsLinear(adapter = adapter!!)
     }
 
