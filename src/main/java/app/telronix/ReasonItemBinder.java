@@ -21,8 +21,8 @@ public final class ReasonItemBinder extends Lambda implements Function2 {
     public final TelroNixReasonAdapter adapter;
 
     public ReasonItemBinder(TelroNixReasonAdapter telroNixReasonAdapter) {
-        this.adapter = telroNixReasonAdapter;
         super(2);
+        this.adapter = telroNixReasonAdapter;
     }
 
     @Override

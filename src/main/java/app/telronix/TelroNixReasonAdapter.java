@@ -25,8 +25,8 @@ public final class TelroNixReasonAdapter extends BinderAdapter<TelroNixReason> {
     public final Function1<TelroNixReason, Unit> onReasonSelected;
 
     public TelroNixReasonAdapter(Function1<? super TelroNixReason, Unit> onReasonSelected) {
-        Intrinsics.checkParameterIsNotNull(onReasonSelected, "onReasonSelected");
         super(CollectionsKt.emptyList());
+        Intrinsics.checkParameterIsNotNull(onReasonSelected, "onReasonSelected");
         this.onReasonSelected = (Function1<TelroNixReason, Unit>) onReasonSelected;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import app.controller.ControllerExtensionsKt;
+import extensions.ControllerExtensionsKt;
 import app.ui.style.NegativeButtonConfig;
 
 import kotlin.Unit;

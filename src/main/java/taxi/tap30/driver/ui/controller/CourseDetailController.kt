@@ -114,7 +114,7 @@ class CourseDetailController(bundle: Bundle) : ComponentController<CourseDetailC
 
 
     private fun setupVideosRecycler() {
-        videosAdapter = VideoAdapter(CourseDetailLinkHandler(this))
+        videosAdapter = VideoAdapter(CourseDetailLinkHandler(this)::invoke)
 
         videosRecyclerView.layoutManager = LinearLayoutManager(applicationContext)
         videosRecyclerView.adapter = videosAdapter

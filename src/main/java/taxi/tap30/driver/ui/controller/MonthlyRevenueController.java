@@ -9,7 +9,7 @@ import injector.MonthlyRevenueComponent;
 
 import kotlin.jvm.internal.StringCompanionObject;
 
-import presenter.EarningPresenter;
+import app.presenter.RevenuePresenter3;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -63,9 +63,9 @@ public final class MonthlyRevenueController extends ComponentController<MonthlyR
     public TextView lastMonthTextView;
     @BindView(R.id.chart_1)
     public BarChart monthlyChart;
-    public EarningPresenter presenter;
+    public RevenuePresenter3 presenter;
     public MonthlyRevenuePresenterLoader basePresenter = new MonthlyRevenuePresenterLoader();
-    public Provider<EarningPresenter> presenterFactory = null;
+    public Provider<RevenuePresenter3> presenterFactory = null;
 
     @Override
     public ComponentBuilder<MonthlyRevenueComponent, ?> getComponentBuilder() {
@@ -88,8 +88,8 @@ public final class MonthlyRevenueController extends ComponentController<MonthlyR
         return barChart;
     }
 
-    public final EarningPresenter getPresenter() {
-        EarningPresenter earningPresenter = this.presenter;
+    public final RevenuePresenter3 getPresenter() {
+        RevenuePresenter3 earningPresenter = this.presenter;
         if (earningPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
@@ -106,7 +106,7 @@ public final class MonthlyRevenueController extends ComponentController<MonthlyR
         this.monthlyChart = barChart;
     }
 
-    public final void setPresenter(EarningPresenter earningPresenter) {
+    public final void setPresenter(RevenuePresenter3 earningPresenter) {
         Intrinsics.checkParameterIsNotNull(earningPresenter, "<set-?>");
         this.presenter = earningPresenter;
     }

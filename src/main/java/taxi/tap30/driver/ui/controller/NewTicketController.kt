@@ -163,6 +163,8 @@ class NewTicketController(args: Bundle) : ComponentController<NewTicketComponent
                 infoTitleView.visibility = View.GONE
                 tripChoiceView.visibility = View.GONE
             }
+            // An optional ride keeps the trip choice under the layout's own title.
+            RideRequirement.OPTIONAL -> Unit
         }
 
         // Tints the spinner white to show over the active button background.

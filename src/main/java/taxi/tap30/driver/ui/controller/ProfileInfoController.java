@@ -2,13 +2,13 @@ package taxi.tap30.driver.ui.controller;
 
 import javax.inject.Provider;
 
-import di.ProfileInfoComponentBuilder;
+import app.components.ProfileInfoComponentBuilder;
 
 import injector.ProfileInfoComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import presenter.ProfileInfoPresenter;
+import app.presenter.ProfilePresenter2;
 
 
 import android.view.LayoutInflater;
@@ -66,9 +66,9 @@ public final class ProfileInfoController extends ComponentController<ProfileInfo
 
     public ProfileInfoPresenterLoader presenterDelegate = new ProfileInfoPresenterLoader();
 
-    public ProfileInfoPresenter presenter;
+    public ProfilePresenter2 presenter;
 
-    public Provider<ProfileInfoPresenter> presenterFactory = null;
+    public Provider<ProfilePresenter2> presenterFactory = null;
 
     @Override
     public int getLayoutId() {
@@ -278,15 +278,15 @@ public final class ProfileInfoController extends ComponentController<ProfileInfo
      * presenter is set only through setPresenter or direct field access; reading it before then
      * throws.
      */
-    public final ProfileInfoPresenter getPresenter() {
-        ProfileInfoPresenter profileInfoPresenter = this.presenter;
+    public final ProfilePresenter2 getPresenter() {
+        ProfilePresenter2 profileInfoPresenter = this.presenter;
         if (profileInfoPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return profileInfoPresenter;
     }
 
-    public final void setPresenter(ProfileInfoPresenter profileInfoPresenter) {
+    public final void setPresenter(ProfilePresenter2 profileInfoPresenter) {
         Intrinsics.checkParameterIsNotNull(profileInfoPresenter, "<set-?>");
         this.presenter = profileInfoPresenter;
     }

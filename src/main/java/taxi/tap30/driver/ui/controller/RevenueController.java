@@ -31,7 +31,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import org.koin.core.context.GlobalContext;
 import taxi.tap30.driver.R;
-import taxi.tap30.driver.core.entity.Adventure;
+import app.dto.Adventure;
 import taxi.tap30.driver.core.entity.Bank;
 import taxi.tap30.driver.core.entity.BankingInfo;
 import taxi.tap30.driver.core.entity.Credit;

@@ -182,7 +182,7 @@ class TicketHistoryController : ComponentController<TicketHistoryComponent>(), T
     }
 
     private fun setUpRecyclerView() {
-        ticketListAdapter = TicketListAdapter(TicketHistorySelectionHandler(this))
+        ticketListAdapter = TicketListAdapter(TicketHistorySelectionHandler(this)::invoke)
         ticketsRecyclerView.layoutManager = LinearLayoutManager(applicationContext)
         ticketsRecyclerView.adapter = ticketListAdapter
         // The cast holds only because a LinearLayoutManager is set two lines above. Change the

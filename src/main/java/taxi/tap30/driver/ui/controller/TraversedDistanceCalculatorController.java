@@ -47,8 +47,8 @@ import org.koin.core.Koin;
 
 import org.koin.core.context.GlobalContext;
 
-import viewmodelinjection.ViewModelInjector;
-import viewmodelinjection.ViewModelParameters;
+import org.koin.androidx.viewmodel.ViewModelResolutionKt;
+import org.koin.androidx.viewmodel.ViewModelParameters;
 
 import taxi.tap30.driver.R;
 
@@ -397,6 +397,6 @@ public final class TraversedDistanceCalculatorController extends ComponentContro
         ControllerActivityOwnerD owner = new ControllerActivityOwnerD(this);
         Koin container = GlobalContext.get()
             .getKoin();
-        this.traversedDistanceViewModelLazy = ViewModelInjector.injectViewModel(container, new ViewModelParameters<>(Reflection.getOrCreateKotlinClass(TraversedDistanceViewModel.class), this, container.getDefaultScope(), null, owner, null));
+        this.traversedDistanceViewModelLazy = kotlin.LazyKt.lazy(() -> ViewModelResolutionKt.getViewModel(container, new ViewModelParameters<>(Reflection.getOrCreateKotlinClass(TraversedDistanceViewModel.class), this, null, owner, null)));
     }
 }

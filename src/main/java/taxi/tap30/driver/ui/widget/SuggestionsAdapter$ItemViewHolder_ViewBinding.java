@@ -1,5 +1,6 @@
 package taxi.tap30.driver.ui.widget;
 
+import taxi.tap30.driver.R;
 import butterknife.internal.Utils;
 
 import android.view.View;

@@ -1,5 +1,6 @@
 package taxi.tap30.driver.ui.widget;
 
+import taxi.tap30.driver.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;

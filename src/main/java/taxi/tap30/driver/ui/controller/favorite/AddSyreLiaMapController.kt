@@ -12,8 +12,6 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.common.toLatLng
-import app.common.toLocation
-import app.map.toLatLng
 import app.components.AddFavoriteDestinationMapComponentBuilder
 import app.controller.base.ComponentController
 import app.navigation.ComponentBuilder
@@ -113,7 +111,7 @@ class AddSyreLiaMapController(bundle: Bundle) :
         // The point under the center marker is read from screen coordinates; nothing is pushed if
         // either conversion gives null.
         mapComposite.getLocationFromScreen(getCenterPointOfView())?.apply {
-            val destination = this.toLatLng().toLocation()
+            val destination = Location(latitude, longitude)
             if (destination != null) {
                 val category = args.getSerializable("category") as Category
                 // Transitions are passed as ControllerTransition(false) for both push and pop.
