@@ -54,7 +54,7 @@ class ActiveFavoriteDestinationDialogController(bundle: Bundle) : ComponentContr
 
     private var viewLifecycle = ActiveFavoriteDestinationPresenterLoader()
 
-    private var presenterProvider: Provider<ActiveFavoritePresenter>? = null
+    @JvmField var presenterProvider: Provider<ActiveFavoritePresenter>? = null
 
     override fun onAttach(view: View) {
         super.onAttach(view)

@@ -79,7 +79,7 @@ class BackgroundDetailsController(bundle: Bundle) : ComponentController<Backgrou
 
     private var viewLifecycle: BackgroundDetailsLoader = BackgroundDetailsLoader()
 
-    private var presenterProvider: Provider<PayBackgroundTollPresenter>? = null
+    @JvmField var presenterProvider: Provider<PayBackgroundTollPresenter>? = null
 
     override fun injectDependencies(component: BackgroundDetailsComponent) {
         component.injectTo(this)

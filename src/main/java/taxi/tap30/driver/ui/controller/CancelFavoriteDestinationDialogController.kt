@@ -33,7 +33,7 @@ class CancelFavoriteDestinationDialogController(bundle: Bundle) :
 
     override fun getLayoutId(): Int = R.layout.controller_cancel_favorite_destination_dialog
 
-    private var presenterFactory: PresenterFactory<CancelFavoriteDestinationPresenter>? = null
+    @JvmField var presenterFactory: PresenterFactory<CancelFavoriteDestinationPresenter>? = null
 
     override fun getComponentBuilder(): ComponentBuilder<CancelFavoriteDestinationDialogComponent, *> =
         CancelFavoriteDestinationComponentBuilder(applicationContext!!)

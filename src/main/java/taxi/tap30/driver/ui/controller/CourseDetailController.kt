@@ -196,6 +196,6 @@ class CourseDetailController(bundle: Bundle) : ComponentController<CourseDetailC
      */
     private val loader = CourseDetailPresenterLoader()
 
-    private var presenterFactory: PresenterFactory<TutorialVideoPresenter>? = null
+    @JvmField var presenterFactory: PresenterFactory<TutorialVideoPresenter>? = null
 
 }

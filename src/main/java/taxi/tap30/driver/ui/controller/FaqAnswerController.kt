@@ -86,7 +86,7 @@ class FaqAnswerController constructor(args: Bundle) :
     lateinit var sendTicketButton: ViewGroup
 
     lateinit var presenter: FaqRatingPresenter
-    var presenterHolder: Provider<FaqRatingPresenter>? = null
+    @JvmField var presenterHolder: Provider<FaqRatingPresenter>? = null
     val lifecycleDelegate = FaqAnswerLoaderHelper()
     private var snackBar: TopSnackBar? = null
 

@@ -91,7 +91,7 @@ class FaqController(args: Bundle) : ComponentController<FaqComponent>(args), Sup
     }
 
 
-    private var presenterProvider: Provider<FaqAndSupportPresenter>? = null
+    @JvmField var presenterProvider: Provider<FaqAndSupportPresenter>? = null
 
     override fun injectDependencies(component: FaqComponent) {
         component.injectTo(this)

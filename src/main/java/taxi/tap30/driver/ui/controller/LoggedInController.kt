@@ -86,7 +86,7 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
      */
     val source: RootNavigator.Companion.RootSource? by lazy(SourceExtraProvider(args))
 
-    private var fullScreenDialog: FullScreenDialogController? = null
+    @JvmField var fullScreenDialog: FullScreenDialogController? = null
 
     @Inject
     lateinit var userBlockBus: SupportEvent
@@ -105,7 +105,7 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
 
     private var mvpDelegate = LoggedInPresenterLoader()
 
-    private var presenterFactory: Provider<UserErrorPresenter>? = null
+    @JvmField var presenterFactory: Provider<UserErrorPresenter>? = null
 
     @BindView(R.id.container)
     lateinit var container: ViewGroup

@@ -130,7 +130,7 @@ class LoyaltyLevelController(bundle: Bundle) : ComponentController<LoyaltyLevelC
     private var lifecycleDelegate = LoyaltyLevelPresenterBinder()
     private var notificationsAdapter: LoyaltyNotificationAdapter? = null
 
-    private var presenterFactory: Provider<LoyaltyLevelPresenter>? = null
+    @JvmField var presenterFactory: Provider<LoyaltyLevelPresenter>? = null
 
     override fun getLayoutId(): Int = R.layout.loyalty_level_layout
 

@@ -70,7 +70,7 @@ class MissionDialogController(bundle: Bundle) : ComponentController<MissionDialo
 
     lateinit var presenter: ApproveButtonPresenter
 
-    var presenterProvider: Provider<ApproveButtonPresenter>? = null
+    @JvmField var presenterProvider: Provider<ApproveButtonPresenter>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.controller_mission_dialog

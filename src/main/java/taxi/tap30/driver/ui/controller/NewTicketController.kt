@@ -146,7 +146,7 @@ class NewTicketController(args: Bundle) : ComponentController<NewTicketComponent
 
     var presenterDelegate = NewTicketPresenterLoader()
     lateinit var presenter: TicketSendPresenter
-    var presenterFactory: Provider<TicketSendPresenter>? = null
+    @JvmField var presenterFactory: Provider<TicketSendPresenter>? = null
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)

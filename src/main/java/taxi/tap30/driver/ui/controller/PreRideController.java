@@ -14,7 +14,7 @@ import app.injection.HomePagerAdapter;
 import app.injection.NavigationTabListener;
 import app.injection.PreRideLoaderHelper;
 import app.injection.PreRideMessageDialogConfigurer;
-import app.injection.ResultContracts;
+import javax.inject.Provider;
 import app.navigation.ComponentBuilder;
 import app.presenter.HomePresenter2;
 import app.ui.style.DialogKt;
@@ -41,7 +41,7 @@ public final class PreRideController extends ComponentController<PreRideComponen
     public AHBottomNavigation bottomNavigation;
 
     public CalligraphyConfig calligraphyConfig;
-    public ResultContracts.ResultCallback2<HomePresenter2> homePresenterProvider;
+    public Provider<HomePresenter2> homePresenterProvider;
     public HomePresenter2 presenter;
     public final PreRideLoaderHelper viewHelper = new PreRideLoaderHelper();
 

@@ -37,7 +37,7 @@ class SOSController
     lateinit var presenter: SosPresenter
 
     var presenterHolder: SosControllerBinder = SosControllerBinder()
-    var presenterFactory: Provider<SosPresenter>? = null
+    @JvmField var presenterFactory: Provider<SosPresenter>? = null
 
     lateinit var sosInfo: SosAdditionalInfo
 

@@ -33,7 +33,7 @@ class SignUpController(args: Bundle) : ComponentController<SignUpComponent>(args
     lateinit var presenter: SignUpPresenter
 
     var presenterHolder = SignUpPresenterLoader()
-    var presenterFactory: Provider<SignUpPresenter>? = null
+    @JvmField var presenterFactory: Provider<SignUpPresenter>? = null
 
     @BindView(R.id.signUpView)
     lateinit var signUpView: SignUpView

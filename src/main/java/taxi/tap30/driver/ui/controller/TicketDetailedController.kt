@@ -60,7 +60,7 @@ class TicketDetailedController(bundle: Bundle) : ComponentController<TicketDetai
 	lateinit var rideHistoryToViewModelMapper: RideHistoryViewModelMapper
 
 	@Inject
-	internal var presenterProvider: Provider<RequiredInfoPresenter>? = null
+	@JvmField var presenterProvider: Provider<RequiredInfoPresenter>? = null
 
 	@Inject
 	lateinit var presenter: RequiredInfoPresenter

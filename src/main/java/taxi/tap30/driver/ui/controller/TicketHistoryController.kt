@@ -41,7 +41,7 @@ class TicketHistoryController : ComponentController<TicketHistoryComponent>(), T
 
     private var presenterHolder: TicketHistoryPresenterLoader = TicketHistoryPresenterLoader()
     lateinit var presenter: TicketsPresenter
-    private var presenterFactory: Provider<TicketsPresenter>? = null
+    @JvmField var presenterFactory: Provider<TicketsPresenter>? = null
     @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
     @BindView(R.id.toolbar_title_text_view)

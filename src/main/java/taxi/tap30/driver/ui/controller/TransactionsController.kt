@@ -44,7 +44,7 @@ class TransactionsController : ComponentController<TransactionsComponent>(), Tra
 
     private var presenterHolder: TransactionsLoader = TransactionsLoader()
     lateinit var presenter: CreditHistoryPresenter
-    private var presenterFactory: Provider<CreditHistoryPresenter>? = null
+    @JvmField var presenterFactory: Provider<CreditHistoryPresenter>? = null
 
 
     /***********************************

@@ -88,7 +88,7 @@ class AddSyreLiaDetailsController(bundle: Bundle) :
     lateinit var presenter: AddFavoriteDestinationPresenter
 
     val mvpDelegate = AddSyreLiaDetailsPresenterHolder()
-    var presenterFactory: Provider<AddFavoriteDestinationPresenter>? = null
+    @JvmField var presenterFactory: Provider<AddFavoriteDestinationPresenter>? = null
 
     override fun getComponentBuilder(): ComponentBuilder<AddSyreLiaDetailsComponent, *> =
         AddFavoriteDestinationDetailsComponentBuilder(applicationContext)
