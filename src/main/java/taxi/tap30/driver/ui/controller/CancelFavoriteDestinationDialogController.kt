@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import app.common.setUpErrorMode
-import components.CancelFavoriteDestinationComponentBuilder
+import app.components.CancelFavoriteDestinationComponentBuilder
 import app.controller.base.ComponentController
 import app.navigation.ComponentBuilder
 import javax.inject.Provider as PresenterFactory
@@ -33,7 +33,7 @@ class CancelFavoriteDestinationDialogController(bundle: Bundle) :
 
     override fun getLayoutId(): Int = R.layout.controller_cancel_favorite_destination_dialog
 
-    private var presenterFactory: PresenterFactory<CancelFavoriteDestinationPresenter>? = null
+    @JvmField var presenterFactory: PresenterFactory<CancelFavoriteDestinationPresenter>? = null
 
     override fun getComponentBuilder(): ComponentBuilder<CancelFavoriteDestinationDialogComponent, *> =
         CancelFavoriteDestinationComponentBuilder(applicationContext!!)
