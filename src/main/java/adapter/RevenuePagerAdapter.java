@@ -3,9 +3,9 @@ package adapter;
 import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.Router;
 
-import pager.ControllerPagerAdapter;
+import com.bluelinelabs.conductor.support.RouterPagerAdapter;
 
-import routing.ControllerTransactions;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 import taxi.tap30.driver.ui.controller.DailyRevenueController;
 import taxi.tap30.driver.ui.controller.MonthlyRevenueController;
@@ -14,7 +14,7 @@ import taxi.tap30.driver.ui.controller.WeeklyRevenueController;
 /**
  * Three fixed pages. Each child router gets its root controller only once, by position.
  */
-public final class RevenuePagerAdapter extends ControllerPagerAdapter {
+public final class RevenuePagerAdapter extends RouterPagerAdapter {
    public final Controller controller;
 
    @Override
@@ -24,13 +24,13 @@ public final class RevenuePagerAdapter extends ControllerPagerAdapter {
          // Positions outside 0 to 2 leave the router without a root.
          switch(position) {
          case 0:
-            router.setRoot(ControllerTransactions.with(new MonthlyRevenueController()));
+            router.setRoot(RouterTransaction.with(new MonthlyRevenueController()));
             break;
          case 1:
-            router.setRoot(ControllerTransactions.with(new WeeklyRevenueController()));
+            router.setRoot(RouterTransaction.with(new WeeklyRevenueController()));
             break;
          case 2:
-            router.setRoot(ControllerTransactions.with(new DailyRevenueController()));
+            router.setRoot(RouterTransaction.with(new DailyRevenueController()));
          }
       }
 

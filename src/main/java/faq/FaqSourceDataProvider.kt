@@ -1,6 +1,6 @@
 package faq
 
-import app.navigation.FaqSourceAdditionalData
+import app.ride.InRideData as FaqSourceAdditionalData
 import taxi.tap30.driver.feature.faq.FaqActivity
 
 class FaqSourceDataProvider(private val activity: FaqActivity) : () -> FaqSourceAdditionalData {

@@ -27,8 +27,8 @@ public final class CreditRepositoryImp implements CreditRepository {
     }
 
     @Override
-    public Single<List<AggregatedCreditHistory>> paginateCreditHistory(int offset, int limit) {
-        Single<List<AggregatedCreditHistory>> map = this.creditApi.getUserCreditHistory(offset, limit).map(CreditHistoryMapper.INSTANCE);
+    public Single<List<AggregatedCreditHistory>> paginateCreditHistory(int limit, int page) {
+        Single<List<AggregatedCreditHistory>> map = this.creditApi.getUserCreditHistory(limit, page).map(CreditHistoryMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(map, "api.getUserCreditHistory\u2026)\n            }\n        }");
         return map;
     }

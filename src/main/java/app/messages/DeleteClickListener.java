@@ -9,14 +9,14 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import changehandler.DialogChangeHandler;
+import transition.ControllerTransaction;
 import app.ui.style.DescriptionConfig;
 import app.ui.style.DialogBuilder;
 import app.ui.style.ImageConfig;
 import app.ui.style.NegativeButtonConfig;
 import app.ui.style.PositiveButtonConfig;
 import app.ui.style.TitleConfig;
-import navigation.ControllerTransactions;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.core.entity.HtmlString;
@@ -57,9 +57,9 @@ public final class DeleteClickListener implements View.OnClickListener {
         if(parentController != null) {
             Router router = parentController.getRouter();
             if(router != null) {
-                router.pushController(ControllerTransactions.with(dialogController)
-                        .popChangeHandler(new DialogChangeHandler(false))
-                        .pushChangeHandler(new DialogChangeHandler(false)));
+                router.pushController(RouterTransaction.with(dialogController)
+                        .popChangeHandler(new ControllerTransaction(false))
+                        .pushChangeHandler(new ControllerTransaction(false)));
             }
         }
 

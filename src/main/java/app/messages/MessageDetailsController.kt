@@ -15,8 +15,8 @@ import app.common.setUpAsLinear
 import app.navigation.ComponentBuilder
 import app.components.MessageDetailsComponentBuilder
 import app.controller.base.ComponentController
-import app.controller.getString
-import app.controller.openUrl
+import extensions.getString
+import extensions.openUrl
 import app.controller.shareHtmlText
 import app.datetime.toJalaliDateExpression
 import app.datetime.toJalaliTimeExpression
@@ -45,12 +45,14 @@ import taxi.tap30.driver.utils.custom.LoadEmptyErrorView
 class MessageDetailsController(bundle: Bundle)
     : ComponentController<MessageDetailsComponent>(bundle), MessageDetailsView {
 
-    private var dialogDisposable: Disposable? = null
+    @JvmField
+    var dialogDisposable: Disposable? = null
 
     lateinit var presenter: MessageDetailPresenter
 
-    private val mvpDelegate: PresenterLoader2<MessageDetailsController, MessageDetailPresenter> = PresenterLoader2()
-    private var presenterFactory: PresenterProvider<MessageDetailPresenter>? = null
+    private val mvpDelegate: PresenterLoader2 = PresenterLoader2()
+    @JvmField
+    var presenterFactory: PresenterProvider<MessageDetailPresenter>? = null
 
     private val layoutId = 2131427405
 
@@ -73,9 +75,9 @@ class MessageDetailsController(bundle: Bundle)
     fun subscribeToDialogEvents(dialogController: DialogController) {
         dialogDisposable = dialogController.observeEvents()
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(DialogController.DialogEvent::isPositiveClick)
+                .filter { it == DialogController.DialogEvent.ON_POSITIVE_CLICKED }
                 .subscribe({
-                    presenter.deleteMessage(messageId)
+                    presenter.deleteMessageConfirmed()
                 }, { it.printStackTrace() })
     }
 
@@ -114,11 +116,9 @@ class MessageDetailsController(bundle: Bundle)
         view.findViewById<RecyclerView>(R.id.message_details_attachments).apply {
             setUpAsLinear(
                     false,
-                    MessageAttachmentAdapter(
-                            onAttachmentSelected = { attachment ->
+                    MessageAttachmentAdapter { attachment, _ ->
                                 showAttachmentUrl(attachment)
                             }
-                    )
             )
         }
 
@@ -259,23 +259,9 @@ class MessageDetailsController(bundle: Bundle)
             recyclerView.visibility = if (message.attachments.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             controllerView.findViewById<ImageView>(R.id.btn_message_delete)
-                    .setOnClickListener {
-                        controllerView.context?.let {
-                            // Drops the subscription to any earlier dialog, so a positive click on
-                            // an older dialog cannot start a second delete.
-                            dialogDisposable?.dispose()
-                            withController(
-                                    controller = DialogController.create(
-                                            context = it,
-                                            title = R.string.remove_message,
-                                            message = R.string.are_you_sure_to_proceed,
-                                            positiveCallText = R.string.ensure,
-                                            negativeCallText = R.string.decline
-                                    ),
-                                    subscriber = this@MessageDetailsController::subscribeToDialogEvents
-                            )
-                        }
-                    }
+                    // The listener drops the subscription to any earlier dialog, so a positive click
+                    // on an older dialog cannot start a second delete.
+                    .setOnClickListener(DeleteClickListener(this, controllerView))
 
             // Views start in list order, 40 ms apart. For example, with seven views the last
             // starts after 240 ms. The overshoot tension of 3 makes each view pass slightly beyond

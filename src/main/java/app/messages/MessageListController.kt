@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.analytics.AnalyticsAgent
+import analytics.AnalyticsAgent
 import app.common.setUpAsLinear
 import app.components.MessageListComponentProvider
 import app.navigation.ComponentBuilder
@@ -29,13 +30,13 @@ class MessageListController(args: Bundle) :
     /***
      * [layoutId]: Layout Resource ID
      ***/
-    override val layoutId = R.layout.app_messages_message_list
+    override fun getLayoutId() = R.layout.app_messages_message_list
 
     /**
      * A new provider is built on every read of this property.
      */
-    override val componentBuilder: ComponentBuilder<MessageListComponent, *>
-        get() = MessageListComponentProvider(applicationContext)
+    override fun getComponentBuilder(): ComponentBuilder<MessageListComponent, *> =
+        MessageListComponentProvider(applicationContext)
 
     @Inject
     lateinit var flurryAnalyticsAgent: AnalyticsAgent
@@ -60,7 +61,7 @@ class MessageListController(args: Bundle) :
 
         // Only the public and private categories are reported to analytics; other categories send
         // nothing.
-        when (messageCategory) {
+        when (getMessageCategory()) {
             MessageCategory.PUBLIC_TYPE -> flurryAnalyticsAgent.reportVisitingInboxOrdinaryMessages()
             MessageCategory.PRIVATE_TYPE -> flurryAnalyticsAgent.reportVisitingInboxPrivateMessages()
             else -> {
@@ -73,11 +74,11 @@ class MessageListController(args: Bundle) :
 
         // Link RecyclerView to related LayoutManager, ItemDecoration and Adapter
         recyclerView.setUpAsLinear(
-            needDivider = true,
             adapter = MessageAdapter(
-                messageClickListener = MessageClickNavigator(this)
+                onClickListener = MessageClickNavigator(this) as (CondensedMessage, Int) -> Unit
             )
         )
+        recyclerView.addItemDecoration(DividerItemDecoration(view.context, DividerItemDecoration.VERTICAL))
         // Scrolling near the end of the list triggers the next page through this listener.
         recyclerView.addOnScrollListener(ScrollPaginationListener(this))
 
@@ -94,10 +95,12 @@ class MessageListController(args: Bundle) :
      * Resolved lazily from the constructor arguments; presenterId reads it during construction, so
      * the lazy value is first computed there.
      */
-    override val messageCategory: MessageCategory by lazy(CategoryFromArgs(args))
+    private val categoryFromArgs: MessageCategory by lazy(CategoryFromArgs(args))
+
+    override fun getMessageCategory(): MessageCategory = categoryFromArgs
 
     // Each message category gets its own presenter instance
-    private var presenterId: Int = 100000 + messageCategory.ordinal
+    private var presenterId: Int = 100000 + getMessageCategory().ordinal
 
     private var presenterLifecycle = PresenterLifecycleDelegate()
     /***==========================</PRESENTER>===========================***/
@@ -122,8 +125,8 @@ class MessageListController(args: Bundle) :
             view
                 ?.findViewById<LoadEmptyErrorView>(R.id.messageListLoadEmptyError)
                 ?.showEmpty(
-                    emptyText = resources?.getString(R.string.messages_empty_error),
-                    emptyIcon = R.drawable.ic_app_messages_inbox
+                    title = resources?.getString(R.string.messages_empty_error),
+                    drawableId = R.drawable.ic_app_messages_inbox
                 )
         } else {
             // Hide States of Load, Error and NoContent
@@ -146,9 +149,9 @@ class MessageListController(args: Bundle) :
         view
             ?.findViewById<LoadEmptyErrorView>(R.id.messageListLoadEmptyError)
             ?.showError(
-                errorMessage = resources?.getString(R.string.generic_error),
-                errorIcon = R.drawable.ic_wasted,
-                callbackOnClick = RetryClickListener(this)
+                title = resources?.getString(R.string.generic_error),
+                drawableId = R.drawable.ic_wasted,
+                retryListener = RetryClickListener(this)
             )
     }
 
@@ -168,7 +171,7 @@ class MessageListController(args: Bundle) :
      * [toggleLoading]: Toggle Loading
      ***/
     override fun toggleLoading(isShow: Boolean) {
-        view?.let {
+        view?.let<View, Unit> {
             // Hiding loading also clears the empty and error states, so showMessages or showError
             // must run after this call to leave one of them visible.
             if (!isShow) {

@@ -8,7 +8,7 @@ import com.bluelinelabs.conductor.support.RouterPagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ControllerTransactions;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 import taxi.tap30.driver.core.entity.MessageCategory;
 
@@ -25,7 +25,7 @@ public final class MessagePagerAdapter extends RouterPagerAdapter {
          controller = MessageListController.Companion.create(MessageCategory.PRIVATE_TYPE);
       }
 
-      router.pushController(ControllerTransactions.with(controller));
+      router.pushController(RouterTransaction.with(controller));
    }
 
    @Override
@@ -55,9 +55,9 @@ public final class MessagePagerAdapter extends RouterPagerAdapter {
       return 2;
    }
 
-   public final MessagesController2 fragment;
+   public final MessageTabController fragment;
 
-   public MessagePagerAdapter(MessagesController2 fragment, Controller controller) {
+   public MessagePagerAdapter(MessageTabController fragment, Controller controller) {
       super(controller);
       this.fragment = fragment;
    }

@@ -6,17 +6,17 @@ import app.presenter.UnreadMessagesPresenter;
 import mvp.PresenterProvider;
 
 /**
- * Injects the unread-messages presenter provider into MessagesController2.
+ * Injects the unread-messages presenter provider into MessageTabController.
  */
-public final class PresenterMembersInjector implements MembersInjector<MessagesController2> {
+public final class PresenterMembersInjector implements MembersInjector<MessageTabController> {
     public final PresenterProvider<UnreadMessagesPresenter> callbackProvider;
 
-    public static MembersInjector<MessagesController2> create(PresenterProvider<UnreadMessagesPresenter> callbackProvider) {
+    public static MembersInjector<MessageTabController> create(PresenterProvider<UnreadMessagesPresenter> callbackProvider) {
         return new PresenterMembersInjector(callbackProvider);
     }
 
     @Override
-    public void injectMembers(MessagesController2 instance) {
+    public void injectMembers(MessageTabController instance) {
         if(instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

@@ -2,9 +2,9 @@ package app.messages
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-class RefreshListener(private val fragment: MessagesFragment) : SwipeRefreshLayout.OnRefreshListener {
+class RefreshListener(private val fragment: MessageListController) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
-        // True is passed on a swipe; nothing happens if the presenter is null.
-        fragment.presenter?.getMessages(true)
+        // A swipe reloads the list from its first page (loadMore is false).
+        fragment.presenter.getMessages(false)
     }
 }

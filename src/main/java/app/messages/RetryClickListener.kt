@@ -9,6 +9,6 @@ class RetryClickListener(
     private val owner: MessageListController
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        owner.presenter.getMessages(isItANewSearch = true)
+        owner.presenter.getMessages(false)
     }
 }

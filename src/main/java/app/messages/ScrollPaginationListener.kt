@@ -17,7 +17,7 @@ class ScrollPaginationListener(private val owner: MessageListController) : Recyc
 
         val hasReachedEnd = DimensionUtils.hasReachedTheEnd(layoutManager, recyclerView)
         if (hasReachedEnd)
-            owner.presenter?.getMessages(isItANewSearch = false, isScrolling = true)
+            owner.presenter.getMessages(true)
 
     }
 

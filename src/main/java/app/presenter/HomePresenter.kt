@@ -25,7 +25,8 @@ import app.driver.usecase.UpdateDriverOnlineStatusUseCase
 import dismissal.DismissalTracker
 import app.error.ErrorParser
 import executor.PostExecutionThread
-import app.loyalty.usecase.LoyaltyStatusUseCase
+import app.loyalty.usecase.GetLoyaltyStatus
+import app.event.ListChangeType
 import app.map.model.LatLng2
 import app.messages.usecases.MessageEventsUseCase
 import app.module.RegistrationState
@@ -42,7 +43,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import taxi.tap30.driver.core.entity.BackgroundPaymentStatus
@@ -56,6 +59,7 @@ import taxi.tap30.driver.core.entity.FavoriteDestinationStatusType
 import taxi.tap30.driver.core.entity.Heatmap
 import taxi.tap30.driver.core.entity.Location
 import taxi.tap30.driver.core.entity.LoyaltyStatus
+import taxi.tap30.driver.core.entity.MessageEvent
 import timber.log.Timber
 
 class HomePresenter(
@@ -70,12 +74,12 @@ class HomePresenter(
     private val getMessageEvents: MessageEventsUseCase,
     private val developerSettingsRepository: DeveloperSettingsDataSource,
     private val driverLocationRepository: LocationRepository,
-    private val errorParser: ErrorParser,
+    @JvmField val errorParser: ErrorParser,
     private val updateBackgroundCheckFinalState: NoticeBackgroundCheckInformedUseCase,
     private val getFavoriteDestinationStatus: GetFavoriteDestinationStatusUseCase,
     private val driverRepository: DriverRepository,
     private val isBackgroundCheckInformed: IsBackgroundCheckInformedUseCase,
-    private val getLoyaltyStatus: LoyaltyStatusUseCase,
+    private val getLoyaltyStatus: GetLoyaltyStatus,
     private val loyaltyRegisterBus: EventBus<RegistrationState>,
     private val getEnabledFeatures: EnabledFeaturesUseCase,
     private val updateDeviceInfo: UpdateDeviceInfoUseCase,
@@ -208,7 +212,7 @@ class HomePresenter(
         devSettingsDisposable?.dispose()
         devSettingsDisposable = developerSettingsRepository.observeUserDeveloperSettings()
             .observeOn(postExecutionThread.scheduler)
-            .filter { hasMockLocationAccess() && it.isMockLocationEnable() }
+            .filter { hasMockLocationAccess() && developerSettingsRepository.isMockLocationConfigured() }
             .subscribe({
                            defer(MockLocationAction(this))
                        }, {})
@@ -218,7 +222,7 @@ class HomePresenter(
     private fun observeDeveloperSettings() {
         addSubscription(developerSettingsRepository.observeUserDeveloperSettings()
                             .subscribe({
-                                           shouldAllowLocationMocking = it.isMockLocationEnable()
+                                           shouldAllowLocationMocking = developerSettingsRepository.isMockLocationConfigured()
                                        }, {
                                            Timber.e(it)
                                        }))
@@ -242,7 +246,7 @@ class HomePresenter(
         loyaltyDisposable?.dispose()
         loyaltyDisposable = loyaltyRegisterBus.toObservable().subscribe({
             // Only a join event hides the alert. A non-joined event changes nothing.
-            if (it.joined) defer(HideLoyaltyAlertFunction)
+            if (it == RegistrationState.REGISTERED || it == RegistrationState.ON_GOING) defer(HideLoyaltyAlertFunction.INSTANCE)
         }, {
             Timber.d(it)
         })
@@ -255,9 +259,9 @@ class HomePresenter(
     private fun subscribeMessages() {
         messagesDisposable?.dispose()
         messagesDisposable = getMessageEvents.execute(Unit)
-            .filter { (it as? MessageEvent.UnreadMessageCountUpdated)?.unreadCount != null }
+            .filter { it is MessageEvent.UnreadCoundUpdated }
             .subscribe({
-                           defer(DriverUnReadMessagesAction(it))
+                           defer(DriverUnReadMessagesAction(it as MessageEvent.UnreadCoundUpdated, dismissNotificationTimer))
                        }, { it.printStackTrace() })
         addSubscription(messagesDisposable)
     }
@@ -266,9 +270,8 @@ class HomePresenter(
         userBlockBusDisposable?.dispose()
         userBlockBusDisposable = userBlockBus.toObservable()
             .observeOn(postExecutionThread.scheduler)
-            .subscribe({
-                           defer(UserBlockedAction)
-                       }, {
+            .subscribe(UserBlockEventHandler<Any>(this), {
+                           Timber.e(it)
 
                        })
         addSubscription(userBlockBusDisposable)
@@ -384,10 +387,10 @@ class HomePresenter(
         favoriteActivationDisposable = driverRepository.favoriteDestinationEvent()
             .observeOn(postExecutionThread.scheduler)
             .switchMap {
-                if (it.isDefined()) {
-                    Observable.just(it.data)
+                if (it == ListChangeType.ACTIVATED) {
+                    getFavoriteDestinationStatus.execute(null).toObservable()
                 } else {
-                    Observable.error(it.error)
+                    Observable.error(IllegalStateException("Favorite destination is not active: $it"))
                 }.map<FavoriteDestinationActivation>(
                     FavoriteDestinationActivation::ActivatedFavorite
                 )
@@ -401,17 +404,10 @@ class HomePresenter(
 
     fun fetchSyreLiaStatus() {
         addSubscription(getFavoriteDestinationStatus.execute(null)
-                            .flatMap {
-                                if (it.isDefined()) {
-                                    Single.just(it.data)
-                                } else {
-                                    Single.error(it.error)
-                                }
-                            }
                             .toObservable()
                             .observeOn(postExecutionThread.scheduler)
                             .subscribe({
-                                           updateActivation(FavoriteDestinationActivation.ActivatedFavorite(it))
+                                           handleOnlineState(OnlineState.DriverIsOnline(it))
                                        }, {
                                            Timber.e(it)
                                        }))
@@ -446,8 +442,12 @@ class HomePresenter(
     private fun checkPaymentAlertStatus() {
         launch {
             try {
-                val result = getBackgroundCheckAlert.execute(Unit)
-                defer(CheckBackgroundAlertAction(result))
+                val result = getBackgroundCheckAlert.execute(null).await()
+                // The alert waits 8 hours after the driver dismissed it, and the dummy info is never shown.
+                if (result != DUMMY_BACKGROUND_INFO && System.currentTimeMillis() -
+                    dismissNotificationTimer.`getBackgroundAlertTime$tap30_driver_2_15_2_102015002_productionFinalRelease`() > 28800000) {
+                    defer(ShowBackgroundCheckAlertAction(result))
+                }
             } catch (e: Throwable) {
                 Timber.d(e)
             }
@@ -459,9 +459,9 @@ class HomePresenter(
      */
     private fun checkUnseenVideoAlert() {
         // 8 hours
-        if (System.currentTimeMillis() - dismissNotificationTimer.unSeenVideoTime > 28800000) {
+        if (System.currentTimeMillis() - dismissNotificationTimer.`getUnSeenVideoTime$tap30_driver_2_15_2_102015002_productionFinalRelease`() > 28800000) {
             launch {
-                defer(UnseenVideoAlertAction)
+                defer(UnseenVideoAlertAction(supportRepository.getUnseenVideoCount()))
             }
         }
     }
@@ -472,21 +472,13 @@ class HomePresenter(
     private fun dataSync() {
         launch {
             try {
-                // The platform is parsed from its own enum value, so it always resolves to
-                // ANDROID.
-                val platform = Platform.fromString(Platform.ANDROID.value)
-                updateDeviceInfo.execute(DeviceInfo(Build.MODEL,
-                                                    DeviceInfo.Screen(Display.getScreenWidth().toInt(),
-                                                                      Display.getScreenHeight().toInt()),
-                                                    configRepository.getTimeOffset(),
-                                                    platform,
-                                                    BuildConfig.VERSION_CODE,
-                                                    Build.VERSION.SDK_INT))
+                // The use case reads the device info itself and sends it only when it changed.
+                updateDeviceInfo.execute(Unit)
 
             } catch (e: Exception) {
                 // A failure to send device info is reported to the view with the parsed error
                 // message and is not retried.
-                defer(FailedToSendDeviceInfo(errorParser.parseErrorBody(e).message))
+                defer(FailedToSendDeviceInfo(errorParser.parse(e)))
             }
         }
     }
@@ -501,17 +493,17 @@ class HomePresenter(
                         defer(ShowActiveFavoriteAction(type))
                     }
                     FavoriteDestinationStatusType.UNAVAILABLE -> {
-                        defer(HideFavoriteDestinationAction)
+                        defer(HideFavoriteDestinationAction.INSTANCE)
                     }
                     FavoriteDestinationStatusType.AVAILABLE -> {
-                        defer(FavoritePickPrompt)
+                        defer(FavoritePickPrompt.INSTANCE)
                     }
                     else -> {
                     }
                 }
             }
             is OnlineState.DriverIsOffline -> {
-                defer(HidePickFavoriteAction)
+                defer(HidePickFavoriteAction.INSTANCE)
             }
         }
     }
@@ -521,22 +513,14 @@ class HomePresenter(
     fun onBackgroundPaymentClicked() {
         addSubscription(payBackgroundToll
                             .execute(null)
-                            .doOnSubscribe {
-                                defer(BackgroundPaymentLoadingAction)
-                            }
-                            .doFinally {
-                                defer(ClearBackgroundPaymentLoadingAction)
-                            }
-                            .subscribe({
-                                           defer(BackgroundPaymentAction(it.message))
-                                       }, {
-                                           defer(BackgroundPaymentErrorAction(errorParser.parseErrorBody(it).message))
-                                       })
+                            .doOnSubscribe(BackgroundPaymentLoadingConsumer<Any>(this))
+                            .doFinally(ClearPaymentLoadingAction(this))
+                            .subscribe(ShowTrollPaidMessageRunnable(this), BackgroundPaymentErrorHandler<Any>(this))
     )
     }
 
     fun onMyLocationClicked() {
-        val location = driverLocationRepository.getCachedLocation()
+        val location = driverLocationRepository.cachedLocation
         defer(NavigateToMyLocationAction(location))
     }
 
@@ -551,13 +535,13 @@ class HomePresenter(
      * Renders the cached driver location and subscribes to driver location updates
      */
     private fun refreshCachedLocation() {
-        val cachedLocation = driverLocationRepository.getCachedLocation()
+        val cachedLocation = driverLocationRepository.cachedLocation
         defer(CentralizeDriverLocationAction(cachedLocation, this))
 
         // Clear previous subscription if it exists
         locationJob?.cancel()
         locationJob = launch {
-            driverLocationRepository.events().asFlow().collect {
+            driverLocationRepository.locationChangesUpdate.consumeEach {
                 defer(DriverLocationReceived(it))
             }
         }
@@ -590,16 +574,16 @@ class HomePresenter(
         // is handled once.
         driverOnlineStatusJob?.cancel()
         driverOnlineStatusJob = launch {
-            driverStatusDataStore.observe()
-                .asFlow()
-                .collect { status ->
-                    handleOnlineState(
-                        if (status.isOnline) {
-                            OnlineState.DriverIsOnline(status.favoriteDestinationStatus)
-                        } else {
-                            OnlineState.DriverIsOffline
-                        }
-                    )
+            driverStatusDataStore.getDriverStatus()
+                .consumeEach { status ->
+                    // Waiting for a proposal loads the favorite destination status, whose result
+                    // is rendered through handleFavoriteActivation; offline hides the favorite UI.
+                    if (status is DriverStatus.Online) {
+                        if (status is DriverStatus.Online.WaitingForProposal) fetchSyreLiaStatus()
+                    } else {
+                        handleOnlineState(OnlineState.DriverIsOffline)
+                    }
+                    defer(DriverStatusAction(status))
                 }
         }
     }
@@ -609,15 +593,15 @@ class HomePresenter(
     }
 
     fun unSeenVideoDismissed() {
-        dismissNotificationTimer.unSeenVideoDismissed()
+        dismissNotificationTimer.`unSeenVideoDismissed$tap30_driver_2_15_2_102015002_productionFinalRelease`()
     }
 
     fun unReadMessageDismissed() {
-        dismissNotificationTimer.unReadMessageDismissed()
+        dismissNotificationTimer.`unReadMessageDismissed$tap30_driver_2_15_2_102015002_productionFinalRelease`()
     }
 
     fun backgroundAlertDismissed() {
-        dismissNotificationTimer.backgroundAlertDismissed()
+        dismissNotificationTimer.`backgroundAlertDismissed$tap30_driver_2_15_2_102015002_productionFinalRelease`()
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
@@ -625,7 +609,7 @@ class HomePresenter(
         // The permission prompt is shown only when overlay drawing is not yet granted. This needs
         // API 23, as the annotation states.
         if (!Settings.canDrawOverlays(applicationContext)) {
-            defer(CheckAlertPermissionFunction)
+            defer(CheckAlertPermissionFunction.INSTANCE)
         }
     }
 
@@ -642,7 +626,7 @@ class HomePresenter(
             try {
                 updateOnlineStatus.execute(onlineStatus)
             } catch (e: Throwable) {
-                defer(DriverStatusErrorAction(errorParser.parseErrorBody(e)))
+                defer(DriverStatusErrorAction(errorParser.parse(e)))
             }
             // The flag is cleared after both success and handled failure, because the catch takes
             // every Throwable. If it were left set, all later updates would be ignored.
@@ -669,7 +653,7 @@ class HomePresenter(
     }
     // </editor-fold>
 
-    private sealed class OnlineState {
+    internal sealed class OnlineState {
         object DriverIsOffline : OnlineState()
 
         data class DriverIsOnline(
@@ -678,9 +662,7 @@ class HomePresenter(
     }
 
     private fun fetchOfflineMessage() {
-        addSubscription(getOfflineMessage.execute(null).subscribe({
-                                                                      defer(DisplayDriverStatusOfflineDialogMessagesAction(it))
-                                                                  }, {
+        addSubscription(getOfflineMessage.execute(null).subscribe(DriverMessageConsumer<Any>(this), {
                                                                       Timber.e(it)
                                                                   }))
     }
@@ -694,10 +676,9 @@ class HomePresenter(
             .execute(null)
             .flatMapCompletable { informed ->
                 if (!informed) {
-                    defer(InformedDriverAction)
                     // The Completable returned here is what flatMapCompletable subscribes to. A
                     // failure in it reaches the error handler and is logged.
-                    updateBackgroundCheckFinalState.execute(null)
+                    updateBackgroundCheckFinalState.execute(true)
                 } else {
                     Completable.complete()
                 }
@@ -724,10 +705,10 @@ class HomePresenter(
     // MARK - Loyalty program
 
     private fun checkLoyaltyProgram() {
-        if (loyaltyStatus.isJoined) {
-            defer(HideLoyaltyAlertFunction)
+        if (loyaltyStatus is LoyaltyStatus.JoinedStatus) {
+            defer(HideLoyaltyAlertFunction.INSTANCE)
         } else {
-            defer(ShowLoyaltyAlertAction)
+            defer(ShowLoyaltyAlertAction.INSTANCE)
         }
     }
 
@@ -744,15 +725,14 @@ class HomePresenter(
         // the onComplete branch runs instead of a status request.
         enabledFeaturesDisposable = getEnabledFeatures.execute(null)
             .filter {
-                it.loyaltyProgramEnabled
+                it.loyalty
             }.flatMap {
-                getLoyaltyStatus.execute(LoyaltyStatusUseCase.Request(true))
+                getLoyaltyStatus.execute(Unit).toMaybe()
             }
             .subscribe({
-                           // Only the field is set here; nothing is rendered on this path. The
-                           // alert is shown or hidden through checkLoyaltyProgram on the next
-                           // checkLoyaltyStatus call.
+                           // The loaded status is kept for later attaches and rendered at once.
                            loyaltyStatus = it
+                           checkLoyaltyProgram()
                        }, {
                            Timber.e(it)
                        }, {

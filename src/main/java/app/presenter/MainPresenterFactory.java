@@ -28,7 +28,7 @@ import R.UpdateDeviceInfoUseCase;
 import app.messages.usecases.MessageEventsUseCase;
 import app.module.RegistrationState;
 import executor.PostExecutionThread;
-import app.usecase.LoyaltyRepository;
+import app.loyalty.usecase.GetLoyaltyStatus;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -59,7 +59,7 @@ public final class MainPresenterFactory implements Factory<HomePresenter> {
     public final Provider<GetFavoriteDestinationStatusUseCase> getFavoriteDestinationStatusProvider;
     public final Provider<DriverRepository> driverRepositoryProvider;
     public final Provider<IsBackgroundCheckInformedUseCase> isBackgroundCheckInformedProvider;
-    public final Provider<LoyaltyRepository> loyaltyRepositoryProvider;
+    public final Provider<GetLoyaltyStatus> loyaltyRepositoryProvider;
     public final Provider<EventBus<RegistrationState>> eventBusProvider;
     public final Provider<EnabledFeaturesUseCase> enabledFeaturesProvider;
     public final Provider<UpdateDeviceInfoUseCase> updateDeviceInfoProvider;
@@ -94,7 +94,7 @@ public final class MainPresenterFactory implements Factory<HomePresenter> {
         Provider<GetFavoriteDestinationStatusUseCase> getFavoriteDestinationStatusProvider,
         Provider<DriverRepository> driverRepositoryProvider,
         Provider<IsBackgroundCheckInformedUseCase> isBackgroundCheckInformedProvider,
-        Provider<LoyaltyRepository> loyaltyRepositoryProvider,
+        Provider<GetLoyaltyStatus> loyaltyRepositoryProvider,
         Provider<EventBus<RegistrationState>> eventBusProvider,
         Provider<EnabledFeaturesUseCase> enabledFeaturesProvider,
         Provider<UpdateDeviceInfoUseCase> updateDeviceInfoProvider,
@@ -162,7 +162,7 @@ public final class MainPresenterFactory implements Factory<HomePresenter> {
         Provider<GetFavoriteDestinationStatusUseCase> getFavoriteDestinationStatusProvider,
         Provider<DriverRepository> driverRepositoryProvider,
         Provider<IsBackgroundCheckInformedUseCase> isBackgroundCheckInformedProvider,
-        Provider<LoyaltyRepository> loyaltyRepositoryProvider,
+        Provider<GetLoyaltyStatus> loyaltyRepositoryProvider,
         Provider<EventBus<RegistrationState>> eventBusProvider,
         Provider<EnabledFeaturesUseCase> enabledFeaturesProvider,
         Provider<UpdateDeviceInfoUseCase> updateDeviceInfoProvider,

@@ -6,7 +6,7 @@ import adventure.view.AdventureListItem
 import adventure.view.AdventureListStateRenderer
 import adventure.view.AdventureListViewModel
 import adventure.view.AdventureRefreshListener
-import adventure.view.CancelableCallbackWrapper
+import adventure.view.ActivityViewModelStoreProvider as CancelableCallbackWrapper
 import adventure.view.DependencyResolver
 import adventure.view.LoadMoreHandler
 import android.view.View
@@ -94,14 +94,13 @@ class AdventureListController : BaseController2() {
         this.showingRetry = false
     }
 
-    override val layoutId: Int
-        get() = R.layout.adventure_list_controller
+    override fun getLayoutId(): Int = R.layout.adventure_list_controller
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
         // A fresh request is made only when the held state has errors; otherwise the existing
         // state is rendered again by the subscription below.
-        if (viewModel.getCurrentState().hasErrors())
+        if (viewModel.currentState.hasErrors())
             loadAdventures()
 
         subscribe(viewModel, AdventureListStateRenderer(this))
