@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.common.DimensionUtils;
 
 import app.dto.ProgressExtensionsKt;
-import dto.Quest;
+import app.dto.Quest;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.common.ActivityUtils;
 
-import dto.Quest;
+import app.dto.Quest;
 import app.dto.QuestStatus;
 import app.dto.Reward;
 

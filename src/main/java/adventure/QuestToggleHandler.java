@@ -1,7 +1,7 @@
 package adventure;
 
 import app.dto.ProgressExtensionsKt;
-import dto.Quest;
+import app.dto.Quest;
 
 import java.util.Iterator;
 import java.util.List;

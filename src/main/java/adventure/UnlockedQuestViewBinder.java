@@ -19,7 +19,7 @@ import app.datetime.JalaliDateTimeKt;
 import app.dto.AdventureLevel;
 import app.dto.PricingModel;
 import app.dto.ProgressExtensionsKt;
-import dto.Quest;
+import app.dto.Quest;
 import app.dto.QuestStatus;
 import app.dto.Reward;
 

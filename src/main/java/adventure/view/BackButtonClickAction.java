@@ -2,7 +2,7 @@ package adventure.view;
 
 import android.view.View;
 
-import clicks.ClickHandlerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 import taxi.tap30.driver.feature.adventure.list.AdventureListController;
 import taxi.tap30.driver.feature.adventure.list.AdventureListController_ViewBinding;
@@ -11,7 +11,7 @@ import taxi.tap30.driver.feature.adventure.list.AdventureListController_ViewBind
  * Back-button click handler that ClickHandlerBase dispatches to doClick. The binding is stored but
  * not used here.
  */
-public class BackButtonClickAction extends ClickHandlerBase {
+public class BackButtonClickAction extends DebouncingOnClickListener {
    public final AdventureListController controller;
    public final AdventureListController_ViewBinding binding;
 
