@@ -17,7 +17,7 @@ import app.components.MessageDetailsComponentBuilder
 import app.controller.base.ComponentController
 import extensions.getString
 import extensions.openUrl
-import app.controller.shareHtmlText
+import extensions.shareHtmlText
 import app.datetime.toJalaliDateExpression
 import app.datetime.toJalaliTimeExpression
 import app.datetime.toTap30Date
@@ -158,7 +158,7 @@ class MessageDetailsController(bundle: Bundle)
     }
 
     override fun shareMessage(message: Message) {
-        shareHtmlText(message.content, message.title)
+        shareHtmlText(message.content.value.orEmpty(), message.title)
     }
 
     override fun showAttachmentUrl(attachment: MessageAttachment) {
