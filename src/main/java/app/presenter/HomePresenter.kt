@@ -461,7 +461,9 @@ class HomePresenter(
         // 8 hours
         if (System.currentTimeMillis() - dismissNotificationTimer.`getUnSeenVideoTime$tap30_driver_2_15_2_102015002_productionFinalRelease`() > 28800000) {
             launch {
-                defer(UnseenVideoAlertAction(supportRepository.getUnseenVideoCount()))
+                runCatching { supportRepository.getUnseenVideoCount() }
+                    .onSuccess { defer(UnseenVideoAlertAction(it)) }
+                    .onFailure { Timber.e(it) }
             }
         }
     }
