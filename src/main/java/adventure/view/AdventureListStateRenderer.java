@@ -26,11 +26,11 @@ public final class AdventureListStateRenderer extends Lambda implements Function
 
    @Override
    public Object invoke(Object state) {
-      this.invoke((AdventureListViewModel.AdventureListState)state);
+      this.invoke((AdventureListViewModel.QuestListViewState)state);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(AdventureListViewModel.AdventureListState newState) {
+   public final void invoke(AdventureListViewModel.QuestListViewState newState) {
       Intrinsics.checkParameterIsNotNull(newState, "newState");
       LoadMoreListener loadMoreListener = this.controller.loadMoreListener;
       if (loadMoreListener != null) {

@@ -52,8 +52,10 @@ class AdventureListController : BaseController2() {
     /**
      * Set by onLoadError and cleared only through hideRetry.
      */
-    private var showingRetry = false
-    private var questsPaginatingAdapter: PaginatingAdapter<AdventureListItem>? = null
+    @JvmField
+    var showingRetry = false
+    @JvmField
+    var questsPaginatingAdapter: PaginatingAdapter<AdventureListItem>? = null
     private var loadMoreScrollListener: FaqAdapter? = null
 
     fun loadAdventures() {
