@@ -1,21 +1,24 @@
 package app.di;
 
+import javax.inject.Provider;
+import injector.SyreLiaComponent;
+
 import injector.ActiveFavoriteDestinationDialogComponent;
 
 /**
- * Builds the active-favourite dialog component under FavoriteDestinationSubcomponent, sharing
- * scope with the other favourite-destination screens.
+ * Gives ActiveFavoriteDestinationDialogComponent.Builder instances from the parent graph
+ * (SyreLiaComponent#activeFavoriteDestinationDialogComponent), so the child graph shares the
+ * parent's bindings.
  */
-public class ActiveFavoriteDestinationDialogComponentBuilderProvider implements Providers.InstanceProvider<ActiveFavoriteDestinationDialogComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.HomeComponent.FavoriteDestinationSubcomponent parentComponent;
+public class ActiveFavoriteDestinationDialogComponentBuilderProvider implements Provider<ActiveFavoriteDestinationDialogComponent.Builder> {
+    public final SyreLiaComponent parentComponent;
 
-    public ActiveFavoriteDestinationDialogComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.HomeComponent.FavoriteDestinationSubcomponent parentComponent) {
+    public ActiveFavoriteDestinationDialogComponentBuilderProvider(final SyreLiaComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public ActiveFavoriteDestinationDialogComponent.Builder get() {
-        // The builder is bound to this provider's parent instance.
-        return parentComponent.new ActiveFavoriteDestinationDialogComponentBuilderImpl();
+        return parentComponent.activeFavoriteDestinationDialogComponent();
     }
 }

@@ -1,21 +1,24 @@
 package app.di;
 
+import javax.inject.Provider;
+import injector.SyreLiaComponent;
+
 import injector.AddSyreLiaDetailsComponent;
 
 /**
- * Builds the details-screen component under FavoriteDestinationSubcomponent, so it shares that
- * subcomponent's objects with the map and dialog providers.
+ * Gives AddSyreLiaDetailsComponent.Builder instances from the parent graph
+ * (SyreLiaComponent#addFavoriteDestinationDetailsComponent), so the child graph shares the
+ * parent's bindings.
  */
-public class AddSyreLiaDetailsComponentBuilderProvider implements Providers.InstanceProvider<AddSyreLiaDetailsComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.HomeComponent.FavoriteDestinationSubcomponent parentComponent;
+public class AddSyreLiaDetailsComponentBuilderProvider implements Provider<AddSyreLiaDetailsComponent.Builder> {
+    public final SyreLiaComponent parentComponent;
 
-    public AddSyreLiaDetailsComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.HomeComponent.FavoriteDestinationSubcomponent parentComponent) {
+    public AddSyreLiaDetailsComponentBuilderProvider(final SyreLiaComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public AddSyreLiaDetailsComponent.Builder get() {
-        // Requires a live parent instance; the inner-class creation binds the builder to it.
-        return parentComponent.new AddSyreLiaDetailsComponentBuilderImpl();
+        return parentComponent.addFavoriteDestinationDetailsComponent();
     }
 }

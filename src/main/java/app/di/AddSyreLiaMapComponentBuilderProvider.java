@@ -1,21 +1,24 @@
 package app.di;
 
+import javax.inject.Provider;
+import injector.SyreLiaComponent;
+
 import injector.AddSyreLiaMapComponent;
 
 /**
- * Builds the add-favourite map component under FavoriteDestinationSubcomponent, sharing that
- * subcomponent's bindings with the details step.
+ * Gives AddSyreLiaMapComponent.Builder instances from the parent graph
+ * (SyreLiaComponent#addFavoriteDestinationMapComponent), so the child graph shares the parent's
+ * bindings.
  */
-public class AddSyreLiaMapComponentBuilderProvider implements Providers.InstanceProvider<AddSyreLiaMapComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.HomeComponent.FavoriteDestinationSubcomponent parentComponent;
+public class AddSyreLiaMapComponentBuilderProvider implements Provider<AddSyreLiaMapComponent.Builder> {
+    public final SyreLiaComponent parentComponent;
 
-    public AddSyreLiaMapComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.HomeComponent.FavoriteDestinationSubcomponent parentComponent) {
+    public AddSyreLiaMapComponentBuilderProvider(final SyreLiaComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public AddSyreLiaMapComponent.Builder get() {
-        // A new builder every call; the parent instance sets the scope.
-        return parentComponent.new AddSyreLiaMapComponentBuilderImpl();
+        return parentComponent.addFavoriteDestinationMapComponent();
     }
 }

@@ -1,18 +1,21 @@
 package app.di;
 
-/**
- * Gives BackgroundDetailsComponent builders from HomeComponent, so background details share the
- * home screen's bindings and scope.
- */
-public class BackgroundDetailsComponentBuilderProvider implements Providers.InstanceProvider<BackgroundDetailsComponent.BackgroundDetailsComponentBuilder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.HomeComponent parentComponent;
+import javax.inject.Provider;
 
-    public BackgroundDetailsComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.HomeComponent parentComponent) {
+/**
+ * Gives BackgroundDetailsComponent.BackgroundDetailsComponentBuilder instances from the parent
+ * graph (HomeComponent#backgroundDetailsComponent), so the child graph shares the parent's
+ * bindings.
+ */
+public class BackgroundDetailsComponentBuilderProvider implements Provider<BackgroundDetailsComponent.BackgroundDetailsComponentBuilder> {
+    public final HomeComponent parentComponent;
+
+    public BackgroundDetailsComponentBuilderProvider(final HomeComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public BackgroundDetailsComponent.BackgroundDetailsComponentBuilder get() {
-        return parentComponent.new BackgroundDetailsComponentBuilderImpl();
+        return parentComponent.backgroundDetailsComponent();
     }
 }

@@ -1,21 +1,24 @@
 package app.di;
 
+import javax.inject.Provider;
+import injector.SyreLiaComponent;
+
 import injector.CancelFavoriteDestinationDialogComponent;
 
 /**
- * Builds the cancel-favourite dialog component under FavoriteDestinationSubcomponent, next to the
- * active, add-map and add-details providers.
+ * Gives CancelFavoriteDestinationDialogComponent.Builder instances from the parent graph
+ * (SyreLiaComponent#cancelFavoriteDestinationDialogComponent), so the child graph shares the
+ * parent's bindings.
  */
-public class CancelFavoriteDestinationDialogComponentBuilderProvider implements Providers.InstanceProvider<CancelFavoriteDestinationDialogComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.HomeComponent.FavoriteDestinationSubcomponent parentComponent;
+public class CancelFavoriteDestinationDialogComponentBuilderProvider implements Provider<CancelFavoriteDestinationDialogComponent.Builder> {
+    public final SyreLiaComponent parentComponent;
 
-    public CancelFavoriteDestinationDialogComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.HomeComponent.FavoriteDestinationSubcomponent parentComponent) {
+    public CancelFavoriteDestinationDialogComponentBuilderProvider(final SyreLiaComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public CancelFavoriteDestinationDialogComponent.Builder get() {
-        // The parent must exist before get is called; the builder lives in its scope.
-        return parentComponent.new CancelFavoriteDestinationDialogComponentBuilderImpl();
+        return parentComponent.cancelFavoriteDestinationDialogComponent();
     }
 }

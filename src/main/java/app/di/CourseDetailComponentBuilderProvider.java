@@ -1,20 +1,23 @@
 package app.di;
 
+import javax.inject.Provider;
+import injector.TutorialComponent;
+
 import injector.CourseDetailComponent;
 
 /**
- * Gives CourseDetailComponent builders from TutorialSubcomponent, nested under
- * MessagesSubcomponent, so course details share tutorial scope.
+ * Gives CourseDetailComponent.Builder instances from the parent graph
+ * (TutorialComponent#courseDetailComponent), so the child graph shares the parent's bindings.
  */
-public class CourseDetailComponentBuilderProvider implements Providers.InstanceProvider<CourseDetailComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MessagesSubcomponent.TutorialSubcomponent parentComponent;
+public class CourseDetailComponentBuilderProvider implements Provider<CourseDetailComponent.Builder> {
+    public final TutorialComponent parentComponent;
 
-    public CourseDetailComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MessagesSubcomponent.TutorialSubcomponent parentComponent) {
+    public CourseDetailComponentBuilderProvider(final TutorialComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public CourseDetailComponent.Builder get() {
-        return parentComponent.new CourseDetailComponentBuilderImpl();
+        return parentComponent.courseDetailComponent();
     }
 }

@@ -1,18 +1,20 @@
 package app.di;
 
-/**
- * Gives CreditComponent builders from MainFeaturesComponent; every call makes a new builder for
- * that parent.
- */
-public class CreditComponentBuilderProvider implements Providers.InstanceProvider<CreditComponent.CreditComponentBuilder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent parentComponent;
+import javax.inject.Provider;
 
-    public CreditComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent parentComponent) {
+/**
+ * Gives CreditComponent.CreditComponentBuilder instances from the parent graph
+ * (PreRideComponent#creditComponent), so the child graph shares the parent's bindings.
+ */
+public class CreditComponentBuilderProvider implements Provider<CreditComponent.CreditComponentBuilder> {
+    public final PreRideComponent parentComponent;
+
+    public CreditComponentBuilderProvider(final PreRideComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public CreditComponent.CreditComponentBuilder get() {
-        return parentComponent.new CreditComponentBuilderImpl();
+        return parentComponent.creditComponent();
     }
 }

@@ -1,18 +1,20 @@
 package app.di;
 
-/**
- * Gives DetailedMessageComponent builders from DetailedMessageSubcomponent under
- * MainFeaturesComponent, separate from the MessagesSubcomponent path.
- */
-public class DetailedMessageComponentBuilderProvider implements Providers.InstanceProvider<DetailedMessageComponent.DetailedMessageComponentBuilder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.DetailedMessageSubcomponent parentComponent;
+import javax.inject.Provider;
 
-    public DetailedMessageComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.DetailedMessageSubcomponent parentComponent) {
+/**
+ * Gives DetailedMessageComponent.DetailedMessageComponentBuilder instances from the parent graph
+ * (MessagesComponent#detailedMessageComponent), so the child graph shares the parent's bindings.
+ */
+public class DetailedMessageComponentBuilderProvider implements Provider<DetailedMessageComponent.DetailedMessageComponentBuilder> {
+    public final MessagesComponent parentComponent;
+
+    public DetailedMessageComponentBuilderProvider(final MessagesComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public DetailedMessageComponent.DetailedMessageComponentBuilder get() {
-        return parentComponent.new DetailedMessageComponentBuilderImpl();
+        return parentComponent.detailedMessageComponent();
     }
 }

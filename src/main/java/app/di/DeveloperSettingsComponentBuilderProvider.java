@@ -1,20 +1,22 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import app.developer.DeveloperSettingsComponent;
 
 /**
- * Gives developer settings builders from LoggedInComponent, so this screen is available only
- * within a logged-in graph.
+ * Gives DeveloperSettingsComponent.Builder instances from the parent graph
+ * (MainComponent#developerSettingsComponent), so the child graph shares the parent's bindings.
  */
-public class DeveloperSettingsComponentBuilderProvider implements Providers.InstanceProvider<DeveloperSettingsComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent parentComponent;
+public class DeveloperSettingsComponentBuilderProvider implements Provider<DeveloperSettingsComponent.Builder> {
+    public final MainComponent parentComponent;
 
-    public DeveloperSettingsComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent parentComponent) {
+    public DeveloperSettingsComponentBuilderProvider(final MainComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public DeveloperSettingsComponent.Builder get() {
-        return parentComponent.new DeveloperSettingsComponentBuilderImpl();
+        return parentComponent.developerSettingsComponent();
     }
 }

@@ -1,20 +1,24 @@
 package app.di;
 
+import javax.inject.Provider;
+import injector.TripHistoryComponent;
+
 import injector.DriveHistoryDetailComponent;
 
 /**
- * Gives DriveHistoryDetailComponent builders from MessageListSubcomponent, so drive detail shares
- * the message list scope.
+ * Gives DriveHistoryDetailComponent.Builder instances from the parent graph
+ * (TripHistoryComponent#driveHistoryDetailsComponent), so the child graph shares the parent's
+ * bindings.
  */
-public class DriveHistoryDetailComponentBuilderProvider implements Providers.InstanceProvider<DriveHistoryDetailComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MessagesSubcomponent.MessageListSubcomponent parentComponent;
+public class DriveHistoryDetailComponentBuilderProvider implements Provider<DriveHistoryDetailComponent.Builder> {
+    public final TripHistoryComponent parentComponent;
 
-    public DriveHistoryDetailComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MessagesSubcomponent.MessageListSubcomponent parentComponent) {
+    public DriveHistoryDetailComponentBuilderProvider(final TripHistoryComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public DriveHistoryDetailComponent.Builder get() {
-        return parentComponent.new DriveHistoryDetailComponentBuilderImpl();
+        return parentComponent.driveHistoryDetailsComponent();
     }
 }

@@ -1,21 +1,22 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import injector.EditIbanComponent;
 
 /**
- * Gives EditIbanComponent builders from the nested SettlementConfigComponent, so IBAN editing
- * shares the settlement settings scope.
+ * Gives EditIbanComponent.Builder instances from the parent graph
+ * (SettlementConfigComponent#editIbanComponent), so the child graph shares the parent's bindings.
  */
-public class EditIbanComponentBuilderProvider implements Providers.InstanceProvider<EditIbanComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.RevenueComponent.SettlementConfigComponent parentComponent;
+public class EditIbanComponentBuilderProvider implements Provider<EditIbanComponent.Builder> {
+    public final SettlementConfigComponent parentComponent;
 
-    public EditIbanComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.RevenueComponent.SettlementConfigComponent parentComponent) {
+    public EditIbanComponentBuilderProvider(final SettlementConfigComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public EditIbanComponent.Builder get() {
-        // A new builder every call, bound to this provider's parent.
-        return parentComponent.new EditIbanComponentBuilderImpl();
+        return parentComponent.editIbanComponent();
     }
 }

@@ -1,20 +1,22 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import injector.FaqComponent;
 
 /**
- * Gives FaqComponent builders from LoggedInComponent; each call returns a new builder for that
- * parent.
+ * Gives FaqComponent.Builder instances from the parent graph (MainComponent#faqComponent), so the
+ * child graph shares the parent's bindings.
  */
-public class FaqComponentBuilderProvider implements Providers.InstanceProvider<FaqComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent parentComponent;
+public class FaqComponentBuilderProvider implements Provider<FaqComponent.Builder> {
+    public final MainComponent parentComponent;
 
-    public FaqComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent parentComponent) {
+    public FaqComponentBuilderProvider(final MainComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public FaqComponent.Builder get() {
-        return parentComponent.new FaqComponentBuilderImpl();
+        return parentComponent.faqComponent();
     }
 }

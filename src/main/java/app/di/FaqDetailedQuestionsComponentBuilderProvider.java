@@ -1,21 +1,23 @@
 package app.di;
 
+import javax.inject.Provider;
+import injector.FaqComponent;
+
 import injector.FaqDetailedQuestionsComponent;
 
 /**
- * Gives FAQ detailed-question builders from ProfileSubcomponent, so that screen uses the profile
- * subgraph's bindings.
+ * Gives FaqDetailedQuestionsComponent.Builder instances from the parent graph
+ * (FaqComponent#faqDetailsComponent), so the child graph shares the parent's bindings.
  */
-public class FaqDetailedQuestionsComponentBuilderProvider implements Providers.InstanceProvider<FaqDetailedQuestionsComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.ProfileSubcomponent parentComponent;
+public class FaqDetailedQuestionsComponentBuilderProvider implements Provider<FaqDetailedQuestionsComponent.Builder> {
+    public final FaqComponent parentComponent;
 
-    public FaqDetailedQuestionsComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.ProfileSubcomponent parentComponent) {
+    public FaqDetailedQuestionsComponentBuilderProvider(final FaqComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public FaqDetailedQuestionsComponent.Builder get() {
-        // A new builder every call; this provider holds no state besides the parent.
-        return parentComponent.new FaqDetailedQuestionsComponentBuilderImpl();
+        return parentComponent.faqDetailsComponent();
     }
 }

@@ -1,18 +1,20 @@
 package app.di;
 
-/**
- * Gives HomeComponent builders from MainFeaturesComponent; the caller still has to supply a
- * HeatmapModule before building.
- */
-public class HomeComponentBuilderProvider implements Providers.InstanceProvider<HomeComponent.HomeComponentBuilder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent parentComponent;
+import javax.inject.Provider;
 
-    public HomeComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent parentComponent) {
+/**
+ * Gives HomeComponent.HomeComponentBuilder instances from the parent graph
+ * (PreRideComponent#homeComponent), so the child graph shares the parent's bindings.
+ */
+public class HomeComponentBuilderProvider implements Provider<HomeComponent.HomeComponentBuilder> {
+    public final PreRideComponent parentComponent;
+
+    public HomeComponentBuilderProvider(final PreRideComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public HomeComponent.HomeComponentBuilder get() {
-        return parentComponent.new HomeComponentBuilderImpl();
+        return parentComponent.homeComponent();
     }
 }

@@ -1,17 +1,20 @@
 package app.di;
 
-/**
- * Gives InboxComponent builders from HomeComponent, so the inbox shares home screen bindings.
- */
-public class InboxComponentBuilderProvider implements Providers.InstanceProvider<InboxComponent.InboxComponentBuilder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.HomeComponent parentComponent;
+import javax.inject.Provider;
 
-    public InboxComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.HomeComponent parentComponent) {
+/**
+ * Gives InboxComponent.InboxComponentBuilder instances from the parent graph
+ * (HomeComponent#inboxComponent), so the child graph shares the parent's bindings.
+ */
+public class InboxComponentBuilderProvider implements Provider<InboxComponent.InboxComponentBuilder> {
+    public final HomeComponent parentComponent;
+
+    public InboxComponentBuilderProvider(final HomeComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public InboxComponent.InboxComponentBuilder get() {
-        return parentComponent.new InboxComponentBuilderImpl();
+        return parentComponent.inboxComponent();
     }
 }

@@ -1,20 +1,23 @@
 package app.di;
 
+import javax.inject.Provider;
+import injector.LoyaltyComponent;
+
 import injector.IncentivesComponent;
 
 /**
- * Gives IncentivesComponent builders tied to a DetailedMessageComponentImpl, sharing that message
- * screen's scope.
+ * Gives IncentivesComponent.Builder instances from the parent graph
+ * (LoyaltyComponent#incentivesComponent), so the child graph shares the parent's bindings.
  */
-public class IncentivesComponentBuilderProvider implements Providers.InstanceProvider<IncentivesComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MessagesSubcomponent.DetailedMessageComponentImpl parentComponent;
+public class IncentivesComponentBuilderProvider implements Provider<IncentivesComponent.Builder> {
+    public final LoyaltyComponent parentComponent;
 
-    public IncentivesComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MessagesSubcomponent.DetailedMessageComponentImpl parentComponent) {
+    public IncentivesComponentBuilderProvider(final LoyaltyComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public IncentivesComponent.Builder get() {
-        return parentComponent.new IncentivesComponentBuilderImpl();
+        return parentComponent.incentivesComponent();
     }
 }

@@ -1,20 +1,22 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import injector.LoyaltyComponent;
 
 /**
- * Gives LoyaltyComponent builders from MessagesSubcomponent; each call returns a new builder for
- * that parent.
+ * Gives LoyaltyComponent.Builder instances from the parent graph
+ * (ProfileComponent#loyaltyComponent), so the child graph shares the parent's bindings.
  */
-public class LoyaltyComponentBuilderProvider implements Providers.InstanceProvider<LoyaltyComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MessagesSubcomponent parentComponent;
+public class LoyaltyComponentBuilderProvider implements Provider<LoyaltyComponent.Builder> {
+    public final ProfileComponent parentComponent;
 
-    public LoyaltyComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MessagesSubcomponent parentComponent) {
+    public LoyaltyComponentBuilderProvider(final ProfileComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public LoyaltyComponent.Builder get() {
-        return parentComponent.new LoyaltyComponentBuilderImpl();
+        return parentComponent.loyaltyComponent();
     }
 }

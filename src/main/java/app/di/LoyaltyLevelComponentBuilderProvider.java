@@ -1,20 +1,23 @@
 package app.di;
 
+import javax.inject.Provider;
+import injector.LoyaltyComponent;
+
 import injector.LoyaltyLevelComponent;
 
 /**
- * Gives LoyaltyLevelComponent builders tied to a DetailedMessageComponentImpl, like the mission
- * and incentives dialogs.
+ * Gives LoyaltyLevelComponent.Builder instances from the parent graph
+ * (LoyaltyComponent#loyaltyLevelComponent), so the child graph shares the parent's bindings.
  */
-public class LoyaltyLevelComponentBuilderProvider implements Providers.InstanceProvider<LoyaltyLevelComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MessagesSubcomponent.DetailedMessageComponentImpl parentComponent;
+public class LoyaltyLevelComponentBuilderProvider implements Provider<LoyaltyLevelComponent.Builder> {
+    public final LoyaltyComponent parentComponent;
 
-    public LoyaltyLevelComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MessagesSubcomponent.DetailedMessageComponentImpl parentComponent) {
+    public LoyaltyLevelComponentBuilderProvider(final LoyaltyComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public LoyaltyLevelComponent.Builder get() {
-        return parentComponent.new LoyaltyLevelComponentBuilderImpl();
+        return parentComponent.loyaltyLevelComponent();
     }
 }

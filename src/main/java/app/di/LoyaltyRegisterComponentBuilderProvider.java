@@ -1,20 +1,22 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
- * Gives LoyaltyRegisterComponent builders from MainFeaturesComponent, so registration objects are
- * scoped to one main features instance.
+ * Gives LoyaltyRegisterComponent.LoyaltyRegisterComponentBuilder instances from the parent graph
+ * (PreRideComponent#loyaltyRegisterComponent), so the child graph shares the parent's bindings.
  */
 public class LoyaltyRegisterComponentBuilderProvider
-        implements Providers.InstanceProvider<LoyaltyRegisterComponent.LoyaltyRegisterComponentBuilder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent parentComponent;
+        implements Provider<LoyaltyRegisterComponent.LoyaltyRegisterComponentBuilder> {
+    public final PreRideComponent parentComponent;
 
     public LoyaltyRegisterComponentBuilderProvider(
-            final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent parentComponent) {
+            final PreRideComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public LoyaltyRegisterComponent.LoyaltyRegisterComponentBuilder get() {
-        return parentComponent.new LoyaltyRegisterComponentBuilderImpl();
+        return parentComponent.loyaltyRegisterComponent();
     }
 }

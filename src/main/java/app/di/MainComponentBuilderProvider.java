@@ -1,18 +1,20 @@
 package app.di;
 
-/**
- * Gives MainComponent builders from RootActivityComponent, so the main graph lives as long as that
- * activity graph.
- */
-public class MainComponentBuilderProvider implements Providers.InstanceProvider<MainComponent.MainComponentBuilder> {
-    public final AppComponent.RootActivityComponent parentComponent;
+import javax.inject.Provider;
 
-    public MainComponentBuilderProvider(final AppComponent.RootActivityComponent parentComponent) {
+/**
+ * Gives MainComponent.MainComponentBuilder instances from the parent graph
+ * (ApplicationComponent#loggedInComponent), so the child graph shares the parent's bindings.
+ */
+public class MainComponentBuilderProvider implements Provider<MainComponent.MainComponentBuilder> {
+    public final ApplicationComponent parentComponent;
+
+    public MainComponentBuilderProvider(final ApplicationComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public MainComponent.MainComponentBuilder get() {
-        return parentComponent.new MainComponentBuilderImpl();
+        return parentComponent.loggedInComponent();
     }
 }

@@ -1,20 +1,23 @@
 package app.di;
 
+import javax.inject.Provider;
+import injector.MessagesComponent;
+
 import injector.MessageListComponent;
 
 /**
- * Gives MessageListComponent builders from MessageTabSubcomponent, sharing the message tab's
- * objects with MessageDetails.
+ * Gives MessageListComponent.Builder instances from the parent graph
+ * (MessagesComponent#messageListComponent), so the child graph shares the parent's bindings.
  */
-public class MessageListComponentBuilderProvider implements Providers.InstanceProvider<MessageListComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.MessageTabSubcomponent parentComponent;
+public class MessageListComponentBuilderProvider implements Provider<MessageListComponent.Builder> {
+    public final MessagesComponent parentComponent;
 
-    public MessageListComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.MessageTabSubcomponent parentComponent) {
+    public MessageListComponentBuilderProvider(final MessagesComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public MessageListComponent.Builder get() {
-        return parentComponent.new MessageListComponentBuilderImpl();
+        return parentComponent.messageListComponent();
     }
 }

@@ -1,20 +1,20 @@
 package app.di;
 
-/**
- * Hands out a fresh MessagesComponent builder bound to one MainFeaturesComponent instance, so
- * messages objects live inside that parent's scope.
- */
-public class MessagesComponentBuilderProvider implements Providers.InstanceProvider<MessagesComponent.MessagesComponentBuilder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent parentComponent;
+import javax.inject.Provider;
 
-    public MessagesComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent parentComponent) {
+/**
+ * Gives MessagesComponent.MessagesComponentBuilder instances from the parent graph
+ * (PreRideComponent#messagesComponent), so the child graph shares the parent's bindings.
+ */
+public class MessagesComponentBuilderProvider implements Provider<MessagesComponent.MessagesComponentBuilder> {
+    public final PreRideComponent parentComponent;
+
+    public MessagesComponentBuilderProvider(final PreRideComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public MessagesComponent.MessagesComponentBuilder get() {
-        // Each call creates a new builder through the inner-class constructor; nothing is cached
-        // here.
-        return parentComponent.new MessagesComponentBuilderImpl();
+        return parentComponent.messagesComponent();
     }
 }

@@ -1,20 +1,23 @@
 package app.di;
 
+import javax.inject.Provider;
+import injector.LoyaltyComponent;
+
 import injector.MissionDialogComponent;
 
 /**
- * Gives MissionDialogComponent builders tied to one DetailedMessageComponentImpl, so the dialog
- * shares that message screen's scope.
+ * Gives MissionDialogComponent.Builder instances from the parent graph
+ * (LoyaltyComponent#missionDialogComponent), so the child graph shares the parent's bindings.
  */
-public class MissionDialogComponentBuilderProvider implements Providers.InstanceProvider<MissionDialogComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MessagesSubcomponent.DetailedMessageComponentImpl parentComponent;
+public class MissionDialogComponentBuilderProvider implements Provider<MissionDialogComponent.Builder> {
+    public final LoyaltyComponent parentComponent;
 
-    public MissionDialogComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MessagesSubcomponent.DetailedMessageComponentImpl parentComponent) {
+    public MissionDialogComponentBuilderProvider(final LoyaltyComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public MissionDialogComponent.Builder get() {
-        return parentComponent.new MissionDialogComponentBuilderImpl();
+        return parentComponent.missionDialogComponent();
     }
 }

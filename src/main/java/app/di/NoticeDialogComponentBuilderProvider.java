@@ -1,20 +1,22 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import injector.NoticeDialogComponent;
 
 /**
- * Gives NoticeDialogComponent builders from LoggedInComponent, so notice dialogs are bound to the
- * logged-in graph's lifetime.
+ * Gives NoticeDialogComponent.Builder instances from the parent graph
+ * (MainComponent#noticeDialogComponent), so the child graph shares the parent's bindings.
  */
-public class NoticeDialogComponentBuilderProvider implements Providers.InstanceProvider<NoticeDialogComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent parentComponent;
+public class NoticeDialogComponentBuilderProvider implements Provider<NoticeDialogComponent.Builder> {
+    public final MainComponent parentComponent;
 
-    public NoticeDialogComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent parentComponent) {
+    public NoticeDialogComponentBuilderProvider(final MainComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public NoticeDialogComponent.Builder get() {
-        return parentComponent.new NoticeDialogComponentBuilderImpl();
+        return parentComponent.noticeDialogComponent();
     }
 }

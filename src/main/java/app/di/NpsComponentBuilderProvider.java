@@ -1,18 +1,20 @@
 package app.di;
 
-/**
- * Gives NpsComponent builders from MainFeaturesComponent, so NPS objects are scoped to that main
- * features instance.
- */
-public class NpsComponentBuilderProvider implements Providers.InstanceProvider<NpsComponent.NpsComponentBuilder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent parentComponent;
+import javax.inject.Provider;
 
-    public NpsComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent parentComponent) {
+/**
+ * Gives NpsComponent.NpsComponentBuilder instances from the parent graph
+ * (PreRideComponent#npsComponent), so the child graph shares the parent's bindings.
+ */
+public class NpsComponentBuilderProvider implements Provider<NpsComponent.NpsComponentBuilder> {
+    public final PreRideComponent parentComponent;
+
+    public NpsComponentBuilderProvider(final PreRideComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public NpsComponent.NpsComponentBuilder get() {
-        return parentComponent.new NpsComponentBuilderImpl();
+        return parentComponent.npsComponent();
     }
 }

@@ -1,18 +1,20 @@
 package app.di;
 
-/**
- * Gives PreRideComponent builders from LoggedInComponent, so the pre-ride graph lasts only as long
- * as that logged-in graph.
- */
-public class PreRideComponentBuilderProvider implements Providers.InstanceProvider<PreRideComponent.PreRideComponentBuilder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent parentComponent;
+import javax.inject.Provider;
 
-    public PreRideComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent parentComponent) {
+/**
+ * Gives PreRideComponent.PreRideComponentBuilder instances from the parent graph
+ * (MainComponent#preRideComponent), so the child graph shares the parent's bindings.
+ */
+public class PreRideComponentBuilderProvider implements Provider<PreRideComponent.PreRideComponentBuilder> {
+    public final MainComponent parentComponent;
+
+    public PreRideComponentBuilderProvider(final MainComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public PreRideComponent.PreRideComponentBuilder get() {
-        return parentComponent.new PreRideComponentBuilderImpl();
+        return parentComponent.preRideComponent();
     }
 }

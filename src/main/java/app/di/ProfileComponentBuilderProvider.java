@@ -1,18 +1,20 @@
 package app.di;
 
-/**
- * Gives ProfileComponent builders from LoggedInComponent, so profile objects last only as long as
- * the logged-in graph.
- */
-public class ProfileComponentBuilderProvider implements Providers.InstanceProvider<ProfileComponent.ProfileComponentBuilder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent parentComponent;
+import javax.inject.Provider;
 
-    public ProfileComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent parentComponent) {
+/**
+ * Gives ProfileComponent.ProfileComponentBuilder instances from the parent graph
+ * (MainComponent#profileComponent), so the child graph shares the parent's bindings.
+ */
+public class ProfileComponentBuilderProvider implements Provider<ProfileComponent.ProfileComponentBuilder> {
+    public final MainComponent parentComponent;
+
+    public ProfileComponentBuilderProvider(final MainComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public ProfileComponent.ProfileComponentBuilder get() {
-        return parentComponent.new ProfileComponentBuilderImpl();
+        return parentComponent.profileComponent();
     }
 }

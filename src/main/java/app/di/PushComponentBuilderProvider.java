@@ -1,18 +1,20 @@
 package app.di;
 
-/**
- * Supplies PushComponent builders from the application-level AppComponent, so pushes are not tied
- * to any activity scope.
- */
-public class PushComponentBuilderProvider implements Providers.InstanceProvider<PushComponent.PushComponentBuilder> {
-    public final AppComponent parentComponent;
+import javax.inject.Provider;
 
-    public PushComponentBuilderProvider(final AppComponent parentComponent) {
+/**
+ * Gives PushComponent.PushComponentBuilder instances from the parent graph
+ * (AppComponent2#pushComponent), so the child graph shares the parent's bindings.
+ */
+public class PushComponentBuilderProvider implements Provider<PushComponent.PushComponentBuilder> {
+    public final AppComponent2 parentComponent;
+
+    public PushComponentBuilderProvider(final AppComponent2 parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public PushComponent.PushComponentBuilder get() {
-        return parentComponent.new PushComponentBuilderImpl();
+        return parentComponent.pushComponent();
     }
 }

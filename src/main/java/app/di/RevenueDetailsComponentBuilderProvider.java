@@ -1,20 +1,23 @@
 package app.di;
 
+import javax.inject.Provider;
+import injector.RevenueComponent;
+
 import injector.RevenueDetailsComponent;
 
 /**
- * Gives RevenueDetailsComponent builders from RevenueComponent, which is in turn the parent of
- * weekly revenue.
+ * Gives RevenueDetailsComponent.Builder instances from the parent graph
+ * (RevenueComponent#revenueDetailsComponent), so the child graph shares the parent's bindings.
  */
-public class RevenueDetailsComponentBuilderProvider implements Providers.InstanceProvider<RevenueDetailsComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.RevenueComponent parentComponent;
+public class RevenueDetailsComponentBuilderProvider implements Provider<RevenueDetailsComponent.Builder> {
+    public final RevenueComponent parentComponent;
 
-    public RevenueDetailsComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.RevenueComponent parentComponent) {
+    public RevenueDetailsComponentBuilderProvider(final RevenueComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public RevenueDetailsComponent.Builder get() {
-        return parentComponent.new RevenueDetailsComponentBuilderImpl();
+        return parentComponent.revenueDetailsComponent();
     }
 }

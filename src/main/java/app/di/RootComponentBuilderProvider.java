@@ -1,17 +1,20 @@
 package app.di;
 
-/**
- * Gives the ApplicationComponent builder from AppComponent, the top of the hierarchy shown here.
- */
-public class RootComponentBuilderProvider implements Providers.InstanceProvider<ApplicationComponent.ApplicationComponentBuilder> {
-    public final AppComponent parentComponent;
+import javax.inject.Provider;
 
-    public RootComponentBuilderProvider(final AppComponent parentComponent) {
+/**
+ * Gives ApplicationComponent.ApplicationComponentBuilder instances from the parent graph
+ * (AppComponent2#rootComponent), so the child graph shares the parent's bindings.
+ */
+public class RootComponentBuilderProvider implements Provider<ApplicationComponent.ApplicationComponentBuilder> {
+    public final AppComponent2 parentComponent;
+
+    public RootComponentBuilderProvider(final AppComponent2 parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public ApplicationComponent.ApplicationComponentBuilder get() {
-        return parentComponent.new ApplicationComponentBuilderImpl();
+        return parentComponent.rootComponent();
     }
 }

@@ -1,18 +1,21 @@
 package app.di;
 
-/**
- * Gives SettlementConfigComponent builders from RevenueComponent, which makes settlement
- * configuration a child of the revenue graph.
- */
-public class SettlementConfigComponentBuilderProvider implements Providers.InstanceProvider<SettlementConfigComponent.SettlementConfigComponentBuilder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.RevenueComponent parentComponent;
+import javax.inject.Provider;
+import injector.RevenueComponent;
 
-    public SettlementConfigComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.RevenueComponent parentComponent) {
+/**
+ * Gives SettlementConfigComponent.SettlementConfigComponentBuilder instances from the parent graph
+ * (RevenueComponent#settlementConfigComponent), so the child graph shares the parent's bindings.
+ */
+public class SettlementConfigComponentBuilderProvider implements Provider<SettlementConfigComponent.SettlementConfigComponentBuilder> {
+    public final RevenueComponent parentComponent;
+
+    public SettlementConfigComponentBuilderProvider(final RevenueComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public SettlementConfigComponent.SettlementConfigComponentBuilder get() {
-        return parentComponent.new SettlementConfigComponentBuilderImpl();
+        return parentComponent.settlementConfigComponent();
     }
 }

@@ -1,20 +1,20 @@
 package app.di;
 
-import app.signup.SignUpComponent;
+import javax.inject.Provider;
 
 /**
- * Gives SignUpComponent builders from RootActivityComponent, so sign-up can be built before a
- * LoggedInComponent exists.
+ * Gives SignUpComponent.Builder instances from the parent graph
+ * (ApplicationComponent#signUpComponent), so the child graph shares the parent's bindings.
  */
-public class SignUpComponentBuilderProvider implements Providers.InstanceProvider<SignUpComponent.Builder> {
-    public final AppComponent.RootActivityComponent parentComponent;
+public class SignUpComponentBuilderProvider implements Provider<SignUpComponent.Builder> {
+    public final ApplicationComponent parentComponent;
 
-    public SignUpComponentBuilderProvider(final AppComponent.RootActivityComponent parentComponent) {
+    public SignUpComponentBuilderProvider(final ApplicationComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public SignUpComponent.Builder get() {
-        return parentComponent.new SignUpComponentBuilderImpl();
+        return parentComponent.signUpComponent();
     }
 }

@@ -1,18 +1,20 @@
 package app.di;
 
-/**
- * Supplies SosComponent builders scoped to one LoggedInComponent; the parent reference decides
- * which logged-in graph is used.
- */
-public class SosComponentBuilderProvider implements Providers.InstanceProvider<SosComponent.SosComponentBuilder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent parentComponent;
+import javax.inject.Provider;
 
-    public SosComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent parentComponent) {
+/**
+ * Gives SosComponent.SosComponentBuilder instances from the parent graph
+ * (MainComponent#sosComponent), so the child graph shares the parent's bindings.
+ */
+public class SosComponentBuilderProvider implements Provider<SosComponent.SosComponentBuilder> {
+    public final MainComponent parentComponent;
+
+    public SosComponentBuilderProvider(final MainComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public SosComponent.SosComponentBuilder get() {
-        return parentComponent.new SosComponentBuilderImpl();
+        return parentComponent.sosComponent();
     }
 }

@@ -1,21 +1,22 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import injector.SyreLiaComponent;
 
 /**
- * Gives SyreLiaComponent builders from HomeComponent, so favourites are part of the
- * home screen's scope.
+ * Gives SyreLiaComponent.Builder instances from the parent graph
+ * (HomeComponent#favoriteLocationsComponent), so the child graph shares the parent's bindings.
  */
-public class SyreLiaComponentBuilderProvider implements Providers.InstanceProvider<SyreLiaComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.HomeComponent parentComponent;
+public class SyreLiaComponentBuilderProvider implements Provider<SyreLiaComponent.Builder> {
+    public final HomeComponent parentComponent;
 
-    public SyreLiaComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.HomeComponent parentComponent) {
+    public SyreLiaComponentBuilderProvider(final HomeComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public SyreLiaComponent.Builder get() {
-        // Every call returns a separate builder bound to the same parent.
-        return parentComponent.new SyreLiaComponentBuilderImpl();
+        return parentComponent.favoriteLocationsComponent();
     }
 }

@@ -1,20 +1,23 @@
 package app.di;
 
+import javax.inject.Provider;
+import injector.FaqComponent;
+
 import injector.TicketDetailedComponent;
 
 /**
- * Gives TicketDetailedComponent builders from ProfileSubcomponent, the same parent used for ticket
- * history and FAQ details.
+ * Gives TicketDetailedComponent.Builder instances from the parent graph
+ * (FaqComponent#ticketDetailedComponent), so the child graph shares the parent's bindings.
  */
-public class TicketDetailedComponentBuilderProvider implements Providers.InstanceProvider<TicketDetailedComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.ProfileSubcomponent parentComponent;
+public class TicketDetailedComponentBuilderProvider implements Provider<TicketDetailedComponent.Builder> {
+    public final FaqComponent parentComponent;
 
-    public TicketDetailedComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.ProfileSubcomponent parentComponent) {
+    public TicketDetailedComponentBuilderProvider(final FaqComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public TicketDetailedComponent.Builder get() {
-        return parentComponent.new TicketDetailedComponentBuilderImpl();
+        return parentComponent.ticketDetailedComponent();
     }
 }

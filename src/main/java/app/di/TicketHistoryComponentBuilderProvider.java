@@ -1,22 +1,23 @@
 package app.di;
 
+import javax.inject.Provider;
+import injector.FaqComponent;
+
 import injector.TicketHistoryComponent;
 
 /**
- * Gives TicketHistoryComponent builders from ProfileSubcomponent, so ticket history shares the
- * profile subgraph's bindings.
+ * Gives TicketHistoryComponent.Builder instances from the parent graph
+ * (FaqComponent#ticketHistoryComponent), so the child graph shares the parent's bindings.
  */
-public class TicketHistoryComponentBuilderProvider implements Providers.InstanceProvider<TicketHistoryComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.ProfileSubcomponent parentComponent;
+public class TicketHistoryComponentBuilderProvider implements Provider<TicketHistoryComponent.Builder> {
+    public final FaqComponent parentComponent;
 
-    public TicketHistoryComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.ProfileSubcomponent parentComponent) {
+    public TicketHistoryComponentBuilderProvider(final FaqComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public TicketHistoryComponent.Builder get() {
-        // A new builder for every call; callers that need one shared component must keep it
-        // themselves.
-        return parentComponent.new TicketHistoryComponentBuilderImpl();
+        return parentComponent.ticketHistoryComponent();
     }
 }

@@ -1,20 +1,22 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import injector.TutorialComponent;
 
 /**
- * Gives TutorialComponent builders from MessagesSubcomponent, so tutorials share the messages
- * subgraph's scope.
+ * Gives TutorialComponent.Builder instances from the parent graph
+ * (ProfileComponent#tutorialComponent), so the child graph shares the parent's bindings.
  */
-public class TutorialComponentBuilderProvider implements Providers.InstanceProvider<TutorialComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MessagesSubcomponent parentComponent;
+public class TutorialComponentBuilderProvider implements Provider<TutorialComponent.Builder> {
+    public final ProfileComponent parentComponent;
 
-    public TutorialComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MessagesSubcomponent parentComponent) {
+    public TutorialComponentBuilderProvider(final ProfileComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public TutorialComponent.Builder get() {
-        return parentComponent.new TutorialComponentBuilderImpl();
+        return parentComponent.tutorialComponent();
     }
 }

@@ -1,20 +1,24 @@
 package app.di;
 
+import javax.inject.Provider;
+import injector.RevenueDetailsComponent;
+
 import injector.WeeklyRevenueComponent;
 
 /**
- * Gives WeeklyRevenueComponent builders from RevenueDetailsComponent, the deepest revenue graph
- * shown, so weekly revenue shares its bindings.
+ * Gives WeeklyRevenueComponent.Builder instances from the parent graph
+ * (RevenueDetailsComponent#weeklyRevenueComponent), so the child graph shares the parent's
+ * bindings.
  */
-public class WeeklyRevenueComponentBuilderProvider implements Providers.InstanceProvider<WeeklyRevenueComponent.Builder> {
-    public final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.RevenueComponent.RevenueDetailsComponent parentComponent;
+public class WeeklyRevenueComponentBuilderProvider implements Provider<WeeklyRevenueComponent.Builder> {
+    public final RevenueDetailsComponent parentComponent;
 
-    public WeeklyRevenueComponentBuilderProvider(final AppComponent.RootActivityComponent.LoggedInComponent.MainFeaturesComponent.RevenueComponent.RevenueDetailsComponent parentComponent) {
+    public WeeklyRevenueComponentBuilderProvider(final RevenueDetailsComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     @Override
     public WeeklyRevenueComponent.Builder get() {
-        return parentComponent.new WeeklyRevenueComponentBuilderImpl();
+        return parentComponent.weeklyRevenueComponent();
     }
 }

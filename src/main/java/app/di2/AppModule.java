@@ -104,6 +104,7 @@ import app.module.ServiceState;
 import net.alvanex.LoggingInterceptor;
 import notification.NotificationLauncher;
 import app.scope.ScopeTree;
+import analytics.AnalyticsAgent;
 import restart.AppRestarter;
 import rideevents.DriveEventsViewModelImpl;
 import store.UrlStore;
@@ -176,6 +177,11 @@ public class AppModule {
     @Provides
     public FabricReporter provideAnalyticsAgent() {
         return new FabricReporterImpl();
+    }
+
+    @Provides
+    public AnalyticsAgent provideFlurryAnalyticsAgent() {
+        return new FlurryAnalyticsAgent();
     }
 
     @Provides
@@ -524,7 +530,7 @@ public class AppModule {
     }
 
     @Provides
-    public app.drive.DriveRepository provideDrivePollingMicroService(
+    public DrivePollingController provideDrivePollingMicroService(
             Context context,
             ArrayList<DrivePulledListener> providedListeners,
             DriverRepository driverRepository,

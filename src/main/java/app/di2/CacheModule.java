@@ -1,12 +1,12 @@
 package app.di2;
 
-import mapper.Cache;
+import app.data.LoyaltyLevelViewModelDataMapper;
 
 /**
- * Each provideCache call returns a new Cache; nothing here shares one.
+ * Each provideCache call returns a new loyalty-level mapper; nothing here shares one.
  */
 public class CacheModule {
-    public Cache provideCache() {
-        return new Cache();
+    public LoyaltyLevelViewModelDataMapper provideCache() {
+        return new LoyaltyLevelViewModelDataMapper();
     }
 }

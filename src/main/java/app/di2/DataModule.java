@@ -5,7 +5,7 @@ import executor.UseCaseExecutor;
 
 import app.credit.CreditHistoryPaginationLimit;
 
-import mapper.DataMapper;
+import app.mapper.AggregatedCreditHistoryDataMapper;
 
 import android.content.Context;
 
@@ -30,8 +30,8 @@ public final class DataModule {
     /**
      * The context is required non-null. A new mapper is built on every call, with no caching here.
      */
-    public final DataMapper provideDataMapper$tap30_driver_2_15_2_102015002_productionFinalRelease(Context context) {
+    public final AggregatedCreditHistoryDataMapper provideDataMapper$tap30_driver_2_15_2_102015002_productionFinalRelease(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        return new DataMapper(context);
+        return new AggregatedCreditHistoryDataMapper();
     }
 }

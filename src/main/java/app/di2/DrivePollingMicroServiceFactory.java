@@ -9,24 +9,23 @@ import android.content.Context;
 
 import app.datasource.DriverRepository;
 import app.datasource.RideRepository;
-import app.drive.DriveRepository;
+import app.drive3.DrivePollingController;
 
 import drive.listener.DrivePulledListener;
 
 import java.util.ArrayList;
 
 /**
- * Provides the drive repository built by the module's polling method from five dependencies.
+ * Provides the drive polling service (the drive manager) built by the module's polling method from
+ * five dependencies.
  */
-public final class DrivePollingMicroServiceFactory implements Provider<DriveRepository> {
+public final class DrivePollingMicroServiceFactory implements Provider<DrivePollingController> {
   public final AppModule module;
   public final PresenterProvider<Context> contextProvider;
   public final PresenterProvider<ArrayList<DrivePulledListener>> rideListProvider;
   public final PresenterProvider<DriverRepository> driverRepositoryProvider;
   /**
-   * This is the datasource package's DriveRepository, a different type from the
-   * drive.DriveRepository this factory returns. Both share a simple name, so they must not be
-   * confused.
+   * The datasource package's DriveRepository, which the polling service reads drives from.
    */
   public final PresenterProvider<app.datasource.DriveRepository> driveRepositoryProvider;
   public final PresenterProvider<RideRepository> rideRepositoryProvider;
@@ -46,12 +45,12 @@ public final class DrivePollingMicroServiceFactory implements Provider<DriveRepo
   }
 
   @Override
-  public DriveRepository get() {
+  public DrivePollingController get() {
     // The listener list is resolved per call. If its provider returns a shared list, every
-    // repository built here sees the same listeners, and adding or removing one affects all of
+    // service built here sees the same listeners, and adding or removing one affects all of
     // them.
-    DriveRepository provided = module.provideDrivePollingMicroService(contextProvider.get(), rideListProvider.get(), driverRepositoryProvider.get(), driveRepositoryProvider.get(), rideRepositoryProvider.get());
-    // Fails injection on a null repository.
+    DrivePollingController provided = module.provideDrivePollingMicroService(contextProvider.get(), rideListProvider.get(), driverRepositoryProvider.get(), driveRepositoryProvider.get(), rideRepositoryProvider.get());
+    // Fails injection on a null service.
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
@@ -60,7 +59,7 @@ public final class DrivePollingMicroServiceFactory implements Provider<DriveRepo
    * Argument order must track the constructor exactly, since two parameters are both named
    * DriveRepository-typed providers.
    */
-  public static Provider<DriveRepository> create(AppModule module,
+  public static Provider<DrivePollingController> create(AppModule module,
                                                  PresenterProvider<Context> contextProvider,
                                                  PresenterProvider<ArrayList<DrivePulledListener>> rideListProvider,
                                                  PresenterProvider<DriverRepository> driverRepositoryProvider,
@@ -70,7 +69,7 @@ public final class DrivePollingMicroServiceFactory implements Provider<DriveRepo
   }
 
   /** Proxies {@link AppModule#provideDrivePollingMicroService(Context, ArrayList, DriverRepository, app.datasource.DriveRepository, RideRepository)}. */
-  public static DriveRepository proxyProvideDrivePollingMicroService(AppModule instance,
+  public static DrivePollingController proxyProvideDrivePollingMicroService(AppModule instance,
                                                                      Context context,
                                                                      ArrayList<DrivePulledListener> rideList,
                                                                      DriverRepository driverRepository,

@@ -3,12 +3,12 @@ package app.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import mapper.FavoriteDestinationDataMapper;
+import app.favorite.FavoriteDestinationViewModelDataMapper;
 
 /**
  * Factory for the favourite-destination mapper.
  */
-public final class FavoriteDestinationDataMapperFactory implements Factory<FavoriteDestinationDataMapper> {
+public final class FavoriteDestinationDataMapperFactory implements Factory<FavoriteDestinationViewModelDataMapper> {
     public final FavoriteDestinationModule module;
 
     public FavoriteDestinationDataMapperFactory(FavoriteDestinationModule module) {
@@ -16,13 +16,13 @@ public final class FavoriteDestinationDataMapperFactory implements Factory<Favor
     }
 
     @Override
-    public FavoriteDestinationDataMapper get() {
+    public FavoriteDestinationViewModelDataMapper get() {
         // No inputs. The mapper's lifetime is decided entirely by the module method, and a null
         // result throws.
-        return (FavoriteDestinationDataMapper) Preconditions.checkNotNull(this.module.provideFavoriteDestinationDataMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return (FavoriteDestinationViewModelDataMapper) Preconditions.checkNotNull(this.module.provideFavoriteDestinationDataMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<FavoriteDestinationDataMapper> create(FavoriteDestinationModule module) {
+    public static Factory<FavoriteDestinationViewModelDataMapper> create(FavoriteDestinationModule module) {
         return new FavoriteDestinationDataMapperFactory(module);
     }
 }

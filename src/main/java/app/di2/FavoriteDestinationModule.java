@@ -10,7 +10,7 @@ import executor.UseCaseExecutor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.FavoriteDestinationDataMapper;
+import app.favorite.FavoriteDestinationViewModelDataMapper;
 
 import app.datasource.DriverRepository;
 
@@ -23,8 +23,8 @@ public final class FavoriteDestinationModule {
     /**
      * Each call builds a new mapper. Nothing here shares or caches one instance.
      */
-    public final FavoriteDestinationDataMapper provideFavoriteDestinationDataMapper() {
-        return new FavoriteDestinationDataMapper();
+    public final FavoriteDestinationViewModelDataMapper provideFavoriteDestinationDataMapper() {
+        return new FavoriteDestinationViewModelDataMapper();
     }
 
     public final GetSyreLiaUseCase provideGetSyreLia(UseCaseExecutor useCaseExecutor, PostExecutionThread postExecutionThread, DriverRepository driverRepository) {

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.auth.AccountRepository;
 
-import auth.UserAuthState;
+import account.UserAuthState;
 
 /**
  * Gives a UserAuthState built from the account repository; it has no proxy method.

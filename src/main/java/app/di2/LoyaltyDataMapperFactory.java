@@ -3,12 +3,12 @@ package app.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import loyalty.LoyaltyDataMapper;
+import app.data.LoyaltyLevelViewModelDataMapper;
 
 /**
- * Supplies LoyaltyDataMapper through the module method named provideCache.
+ * Supplies LoyaltyLevelViewModelDataMapper through the module method named provideCache.
  */
-public final class LoyaltyDataMapperFactory implements Factory<LoyaltyDataMapper> {
+public final class LoyaltyDataMapperFactory implements Factory<LoyaltyLevelViewModelDataMapper> {
   public final CacheModule module;
 
   public LoyaltyDataMapperFactory(CacheModule module) {
@@ -16,20 +16,20 @@ public final class LoyaltyDataMapperFactory implements Factory<LoyaltyDataMapper
   }
 
   @Override
-  public LoyaltyDataMapper get() {
+  public LoyaltyLevelViewModelDataMapper get() {
     // Throws with the fixed message when the module returns null.
     return Preconditions.checkNotNull(
         module.provideCache(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<LoyaltyDataMapper> create(CacheModule module) {
+  public static Factory<LoyaltyLevelViewModelDataMapper> create(CacheModule module) {
     return new LoyaltyDataMapperFactory(module);
   }
 
   /**
    * Direct call that returns the mapper unchecked.
    */
-  public static LoyaltyDataMapper proxyProvideLoyaltyDataMapper(CacheModule instance) {
+  public static LoyaltyLevelViewModelDataMapper proxyProvideLoyaltyDataMapper(CacheModule instance) {
     return instance.provideCache();
   }
 }
