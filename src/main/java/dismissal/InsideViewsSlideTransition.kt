@@ -1,6 +1,6 @@
 package dismissal
 
-import PWW.OJW_2
+import com.bluelinelabs.conductor.changehandler.VerticalChangeHandler as OJW_2
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -27,7 +27,7 @@ class InsideViewsSlideTransition(
         to: View?,
         isPush: Boolean,
         forward: Boolean
-    ): Animator? {
+    ): Animator {
         // The cast assumes the parent animator is always an AnimatorSet; anything else throws
         // ClassCastException.
         val primaryAnimations =

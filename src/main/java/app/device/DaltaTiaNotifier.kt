@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.PowerManager
-import app.analytics.DriverEventKeys
+import app.analytics.DriverEventKeys.Companion as DriverEventKeys
 import app.datasource.DriverStatusRepository
 import taxi.tap30.driver.RootActivity
 import taxi.tap30.driver.core.entity.DaltaTia
@@ -30,7 +30,7 @@ class DaltaTiaNotifier(
 
         DriverEventKeys.DebugPrefs.apply {
             // Set before the wake lock is created, because the lock tag reads this id back.
-            debugLastDaltaTiaId = newDaltaTia.id
+            debugLastDaltaTiaId = newDaltaTia.id.id
         }
 
 

@@ -65,7 +65,7 @@ internal object UserAgentBuilder {
         // Uses the reported package name, or the literal fallback when it is null.
         val packageStr = packageInfo.packageName ?: "taxi.tap30.driver"
 
-        val isBackground = if (DriverApplication.isInBackground) 1 else 0
+        val isBackground = if (DriverApplication.isInBackground()) 1 else 0
         val isRooted = if (isRooted()) 1 else 0
         val operator = getNetworkOperator2(context)
         val networkType = when (getConnectionType(context)) {

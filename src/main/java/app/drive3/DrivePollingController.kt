@@ -1,18 +1,19 @@
 package app.drive3
 
 import android.content.Context
-import datasource.DriveRepository
+import app.datasource.DriveRepository
 import app.datasource.DriverRepository
 import app.datasource.RideRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
-import kotlinx.coroutines.channels.first
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import drive.listener.DrivePulledListener
-import logging.e
-import service.DriveManager
+import logging.Logger.e
+import app.drive.DriveRepository as DriveManager
 import app.drive.ManagedService
 import java.util.concurrent.atomic.AtomicLong
 import taxi.tap30.driver.core.entity.CancellationReason
@@ -102,9 +103,11 @@ class DrivePollingController(
             while (isActive) {
                 val timestamp = touchTimestamp()
                 // currentDrive must be set before polling starts; a lateinit read before
-                // updateWithStatus assigns it throws.
-                val drive = driveRepository.getDrive(currentDrive.id)
-                applyDrive(drive, timestamp)
+                // updateWithStatus assigns it throws. A failed fetch is only logged; the loop
+                // keeps polling after the usual delay.
+                runCatching { driveRepository.getDrive(currentDrive.id) }
+                    .onSuccess { drive -> applyDrive(drive, timestamp) }
+                    .onFailure { it.printStackTrace() }
                 // The frequency is re-read every cycle so a changed repository value applies from
                 // the next delay.
                 ridePollingFrequencyMillis = driveRepository.drivePollingFrequencyMillis
@@ -126,7 +129,7 @@ class DrivePollingController(
 
         currentDrive = drive
         driveRepository.updateActiveDrive(drive)
-        driveChannel.offer(timestamp to drive)
+        driveChannel.trySend(timestamp to drive)
         // A drive in an end state stops the service, so polling does not outlive the drive.
         if (!drive.isDriveActive())
             stop()
@@ -147,20 +150,20 @@ class DrivePollingController(
     override suspend fun updateDriveRideStatus(
         rideId: RideId, status: RideStatus, location: DriverLocation
     ): Drive {
-        val newDrive = rideRepository.updateRideStatus(rideId, status, location)
+        val newDrive = rideRepository.updateRideStatus(rideId.id, status, location)
         applyDrive(newDrive, touchTimestamp())
         // Publishes the same drive a second time under the timestamp that applyDrive already sent;
         // a conflated channel keeps only this latest pair.
-        driveChannel.offer(lastUpdateMillis.get() to newDrive)
+        driveChannel.trySend(lastUpdateMillis.get() to newDrive)
         return newDrive
     }
 
     override suspend fun rateDriveRide(rideId: RideId, rating: Int): Drive {
-        rideRepository.rateRide(rideId, rating)
+        rideRepository.rateRide(rideId.id, rating)
         val newRides = ArrayList<Ride>()
         currentDrive.rides.forEach { ride ->
             if (ride.id == rideId) {
-                newRides.add(ride.copy(passengerRated = true))
+                newRides.add(ride.copy(isPassengerRated = true))
             } else
                 newRides.add(ride)
         }
@@ -176,7 +179,7 @@ class DrivePollingController(
     }
 
     override suspend fun cancelDriveRide(rideId: RideId, reason: CancellationReason) =
-        rideRepository.cancelRide(rideId, reason)
+        rideRepository.cancelRide(rideId.id, reason)
             .let { awaitLatestDrive() }
 
     // Restarts polling and waits for the drive published with the latest timestamp.
@@ -185,7 +188,7 @@ class DrivePollingController(
         // Resolves only once a published timestamp equals the latest touch; any later touch from
         // polling or another update moves the target, so the wait ends on the newest published
         // drive.
-        return driveChannel.openSubscription()
+        return driveChannel.openSubscription().consumeAsFlow()
             .first { (timestamp, _) -> timestamp == lastUpdateMillis.get() }
             .second
     }

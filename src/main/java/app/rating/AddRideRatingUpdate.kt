@@ -12,7 +12,7 @@ class AddRideRatingUpdate(
     override fun invoke(state: RateDriveViewModel.State): RateDriveViewModel.State {
         // Copies the map so the previous State's ratings stay untouched.
         val ratings = state.ratings.toMutableMap()
-        ratings[rideId] = RatedRide(rideId, rate)
+        ratings[rideId] = Rated(rideId, rate)
         // Completion comes from the returned drive's needsRating, not from counting rated entries
         // in the map.
         return state.copy(ratings = ratings, isRateCompleted = !drive.needsRating)

@@ -11,7 +11,7 @@ class RateDriveRideUseCase(private val drivePollService: DriveRepository) :
      * Sends only the ride id and rating, and returns the Drive as it stands after rating.
      */
     override suspend fun execute(params: RateDriveRideParams): Drive {
-        return drivePollService.rateDriveRide(params.rideId, params.driverRideRating)
+        return drivePollService.rateDriveRide(params.rideId, params.driverRideRating.value)
     }
 
     /**

@@ -5,9 +5,10 @@ import app.datasource.TutorialRepository
 import app.error.ErrorParser
 import app.state.StateViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import taxi.tap30.driver.core.entity.Drive
 import taxi.tap30.driver.core.entity.RideId
-import tutorial.DriveItems
+import tutorial.TutorialMessage.Event as DriveItem
 
 class RateDriveViewModel(
     private val drive: Drive,
@@ -21,10 +22,12 @@ class RateDriveViewModel(
     fun sendRate(rate: RideRate, extra: Int, rideId: RideId, driveId: String) {
         // A ride that is already rated is not sent again.
         if (currentState.ratings[rideId] is Rated) return
+        // The row shows the chosen rate as loading until the request ends.
+        applyState { copy(ratings = ratings + (rideId to RateLoading(rideId, rate))) }
         // The request runs off the main thread and is wrapped in runCatching, so a thrown error
         // becomes a failure result and does not crash the scope.
         launch {
-            val result = onBg {
+            val result = withContext(bgDispatcher()) {
                 runCatching {
                     rateDriveRide.execute(
                         RateDriveRideUseCase.RateDriveRideParams(
@@ -35,15 +38,16 @@ class RateDriveViewModel(
                     )
                 }
             }
-            // State is only changed on success, using the Drive returned by the server, not the
-            // one held at start.
+            // Completion is read from the Drive returned by the server, not the one held at start.
             result.onSuccess { updatedDrive ->
-                dispatch(AddRideRatingUpdate(updatedDrive, rideId, rate))
+                applyState(AddRideRatingUpdate(updatedDrive, rideId, rate))
             }
-            // Failures change no rating state; only a parsed message is emitted, once, through
-            // errors.
+            // A failure marks the ride as failed (the row leaves its loading state) and emits the
+            // parsed message once through errors.
             result.onFailure { t ->
-                errors.value = errorParser.parse(t).message
+                val message = errorParser.parse(t)
+                applyState { copy(ratings = ratings + (rideId to RateFailed(rideId, rate, t, message))) }
+                errors.value = message
             }
         }
     }
@@ -51,9 +55,9 @@ class RateDriveViewModel(
     /**
      * Records the shown tooltip item in the repository asynchronously.
      */
-    fun shownTooltip(daltaTiaButton: DriveItems.DriveItem) {
+    fun shownTooltip(daltaTiaButton: DriveItem) {
         launch {
-            supportRepository.add(daltaTiaButton)
+            runCatching { supportRepository.viewTutorialHints(listOf(daltaTiaButton)) }
         }
     }
 

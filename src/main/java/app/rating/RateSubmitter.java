@@ -28,10 +28,10 @@ public final class RateSubmitter extends Lambda implements Function3 {
      * index on screen.
      */
     public final void invoke(int rate, int position, int rideId) {
-        RateDriveViewModel viewModel = RateDriveActivity.access$getViewModel$p(this.activity);
+        RateDriveViewModel viewModel = this.activity.getViewModel();
         // The results are discarded, since both constructors return their input unchanged.
         RideRate.constructor_impl(rate);
         RideId.constructor_impl(rideId);
-        viewModel.sendRate_L_0ffoQ(rate, position, rideId, this.activity.getDrive().getId());
+        viewModel.sendRate(RideRate.box_impl(rate), position, RideId.box_impl(rideId), this.activity.getDrive().getId());
     }
 }

@@ -24,7 +24,7 @@ public final class RatingsDispatcher extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((RateDriveViewModel.RateDriveState) o);
+        invoke((RateDriveViewModel.State) o);
         return Unit.INSTANCE;
     }
 
@@ -32,15 +32,15 @@ public final class RatingsDispatcher extends Lambda implements Function1 {
      * Maps a rating state onto the activity: a completed state returns to the root screen and
      * skips every per-ride update.
      */
-    public final void invoke(RateDriveViewModel.RateDriveState it) {
+    public final void invoke(RateDriveViewModel.State it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         if (it.isRateCompleted()) {
             this.activity.navigateToRoot();
             return;
         }
-        for (Map.Entry<RideId, RetryClickListener> entry : it.getRatings().entrySet()) {
+        for (Map.Entry<RideId, RatingsState> entry : it.getRatings().entrySet()) {
             int rideId = entry.getKey().unbox_impl();
-            RetryClickListener status = entry.getValue();
+            RatingsState status = entry.getValue();
             EndOfTripData.Companion companion = EndOfTripData.Companion;
             RateDriveActivity rateDriveActivity = this.activity;
             // Rebuilds the rate view model list from the current drive for each entry, so
@@ -58,15 +58,15 @@ public final class RatingsDispatcher extends Lambda implements Function1 {
                 }
                 index++;
             }
-            // SendEventCallback shows loading with its rate, NotRated changes nothing,
-            // RateSelected and RateFailed update only that row; any other status is ignored.
-            if (status instanceof SendEventCallback) {
-                RateDriveActivity._access$showRateLoading_VPhHsZw(this.activity, index, ((SendEventCallback) status).getRate());
+            // RateLoading shows loading with its rate, NotRated changes nothing,
+            // Rated and RateFailed update only that row; any other status is ignored.
+            if (status instanceof RateLoading) {
+                this.activity.showRateLoading(index, ((RateLoading) status).getRate().getValue());
             } else {
                 if (status instanceof NotRated) {
                     continue;
                 }
-                if (status instanceof RateSelected) {
+                if (status instanceof Rated) {
                     this.activity.showSelectedRate(index);
                     continue;
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.tooltip.TooltipSide;
 import app.tooltip.TooltipTutorialBuilder;
 
-import tutorial.TutorialEvent;
+import taxi.tap30.driver.drive.rating.R;
 
 public final class TutorialStepConfigurator extends Lambda implements Function1 {
     public final TutorialDefinition tutorialDefinition;
@@ -30,7 +30,7 @@ public final class TutorialStepConfigurator extends Lambda implements Function1 
      */
     public final void invoke(TooltipTutorialBuilder $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        String string = this.tutorialDefinition.activity.getString(TutorialEvent.RateDrive.DriveIncome.INSTANCE.getStringResourceId());
+        String string = this.tutorialDefinition.activity.getString(R.string.tutorial_rate_drive_income);
         // Guards the platform string lookup so that a null result fails here instead of inside
         // setText.
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(TutorialEvent.\u2026eIncome.stringResourceId)");

@@ -2,7 +2,7 @@ package app.ratings;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.callbacks.RateClickHandler;
+import kotlin.jvm.functions.Function3;
 
 import app.ride.RateViewModel;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Reports action code 0, the same code ReceiptConfirmAction uses, for the normal holder.
  */
 public final class ReceiptDismissAction extends Lambda implements Function0 {
-    public final RateClickHandler callback;
+    public final Function3 callback;
     public final RateViewModel ride;
     public final NormalRateViewHolder viewHolder;
 
@@ -28,7 +28,7 @@ public final class ReceiptDismissAction extends Lambda implements Function0 {
         this.callback.invoke(Integer.valueOf(0), Integer.valueOf(this.viewHolder.getAdapterPosition()), this.ride.getRideId());
     }
 
-    public ReceiptDismissAction(NormalRateViewHolder normalRateViewHolder, RateClickHandler rateClickHandler, RateViewModel rateViewModel) {
+    public ReceiptDismissAction(NormalRateViewHolder normalRateViewHolder, Function3 rateClickHandler, RateViewModel rateViewModel) {
         super(0);
         this.viewHolder = normalRateViewHolder;
         this.callback = rateClickHandler;

@@ -28,7 +28,7 @@ public final class ReceiptMoreDetailsRunnable implements Runnable {
     public final void run() {
         ValueAnimator duration = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f}).setDuration(0);
         Intrinsics.checkExpressionValueIsNotNull(duration, "ValueAnimator.ofFloat(0f…          .setDuration(0)");
-        duration.addUpdateListener(new CameraAnimateCallback(this));
+        duration.addUpdateListener(new ReceiptCollapseListener(this.receiptListView));
         duration.setInterpolator(new DecelerateInterpolator());
         duration.start();
         // A rotation of -180 turns the arrow to its collapsed orientation.
@@ -36,7 +36,7 @@ public final class ReceiptMoreDetailsRunnable implements Runnable {
         this.receiptListView.moreDetailsTextView.setText(this.context.getString(R.string.more_details));
         // Nested scrolling is turned off while the list is collapsed.
         this.receiptListView.getRecyclerView().setNestedScrollingEnabled(false);
-        Function0 onCollapsed = this.receiptListView.onCollapsed;
+        Function0 onCollapsed = this.receiptListView.getCollapseUnit();
         if (onCollapsed != null) {
             onCollapsed.invoke();
         }

@@ -2,7 +2,7 @@ package app.ratings;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.callbacks.RateClickHandler;
+import kotlin.jvm.functions.Function3;
 
 import app.ride.RateViewModel;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Reports action code 10, the same code ReceiptRemoveAction uses, but for the line holder.
  */
 public final class ReceiptPendingAction extends Lambda implements Function0 {
-    public final RateClickHandler callback;
+    public final Function3 callback;
     public final LineRateViewHolder handler;
     public final RateViewModel ride;
 
@@ -28,7 +28,7 @@ public final class ReceiptPendingAction extends Lambda implements Function0 {
         this.callback.invoke(Integer.valueOf(10), Integer.valueOf(this.handler.getAdapterPosition()), this.ride.getRideId());
     }
 
-    public ReceiptPendingAction(LineRateViewHolder lineRateViewHolder, RateClickHandler rateClickHandler, RateViewModel rateViewModel) {
+    public ReceiptPendingAction(LineRateViewHolder lineRateViewHolder, Function3 rateClickHandler, RateViewModel rateViewModel) {
         super(0);
         this.handler = lineRateViewHolder;
         this.callback = rateClickHandler;

@@ -2,7 +2,7 @@ package app.ratings;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.callbacks.RateClickHandler;
+import kotlin.jvm.functions.Function3;
 
 import app.ride.RateViewModel;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Reports action code 10 for the ride at the holder's current adapter position.
  */
 public final class ReceiptRemoveAction extends Lambda implements Function0 {
-    public final RateClickHandler callback;
+    public final Function3 callback;
     public final RateViewModel ride;
     public final NormalRateViewHolder viewHolder;
 
@@ -29,7 +29,7 @@ public final class ReceiptRemoveAction extends Lambda implements Function0 {
         this.callback.invoke(Integer.valueOf(10), Integer.valueOf(this.viewHolder.getAdapterPosition()), this.ride.getRideId());
     }
 
-    public ReceiptRemoveAction(NormalRateViewHolder normalRateViewHolder, RateClickHandler rateClickHandler, RateViewModel rateViewModel) {
+    public ReceiptRemoveAction(NormalRateViewHolder normalRateViewHolder, Function3 rateClickHandler, RateViewModel rateViewModel) {
         super(0);
         this.viewHolder = normalRateViewHolder;
         this.callback = rateClickHandler;

@@ -26,11 +26,11 @@ data class EndOfTripData(
     companion object {
         operator fun invoke(context: Context, drive: Drive): EndOfTripData {
             val ride = drive.rides.lastOrNull()
-            // Requires an active ride index, otherwise the !! throws. passengerShare and
-            // paymentMethod come from that ride, not from the last one.
-            val currentRide = drive.rides[drive.getActiveRideIndex()!!]
-            val passengerShare = currentRide.passengerShare?.toInt()
-            val paymentMethod = currentRide.paymentMethod
+            // passengerShare and paymentMethod come from the active ride; a finished drive has
+            // none, so its last ride is used then.
+            val currentRide = drive.getActiveRideIndex()?.let { drive.rides[it] } ?: ride
+            val passengerShare = currentRide?.passengerShare?.toInt()
+            val paymentMethod = currentRide?.paymentMethod
 
             val driveReceipts = mutableListOf<DriveReceipt>()
             val rateViewModels = mutableListOf<RateViewModel>()
@@ -56,8 +56,9 @@ data class EndOfTripData(
 
                     if (!ride.isPassengerRated) {
                         rateViewModels += RateViewModel(
-                            rideId = ride.id,
-                            rideNumber = i.inc().toPersianOrdinal()
+                            rideId = ride.id.id,
+                            rate = null,
+                            passengerSequence = i.inc().toPersianOrdinal()
                         )
                     }
                 }

@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 data class RateViewModel(
     val rideId: Int,
-    var isLoading: Boolean = false,
+    var loading: Boolean = false,
     var rate: RateValue?,
     var isRated: Boolean = false,
     val passengerSequence: String

@@ -11,6 +11,7 @@ import app.drive2.RideMessages
 import app.locale.LocaleContextWrapper
 import app.notification.notificationManager
 import drive.listener.DrivePulledListener
+import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.Drive
 import taxi.tap30.driver.core.entity.NeedsReRoute
 import taxi.tap30.driver.core.entity.getActiveRouteAddress
@@ -48,7 +49,7 @@ class DriveChangeNotifier : DrivePulledListener {
                 .setSmallIcon(R.drawable.ic_white_logo)
                 .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.logo_normal))
                 .build()
-        notificationManager(context).notify(IMPORTANT_NOTIF_ID, notification)
+        context.notificationManager().notify(IMPORTANT_NOTIF_ID, notification)
     }
 
     /**

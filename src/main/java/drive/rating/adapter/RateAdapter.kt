@@ -3,7 +3,7 @@ package drive.rating.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.function.RateClickHandler
+import kotlin.Function3 as RateClickHandler
 import app.ratings.LineRateViewHolder
 import app.ratings.NormalRateViewHolder
 import app.ratings.RateViewHolder

@@ -47,7 +47,7 @@ class ReceiptAdapter : RecyclerView.Adapter<ReceiptAdapter.ReceiptViewHolder>() 
          * Each holder owns its details adapter, so a recycled holder reuses it rather than
          * creating a new one per bind.
          */
-        private val detailsAdapter = AdventureDto()
+        private val detailsAdapter = ReceiptDetailsAdapter()
         val rideCostTextView: TextView = view.findViewById(R.id.textview_itemreceipt_ridecost)
         val recyclerView: RecyclerView =
             view.findViewById(R.id.recyclerview_itemreceipt_details)

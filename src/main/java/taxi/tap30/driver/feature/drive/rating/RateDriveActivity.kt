@@ -22,31 +22,33 @@ import app.rating.RateDriveViewModel
 import taxi.tap30.driver.core.entity.Drive
 import taxi.tap30.driver.core.entity.PaymentMethod
 import taxi.tap30.driver.core.entity.ServiceCategoryType
-import taxi.tap30.driver.core.ui.RestartNavigator
+import restart.AppRestarter as RestartNavigator
 import taxi.tap30.driver.core.ui.activity.BaseActivity
-import taxi.tap30.driver.domain.repository.DriverStatusDataStore
+import app.datasource.DriverStatusRepository as DriverStatusDataStore
 import taxi.tap30.driver.drive.rating.R
 import app.ride.EndOfTripData
-import taxi.tap30.driver.navigation.RootNavigator
+import navigation.RootNavigator
 import taxi.tap30.ui.getDp
 import taxi.tap30.ui.snackbar.TopSnackBar
 import taxi.tap30.ui.snackbar.TopSnackBarBuilder
 import app.tooltip.TooltipBuilder
 import app.rating.TutorialDefinition
-import tutorial.TutorialEvent.Tooltip.LineRateIncomeEvent
+import tutorial.TutorialMessage.Event.LineRateIncomeEvent
+import app.rating.RateSubmitter
+import app.rating.RatingsDispatcher
 
 class RateDriveActivity : BaseActivity() {
 
-    private lateinit var viewModel: RateDriveViewModel
+    lateinit var viewModel: RateDriveViewModel
 
-    private val rootNavigator: RideNavigatorHolder.Type by inject()
+    private val rootNavigator: RootNavigator by inject()
     override val restartNavigator: RestartNavigator by inject()
 
     /**
      * Read lazily because the intent is only usable once the activity exists; the cast throws if
      * the extra is missing or not a Drive, so callers should build the intent through create.
      */
-    private val drive: Drive by lazy { intent.extras?.get("EndOfTripData") as Drive }
+    val drive: Drive by lazy { intent.extras?.get("EndOfTripData") as Drive }
 
     private var rateAdapter: RateAdapter? = null
     private var snackBar: TopSnackBar? = null
@@ -96,14 +98,9 @@ class RateDriveActivity : BaseActivity() {
         setUpHeaderBackground()
         bindReceiptSummary()
         showTooltipIfSingleLineRide()
-        // One state can drive several adapter updates; navigation is checked last so the rows are
-        // updated before the screen closes.
-        viewModel.observe(this) { state ->
-            state.selectedPosition?.let(::showSelectedRate)
-            state.loading?.let { showRateLoading(it.passengerPosition, it.score) }
-            state.failedPosition?.let(::showRateFailed)
-            if (state.isRatingFinished) navigateToRoot()
-        }
+        // A completed state returns to the root screen; otherwise each ride's rating state updates
+        // its row.
+        viewModel.observe(this, RatingsDispatcher(this)::invoke)
         viewModel.errors.observe(this, ::showError)
     }
 
@@ -114,20 +111,19 @@ class RateDriveActivity : BaseActivity() {
             viewModel.shownTooltip(LineRateIncomeEvent)
             tooltipview_endoftrip.show(
                 receiptlistview_endoftrip.moreDetailsImageView,
-                TooltipBuilder { TutorialDefinition(this@RateDriveActivity) })
+                TooltipBuilder { TutorialDefinition(this@RateDriveActivity).invoke(this) })
         }
     }
 
     private fun setUpRecyclerView() {
-        rateAdapter = RateAdapter({ passengerPosition, score -> viewModel.rate(passengerPosition, score) },
-            {})
+        rateAdapter = RateAdapter(RateSubmitter(this)::invoke, {})
         recyclerview_endoftrip_rating.setUpAsLinear(adapter = rateAdapter!!)
         // Nested scrolling is turned off so the list scrolls together with its parent rather than
         // separately.
         recyclerview_endoftrip_rating.isNestedScrollingEnabled = false
     }
 
-    private fun showError(message: String) {
+    fun showError(message: String) {
         // Any earlier snackbar is dismissed first so repeated errors replace each other instead of
         // stacking.
         snackBar?.dismiss()
@@ -138,19 +134,19 @@ class RateDriveActivity : BaseActivity() {
         snackBar?.show()
     }
 
-    private fun showSelectedRate(passengerPosition: Int) {
+    fun showSelectedRate(passengerPosition: Int) {
         rateAdapter?.showSelected(passengerPosition)
     }
 
-    private fun showRateLoading(passengerPosition: Int, score: Int) {
+    fun showRateLoading(passengerPosition: Int, score: Int) {
         rateAdapter?.showLoading(passengerPosition, score)
     }
 
-    private fun showRateFailed(passengerPosition: Int) {
+    fun showRateFailed(passengerPosition: Int) {
         rateAdapter?.showFailed(passengerPosition)
     }
 
-    private fun navigateToRoot() {
+    fun navigateToRoot() {
         // After the root Drive tab opens this activity finishes itself, so returning from the root
         // never lands back on the rating screen.
         rootNavigator.openRoot(ActivityCloseRequest(this, false), RootNavigator.Destination.Tab.Drive, true)

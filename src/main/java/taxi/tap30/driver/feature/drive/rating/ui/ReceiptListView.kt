@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.setUpAsLinear
 import app.common.toPersianDigits
-import ratings.AttachmentManager
-import ratings.CameraController
+import app.ratings.ReceiptExpandListener as AttachmentManager
+import app.ratings.ReceiptCollapseListener as CameraController
 import app.ratings.ReceiptExpandClickListener
 import app.ratings.ReceiptMoreDetailsRunnable
 import drive.rating.adapter.ReceiptAdapter
@@ -26,16 +26,16 @@ import taxi.tap30.driver.drive.rating.R
  */
 class ReceiptListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : RelativeLayout(context, attrs, defStyle) {
 
-    private var expanded: Boolean = false
+    @JvmField var expanded: Boolean = false
     val recyclerView: RecyclerView
     private var adapter: ReceiptAdapter? = null
     private val controllerView: ViewGroup
-    private val expandableContent: LinearLayout
+    internal val expandableContent: LinearLayout
     val moreDetailsImageView: ImageView
-    private val moreDetailsTextView: TextView
+    @JvmField val moreDetailsTextView: TextView
     private val incomeTextView: TextView
     private var expandUnit: (() -> Unit)? = null
-    private var collapseUnit: (() -> Unit)? = null
+    var collapseUnit: (() -> Unit)? = null
 
     init {
         inflate(context, R.layout.view_receiptlist, this)
