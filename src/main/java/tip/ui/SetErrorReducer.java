@@ -12,7 +12,7 @@ import taxi.tap30.driver.core.entity.Error;
 
 public final class SetErrorReducer extends Lambda<TipViewModel.State> implements Function1<TipViewModel.State, TipViewModel.State> {
     public final Throwable error;
-    public final TipSummaryFetch fetch;
+    public final TipViewModel fetch;
 
     @Override
     public final TipViewModel.State invoke(TipViewModel.State state) {
@@ -20,11 +20,11 @@ public final class SetErrorReducer extends Lambda<TipViewModel.State> implements
         Error mapped;
         // The mapped message is null when the mapper yields no error; the raw throwable is kept
         // either way. Starts from the view model's current state, not the argument.
-        return ((TipViewModel.State) this.fetch.viewModel.getCurrentState())
+        return ((TipViewModel.State) this.fetch.getCurrentState())
                 .copy(new FailedResource<>(this.error, (mapped = ErrorMapper.error(this.error)) != null ? mapped.getMessage() : null));
     }
 
-    public SetErrorReducer(Throwable error, TipSummaryFetch tipSummaryFetch) {
+    public SetErrorReducer(Throwable error, TipViewModel tipSummaryFetch) {
         super(1);
         this.error = error;
         this.fetch = tipSummaryFetch;

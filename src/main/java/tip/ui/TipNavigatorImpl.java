@@ -28,7 +28,7 @@ public final class TipNavigatorImpl implements TipNavigator {
         Intrinsics.checkParameterIsNotNull(tipSummary, "tipSummary");
         // Shows the more-info dialog for the given summary on the activity's fragment manager;
         // both arguments must be non-null.
-        AdventureDto.Companion launcher = AdventureDto.Companion;
+        TipMoreInfoFragment.Companion launcher = TipMoreInfoFragment.Companion;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "activity.supportFragmentManager");
         launcher.show(supportFragmentManager, tipSummary);
