@@ -4,12 +4,16 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import app.drive.ui.DriveDisplay
+import midera.engine.AssetRulesLoader
+import midera.engine.MideraEngine
+import mocking.MockingConfig
 import okhttp3.OkHttpClient
 
 /**
  * The application's handle on the mock tool ("midera"): it is started with the application,
  * attached to each activity and given the HTTP client builder. The tool is on only while the
- * developer has switched it on; while off, every call leaves the app untouched.
+ * developer has switched it on; while off, its interceptor lets every request through. Rules are
+ * read from the JSON files in the assets' `midera` folder.
  */
 class MockpieProxy : DriveDisplay {
 
@@ -18,10 +22,13 @@ class MockpieProxy : DriveDisplay {
 
     override fun start(context: Context) {
         isEnabled = prefs(context).getBoolean(KEY_ENABLED, false)
+        MockingConfig.setMockingEnabled(isEnabled)
+        AssetRulesLoader(context.assets, RULES_DIR).load()
     }
 
     override fun toggle(context: Context, on: Boolean) {
         isEnabled = on
+        MockingConfig.setMockingEnabled(on)
         prefs(context).edit().putBoolean(KEY_ENABLED, on).apply()
     }
 
@@ -41,7 +48,11 @@ class MockpieProxy : DriveDisplay {
         }
     }
 
-    override fun addToOKHttpBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder = builder
+    /**
+     * Adds the tool's interceptor; it lets every request through while mocking is off.
+     */
+    override fun addToOKHttpBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder =
+        builder.addInterceptor(MideraEngine.interceptor)
 
     private fun prefs(context: Context) =
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -49,6 +60,7 @@ class MockpieProxy : DriveDisplay {
     companion object {
         const val PREFS_NAME = "midera"
         const val KEY_ENABLED = "enabled"
+        const val RULES_DIR = "midera"
         const val MIDERA_ACTIVITY = "com.zalrerex.midera.ui.peltaro.MideraActivity"
     }
 }

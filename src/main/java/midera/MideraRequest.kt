@@ -1,7 +1,7 @@
 package midera
 
-import http.HttpRequest
-import async.Checkpoint2
+import okhttp3.Request as HttpRequest
+import kotlinx.coroutines.CompletableDeferred as Checkpoint2
 import mock.rule.MatchedResults
 import mock.rule.MockResponse
 

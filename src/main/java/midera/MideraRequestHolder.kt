@@ -1,6 +1,6 @@
 package midera
 
-import http.HttpRequest
+import okhttp3.Request as HttpRequest
 
 // Pairs Request with its request id.
 data class MideraRequestHolder(

@@ -1,7 +1,7 @@
 package peltaro
 
 import android.view.View
-import navigation.MockpieNavigator
+import app.navigation2.Navigator as MockpieNavigator
 
 internal class NavigateClickListener(private val fragment: PeltaRoFragment) : View.OnClickListener {
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrerex.midera.R
 import midera.MideraRequest
-import navigation.MockpieNavigator
+import app.navigation2.Navigator as MockpieNavigator
 
 class PeltaRoFragment : Fragment() {
     companion object {
@@ -20,7 +20,7 @@ class PeltaRoFragment : Fragment() {
     }
 
     private lateinit var viewModel: MideraRequestsViewModel
-    private lateinit var adapter: RequestsAdapter
+    internal lateinit var adapter: RequestsAdapter
 
     /**
      * This runs after onViewCreated, so the view and adapter already exist here.

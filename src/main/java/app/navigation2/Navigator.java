@@ -1,14 +1,14 @@
 package app.navigation2;
 
 import mock.rule.MatchedResults;
-import mock.rule.MockResponse;
+import mock.rule.MideraResponse;
+import mock.rule.RuleGroup;
 import mock.rule.MideraRule;
 
 import java.util.List;
 
 /**
- * Navigation actions. Note the parameter names on navigateToResponseSelection do not match their
- * types.
+ * Navigation actions of the mock tool's screens.
  */
 public interface Navigator {
 
@@ -18,9 +18,9 @@ public interface Navigator {
 
     void navigateToGroupList();
 
-    void navigateToResponseSelection(int url, MatchedResults match, List<MockResponse> responseId);
+    void navigateToResponseSelection(int url, MatchedResults match, List<MideraResponse> responseId);
 
     void navigateToRuleEdit(MideraRule edited);
 
-    void navigateToRuleList_Z8fjIUk(String selectedGroup);
+    void navigateToRuleList(RuleGroup selectedGroup);
 }

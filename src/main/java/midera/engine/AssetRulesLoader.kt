@@ -3,8 +3,8 @@ package midera.engine
 import android.content.res.AssetManager
 import android.util.Log
 import com.google.gson.reflect.TypeToken
-import mock.rule.MockGroup
-import mock.rule.MockRule
+import mock.rule.RuleGroup as MockGroup
+import mock.rule.MockRuleJson as MockRule
 
 class AssetRulesLoader(
     private val assets: AssetManager?,

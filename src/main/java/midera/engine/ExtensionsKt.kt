@@ -9,6 +9,7 @@ import mock.rule.BaseMockRule
 import mock.rule.MockHeader
 import mock.rule.MockResponse
 import mock.rule.MideraRule
+import mock.rule.RuleGroup
 import midera.MideraRequest
 import okhttp3.MediaType
 import okhttp3.Protocol
@@ -46,7 +47,7 @@ fun CoroutineScope.sendResponseToAll(response: MockResponse, predicate: (MideraR
 }
 
 fun <T : BaseMockRule> T.toInternalMockRule(id: Int, group: String): MideraRule {
-    return MideraRule(id, matchers, responses, title, defaultResponsePosition, defaultTimeOutMillis, true, group)
+    return MideraRule(id, matchers, responses, title, defaultResponsePosition, defaultTimeOutMillis, true, RuleGroup(group))
 }
 
 fun MockResponse.toRealResponse(

@@ -1,6 +1,6 @@
 package mock.rule
 
-import url.RequestUrl
+import kotlin.text.Regex as RequestUrl
 import com.zalrerex.midera.model.MockMethod
 
 open class BaseMockRule(

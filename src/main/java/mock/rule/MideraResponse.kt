@@ -1,6 +1,6 @@
 package mock.rule
 
-import request.HttpRequest
+import okhttp3.Request as HttpRequest
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable

@@ -3,7 +3,7 @@ package mock.rule
 import okhttp3.Request
 import java.io.Serializable
 
-data class MideraRuleInternal(
+data class MideraRule(
   val ruleId: Int,
   override val matchers: List<MideraRequestMatcher>,
   override val responses: List<MockResponse>,

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation2.Navigator
 import com.zalrerex.midera.R
-import mock.rule.MideraRuleInternal
-import viewmodel.RulesViewModel
+import mock.rule.MideraRule as MideraRuleInternal
+import app.viewmodel.RulesViewModel
 
 internal class MideraEditRuleFragment : Fragment() {
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.midera.viewmodel.MideraViewModel
+import peltaro.MideraRequestsViewModel as MideraViewModel
 import com.zalrerex.midera.R
 import mock.rule.MatchedResults
 import mock.rule.MockResponse
@@ -37,12 +37,12 @@ class MideraDetailFragment : Fragment() {
         }
     }
 
-    private lateinit var viewModel: MideraViewModel
+    internal lateinit var viewModel: MideraViewModel
     /**
      * Read lazily from the arguments set in newInstance; creating the fragment any other way
      * leaves arguments null and this throws.
      */
-    private val requestId: Int by lazy { arguments!!.getInt("requestId") }
+    internal val requestId: Int by lazy { arguments!!.getInt("requestId") }
     private val matchedResults: MatchedResults by lazy {
         arguments!!.getSerializable("matchedResults") as MatchedResults
     }

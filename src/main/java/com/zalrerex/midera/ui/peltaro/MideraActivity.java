@@ -3,12 +3,14 @@ package com.zalrerex.midera.ui.peltaro;
 import app.rules.RuleListFragment;
 
 import mock.rule.MideraRule;
-import mock.rule.MockResponse;
+import mock.rule.MideraResponse;
+import mock.rule.RuleGroup;
 import mock.rule.MatchedResults;
 
 import app.navigation2.Navigator;
 
 import app.midera.detail.MideraDetailFragment;
+import rule.ui.MideraEditRuleFragment;
 
 import android.os.Bundle;
 import android.view.View;
@@ -38,7 +40,7 @@ public final class MideraActivity extends AppCompatActivity implements Navigator
      * Screens are added on top of the root container and placed on the back stack, so back returns
      * to the screen beneath.
      */
-    public void navigateToResponseSelection(int requestId, @NonNull MatchedResults matchedResults, @NonNull List<MockResponse> defaultResponses) {
+    public void navigateToResponseSelection(int requestId, @NonNull MatchedResults matchedResults, @NonNull List<MideraResponse> defaultResponses) {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         MideraDetailFragment.Companion detailFactory = MideraDetailFragment.Companion;
         // setCustomAnimations is called after add, so these animations do not apply to this add
@@ -50,12 +52,12 @@ public final class MideraActivity extends AppCompatActivity implements Navigator
         this.getSupportFragmentManager().beginTransaction().add(R.id.midera_activity_root, RuleListFragment.Companion.newInstance(), "MideraGroupListFragment").setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).addToBackStack((String)null).commit();
     }
 
-    public void navigateToRuleList_Z8fjIUk(String group) {
-        this.getSupportFragmentManager().beginTransaction().add(R.id.midera_activity_root, rulelist.MideraRuleListFragment.Companion.newInstance_Z8fjIUk(group), "MideraRuleListFragment").setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).addToBackStack((String)null).commit();
+    public void navigateToRuleList(@NonNull RuleGroup group) {
+        this.getSupportFragmentManager().beginTransaction().add(R.id.midera_activity_root, rulelist.MideraRuleListFragment.Companion.newInstance(group), "MideraRuleListFragment").setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).addToBackStack((String)null).commit();
     }
 
     public void navigateToRuleEdit(@NonNull MideraRule rule) {
-        this.getSupportFragmentManager().beginTransaction().add(R.id.midera_activity_root, editrule.MideraEditRuleFragment.Companion.newInstance(rule), "MideraEditRuleFragment").setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).addToBackStack((String)null).commit();
+        this.getSupportFragmentManager().beginTransaction().add(R.id.midera_activity_root, MideraEditRuleFragment.Companion.newInstance(rule), "MideraEditRuleFragment").setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).addToBackStack((String)null).commit();
     }
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -65,7 +67,7 @@ public final class MideraActivity extends AppCompatActivity implements Navigator
         // The list fragment is added only on first creation; after recreation the fragment manager
         // restores the existing one.
         if(savedInstanceState == null) {
-            this.getSupportFragmentManager().beginTransaction().replace(R.id.midera_activity_root, mocklist.PeltaRoFragment.Companion.newInstance(), "PeltaRoFragment").commit();
+            this.getSupportFragmentManager().beginTransaction().replace(R.id.midera_activity_root, peltaro.PeltaRoFragment.Companion.newInstance(), "PeltaRoFragment").commit();
         }
 
     }
