@@ -6,7 +6,7 @@ class OwnerAnimationListener(val owner: FloatingWidgetTouchListener) : ValueAnim
         override fun onAnimationUpdate(animation: ValueAnimator) {
             // Updates stop once the owner is dismissed, so a running animation no longer moves the
             // overlay view.
-            if (owner.isDismissed.not()) {
+            if (owner.dismissed.not()) {
                 val x = animation.animatedValue as Int
                 owner.updateViewX(owner.overlayView, x)
             }

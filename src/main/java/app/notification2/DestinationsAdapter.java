@@ -13,9 +13,7 @@ import app.common.ViewExtensionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import taxi.tap30.driver.drive.R$drawable;
-import taxi.tap30.driver.drive.R$id;
-import taxi.tap30.driver.drive.R$layout;
+import taxi.tap30.driver.R;
 
 /**
  * Lists ride stops with a flag icon chosen by type and position.
@@ -48,13 +46,13 @@ final public class DestinationsAdapter extends RecyclerView.Adapter<Destinations
     // Origin takes priority: an origin in the last slot still gets the origin flag, not the finish
     // flag.
     if (this.items.get(position).getState() == DestinationType.ORIGIN) {
-      starNavigationResourceId = R$drawable.origin_flag;
+      starNavigationResourceId = R.drawable.origin_flag;
       holder.bindView(this.items.get(position).getText(), starNavigationResourceId);
     } else if (position == this.items.size() - 1) {
-      starNavigationResourceId = R$drawable.finish_flag;
+      starNavigationResourceId = R.drawable.finish_flag;
       holder.bindView(this.items.get(position).getText(), starNavigationResourceId);
     } else {
-      starNavigationResourceId = R$drawable.destination_flag;
+      starNavigationResourceId = R.drawable.destination_flag;
       holder.bindView(this.items.get(position).getText(), starNavigationResourceId);
     }
   }
@@ -65,7 +63,7 @@ final public class DestinationsAdapter extends RecyclerView.Adapter<Destinations
 
     // The parent is passed for layout params, with attach false because the RecyclerView attaches
     // rows itself.
-    View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_inridedestinations, parent, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_inridedestinations, parent, false);
     return new DestinationViewHolder(view);
   }
 
@@ -81,10 +79,10 @@ final public class DestinationsAdapter extends RecyclerView.Adapter<Destinations
 
     final public void bindView(String text, int startNavigationResourceId) {
 
-      ImageView imageView = (ImageView) this.view.findViewById(R$id.inRideDestinationsItemImageView);
+      ImageView imageView = (ImageView) this.view.findViewById(R.id.inRideDestinationsItemImageView);
 
       ViewExtensionsKt.setImageResourceCompat(imageView, startNavigationResourceId);
-      TextView textView = (TextView) this.view.findViewById(R$id.inRideDestinationsItemTextView);
+      TextView textView = (TextView) this.view.findViewById(R.id.inRideDestinationsItemTextView);
 
       textView.setText((CharSequence) text);
     }

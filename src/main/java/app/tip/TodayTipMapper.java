@@ -26,7 +26,7 @@ public final class TodayTipMapper {
                         today = null;
                     }
                     if (today != null) {
-                        return new TodayTipIncome(today.getAmount(), today.getSinceTimeStamp(), tipSummary.getStatus().getMessage(), null);
+                        return TodayTipIncome.create(today.getAmount(), today.getSinceTimeStamp(), tipSummary.getStatus().getMessage());
                     }
                 }
             }

@@ -8,7 +8,7 @@ import app.dto.PricingModel
 import app.dto.Quest
 import app.dto.QuestStatus
 import app.dto.getActiveQuest
-import app.time.inHours
+import app.core.flow.inHours
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
@@ -19,6 +19,7 @@ import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import taxi.tap30.driver.feature.adventure.widget.SequentialProgressBar
+import taxi.tap30.driver.R
 
 fun createRideSteps(context: Context, adventureLevel: AdventureLevel): List<StepItem> {
     var total = 0
@@ -31,10 +32,10 @@ fun createRideSteps(context: Context, adventureLevel: AdventureLevel): List<Step
     // A label is highlighted only for the active quest, and only while that quest is in progress.
     return adventureLevel.quests.mapIndexed { i, quest ->
         StepItem(
-            label = context.getString(R.string.ride_quest_step_title).format(quest.total.toPersianDigits(false)),
-            labelColor = if (adventureLevel.getActiveQuest().status == QuestStatus.IN_PROGRESS && quest.id == adventureLevel.getActiveQuest().id) R.color.colorOrangeText else R.color.colorPlaceholderTextLight,
-            progressPercentage = cumulativeTotals[i] / cumulativeTotals.last().toFloat(),
-            stepIcon = quest.buildStepIcon(context, adventureLevel.getActiveQuest().status)
+            title = context.getString(R.string.ride_quest_step_title).format(quest.total.toPersianDigits(false)),
+            titleColor = if (adventureLevel.getActiveQuest().status == QuestStatus.IN_PROGRESS && quest.id == adventureLevel.getActiveQuest().id) R.color.colorOrangeText else R.color.colorPlaceholderTextLight,
+            horizontalBias = cumulativeTotals[i] / cumulativeTotals.last().toFloat(),
+            icon = quest.buildStepIcon(context, adventureLevel.getActiveQuest().status)
         )
     }
 }
@@ -48,26 +49,26 @@ fun createTimeBasedSteps(context: Context, adventureLevel: AdventureLevel): List
     // 0.4.
     return listOf(
         StepItem(
-            label = context.getString(R.string.guaranteed_income_quest_step_title).format(0.toPersianDigits(false)),
-            labelColor = R.color.colorPlaceholderTextLight,
-            progressPercentage = 0f,
-            stepIcon = null
+            title = context.getString(R.string.guaranteed_income_quest_step_title).format(0.toPersianDigits(false)),
+            titleColor = R.color.colorPlaceholderTextLight,
+            horizontalBias = 0f,
+            icon = null
         ),
         StepItem(
-            label = context.getString(R.string.guaranteed_income_quest_step_title).format(
+            title = context.getString(R.string.guaranteed_income_quest_step_title).format(
                 adventureLevel.getActiveQuest().total.inHours.toInt().toPersianDigits(false)
             ),
-            labelColor = if (adventureLevel.getActiveQuest().status == QuestStatus.IN_PROGRESS) R.color.colorOrangeText else R.color.colorPlaceholderTextLight,
-            progressPercentage = adventureLevel.getActiveQuest().total.toLong().toFloat() / questDuration,
-            stepIcon = adventureLevel.getActiveQuest().buildStepIcon(context)
+            titleColor = if (adventureLevel.getActiveQuest().status == QuestStatus.IN_PROGRESS) R.color.colorOrangeText else R.color.colorPlaceholderTextLight,
+            horizontalBias = adventureLevel.getActiveQuest().total.toLong().toFloat() / questDuration,
+            icon = adventureLevel.getActiveQuest().buildStepIcon(context)
         ),
         StepItem(
-            label = context.getString(R.string.guaranteed_income_quest_step_title).format(
+            title = context.getString(R.string.guaranteed_income_quest_step_title).format(
                 questDuration.inHours.toInt().toPersianDigits(false)
             ),
-            labelColor = R.color.colorPlaceholderTextLight,
-            progressPercentage = 1F,
-            stepIcon = null
+            titleColor = R.color.colorPlaceholderTextLight,
+            horizontalBias = 1F,
+            icon = null
         )
     )
 }
@@ -107,32 +108,32 @@ fun Quest.buildGuaranteedIncomeStepIcon(context: Context): StepIcon =
 
         QuestStatus.TODO,
         QuestStatus.EXPIRED -> StepIcon(
-            progressColor = R.color.colorCardBackground,
-            labelColor = R.color.colorWhite,
-            drawable = context.getDrawableCompat(R.drawable.shape_step_icon_bg_guaranteed)!!,
-            iconColor = R.color.colorCardBackground
+            strokeColor = R.color.colorCardBackground,
+            backgroundColor = R.color.colorWhite,
+            icon = context.getDrawableCompat(R.drawable.shape_step_icon_bg_guaranteed)!!,
+            iconTint = R.color.colorCardBackground
         )
 
         // Once the target is met while the quest is still running, it uses the same colours as
         // DONE.
         QuestStatus.IN_PROGRESS ->
             if (done >= total) StepIcon(
-                progressColor = R.color.colorWhite,
-                labelColor = R.color.colorMint,
-                drawable = context.getDrawableCompat(R.drawable.shape_step_icon_bg_guaranteed)!!,
-                iconColor = R.color.colorWhite
+                strokeColor = R.color.colorWhite,
+                backgroundColor = R.color.colorMint,
+                icon = context.getDrawableCompat(R.drawable.shape_step_icon_bg_guaranteed)!!,
+                iconTint = R.color.colorWhite
             ) else StepIcon(
-                progressColor = R.color.colorOrange,
-                labelColor = R.color.colorWhite,
-                drawable = context.getDrawableCompat(R.drawable.shape_step_icon_bg_guaranteed)!!,
-                iconColor = R.color.colorOrange
+                strokeColor = R.color.colorOrange,
+                backgroundColor = R.color.colorWhite,
+                icon = context.getDrawableCompat(R.drawable.shape_step_icon_bg_guaranteed)!!,
+                iconTint = R.color.colorOrange
             )
 
         QuestStatus.DONE -> StepIcon(
-            progressColor = R.color.colorWhite,
-            labelColor = R.color.colorMint,
-            drawable = context.getDrawableCompat(R.drawable.shape_step_icon_bg_guaranteed)!!,
-            iconColor = R.color.colorWhite
+            strokeColor = R.color.colorWhite,
+            backgroundColor = R.color.colorMint,
+            icon = context.getDrawableCompat(R.drawable.shape_step_icon_bg_guaranteed)!!,
+            iconTint = R.color.colorWhite
         )
     }
 
@@ -140,17 +141,17 @@ fun Quest.buildRegularStepIcon(context: Context, activeQuestStatus: QuestStatus)
     when (status) {
 
         QuestStatus.TODO -> StepIcon(
-            progressColor = R.color.colorGray,
-            labelColor = R.color.colorWhite,
-            drawable = context.getDrawableCompat(R.drawable.ic_check)!!,
-            iconColor = R.color.colorGray
+            strokeColor = R.color.colorGray,
+            backgroundColor = R.color.colorWhite,
+            icon = context.getDrawableCompat(R.drawable.ic_check)!!,
+            iconTint = R.color.colorGray
         )
 
         QuestStatus.IN_PROGRESS -> StepIcon(
-            progressColor = R.color.colorGray,
-            labelColor = R.color.colorWhite,
-            drawable = context.getDrawableCompat(R.drawable.ic_check)!!,
-            iconColor = R.color.colorOrange
+            strokeColor = R.color.colorGray,
+            backgroundColor = R.color.colorWhite,
+            icon = context.getDrawableCompat(R.drawable.ic_check)!!,
+            iconTint = R.color.colorOrange
         )
 
         // A finished quest is coloured mint only while the active quest is in progress or done;
@@ -159,24 +160,24 @@ fun Quest.buildRegularStepIcon(context: Context, activeQuestStatus: QuestStatus)
 
             QuestStatus.IN_PROGRESS,
             QuestStatus.DONE -> StepIcon(
-                progressColor = R.color.colorMint,
-                labelColor = R.color.colorMint,
-                drawable = context.getDrawableCompat(R.drawable.ic_check)!!,
-                iconColor = R.color.colorWhite
+                strokeColor = R.color.colorMint,
+                backgroundColor = R.color.colorMint,
+                icon = context.getDrawableCompat(R.drawable.ic_check)!!,
+                iconTint = R.color.colorWhite
             )
             else -> StepIcon(
-                progressColor = R.color.colorCardBackground,
-                labelColor = R.color.colorCardBackground,
-                drawable = context.getDrawableCompat(R.drawable.ic_check)!!,
-                iconColor = R.color.colorWhite
+                strokeColor = R.color.colorCardBackground,
+                backgroundColor = R.color.colorCardBackground,
+                icon = context.getDrawableCompat(R.drawable.ic_check)!!,
+                iconTint = R.color.colorWhite
             )
         }
 
         QuestStatus.EXPIRED -> StepIcon(
-            progressColor = R.color.colorGray,
-            labelColor = R.color.colorWhite,
-            drawable = context.getDrawableCompat(R.drawable.ic_check)!!,
-            iconColor = R.color.colorCardBackground
+            strokeColor = R.color.colorGray,
+            backgroundColor = R.color.colorWhite,
+            icon = context.getDrawableCompat(R.drawable.ic_check)!!,
+            iconTint = R.color.colorCardBackground
         )
     }
 
@@ -252,10 +253,10 @@ fun SequentialProgressBar.setUpAdventure(adventureLevel: AdventureLevel) {
     // Their types must therefore agree, or the markers and the fill will use different scales.
     setUp(
         SequentialProgressData(
-            steps = steps,
+            stepItems = steps,
             progress = progress,
-            progressColor = progressColor,
-            progressItemDrawable = iconDrawable
+            progressbarColor = progressColor,
+            progressDrawable = iconDrawable
         )
     )
 }

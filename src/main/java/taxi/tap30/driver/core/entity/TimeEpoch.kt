@@ -6,6 +6,9 @@ import org.threeten.bp.format.DateTimeFormatter
 
 @JvmInline
 value class TimeEpoch(val time:Long):java.io.Serializable{
+    /** The milliseconds from [other] to this date. */
+    operator fun minus(other: TimeEpoch): Long = time - other.time
+
     companion object{
         /**
          * Replaces the space with "T" to make an ISO date-time string, reads it as UTC and returns

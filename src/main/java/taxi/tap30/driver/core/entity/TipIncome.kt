@@ -10,5 +10,5 @@ import androidx.annotation.Keep
 @Keep
 data class TipIncome(
     @OJW_2("amount") val amount: Long,
-    @OJW_2("startTimeStamp")  val sinceTimeStamp: TimeEpoch
+    @OJW_2("startTimeStamp") @get:JvmName("getSinceTimeStamp") val sinceTimeStamp: TimeEpoch
 )

@@ -11,4 +11,11 @@ data class TodayTipIncome(
     val amount: Long,
     val sinceTimeStamp: TimeEpoch,
     val message: String
-)
+) {
+    companion object {
+        /** Builds it from Java, which can't reach the constructor of a class holding a value class. */
+        @JvmStatic
+        fun create(amount: Long, sinceTimeStamp: Long, message: String) =
+            TodayTipIncome(amount, TimeEpoch(sinceTimeStamp), message)
+    }
+}
