@@ -21,3 +21,12 @@ fun Controller.makePhoneCall(phoneNumber: String) {
 fun Controller.openUrl(url: String) {
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
+
+/** Offers the text of an HTML message (its markup dropped) to the apps that can send it. */
+fun Controller.shareHtmlText(html: String, subject: String?) {
+    val text = androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+        .putExtra(Intent.EXTRA_SUBJECT, subject)
+        .putExtra(Intent.EXTRA_TEXT, text)
+    startActivity(Intent.createChooser(send, subject))
+}
