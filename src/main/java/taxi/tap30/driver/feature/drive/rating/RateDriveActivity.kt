@@ -17,7 +17,6 @@ import app.exit.ActivityCloseRequest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import org.koin.core.qualifier.StringQualifier
 import app.rating.RateDriveViewModel
 import taxi.tap30.driver.core.entity.Drive
 import taxi.tap30.driver.core.entity.PaymentMethod
@@ -83,8 +82,8 @@ class RateDriveActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The view model is qualified by the drive id
-        viewModel = getViewModel(StringQualifier(drive.id)) { parametersOf(drive) }
+        // The view model is made for this screen's drive (its definition has no qualifier)
+        viewModel = getViewModel { parametersOf(drive) }
 
         // The synthetic view references below resolve against this layout, so every view setup
         // must come after setContentView.
