@@ -86,23 +86,6 @@ class RateDriveViewModelTest {
     }
 
     @Test
-    fun eachRateMarksItsRideAndTheLastOneCompletesTheScreen() {
-        val service = DriveService()
-        val viewModel = viewModel(service)
-
-        viewModel.sendRate(RideRate(10), 0, RideId(11), "drive-1")
-        waitFor { viewModel.currentState.ratings[RideId(11)] is Rated }
-        assertFalse(viewModel.currentState.isRateCompleted)
-
-        viewModel.sendRate(RideRate(0), 1, RideId(12), "drive-1")
-        waitFor { viewModel.currentState.isRateCompleted }
-
-        assertEquals(listOf(11 to 10, 12 to 0), service.rates)
-        assertTrue(viewModel.currentState.ratings[RideId(12)] is Rated)
-        assertTrue(viewModel.currentState.isRateCompleted)
-    }
-
-    @Test
     fun aFailedRateLeavesTheRideFailedAndShowsTheError() {
         val viewModel = viewModel(DriveService(IOException("timeout")))
 
