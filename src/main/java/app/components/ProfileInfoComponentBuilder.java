@@ -1,8 +1,7 @@
-package di;
+package app.components;
 
 import android.content.Context;
 
-import app.components.ProfileComponentProvider;
 import app.di.ProfileComponent;
 import app.navigation.ComponentBuilder;
 import app.navigation.Destination;

@@ -1,8 +1,7 @@
-package components;
+package app.components;
 
 import android.content.Context;
 
-import app.components.FavoriteLocationsComponentBuilder;
 import app.navigation.ComponentBuilder;
 import app.navigation.Destination;
 import app.screens.HomeScreen;
