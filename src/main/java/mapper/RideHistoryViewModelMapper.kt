@@ -6,11 +6,11 @@ import taxi.tap30.driver.core.entity.RideHistory
 import taxi.tap30.driver.viewmodel.TripHistoryViewModel
 
 /**
- * The row of one ride of the history, as the ride history list shows it (a ticket shows the ride
- * it is about this way).
+ * The row of one ride history (the ride a ticket is about), built as the trip-history list builds
+ * its rows.
  */
-class RideHistoryViewModelMapper(private val context: Context) {
+class RideHistoryViewModelMapper(@Suppress("UNUSED_PARAMETER") context: Context) {
 
-    fun apply(ride: RideHistory): TripHistoryViewModel.RideHistoryViewModel =
-        RideHistoryDataMapper().apply(listOf(ride)).single()
+    fun apply(rideHistory: RideHistory): TripHistoryViewModel.RideHistoryViewModel =
+        RideHistoryDataMapper().apply(listOf(rideHistory)).first()
 }

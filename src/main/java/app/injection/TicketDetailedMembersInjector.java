@@ -23,10 +23,10 @@ public final class TicketDetailedMembersInjector implements MembersInjector<Tick
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.presenterProvider = provider;
+            injectPresenterProvider(instance, provider);
             // Unlike the presenter, the mapper is resolved now, so one instance is fixed per
             // injection.
-            instance.rideHistoryToViewModelMapper = mapperProvider.get();
+            injectRideHistoryToViewModelMapper(instance, mapperProvider.get());
         }
     }
 
@@ -40,5 +40,13 @@ public final class TicketDetailedMembersInjector implements MembersInjector<Tick
     public static MembersInjector<TicketDetailedController> create(PresenterProvider<RequiredInfoPresenter> provider,
                                                                    Provider<RideHistoryViewModelMapper> mapperProvider) {
         return new TicketDetailedMembersInjector(provider, mapperProvider);
+    }
+
+    public static void injectPresenterProvider(TicketDetailedController instance, Provider<RequiredInfoPresenter> value) {
+        instance.setPresenterProvider(value);
+    }
+
+    public static void injectRideHistoryToViewModelMapper(TicketDetailedController instance, RideHistoryViewModelMapper value) {
+        instance.rideHistoryToViewModelMapper = value;
     }
 }
