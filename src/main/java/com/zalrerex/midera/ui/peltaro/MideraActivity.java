@@ -43,21 +43,19 @@ public final class MideraActivity extends AppCompatActivity implements Navigator
     public void navigateToResponseSelection(int requestId, @NonNull MatchedResults matchedResults, @NonNull List<MideraResponse> defaultResponses) {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         MideraDetailFragment.Companion detailFactory = MideraDetailFragment.Companion;
-        // setCustomAnimations is called after add, so these animations do not apply to this add
-        // operation.
-        transaction.add(R.id.midera_activity_root, detailFactory.newInstance(requestId, matchedResults, defaultResponses), "MideraResponseFragment").setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).addToBackStack((String)null).commit();
+        transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).add(R.id.midera_activity_root, detailFactory.newInstance(requestId, matchedResults, defaultResponses), "MideraResponseFragment").addToBackStack((String)null).commit();
     }
 
     public void navigateToGroupList() {
-        this.getSupportFragmentManager().beginTransaction().add(R.id.midera_activity_root, RuleListFragment.Companion.newInstance(), "MideraGroupListFragment").setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).addToBackStack((String)null).commit();
+        this.getSupportFragmentManager().beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).add(R.id.midera_activity_root, RuleListFragment.Companion.newInstance(), "MideraGroupListFragment").addToBackStack((String)null).commit();
     }
 
     public void navigateToRuleList(@NonNull RuleGroup group) {
-        this.getSupportFragmentManager().beginTransaction().add(R.id.midera_activity_root, rulelist.MideraRuleListFragment.Companion.newInstance(group), "MideraRuleListFragment").setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).addToBackStack((String)null).commit();
+        this.getSupportFragmentManager().beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).add(R.id.midera_activity_root, rulelist.MideraRuleListFragment.Companion.newInstance(group), "MideraRuleListFragment").addToBackStack((String)null).commit();
     }
 
     public void navigateToRuleEdit(@NonNull MideraRule rule) {
-        this.getSupportFragmentManager().beginTransaction().add(R.id.midera_activity_root, MideraEditRuleFragment.Companion.newInstance(rule), "MideraEditRuleFragment").setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).addToBackStack((String)null).commit();
+        this.getSupportFragmentManager().beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).add(R.id.midera_activity_root, MideraEditRuleFragment.Companion.newInstance(rule), "MideraEditRuleFragment").addToBackStack((String)null).commit();
     }
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
