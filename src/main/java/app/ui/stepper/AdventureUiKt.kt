@@ -1,3 +1,5 @@
+@file:JvmName("AdventureUiKt")
+
 package app.ui.stepper
 
 import app.common.dp

@@ -1,3 +1,5 @@
+@file:JvmName("StepIconViewsKt")
+
 package app.ui.stepper
 
 import android.widget.ImageView
