@@ -79,7 +79,7 @@ public final class RuleAdapter extends RecyclerView.Adapter<RuleAdapter.RuleView
         Intrinsics.checkParameterIsNotNull(holder, "holder");
 
         // The group is unboxed to its plain name before binding.
-        holder.bind_W0VaFGU(((RuleGroup) this.rules.get(position)).unbox_impl(), this.onRuleSelected);
+        holder.bind_W0VaFGU(((RuleGroup) this.rules.get(position)).getName(), this.onRuleSelected);
 
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Receives the rule list from LiveData and pushes the distinct groups to the adapter.
  */
-public final class RuleGroupObserver<T> implements Observer {
+public final class RuleGroupObserver implements Observer {
 
     public final RuleListFragment viewModel;
 
@@ -56,7 +56,7 @@ public final class RuleGroupObserver<T> implements Observer {
 
                     public RuleGroup invoke(MideraRule rule) {
 
-                        return RuleGroup.box_impl(rule.getGroup());
+                        return rule.getGroup();
 
                     }
 

@@ -17,7 +17,7 @@ internal class RuleListFragment : Fragment() {
         fun newInstance(): RuleListFragment = RuleListFragment()
     }
 
-    private lateinit var ruleAdapter: RuleAdapter
+    lateinit var ruleAdapter: RuleAdapter
     private lateinit var viewModel: RulesViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
