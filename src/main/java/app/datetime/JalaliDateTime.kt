@@ -16,6 +16,7 @@ import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.TimeZone
 
+@JvmName("toJalaliDateExpression")
 fun toJalaliDateExpression(input: TimeEpoch): String {
 
     return formatJalaliDateInNumericForm(toLocalDateTime(input))
@@ -31,6 +32,7 @@ fun toJalaliShortDateExpression(input: TimeEpoch, context: Context): String {
     return formatDayOfTheWeekAndDate(toLocalDateTime(input), context)
 }
 
+@JvmName("toJalaliTimeExpression")
 fun toJalaliTimeExpression(input: TimeEpoch): String {
 
     return formatTime(toLocalDateTime(input))
@@ -42,6 +44,7 @@ fun toJalaliDayMonthExpression(input: TimeEpoch, c: Context): String {
 
 }
 
+@JvmName("toTap30Date")
 fun toTap30Date(input: TimeEpoch): Tap30Date {
     // now() is read twice; across midnight the two reads may fall on different days.
     val today = LocalDateTime.now().toLocalDate()

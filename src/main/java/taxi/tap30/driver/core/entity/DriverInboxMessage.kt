@@ -6,6 +6,7 @@ package taxi.tap30.driver.core.entity
 data class DriverInboxMessage(
     val title: String,
     val message: String,
+    @get:JvmName("getDate")
     val date: TimeEpoch? = null,
     val imageUrl: String?,
     val unread: Boolean?

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 
 import app.injection.LoyaltyRegisterBackClickListener;
-import app.injection.LoyaltyRegisterJoinClickListener;
+import app.injection.LoyaltyJoinClickListener;
 
 import taxi.tap30.driver.R;
 
@@ -35,7 +35,7 @@ public final class LoyaltyRegisterController_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.joinButton, "field 'joinButton' and method 'onJoinButtonClicked'");
         target.joinButton = (ConstraintLayout) Utils.castView(view, R.id.joinButton, "field 'joinButton'", ConstraintLayout.class);
         this.joinButtonView = view;
-        view.setOnClickListener(new LoyaltyRegisterJoinClickListener(this, target));
+        view.setOnClickListener(new LoyaltyJoinClickListener(this, target));
         // The back button is used only for its click handler, so no field on the target receives
         // it.
         View view2 = Utils.findRequiredView(source, R.id.backButton, "method 'onBackButtonClicked'");

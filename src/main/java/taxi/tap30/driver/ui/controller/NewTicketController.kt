@@ -39,7 +39,7 @@ import taxi.tap30.ui.snackbar.TopSnackBarBuilder
 import transition.ChangeHandler
 import transition.ChangeType
 import injector.NewTicketComponent
-import ridehistory.RideHistoryItemDataMapper
+import app.mapper.RideHistoryDataMapper as RideHistoryItemDataMapper
 import transition.ControllerTransaction
 import extensions.getString
 

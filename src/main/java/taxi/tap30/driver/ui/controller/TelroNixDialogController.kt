@@ -4,6 +4,8 @@ import adapter.AdapterItem
 import app.controller.base.BaseController2
 import app.common.DimensionUtils
 import app.paging.InProgress
+import app.paging.Step
+import app.paging.TaskFailure
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -20,14 +22,16 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import extensions.getString
 import taxi.tap30.driver.R
-import taxi.tap30.driver.core.analytics.fabric.AnalyticsAgent
+import app.analytics.FabricReporter as AnalyticsAgent
 import taxi.tap30.driver.core.api.TelroNixReason
 import taxi.tap30.driver.core.entity.HtmlString
 import app.telronix.TelroNixReasonAdapter
-import taxi.tap30.driver.feature.setting.OptOutReasonsViewModel
-import taxi.tap30.driver.feature.setting.OptOutReasonsViewModel.OptOutAction
-import taxi.tap30.driver.feature.setting.OptOutReasonsViewModel.ViewState
-import taxi.tap30.driver.navigator.DriverNavigator
+import app.telronix.TelroNixViewModel as OptOutReasonsViewModel
+import app.telronix.TelroNixViewModel.OptOutAction
+import app.telronix.TelroNixViewModel.ViewState
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
+import retrofit2.HttpException
 import taxi.tap30.ui.snackbar.TopSnackBar
 import taxi.tap30.ui.snackbar.TopSnackBarBuilder
 
@@ -42,14 +46,13 @@ class TelroNixDialogController(args: Bundle) : BaseController2(args) {
   }
 
   override fun getLayoutId(): Int = R.layout.dialog_line_optout_options
-  val viewModel: OptOutReasonsViewModel by lazy { viewModelProvider<OptOutReasonsViewModel>() }
-  val navigator: DriverNavigator by serviceProvider()
+  val viewModel: OptOutReasonsViewModel by lazy { getViewModel<OptOutReasonsViewModel>() }
   @Suppress("UNCHECKED_CAST")
   val reasons: Array<TelroNixReason> by lazy {
     args.getParcelableArray("reasons") as Array<TelroNixReason>
   }
   private var selectedReason: TelroNixReason? = null
-  val analyticsAgent: AnalyticsAgent by serviceProvider()
+  val analyticsAgent: AnalyticsAgent by lazy { GlobalContext.get().koin.get<AnalyticsAgent>() }
   internal var errorSnackBar: TopSnackBar? = null
   private var reasonAdapter: TelroNixReasonAdapter? = null
 
@@ -87,7 +90,7 @@ class TelroNixDialogController(args: Bundle) : BaseController2(args) {
   fun onBackBtnClicked() {
     // The back button and the opt-out button share this handler. While a request is in progress
     // both clicks are ignored. Otherwise they report that the driver did not confirm, then close.
-    if (viewModel.currentState.optingOut !is InProgress) {
+    if (viewModel.currentState.optingOut !is InProgress<*>) {
       analyticsAgent.reportTelroNixFinalConfirmed(false)
       router.popController(this)
     }
@@ -96,7 +99,7 @@ class TelroNixDialogController(args: Bundle) : BaseController2(args) {
   override fun handleBack(): Boolean {
     // Returning true consumes system back while a request is in progress, so the dialog cannot be
     // left mid-request.
-    return if (viewModel.currentState.optingOut !is InProgress)
+    return if (viewModel.currentState.optingOut !is InProgress<*>)
       super.handleBack()
     else
       true
@@ -173,8 +176,8 @@ class TelroNixDialogController(args: Bundle) : BaseController2(args) {
     errorSnackBar?.dismiss()
   }
 
-  internal class TelroNixStateHandler(private val controller: TelroNixDialogController) : BaseStateHandler<ViewState> {
-    private var previousOptInState: Try<Unit>? = null
+  internal class TelroNixStateHandler(private val controller: TelroNixDialogController) : (ViewState) -> Unit {
+    private var previousOptInState: Step<OptOutAction, Unit>? = null
 
     override fun invoke(state: ViewState) {
       val oldState = previousOptInState
@@ -190,53 +193,30 @@ class TelroNixDialogController(args: Bundle) : BaseController2(args) {
       // controller again and a failure would show the snackbar again.
       if (previousOptInState == oldState) return
 
-      if (previousOptInState?.failed() == true) {
-        when (previousOptInState?.failure) {
-          is UnknownException -> {
-            val error: Throwable = previousOptInState?.failure ?: return
-            if (error is ServiceHttpException) {
-              val serviceErrorCode = error.errorBody.asServerError()
-              when (serviceErrorCode) {
-                is EndedShiftAlready -> {
-                  controller.toggleLoading(false)
-                  controller.navigator.telroNixShiftEnded()
-                  return
-                }
-
-                is ApprovedRequestExists -> {
-                  controller.toggleLoading(false)
-                  controller.navigator.telroNixLineJoinRequests()
-                  return
-                }
-
-                is UnknownMessage -> {
-                  controller.toggleLoading(false)
-                  controller.showError(serviceErrorCode.serverMessage)
-                  return
-                }
-              }
-            }
-          }
-
-          else -> controller.showError(null)
+      val failure = previousOptInState
+      if (failure is TaskFailure<*, *>) {
+        // A refusal of the server shows its message (the shift-ended text when it has none); any
+        // other failure shows the shift-ended text.
+        if (failure.throwable is HttpException) {
+          controller.toggleLoading(false)
+          controller.showError(failure.title)
+          return
         }
+        controller.showError(null)
       }
 
       // The loading indicator and button state follow only whether the request is in progress.
       // This runs on every state change that gets past the checks above.
-      controller.toggleLoading(state.optingOut is InProgress)
+      controller.toggleLoading(state.optingOut is InProgress<*>)
 
-      if (state.optingOut.succeeded())
+      if (state.optingOut?.succeeded() == true)
         controller.finishOptOut()
     }
   }
 
-  internal class TelroNixReasonHandler(private val controller: TelroNixDialogController) : AdapterDelegate<TelroNixReason> {
-    override fun onBind(item: TelroNixReason, vh: RecyclerView.ViewHolder) {
-    }
-
-    override fun onClick(item: TelroNixReason, vh: RecyclerView.ViewHolder) {
-      (vh.itemView as RadioButton).isChecked = true
+  internal class TelroNixReasonHandler(private val controller: TelroNixDialogController) : (TelroNixReason) -> Unit {
+    // The adapter checks the tapped row's radio button itself.
+    override fun invoke(item: TelroNixReason) {
       controller.updateReason(item)
     }
   }
