@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import extensions.getString
 import taxi.tap30.driver.R
-import taxi.tap30.driver.core.analytics.fabric.AnalyticsAgent
+import app.analytics.FabricReporter as AnalyticsAgent
 import taxi.tap30.driver.core.api.TelroNixReason
 import taxi.tap30.driver.core.entity.HtmlString
 import app.telronix.TelroNixReasonAdapter
