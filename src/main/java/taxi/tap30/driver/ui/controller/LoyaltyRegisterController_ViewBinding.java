@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 
 import app.injection.LoyaltyRegisterBackClickListener;
-import app.injection.LoyaltyRegisterJoinClickListener;
+import injection.LoyaltyRegisterJoinClickListener;
 
 import taxi.tap30.driver.R;
 

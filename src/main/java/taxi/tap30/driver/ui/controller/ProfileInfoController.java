@@ -2,7 +2,7 @@ package taxi.tap30.driver.ui.controller;
 
 import javax.inject.Provider;
 
-import app.components.ProfileInfoComponentBuilder;
+import di.ProfileInfoComponentBuilder;
 
 import injector.ProfileInfoComponent;
 
