@@ -3,6 +3,7 @@ package app.di;
 import account.AuthInterceptor;
 import account.LoginUseCase;
 import account.UserAuthState;
+import analytics.AnalyticsAgent;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Context;
@@ -71,6 +72,7 @@ import app.di2.AuthUseCaseModule;
 import app.di2.BackgroundCheckAlertStoreFactory;
 import app.di2.BackgroundHandlerFactory;
 import app.di2.BackgroundServiceStarterFactory;
+import app.di2.CacheModule;
 import app.di2.CachedHeatmapDataFactory;
 import app.di2.CalligraphyConfigFactory;
 import app.di2.CancelRideDataStoreFactory;
@@ -88,8 +90,11 @@ import app.di2.DaltaTiaApiFactory;
 import app.di2.DaltaTiaBusFactory;
 import app.di2.DaltaTiaNavigatorFactory;
 import app.di2.DaltaTiaRepositoryFactory;
+import app.di2.DataMapperFactory;
+import app.di2.DataModule;
 import app.di2.DebugApplicationRepositoryFactory;
 import app.di2.DeleteFavoriteDestinationFactory;
+import app.di2.DeleteMessageFactory;
 import app.di2.DeviceInfoRepositoryFactory;
 import app.di2.DismissNotificationTimerFactory;
 import app.di2.DriveApiFactory;
@@ -105,6 +110,8 @@ import app.di2.DriverApiFactory;
 import app.di2.DriverApplicationObserverFactory;
 import app.di2.DriverCongestionInfoGetterFactory;
 import app.di2.DriverLocationRepositoryFactory;
+import app.di2.DriverMessagesFactory;
+import app.di2.DriverMessagesModule;
 import app.di2.DriverNavigatorFactory;
 import app.di2.DriverPersonalInformationFactory;
 import app.di2.DriverProfilePictureFactory;
@@ -121,11 +128,13 @@ import app.di2.FabricHttpLogReporterFactory;
 import app.di2.FaqApiFactory;
 import app.di2.FaqModule;
 import app.di2.FaqRepositoryFactory;
+import app.di2.FavoriteDestinationDataMapperFactory;
 import app.di2.FavoriteDestinationModule;
 import app.di2.FavoriteDestinationStatusFactory;
 import app.di2.FloatingWidgetMicroServiceFactory;
 import app.di2.FlurryAnalyticsAgentFactory;
 import app.di2.FraudRepositoryFactory;
+import app.di2.GetMessageDetailsFactory;
 import app.di2.GetMessageEventsFactory;
 import app.di2.GetMessageListFactory;
 import app.di2.GetRevenueFactory;
@@ -149,11 +158,13 @@ import app.di2.InitialDataFactory;
 import app.di2.InitialRepositoryFactory;
 import app.di2.InternetConnectionBusFactory;
 import app.di2.InternetStatusReceiverFactory;
+import app.di2.IsUserAuthenticatedFactory;
 import app.di2.LifecycleBusFactory;
 import app.di2.LocationManagerFactory;
 import app.di2.LocationTrackerServiceFactory;
 import app.di2.LoginFactory2;
 import app.di2.LoyaltyApiFactory;
+import app.di2.LoyaltyDataMapperFactory;
 import app.di2.LoyaltyRepositoryFactory;
 import app.di2.MediaPlayerFactory;
 import app.di2.MediaRepositoryFactory;
@@ -277,6 +288,7 @@ import app.driver.usecase.CheckDriverBackgroundUseCase;
 import app.driver.usecase.DriverRepositoryViewModelFactory;
 import app.driver.usecase.GetCurrentHeatmapUseCase;
 import app.driver.usecase.GetDriverAdditionInfoUseCase;
+import app.driver.usecase.GetDriverInboxMessagesUseCase;
 import app.driver.usecase.GetDriverPersonalInfoUseCase;
 import app.driver.usecase.GetDriverProfilePictureUseCase;
 import app.driver.usecase.GetDriverRatingUseCase;
@@ -368,8 +380,13 @@ import app.mapper.DriveHistoryDetailDataMapper;
 import app.mapper.DriveHistoryItemDataMapper;
 import app.mapper.RideHistoryDataMapper;
 import app.messages.MessageDetailsController;
+import app.messages.MessageDetailsControllerMembersInjector;
 import app.messages.MessageListController;
+import app.messages.MessageListControllerMembersInjector;
 import app.messages.MessageTabController;
+import app.messages.PresenterMembersInjector;
+import app.messages.usecases.DeleteMessageUseCase;
+import app.messages.usecases.GetMessageDetailsUseCase;
 import app.messages.usecases.GetMessageListUseCase;
 import app.messages.usecases.GetUnreadMessageCountUseCase;
 import app.messages.usecases.MessageEventsUseCase;
@@ -406,12 +423,16 @@ import app.presenter.HomePresenter;
 import app.presenter.HomePresenter2;
 import app.presenter.HomePresenterFactory;
 import app.presenter.InboxPresenter;
+import app.presenter.InboxPresenter2;
+import app.presenter.InboxPresenterFactory;
 import app.presenter.InjectedPresenterFactory2;
 import app.presenter.JoinLoyaltyClubPresenter;
 import app.presenter.LoyaltyPresenter;
 import app.presenter.LoyaltyPresenterFactory;
 import app.presenter.MainPresenterFactory;
 import app.presenter.MembersInjectingProvider;
+import app.presenter.MessageDetailPresenter;
+import app.presenter.MessageDetailPresenterFactory;
 import app.presenter.MessagePresenter;
 import app.presenter.NoArgFactory;
 import app.presenter.PackageNameIssuePresenter;
@@ -457,6 +478,8 @@ import app.presenter.TutorialCoursesFactory;
 import app.presenter.TutorialCoursesPresenter;
 import app.presenter.TutorialVideoPresenter;
 import app.presenter.TutorialVideoPresenterFactory;
+import app.presenter.UnreadMessagesPresenter;
+import app.presenter.UnreadMessagesPresenterFactory;
 import app.presenter.UpdateRevenuePresenter;
 import app.presenter.UpdateRevenuePresenterProvider;
 import app.presenter.UserErrorPresenter;
@@ -484,7 +507,6 @@ import app.update.ClearAccountDataFactory;
 import app.update.GetUserUseCase;
 import app.update.SaveUserUseCase;
 import app.update.SkipOptionalUpdate;
-import app.usecase.LoyaltyRepository;
 import auth.AddAndroidAccountUseCase;
 import auth.ConfirmValidationCodeUseCase;
 import bootstrap.DriveRouterProxy;
@@ -498,6 +520,7 @@ import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 import developer.DeveloperSettingsViewModifier;
 import devtool.MockpieProxy;
+import di.LocationReceiverInjector;
 import dismissal.DismissalTracker;
 import drive.listener.DrivePulledListener;
 import driver.data.InitialDataUseCase;
@@ -567,7 +590,6 @@ import payment.usecase.RevenueDataUseCase;
 import payment.usecase.RevenueUseCaseFactory;
 import restart.AppRestarter;
 import retrofit2.Retrofit;
-import ridehistory.RideHistoryItemDataMapper;
 import signup.SignUpUseCase;
 import store.CancellationReasonsStore;
 import store.DriverMessageStore;
@@ -680,7 +702,10 @@ public final class AppComponent implements AppComponent2 {
   private final AppModule appModule;
   private final AppUseCaseModule appUseCaseModule;
   private final AuthUseCaseModule authUseCaseModule;
+  private final CacheModule cacheModule;
+  private final DataModule dataModule;
   private final DriveHistoryDetailModule driveHistoryDetailModule;
+  private final DriverMessagesModule driverMessagesModule;
   private final DriverUseCaseModule driverUseCaseModule;
   private final FaqModule faqModule;
   private final FavoriteDestinationModule favoriteDestinationModule;
@@ -764,6 +789,7 @@ public final class AppComponent implements AppComponent2 {
   private Provider<ArrayList<DrivePulledListener>> arrayListDrivePulledListenerProvider;
   private Provider<RideApi> rideApiProvider;
   private Provider<RideRepository> rideRepositoryProvider;
+  private Provider<DrivePollingController> drivePollingControllerProvider;
   private Provider<app.drive.DriveRepository> driveRepository2Provider;
   private Provider<EnabledFeaturesStore> enabledFeaturesStoreProvider;
   private Provider<KoinModulesHolder> koinModulesHolderProvider;
@@ -780,7 +806,6 @@ public final class AppComponent implements AppComponent2 {
   private Provider<ServerConnectionMonitor> serverConnectionMonitorProvider;
   private Provider<LocationTracker> locationTrackerProvider;
   private Provider<DriverLocationTracker> driverLocationTrackerProvider;
-  private Provider<DrivePollingController> drivePollingControllerProvider;
   private Provider<LocationManager> locationManagerProvider;
   private Provider<EventBus<GpsModuleStatusChangeEvent>> eventBusGpsModuleStatusChangeEventProvider;
   private Provider<GpsStatusChangeReceiver> gpsStatusChangeReceiverProvider;
@@ -818,13 +843,16 @@ public final class AppComponent implements AppComponent2 {
   private Provider<ErrorParser> errorParserProvider;
   private Provider<EventBus<RegistrationState>> eventBusRegistrationStateProvider;
   private Provider<JoinLoyaltyClubPresenter> joinLoyaltyClubPresenterProvider;
-  private Provider<app.analytics.AnalyticsAgent> analyticsAgentProvider;
+  private Provider<UnreadMessagesPresenter> unreadMessagesPresenterProvider;
   private Provider<GetMessageListUseCase> getMessageListUseCaseProvider;
   private Provider<MessagePresenter> messagePresenterProvider;
+  private Provider<AnalyticsAgent> analyticsAgentProvider;
+  private Provider<GetMessageDetailsUseCase> getMessageDetailsUseCaseProvider;
+  private Provider<DeleteMessageUseCase> deleteMessageUseCaseProvider;
+  private Provider<MessageDetailPresenter> messageDetailPresenterProvider;
+  private Provider<GetDriverInboxMessagesUseCase> getDriverInboxMessagesUseCaseProvider;
   private Provider<TipRuleEvent> tipRuleEventProvider;
-  private Provider<InboxInfoStore> inboxInfoStoreProvider;
-  private Provider<GetInboxInfoUseCase> getInboxInfoUseCaseProvider;
-  private Provider<InboxPresenter> inboxPresenterProvider;
+  private Provider<InboxPresenter2> inboxPresenter2Provider;
   private Provider<CreditApi> creditApiProvider;
   private Provider<CreditRepository> creditRepositoryProvider;
   private Provider<GetUserCreditUseCase> getUserCreditUseCaseProvider;
@@ -832,7 +860,6 @@ public final class AppComponent implements AppComponent2 {
   private Provider<PaymentDataSource> paymentDataSourceProvider;
   private Provider<GetPaymentTransactionUseCase> getPaymentTransactionUseCaseProvider;
   private Provider<CreditChargePresenter> creditChargePresenterProvider;
-  private Provider<analytics.AnalyticsAgent> analyticsAgent2Provider;
   private Provider<StatusTogglePresenter> statusTogglePresenterProvider;
   private Provider<HeatmapApi> heatmapApiProvider;
   private Provider<HeatmapDataSource> heatmapDataSourceProvider;
@@ -845,7 +872,7 @@ public final class AppComponent implements AppComponent2 {
   private Provider<NoticeBackgroundCheckInformedUseCase> noticeBackgroundCheckInformedUseCaseProvider;
   private Provider<GetFavoriteDestinationStatusUseCase> getFavoriteDestinationStatusUseCaseProvider;
   private Provider<IsBackgroundCheckInformedUseCase> isBackgroundCheckInformedUseCaseProvider;
-  private Provider<LoyaltyRepository> loyaltyRepositoryProvider;
+  private Provider<GetLoyaltyStatus> getLoyaltyStatusProvider;
   private Provider<R.EnabledFeaturesUseCase> enabledFeaturesUseCaseProvider;
   private Provider<R.UpdateDeviceInfoUseCase> updateDeviceInfoUseCaseProvider;
   private Provider<UpdateDriverOnlineStatusUseCase> updateDriverOnlineStatusUseCaseProvider;
@@ -863,6 +890,9 @@ public final class AppComponent implements AppComponent2 {
   private Provider<ActiveFavoriteDestinationUseCase> activeFavoriteDestinationUseCaseProvider;
   private Provider<ActiveFavoritePresenter> activeFavoritePresenterProvider;
   private Provider<PayBackgroundTollPresenter> payBackgroundTollPresenterProvider;
+  private Provider<InboxInfoStore> inboxInfoStoreProvider;
+  private Provider<GetInboxInfoUseCase> getInboxInfoUseCaseProvider;
+  private Provider<InboxPresenter> inboxPresenterProvider;
   private Provider<GetReferralRewardUseCase> getReferralRewardUseCaseProvider;
   private Provider<GetReferredUsersUseCase> getReferredUsersUseCaseProvider;
   private Provider<ReferDriverUseCase> referDriverUseCaseProvider;
@@ -889,7 +919,6 @@ public final class AppComponent implements AppComponent2 {
   private Provider<GetDriverPersonalInfoUseCase> getDriverPersonalInfoUseCaseProvider;
   private Provider<GetDriverProfilePictureUseCase> getDriverProfilePictureUseCaseProvider;
   private Provider<GetDriverAdditionInfoUseCase> getDriverAdditionInfoUseCaseProvider;
-  private Provider<GetLoyaltyStatus> getLoyaltyStatusProvider;
   private Provider<ProfilePresenter> profilePresenterProvider;
   private Provider<GetRideHistoryWithPagination> getRideHistoryWithPaginationProvider;
   private Provider<RideHistoryDataMapper> rideHistoryDataMapperProvider;
@@ -948,7 +977,6 @@ public final class AppComponent implements AppComponent2 {
   private Provider<FaqAndSupportPresenter> faqAndSupportPresenterProvider;
   private Provider<SendTicket> sendTicketProvider;
   private Provider<TicketSendPresenter> ticketSendPresenterProvider;
-  private Provider<RideHistoryItemDataMapper> rideHistoryItemDataMapperProvider;
   private Provider<GetRideHistoryUseCase> getRideHistoryUseCaseProvider;
   private Provider<GetTicketDetail> getTicketDetailProvider;
   private Provider<RequiredInfoPresenter> requiredInfoPresenterProvider;
@@ -975,7 +1003,10 @@ public final class AppComponent implements AppComponent2 {
     this.appModule = builder.applicationModule;
     this.appUseCaseModule = new AppUseCaseModule();
     this.authUseCaseModule = new AuthUseCaseModule();
+    this.cacheModule = new CacheModule();
+    this.dataModule = new DataModule();
     this.driveHistoryDetailModule = new DriveHistoryDetailModule();
+    this.driverMessagesModule = new DriverMessagesModule();
     this.driverUseCaseModule = new DriverUseCaseModule();
     this.faqModule = new FaqModule();
     this.favoriteDestinationModule = new FavoriteDestinationModule();
@@ -1066,7 +1097,8 @@ public final class AppComponent implements AppComponent2 {
     this.arrayListDrivePulledListenerProvider = DoubleCheck.provider(DriveSensitiveActionsFactory.create(appModule, soundPlayerProvider, driveRepositoryProvider, adjustAgentProvider));
     this.rideApiProvider = DoubleCheck.provider(() -> appModule.provideRideApi(retrofitProvider.get()));
     this.rideRepositoryProvider = DoubleCheck.provider(RideRepositoryFactory.create(appModule, rideApiProvider));
-    this.driveRepository2Provider = DoubleCheck.provider(DrivePollingMicroServiceFactory.create(appModule, contextProvider::get, arrayListDrivePulledListenerProvider::get, driverRepositoryProvider::get, driveRepositoryProvider::get, rideRepositoryProvider::get));
+    this.drivePollingControllerProvider = DoubleCheck.provider(DrivePollingMicroServiceFactory.create(appModule, contextProvider::get, arrayListDrivePulledListenerProvider::get, driverRepositoryProvider::get, driveRepositoryProvider::get, rideRepositoryProvider::get));
+    this.driveRepository2Provider = drivePollingControllerProvider::get;
     this.enabledFeaturesStoreProvider = DoubleCheck.provider(EnabledFeaturesDataStoreFactory.create(appModule));
     this.koinModulesHolderProvider = AppComponentFactory.create(useCaseExecutorProvider, postExecutionThreadProvider, activityNavigatorsProvider, fabricReporterProvider, driveRepositoryProvider, locationRepositoryProvider, daltaTiaRepositoryProvider, soundPlayerProvider, driverRepositoryProvider, adventureRepositoryProvider, userSettingsDataSourceProvider, driveDisplayProvider, tutorialRepositoryProvider, appRestarterProvider, serverTimeRepositoryProvider, notificationLauncherProvider, driveRatingNavigatorProvider, faqNavigatorProvider, userRepositoryProvider, driverStatusRepositoryProvider, appRepositoryProvider, rewardFeatureProvider, developerSettingsDataSourceProvider, traverseDistanceAPIProvider, traversedDistanceDataSourceProvider, appDataStoreProvider, gsonProvider, adjustAgentProvider, driveRepository2Provider, enabledFeaturesStoreProvider, retrofitProvider);
     this.driveRouterProvider = DoubleCheck.provider(() -> new DriveRouterProxy());
@@ -1082,7 +1114,6 @@ public final class AppComponent implements AppComponent2 {
     this.serverConnectionMonitorProvider = DoubleCheck.provider(ServerConnectionCheckerFactory.create(appModule, connectionStatusRepositoryProvider, eventBusServerConnectionEventProvider));
     this.locationTrackerProvider = DoubleCheck.provider(LocationTrackerServiceFactory.create(appModule, locationRepositoryProvider, contextProvider));
     this.driverLocationTrackerProvider = DoubleCheck.provider(OnlineLocationTrackerFactory.create(appModule, developerSettingsDataSourceProvider, locationTrackerProvider, locationRepositoryProvider, driverStatusRepositoryProvider));
-    this.drivePollingControllerProvider = () -> (DrivePollingController) driveRepository2Provider.get();
     this.locationManagerProvider = DoubleCheck.provider(LocationManagerFactory.create(appModule, contextProvider));
     this.eventBusGpsModuleStatusChangeEventProvider = DoubleCheck.provider(GpsModuleBusFactory.create(appModule));
     this.gpsStatusChangeReceiverProvider = DoubleCheck.provider(GpsStatusChangeReceiverFactory.create(appModule, locationManagerProvider, eventBusGpsModuleStatusChangeEventProvider));
@@ -1102,7 +1133,7 @@ public final class AppComponent implements AppComponent2 {
     this.debugApiProvider = DoubleCheck.provider(ProvideDebugApiFactory.create(appModule, retrofitProvider));
     this.locationLoggerProvider = DoubleCheck.provider(DebugApplicationRepositoryFactory.create(appModule, debugApiProvider, contextProvider));
     this.offlineLocationServiceProvider = DoubleCheck.provider(OfflineLocationTrackerFactory.create(appModule, developerSettingsDataSourceProvider, locationTrackerProvider, locationRepositoryProvider, driverStatusRepositoryProvider, accountRepositoryProvider));
-    this.userAuthStateProvider = () -> new UserAuthState(accountRepositoryProvider.get());
+    this.userAuthStateProvider = DoubleCheck.provider(IsUserAuthenticatedFactory.create(accountModule, accountRepositoryProvider));
     this.startupCallbackProvider = DoubleCheck.provider(VersionManagerFactory.create(appModule, accountRepositoryProvider));
     this.userErrorPresenterProvider = UserErrorPresenterFactory.create(MembersInjectors.<UserErrorPresenter>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, tipEventProvider);
     this.developerSettingsViewModifierProvider = () -> new DeveloperSettingsViewModifier();
@@ -1120,13 +1151,16 @@ public final class AppComponent implements AppComponent2 {
     this.errorParserProvider = DoubleCheck.provider(ErrorParserFactory.create(accountModule, contextProvider, fabricReporterProvider));
     this.eventBusRegistrationStateProvider = DoubleCheck.provider(() -> apiAndUseCaseModule.provideEmptyCache());
     this.joinLoyaltyClubPresenterProvider = DriverHomePresenterFactory.create(MembersInjectors.<JoinLoyaltyClubPresenter>noOp(), joinLoyaltyClubUseCaseProvider, errorParserProvider, eventBusRegistrationStateProvider);
-    this.analyticsAgentProvider = DoubleCheck.provider(FlurryAnalyticsAgentFactory.create(appModule));
+    this.unreadMessagesPresenterProvider = UnreadMessagesPresenterFactory.create(MembersInjectors.<UnreadMessagesPresenter>noOp(), messageEventsUseCaseProvider, getUnreadMessageCountUseCaseProvider);
     this.getMessageListUseCaseProvider = GetMessageListFactory.create(messageModule, useCaseExecutorProvider, postExecutionThreadProvider, messageDataSourceProvider);
     this.messagePresenterProvider = ThreeDependencyPresenterFactory.create(MembersInjectors.<MessagePresenter>noOp(), getMessageListUseCaseProvider, messageEventsUseCaseProvider);
+    this.analyticsAgentProvider = DoubleCheck.provider(FlurryAnalyticsAgentFactory.create(appModule));
+    this.getMessageDetailsUseCaseProvider = GetMessageDetailsFactory.create(messageModule, useCaseExecutorProvider, postExecutionThreadProvider, messageDataSourceProvider);
+    this.deleteMessageUseCaseProvider = DeleteMessageFactory.create(messageModule, useCaseExecutorProvider, postExecutionThreadProvider, messageDataSourceProvider);
+    this.messageDetailPresenterProvider = MessageDetailPresenterFactory.create(MembersInjectors.<MessageDetailPresenter>noOp(), getMessageDetailsUseCaseProvider, deleteMessageUseCaseProvider);
+    this.getDriverInboxMessagesUseCaseProvider = DriverMessagesFactory.create(driverMessagesModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
     this.tipRuleEventProvider = DoubleCheck.provider(NewMessageReceiveBusFactory.create(appModule));
-    this.inboxInfoStoreProvider = DoubleCheck.provider(InboxInfoDataStoreFactory.create(appModule));
-    this.getInboxInfoUseCaseProvider = InboxInfoFactory.create(inboxInfoModule, useCaseExecutorProvider, postExecutionThreadProvider, inboxInfoStoreProvider);
-    this.inboxPresenterProvider = app.presenter.PresenterFactory.create(MembersInjectors.<InboxPresenter>noOp(), tipRuleEventProvider, getInboxInfoUseCaseProvider, inboxInfoStoreProvider, postExecutionThreadProvider);
+    this.inboxPresenter2Provider = InboxPresenterFactory.create(MembersInjectors.<InboxPresenter2>noOp(), getDriverInboxMessagesUseCaseProvider, tipRuleEventProvider);
     this.creditApiProvider = DoubleCheck.provider(CreditApiFactory.create(apiAndUseCaseModule, retrofitProvider));
     this.creditRepositoryProvider = DoubleCheck.provider(CreditRepositoryFactory.create(apiAndUseCaseModule, creditApiProvider));
     this.getUserCreditUseCaseProvider = GetUserCreditFactory.create(apiAndUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, creditRepositoryProvider);
@@ -1134,7 +1168,6 @@ public final class AppComponent implements AppComponent2 {
     this.paymentDataSourceProvider = DoubleCheck.provider(PaymentRepositoryFactory.create(apiAndUseCaseModule, paymentApiProvider));
     this.getPaymentTransactionUseCaseProvider = PaymentTransactionFactory.create(paymentTransactionModule, useCaseExecutorProvider, postExecutionThreadProvider, paymentDataSourceProvider);
     this.creditChargePresenterProvider = CreditChargePresenterFactory.create(MembersInjectors.<CreditChargePresenter>noOp(), getUserCreditUseCaseProvider, getPaymentTransactionUseCaseProvider, errorParserProvider);
-    this.analyticsAgent2Provider = DoubleCheck.provider(FlurryAnalyticsAgentFactory.create(appModule));
     this.statusTogglePresenterProvider = StatusTogglePresenterFactory.create(MembersInjectors.<StatusTogglePresenter>noOp(), driverRepositoryProvider, driverStatusRepositoryProvider);
     this.heatmapApiProvider = DoubleCheck.provider(HeatmapApiFactory.create(heatmapModule, retrofitProvider));
     this.heatmapDataSourceProvider = DoubleCheck.provider(HeatmapRepositoryFactory.create(heatmapModule, heatmapApiProvider, gsonProvider));
@@ -1147,15 +1180,15 @@ public final class AppComponent implements AppComponent2 {
     this.noticeBackgroundCheckInformedUseCaseProvider = ProfileViewModelFactory.create(MembersInjectors.<NoticeBackgroundCheckInformedUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, userRepositoryProvider);
     this.getFavoriteDestinationStatusUseCaseProvider = FavoriteDestinationStatusFactory.create(apiAndUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
     this.isBackgroundCheckInformedUseCaseProvider = SettingsViewModelFactory.create(MembersInjectors.<IsBackgroundCheckInformedUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, userRepositoryProvider);
-    this.loyaltyRepositoryProvider = null /* UNRESOLVED */;
+    this.getLoyaltyStatusProvider = () -> new GetLoyaltyStatus(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), loyaltyDataSourceProvider.get());
     this.enabledFeaturesUseCaseProvider = R.EnabledFeaturesUseCaseFactory.create(MembersInjectors.<R.EnabledFeaturesUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, appRepositoryProvider, traversedDistanceDataSourceProvider, enabledFeaturesStoreProvider);
     this.updateDeviceInfoUseCaseProvider = R.UpdateDeviceInfoUseCaseFactory.create(MembersInjectors.<R.UpdateDeviceInfoUseCase>noOp(), appRepositoryProvider, deviceDataSourceProvider);
     this.updateDriverOnlineStatusUseCaseProvider = ViewModelFactory.create(MembersInjectors.<UpdateDriverOnlineStatusUseCase>noOp(), driverRepositoryProvider, driverStatusRepositoryProvider);
     this.dismissalTrackerProvider = DoubleCheck.provider(DismissNotificationTimerFactory.create(appModule));
-    this.homePresenterProvider = MainPresenterFactory.create(MembersInjectors.<HomePresenter>noOp(), getCurrentHeatmapUseCaseProvider, getHeatmapUseCaseProvider, getOfflineMessageUseCaseProvider, booleanEventProvider, supportEventProvider, postExecutionThreadProvider, checkDriverBackgroundUseCaseProvider, payDriverBackgroundTollUseCaseProvider, messageEventsUseCaseProvider, developerSettingsDataSourceProvider, locationRepositoryProvider, errorParserProvider, noticeBackgroundCheckInformedUseCaseProvider, getFavoriteDestinationStatusUseCaseProvider, driverRepositoryProvider, isBackgroundCheckInformedUseCaseProvider, loyaltyRepositoryProvider, eventBusRegistrationStateProvider, enabledFeaturesUseCaseProvider, updateDeviceInfoUseCaseProvider, updateDriverOnlineStatusUseCaseProvider, driverStatusRepositoryProvider, notificationLauncherProvider, tutorialRepositoryProvider, dismissalTrackerProvider, serverTimeRepositoryProvider, gsonProvider, userSettingsDataSourceProvider, contextProvider);
+    this.homePresenterProvider = MainPresenterFactory.create(MembersInjectors.<HomePresenter>noOp(), getCurrentHeatmapUseCaseProvider, getHeatmapUseCaseProvider, getOfflineMessageUseCaseProvider, booleanEventProvider, supportEventProvider, postExecutionThreadProvider, checkDriverBackgroundUseCaseProvider, payDriverBackgroundTollUseCaseProvider, messageEventsUseCaseProvider, developerSettingsDataSourceProvider, locationRepositoryProvider, errorParserProvider, noticeBackgroundCheckInformedUseCaseProvider, getFavoriteDestinationStatusUseCaseProvider, driverRepositoryProvider, isBackgroundCheckInformedUseCaseProvider, getLoyaltyStatusProvider, eventBusRegistrationStateProvider, enabledFeaturesUseCaseProvider, updateDeviceInfoUseCaseProvider, updateDriverOnlineStatusUseCaseProvider, driverStatusRepositoryProvider, notificationLauncherProvider, tutorialRepositoryProvider, dismissalTrackerProvider, serverTimeRepositoryProvider, gsonProvider, userSettingsDataSourceProvider, contextProvider);
     this.getSyreLiaUseCaseProvider = SyreLiaUseCaseFactory.create(favoriteDestinationModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
     this.removeFavoriteDestinationUseCaseProvider = DeleteFavoriteDestinationFactory.create(favoriteDestinationModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.favoriteDestinationViewModelDataMapperProvider = () -> new FavoriteDestinationViewModelDataMapper();
+    this.favoriteDestinationViewModelDataMapperProvider = DoubleCheck.provider(FavoriteDestinationDataMapperFactory.create(favoriteDestinationModule));
     this.syreLiaPresenterProvider = PresenterFactory3.create(MembersInjectors.<SyreLiaPresenter>noOp(), getSyreLiaUseCaseProvider, removeFavoriteDestinationUseCaseProvider, errorParserProvider, favoriteDestinationViewModelDataMapperProvider, driverRepositoryProvider, postExecutionThreadProvider);
     this.driverLocationPresenterProvider = DriverLocationPresenterFactory.create(MembersInjectors.<DriverLocationPresenter>noOp(), locationRepositoryProvider);
     this.addFavoriteDestinationUseCaseProvider = AddFavoriteDestinationFactory.create(favoriteDestinationModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
@@ -1165,6 +1198,9 @@ public final class AppComponent implements AppComponent2 {
     this.activeFavoriteDestinationUseCaseProvider = ActiveFavoriteDestinationFactory.create(favoriteDestinationModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
     this.activeFavoritePresenterProvider = ActiveFavoritePresenterFactory.create(MembersInjectors.<ActiveFavoritePresenter>noOp(), activeFavoriteDestinationUseCaseProvider, errorParserProvider);
     this.payBackgroundTollPresenterProvider = PresenterFactoryWithCredit.create(MembersInjectors.<PayBackgroundTollPresenter>noOp(), payDriverBackgroundTollUseCaseProvider, errorParserProvider);
+    this.inboxInfoStoreProvider = DoubleCheck.provider(InboxInfoDataStoreFactory.create(appModule));
+    this.getInboxInfoUseCaseProvider = InboxInfoFactory.create(inboxInfoModule, useCaseExecutorProvider, postExecutionThreadProvider, inboxInfoStoreProvider);
+    this.inboxPresenterProvider = app.presenter.PresenterFactory.create(MembersInjectors.<InboxPresenter>noOp(), tipRuleEventProvider, getInboxInfoUseCaseProvider, inboxInfoStoreProvider, postExecutionThreadProvider);
     this.getReferralRewardUseCaseProvider = ReferralRewardFactory.create(referralModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
     this.getReferredUsersUseCaseProvider = ReferredUsersUseCaseFactory.create(referralModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
     this.referDriverUseCaseProvider = ReferDriverFactory.create(referralModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
@@ -1191,7 +1227,6 @@ public final class AppComponent implements AppComponent2 {
     this.getDriverPersonalInfoUseCaseProvider = DriverPersonalInformationFactory.create(driverUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
     this.getDriverProfilePictureUseCaseProvider = DriverProfilePictureFactory.create(driverUseCaseModule, postExecutionThreadProvider, useCaseExecutorProvider, driverRepositoryProvider);
     this.getDriverAdditionInfoUseCaseProvider = AdditionalInfoUseCaseFactory.create(driverUseCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, driverRepositoryProvider);
-    this.getLoyaltyStatusProvider = () -> new GetLoyaltyStatus(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), loyaltyDataSourceProvider.get());
     this.profilePresenterProvider = () -> new ProfilePresenter(getProfilePageDataUseCaseProvider.get(), getDriverPersonalInfoUseCaseProvider.get(), getDriverProfilePictureUseCaseProvider.get(), getDriverAdditionInfoUseCaseProvider.get(), getDriverRatingUseCaseProvider.get(), enabledFeaturesUseCaseProvider.get(), getLoyaltyStatusProvider.get(), eventBusRegistrationStateProvider.get(), clearAccountDataProvider.get(), errorParserProvider.get());
     this.getRideHistoryWithPaginationProvider = () -> new GetRideHistoryWithPagination(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), rideRepositoryProvider.get());
     this.rideHistoryDataMapperProvider = DoubleCheck.provider(RideHistoryDataMapperFactory.create(apiAndUseCaseModule, contextProvider));
@@ -1206,7 +1241,7 @@ public final class AppComponent implements AppComponent2 {
     this.tutorialCoursesPresenterProvider = TutorialCoursesFactory.create(MembersInjectors.<TutorialCoursesPresenter>noOp(), getTutorialCoursesUseCaseProvider);
     this.updateVideoStatusUseCaseProvider = VideoStatusFactory.create(updateVideoStatusModule, useCaseExecutorProvider, postExecutionThreadProvider, tutorialRepositoryProvider, tutorialDataStoreProvider);
     this.tutorialVideoPresenterProvider = TutorialVideoPresenterFactory.create(MembersInjectors.<TutorialVideoPresenter>noOp(), updateVideoStatusUseCaseProvider, getTutorialCoursesUseCaseProvider);
-    this.loyaltyLevelViewModelDataMapperProvider = () -> new LoyaltyLevelViewModelDataMapper();
+    this.loyaltyLevelViewModelDataMapperProvider = DoubleCheck.provider(LoyaltyDataMapperFactory.create(cacheModule));
     this.getLoyaltyLevelsProvider = () -> new GetLoyaltyLevels(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), loyaltyDataSourceProvider.get());
     this.loyaltyPresenterProvider = LoyaltyPresenterFactory.create(MembersInjectors.<LoyaltyPresenter>noOp(), getLoyaltyStatusProvider, loyaltyLevelViewModelDataMapperProvider, getLoyaltyLevelsProvider);
     this.basePresenterStubProvider = NoArgFactory.create(MembersInjectors.<BasePresenterStub>noOp());
@@ -1220,7 +1255,7 @@ public final class AppComponent implements AppComponent2 {
     this.packageNameIssueUseCaseProvider = R.PackageNameIssueUseCaseFactory.create(MembersInjectors.<R.PackageNameIssueUseCase>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, appRepositoryProvider);
     this.packageNameIssuePresenterProvider = () -> new PackageNameIssuePresenter(packageNameIssueUseCaseProvider.get());
     this.creditHistoryPaginationLimitProvider = () -> new CreditHistoryPaginationLimit(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), creditRepositoryProvider.get());
-    this.aggregatedCreditHistoryDataMapperProvider = () -> new AggregatedCreditHistoryDataMapper();
+    this.aggregatedCreditHistoryDataMapperProvider = DoubleCheck.provider(DataMapperFactory.create(dataModule, contextProvider));
     this.creditHistoryPresenterProvider = CreditHistoryPresenterFactory.create(MembersInjectors.<CreditHistoryPresenter>noOp(), creditHistoryPaginationLimitProvider, aggregatedCreditHistoryDataMapperProvider);
     this.initialApiProvider = DoubleCheck.provider(InitialApiFactory.create(apiAndUseCaseModule, retrofitProvider));
     this.appSetupDataSourceProvider = DoubleCheck.provider(InitialRepositoryFactory.create(apiAndUseCaseModule, initialApiProvider, contextProvider));
@@ -1250,7 +1285,6 @@ public final class AppComponent implements AppComponent2 {
     this.faqAndSupportPresenterProvider = FaqPresenterFactory.create(MembersInjectors.<FaqAndSupportPresenter>noOp(), getFaqCategoriesProvider, getActiveTicketsCountProvider, getSupportPhoneNumberUseCaseProvider, errorParserProvider);
     this.sendTicketProvider = DoubleCheck.provider(SendTicketFactory.create(routeModule, useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider));
     this.ticketSendPresenterProvider = TicketSendPresenterFactory.create(MembersInjectors.<TicketSendPresenter>noOp(), sendTicketProvider, errorParserProvider);
-    this.rideHistoryItemDataMapperProvider = null /* UNRESOLVED */;
     this.getRideHistoryUseCaseProvider = RideHistoryFactory.create(useCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, rideRepositoryProvider);
     this.getTicketDetailProvider = TicketDetailedFactory.create(useCaseModule, useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider);
     this.requiredInfoPresenterProvider = RequiredInfoPresenterFactory.create(MembersInjectors.<RequiredInfoPresenter>noOp(), getRideHistoryUseCaseProvider, getTicketDetailProvider, errorParserProvider);
@@ -1358,9 +1392,10 @@ public final class AppComponent implements AppComponent2 {
   }
 
   private final class LocationUpdatedReceiverComponentImpl implements LocationUpdatedReceiverComponent {
+    private final MembersInjector<LocationChangedReceiver> locationChangedReceiverMembersInjector = LocationReceiverInjector.create(locationRepositoryProvider);
     @Override
     public void inject(LocationChangedReceiver instance) {
-      instance.setDriverLocationRepository(locationRepositoryProvider.get());
+      locationChangedReceiverMembersInjector.injectMembers(instance);
     }
 
   }
@@ -1440,10 +1475,11 @@ public final class AppComponent implements AppComponent2 {
     }
 
     private final class MainComponentImpl implements MainComponent {
+      private final MembersInjector<LocationChangedReceiver> locationChangedReceiverMembersInjector = LocationReceiverInjector.create(locationRepositoryProvider);
       private final MembersInjector<LoggedInController> loggedInControllerMembersInjector = LoggedInControllerMembersInjector.create(userErrorPresenterProvider::get, daltaTiaUseCaseProvider, daltaTiaNavigatorProvider, fabricReporterProvider, supportEventProvider, postExecutionThreadProvider, eventBusEssentialWorkingModuleStatusMessageProvider, developerSettingsViewModifierProvider);
       @Override
       public void inject(LocationChangedReceiver instance) {
-        instance.setDriverLocationRepository(locationRepositoryProvider.get());
+        locationChangedReceiverMembersInjector.injectMembers(instance);
       }
       @Override
       public void injectTo(LoggedInController instance) {
@@ -1566,9 +1602,10 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class MessagesComponentImpl implements injector.MessagesComponent {
+          private final MembersInjector<MessageTabController> messageTabControllerMembersInjector = PresenterMembersInjector.create(unreadMessagesPresenterProvider::get);
           @Override
           public void injectTo(MessageTabController instance) {
-            // Nothing to inject: the tab builds its pages itself.
+            messageTabControllerMembersInjector.injectMembers(instance);
           }
           @Override
           public MessageListComponent.Builder messageListComponent() {
@@ -1587,10 +1624,10 @@ public final class AppComponent implements AppComponent2 {
           }
 
           private final class MessageListComponentImpl implements MessageListComponent {
+            private final MembersInjector<MessageListController> messageListControllerMembersInjector = MessageListControllerMembersInjector.create(messagePresenterProvider, analyticsAgentProvider);
             @Override
             public void injectTo(MessageListController instance) {
-              instance.flurryAnalyticsAgent = analyticsAgentProvider.get();
-      instance.presenter = messagePresenterProvider.get();
+              messageListControllerMembersInjector.injectMembers(instance);
             }
 
           }
@@ -1603,9 +1640,10 @@ public final class AppComponent implements AppComponent2 {
           }
 
           private final class MessageDetailsComponentImpl implements MessageDetailsComponent {
+            private final MembersInjector<MessageDetailsController> messageDetailsControllerMembersInjector = MessageDetailsControllerMembersInjector.create(messageDetailPresenterProvider);
             @Override
             public void injectTo(MessageDetailsController instance) {
-              // Nothing to inject.
+              messageDetailsControllerMembersInjector.injectMembers(instance);
             }
 
           }
@@ -1620,7 +1658,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class MessagesComponentImpl2 implements app.di.MessagesComponent {
-          private final MembersInjector<MessagesController> messagesControllerMembersInjector = MessagesControllerInjector.create(inboxPresenterProvider::get);
+          private final MembersInjector<MessagesController> messagesControllerMembersInjector = MessagesControllerInjector.create(inboxPresenter2Provider::get);
           @Override
           public void injectTo(MessagesController instance) {
             messagesControllerMembersInjector.injectMembers(instance);
@@ -1655,7 +1693,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class CreditComponentImpl implements CreditComponent {
-          private final MembersInjector<CreditController> creditControllerMembersInjector = CreditMembersInjector.create(creditChargePresenterProvider::get, analyticsAgent2Provider);
+          private final MembersInjector<CreditController> creditControllerMembersInjector = CreditMembersInjector.create(creditChargePresenterProvider::get, analyticsAgentProvider);
           @Override
           public void injectTo(CreditController instance) {
             creditControllerMembersInjector.injectMembers(instance);
@@ -1693,7 +1731,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class HomeComponentImpl implements HomeComponent {
-          private final MembersInjector<HomeController> homeControllerMembersInjector = HomeInjector.create(fabricReporterProvider, analyticsAgent2Provider, appRepositoryProvider, daltaTiaNavigatorProvider, homePresenterProvider::get);
+          private final MembersInjector<HomeController> homeControllerMembersInjector = HomeInjector.create(fabricReporterProvider, analyticsAgentProvider, appRepositoryProvider, daltaTiaNavigatorProvider, homePresenterProvider::get);
           @Override
           public void injectTo(HomeController instance) {
             homeControllerMembersInjector.injectMembers(instance);
@@ -1771,7 +1809,7 @@ public final class AppComponent implements AppComponent2 {
             }
 
             private final class AddSyreLiaDetailsComponentImpl implements AddSyreLiaDetailsComponent {
-              private final MembersInjector<AddSyreLiaDetailsController> addSyreLiaDetailsControllerMembersInjector = DetailsMembersInjector.create(addFavoriteDestinationPresenterProvider::get);
+              private final MembersInjector<AddSyreLiaDetailsController> addSyreLiaDetailsControllerMembersInjector = DetailsMembersInjector.create(addFavoriteDestinationPresenterProvider);
               @Override
               public void injectTo(AddSyreLiaDetailsController instance) {
                 addSyreLiaDetailsControllerMembersInjector.injectMembers(instance);
@@ -1855,7 +1893,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class ReferralComponentImpl implements ReferralComponent {
-          private final MembersInjector<ReferralController> referralControllerMembersInjector = ReferralControllerMembersInjector.create(fabricReporterProvider, analyticsAgent2Provider, referralPresenterProvider::get);
+          private final MembersInjector<ReferralController> referralControllerMembersInjector = ReferralControllerMembersInjector.create(fabricReporterProvider, analyticsAgentProvider, referralPresenterProvider::get);
           @Override
           public void injectTo(ReferralController instance) {
             referralControllerMembersInjector.injectMembers(instance);
@@ -2046,7 +2084,7 @@ public final class AppComponent implements AppComponent2 {
       }
 
       private final class ProfileComponentImpl implements ProfileComponent {
-        private final MembersInjector<ProfileController> profileControllerMembersInjector = ProfileControllerMembersInjector.create(profilePresenterProvider::get, fabricReporterProvider, postExecutionThreadProvider, useCaseExecutorProvider, analyticsAgent2Provider);
+        private final MembersInjector<ProfileController> profileControllerMembersInjector = ProfileControllerMembersInjector.create(profilePresenterProvider::get, fabricReporterProvider, postExecutionThreadProvider, useCaseExecutorProvider, analyticsAgentProvider);
         @Override
         public void injectTo(ProfileController instance) {
           profileControllerMembersInjector.injectMembers(instance);
@@ -2390,7 +2428,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class NewTicketComponentImpl implements NewTicketComponent {
-          private final MembersInjector<NewTicketController> newTicketControllerMembersInjector = NewTicketInjector.create(ticketSendPresenterProvider::get, rideHistoryItemDataMapperProvider);
+          private final MembersInjector<NewTicketController> newTicketControllerMembersInjector = NewTicketInjector.create(ticketSendPresenterProvider::get, rideHistoryDataMapperProvider);
           @Override
           public void injectTo(NewTicketController instance) {
             newTicketControllerMembersInjector.injectMembers(instance);
