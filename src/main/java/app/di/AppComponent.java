@@ -995,7 +995,7 @@ public final class AppComponent implements AppComponent2 {
   private Provider<AddAndroidAccountUseCase> addAndroidAccountUseCaseProvider;
   private Provider<VerificationPresenter> verificationPresenterProvider;
 
-  private MembersInjector<DriverApplication> driverApplicationMembersInjector;
+  private injection.MembersInjector<DriverApplication> driverApplicationMembersInjector;
 
   private AppComponent(Builder builder) {
     this.accountModule = new AccountModule();
@@ -1376,7 +1376,7 @@ public final class AppComponent implements AppComponent2 {
   }
 
   private final class PushComponentImpl implements PushComponent {
-    private final MembersInjector<PushMessagingService> pushMessagingServiceMembersInjector = PushMessagingInjector.create(fabricReporterProvider, getDriveProposalUseCaseProvider, daltaTiaNavigatorProvider, useCaseExecutorProvider, driverRepositoryProvider, driverStatusRepositoryProvider);
+    private final injection.MembersInjector<PushMessagingService> pushMessagingServiceMembersInjector = PushMessagingInjector.create(fabricReporterProvider, getDriveProposalUseCaseProvider, daltaTiaNavigatorProvider, useCaseExecutorProvider, driverRepositoryProvider, driverStatusRepositoryProvider);
     @Override
     public void injectTo(PushMessagingService instance) {
       pushMessagingServiceMembersInjector.injectMembers(instance);
@@ -1392,7 +1392,7 @@ public final class AppComponent implements AppComponent2 {
   }
 
   private final class LocationUpdatedReceiverComponentImpl implements LocationUpdatedReceiverComponent {
-    private final MembersInjector<LocationChangedReceiver> locationChangedReceiverMembersInjector = LocationReceiverInjector.create(locationRepositoryProvider);
+    private final dagger.MembersInjector<LocationChangedReceiver> locationChangedReceiverMembersInjector = LocationReceiverInjector.create(locationRepositoryProvider);
     @Override
     public void inject(LocationChangedReceiver instance) {
       locationChangedReceiverMembersInjector.injectMembers(instance);
@@ -1423,7 +1423,7 @@ public final class AppComponent implements AppComponent2 {
   }
 
   private final class ServiceComponentImpl implements ServiceComponent {
-    private final MembersInjector<BackgroundServices> backgroundServicesMembersInjector = BackgroundServicesInjector.create(driveProposalPollingServiceProvider, serverConnectionMonitorProvider, driverLocationTrackerProvider, drivePollingControllerProvider, notificationLauncherProvider, connectivityMonitorProvider, daltaTiaRepositoryProvider, fraudNotificationServiceProvider, floatingWidgetServiceProvider, driverStatusRepositoryProvider, appRepositoryProvider, driverRepositoryProvider, driveRepositoryProvider, locationLoggerProvider, offlineLocationServiceProvider);
+    private final injection.MembersInjector<BackgroundServices> backgroundServicesMembersInjector = BackgroundServicesInjector.create(driveProposalPollingServiceProvider, serverConnectionMonitorProvider, driverLocationTrackerProvider, drivePollingControllerProvider, notificationLauncherProvider, connectivityMonitorProvider, daltaTiaRepositoryProvider, fraudNotificationServiceProvider, floatingWidgetServiceProvider, driverStatusRepositoryProvider, appRepositoryProvider, driverRepositoryProvider, driveRepositoryProvider, locationLoggerProvider, offlineLocationServiceProvider);
     @Override
     public void injectTo(BackgroundServices instance) {
       backgroundServicesMembersInjector.injectMembers(instance);
@@ -1445,7 +1445,7 @@ public final class AppComponent implements AppComponent2 {
   }
 
   private final class ApplicationComponentImpl implements ApplicationComponent {
-    private final MembersInjector<RootActivity> rootActivityMembersInjector = RootActivityInjector.create(userAuthStateProvider, driverRepositoryProvider, driverStatusRepositoryProvider, startupCallbackProvider, daltaTiaUseCaseProvider, daltaTiaNavigatorProvider);
+    private final injection.MembersInjector<RootActivity> rootActivityMembersInjector = RootActivityInjector.create(userAuthStateProvider, driverRepositoryProvider, driverStatusRepositoryProvider, startupCallbackProvider, daltaTiaUseCaseProvider, daltaTiaNavigatorProvider);
     @Override
     public void injectTo(RootActivity instance) {
       rootActivityMembersInjector.injectMembers(instance);
@@ -1475,8 +1475,8 @@ public final class AppComponent implements AppComponent2 {
     }
 
     private final class MainComponentImpl implements MainComponent {
-      private final MembersInjector<LocationChangedReceiver> locationChangedReceiverMembersInjector = LocationReceiverInjector.create(locationRepositoryProvider);
-      private final MembersInjector<LoggedInController> loggedInControllerMembersInjector = LoggedInControllerMembersInjector.create(userErrorPresenterProvider::get, daltaTiaUseCaseProvider, daltaTiaNavigatorProvider, fabricReporterProvider, supportEventProvider, postExecutionThreadProvider, eventBusEssentialWorkingModuleStatusMessageProvider, developerSettingsViewModifierProvider);
+      private final dagger.MembersInjector<LocationChangedReceiver> locationChangedReceiverMembersInjector = LocationReceiverInjector.create(locationRepositoryProvider);
+      private final dagger.MembersInjector<LoggedInController> loggedInControllerMembersInjector = LoggedInControllerMembersInjector.create(userErrorPresenterProvider::get, daltaTiaUseCaseProvider, daltaTiaNavigatorProvider, fabricReporterProvider, supportEventProvider, postExecutionThreadProvider, eventBusEssentialWorkingModuleStatusMessageProvider, developerSettingsViewModifierProvider);
       @Override
       public void inject(LocationChangedReceiver instance) {
         locationChangedReceiverMembersInjector.injectMembers(instance);
@@ -1526,7 +1526,7 @@ public final class AppComponent implements AppComponent2 {
       }
 
       private final class PreRideComponentImpl implements PreRideComponent {
-        private final MembersInjector<PreRideController> preRideControllerMembersInjector = PreRideControllerMembersInjector.create(calligraphyConfigProvider, homePresenter2Provider::get);
+        private final dagger.MembersInjector<PreRideController> preRideControllerMembersInjector = PreRideControllerMembersInjector.create(calligraphyConfigProvider, homePresenter2Provider::get);
         @Override
         public void injectTo(PreRideController instance) {
           preRideControllerMembersInjector.injectMembers(instance);
@@ -1580,7 +1580,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class LoyaltyRegisterComponentImpl implements LoyaltyRegisterComponent {
-          private final MembersInjector<LoyaltyRegisterController> loyaltyRegisterControllerMembersInjector = LoyaltyRegisterController_MembersInjector.create(joinLoyaltyClubPresenterProvider::get);
+          private final dagger.MembersInjector<LoyaltyRegisterController> loyaltyRegisterControllerMembersInjector = LoyaltyRegisterController_MembersInjector.create(joinLoyaltyClubPresenterProvider::get);
           @Override
           public void injectTo(LoyaltyRegisterController instance) {
             loyaltyRegisterControllerMembersInjector.injectMembers(instance);
@@ -1602,7 +1602,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class MessagesComponentImpl implements injector.MessagesComponent {
-          private final MembersInjector<MessageTabController> messageTabControllerMembersInjector = PresenterMembersInjector.create(unreadMessagesPresenterProvider::get);
+          private final injection.MembersInjector<MessageTabController> messageTabControllerMembersInjector = PresenterMembersInjector.create(unreadMessagesPresenterProvider::get);
           @Override
           public void injectTo(MessageTabController instance) {
             messageTabControllerMembersInjector.injectMembers(instance);
@@ -1624,7 +1624,7 @@ public final class AppComponent implements AppComponent2 {
           }
 
           private final class MessageListComponentImpl implements MessageListComponent {
-            private final MembersInjector<MessageListController> messageListControllerMembersInjector = MessageListControllerMembersInjector.create(messagePresenterProvider, analyticsAgentProvider);
+            private final dagger.MembersInjector<MessageListController> messageListControllerMembersInjector = MessageListControllerMembersInjector.create(messagePresenterProvider, analyticsAgentProvider);
             @Override
             public void injectTo(MessageListController instance) {
               messageListControllerMembersInjector.injectMembers(instance);
@@ -1640,7 +1640,7 @@ public final class AppComponent implements AppComponent2 {
           }
 
           private final class MessageDetailsComponentImpl implements MessageDetailsComponent {
-            private final MembersInjector<MessageDetailsController> messageDetailsControllerMembersInjector = MessageDetailsControllerMembersInjector.create(messageDetailPresenterProvider);
+            private final dagger.MembersInjector<MessageDetailsController> messageDetailsControllerMembersInjector = MessageDetailsControllerMembersInjector.create(messageDetailPresenterProvider);
             @Override
             public void injectTo(MessageDetailsController instance) {
               messageDetailsControllerMembersInjector.injectMembers(instance);
@@ -1658,7 +1658,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class MessagesComponentImpl2 implements app.di.MessagesComponent {
-          private final MembersInjector<MessagesController> messagesControllerMembersInjector = MessagesControllerInjector.create(inboxPresenter2Provider::get);
+          private final dagger.MembersInjector<MessagesController> messagesControllerMembersInjector = MessagesControllerInjector.create(inboxPresenter2Provider::get);
           @Override
           public void injectTo(MessagesController instance) {
             messagesControllerMembersInjector.injectMembers(instance);
@@ -1693,7 +1693,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class CreditComponentImpl implements CreditComponent {
-          private final MembersInjector<CreditController> creditControllerMembersInjector = CreditMembersInjector.create(creditChargePresenterProvider::get, analyticsAgentProvider);
+          private final dagger.MembersInjector<CreditController> creditControllerMembersInjector = CreditMembersInjector.create(creditChargePresenterProvider::get, analyticsAgentProvider);
           @Override
           public void injectTo(CreditController instance) {
             creditControllerMembersInjector.injectMembers(instance);
@@ -1709,7 +1709,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class StatusToggleComponentImpl implements StatusToggleComponent {
-          private final MembersInjector<StatusToggleController> statusToggleControllerMembersInjector = StatusToggleMembersInjector.create(statusTogglePresenterProvider::get);
+          private final dagger.MembersInjector<StatusToggleController> statusToggleControllerMembersInjector = StatusToggleMembersInjector.create(statusTogglePresenterProvider::get);
           @Override
           public void injectTo(StatusToggleController instance) {
             statusToggleControllerMembersInjector.injectMembers(instance);
@@ -1731,7 +1731,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class HomeComponentImpl implements HomeComponent {
-          private final MembersInjector<HomeController> homeControllerMembersInjector = HomeInjector.create(fabricReporterProvider, analyticsAgentProvider, appRepositoryProvider, daltaTiaNavigatorProvider, homePresenterProvider::get);
+          private final dagger.MembersInjector<HomeController> homeControllerMembersInjector = HomeInjector.create(fabricReporterProvider, analyticsAgentProvider, appRepositoryProvider, daltaTiaNavigatorProvider, homePresenterProvider::get);
           @Override
           public void injectTo(HomeController instance) {
             homeControllerMembersInjector.injectMembers(instance);
@@ -1763,7 +1763,7 @@ public final class AppComponent implements AppComponent2 {
           }
 
           private final class SyreLiaComponentImpl implements SyreLiaComponent {
-            private final MembersInjector<SyreLiaController> syreLiaControllerMembersInjector = SyreLiaMembersInjector.create(syreLiaPresenterProvider);
+            private final injection.MembersInjector<SyreLiaController> syreLiaControllerMembersInjector = SyreLiaMembersInjector.create(syreLiaPresenterProvider);
             @Override
             public void injectTo(SyreLiaController instance) {
               syreLiaControllerMembersInjector.injectMembers(instance);
@@ -1793,7 +1793,7 @@ public final class AppComponent implements AppComponent2 {
             }
 
             private final class AddSyreLiaMapComponentImpl implements AddSyreLiaMapComponent {
-              private final MembersInjector<AddSyreLiaMapController> addSyreLiaMapControllerMembersInjector = AddSyreLiaMapMembersInjector.create(driverLocationPresenterProvider, appRepositoryProvider);
+              private final injection.MembersInjector<AddSyreLiaMapController> addSyreLiaMapControllerMembersInjector = AddSyreLiaMapMembersInjector.create(driverLocationPresenterProvider, appRepositoryProvider);
               @Override
               public void injectTo(AddSyreLiaMapController instance) {
                 addSyreLiaMapControllerMembersInjector.injectMembers(instance);
@@ -1809,7 +1809,7 @@ public final class AppComponent implements AppComponent2 {
             }
 
             private final class AddSyreLiaDetailsComponentImpl implements AddSyreLiaDetailsComponent {
-              private final MembersInjector<AddSyreLiaDetailsController> addSyreLiaDetailsControllerMembersInjector = DetailsMembersInjector.create(addFavoriteDestinationPresenterProvider);
+              private final injection.MembersInjector<AddSyreLiaDetailsController> addSyreLiaDetailsControllerMembersInjector = DetailsMembersInjector.create(addFavoriteDestinationPresenterProvider);
               @Override
               public void injectTo(AddSyreLiaDetailsController instance) {
                 addSyreLiaDetailsControllerMembersInjector.injectMembers(instance);
@@ -1825,7 +1825,7 @@ public final class AppComponent implements AppComponent2 {
             }
 
             private final class CancelFavoriteDestinationDialogComponentImpl implements CancelFavoriteDestinationDialogComponent {
-              private final MembersInjector<CancelFavoriteDestinationDialogController> cancelFavoriteDestinationDialogControllerMembersInjector = CancelFavoriteDestinationInjector.create(cancelFavoriteDestinationPresenterProvider::get);
+              private final dagger.MembersInjector<CancelFavoriteDestinationDialogController> cancelFavoriteDestinationDialogControllerMembersInjector = CancelFavoriteDestinationInjector.create(cancelFavoriteDestinationPresenterProvider::get);
               @Override
               public void injectTo(CancelFavoriteDestinationDialogController instance) {
                 cancelFavoriteDestinationDialogControllerMembersInjector.injectMembers(instance);
@@ -1841,7 +1841,7 @@ public final class AppComponent implements AppComponent2 {
             }
 
             private final class ActiveFavoriteDestinationDialogComponentImpl implements ActiveFavoriteDestinationDialogComponent {
-              private final MembersInjector<ActiveFavoriteDestinationDialogController> activeFavoriteDestinationDialogControllerMembersInjector = ActiveFavoriteDestinationDialogControllerMembersInjector.create(activeFavoritePresenterProvider::get);
+              private final dagger.MembersInjector<ActiveFavoriteDestinationDialogController> activeFavoriteDestinationDialogControllerMembersInjector = ActiveFavoriteDestinationDialogControllerMembersInjector.create(activeFavoritePresenterProvider::get);
               @Override
               public void injectTo(ActiveFavoriteDestinationDialogController instance) {
                 activeFavoriteDestinationDialogControllerMembersInjector.injectMembers(instance);
@@ -1859,7 +1859,7 @@ public final class AppComponent implements AppComponent2 {
           }
 
           private final class BackgroundDetailsComponentImpl implements BackgroundDetailsComponent {
-            private final MembersInjector<BackgroundDetailsController> backgroundDetailsControllerMembersInjector = BackgroundDetailsController_MembersInjector.create(payBackgroundTollPresenterProvider::get);
+            private final dagger.MembersInjector<BackgroundDetailsController> backgroundDetailsControllerMembersInjector = BackgroundDetailsController_MembersInjector.create(payBackgroundTollPresenterProvider::get);
             @Override
             public void injectTo(BackgroundDetailsController instance) {
               backgroundDetailsControllerMembersInjector.injectMembers(instance);
@@ -1875,7 +1875,7 @@ public final class AppComponent implements AppComponent2 {
           }
 
           private final class InboxComponentImpl implements InboxComponent {
-            private final MembersInjector<InboxController> inboxControllerMembersInjector = InboxMembersInjector.create(inboxPresenterProvider::get);
+            private final dagger.MembersInjector<InboxController> inboxControllerMembersInjector = InboxMembersInjector.create(inboxPresenterProvider::get);
             @Override
             public void injectTo(InboxController instance) {
               inboxControllerMembersInjector.injectMembers(instance);
@@ -1893,7 +1893,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class ReferralComponentImpl implements ReferralComponent {
-          private final MembersInjector<ReferralController> referralControllerMembersInjector = ReferralControllerMembersInjector.create(fabricReporterProvider, analyticsAgentProvider, referralPresenterProvider::get);
+          private final dagger.MembersInjector<ReferralController> referralControllerMembersInjector = ReferralControllerMembersInjector.create(fabricReporterProvider, analyticsAgentProvider, referralPresenterProvider::get);
           @Override
           public void injectTo(ReferralController instance) {
             referralControllerMembersInjector.injectMembers(instance);
@@ -1909,7 +1909,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class RevenueComponentImpl implements RevenueComponent {
-          private final MembersInjector<RevenueController> revenueControllerMembersInjector = RevenueMembersInjector.create(settlementPresenterProvider::get, activityNavigatorsProvider);
+          private final dagger.MembersInjector<RevenueController> revenueControllerMembersInjector = RevenueMembersInjector.create(settlementPresenterProvider::get, activityNavigatorsProvider);
           @Override
           public void injectTo(RevenueController instance) {
             revenueControllerMembersInjector.injectMembers(instance);
@@ -1937,7 +1937,7 @@ public final class AppComponent implements AppComponent2 {
           }
 
           private final class RevenueDetailsComponentImpl implements RevenueDetailsComponent {
-            private final MembersInjector<RevenueDetailsController> revenueDetailsControllerMembersInjector = RevenueDetailsMembersInjector.create(updateRevenuePresenterProvider::get);
+            private final dagger.MembersInjector<RevenueDetailsController> revenueDetailsControllerMembersInjector = RevenueDetailsMembersInjector.create(updateRevenuePresenterProvider::get);
             @Override
             public void injectTo(RevenueDetailsController instance) {
               revenueDetailsControllerMembersInjector.injectMembers(instance);
@@ -1963,7 +1963,7 @@ public final class AppComponent implements AppComponent2 {
             }
 
             private final class DailyRevenueComponentImpl implements DailyRevenueComponent {
-              private final MembersInjector<DailyRevenueController> dailyRevenueControllerMembersInjector = DailyRevenueControllerMembersInjector.create(revenuePresenterProvider::get);
+              private final dagger.MembersInjector<DailyRevenueController> dailyRevenueControllerMembersInjector = DailyRevenueControllerMembersInjector.create(revenuePresenterProvider::get);
               @Override
               public void injectTo(DailyRevenueController instance) {
                 dailyRevenueControllerMembersInjector.injectMembers(instance);
@@ -1979,7 +1979,7 @@ public final class AppComponent implements AppComponent2 {
             }
 
             private final class WeeklyRevenueComponentImpl implements WeeklyRevenueComponent {
-              private final MembersInjector<WeeklyRevenueController> weeklyRevenueControllerMembersInjector = WeeklyRevenueMembersInjector.create(revenuePresenter2Provider::get);
+              private final dagger.MembersInjector<WeeklyRevenueController> weeklyRevenueControllerMembersInjector = WeeklyRevenueMembersInjector.create(revenuePresenter2Provider::get);
               @Override
               public void injectTo(WeeklyRevenueController instance) {
                 weeklyRevenueControllerMembersInjector.injectMembers(instance);
@@ -1995,7 +1995,7 @@ public final class AppComponent implements AppComponent2 {
             }
 
             private final class MonthlyRevenueComponentImpl implements MonthlyRevenueComponent {
-              private final MembersInjector<MonthlyRevenueController> monthlyRevenueControllerMembersInjector = MonthlyRevenueMembersInjector.create(revenuePresenter3Provider::get);
+              private final dagger.MembersInjector<MonthlyRevenueController> monthlyRevenueControllerMembersInjector = MonthlyRevenueMembersInjector.create(revenuePresenter3Provider::get);
               @Override
               public void injectTo(MonthlyRevenueController instance) {
                 monthlyRevenueControllerMembersInjector.injectMembers(instance);
@@ -2013,7 +2013,7 @@ public final class AppComponent implements AppComponent2 {
           }
 
           private final class SettlementConfigComponentImpl implements SettlementConfigComponent {
-            private final MembersInjector<SettlementConfigController> settlementConfigControllerMembersInjector = SettlementConfigMembersInjector.create(settlementConfigPresenterProvider::get);
+            private final dagger.MembersInjector<SettlementConfigController> settlementConfigControllerMembersInjector = SettlementConfigMembersInjector.create(settlementConfigPresenterProvider::get);
             @Override
             public void injectInto(SettlementConfigController instance) {
               settlementConfigControllerMembersInjector.injectMembers(instance);
@@ -2031,7 +2031,7 @@ public final class AppComponent implements AppComponent2 {
             }
 
             private final class EditIbanComponentImpl implements EditIbanComponent {
-              private final MembersInjector<EditIbanController> editIbanControllerMembersInjector = EditIbanInjector.create(settlementPresenter2Provider);
+              private final dagger.MembersInjector<EditIbanController> editIbanControllerMembersInjector = EditIbanInjector.create(settlementPresenter2Provider);
               @Override
               public void injectTo(EditIbanController instance) {
                 editIbanControllerMembersInjector.injectMembers(instance);
@@ -2066,7 +2066,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class NpsComponentImpl implements NpsComponent {
-          private final MembersInjector<NpsController> npsControllerMembersInjector = NpsControllerMembersInjector.create(driverNpsPresenterProvider::get);
+          private final dagger.MembersInjector<NpsController> npsControllerMembersInjector = NpsControllerMembersInjector.create(driverNpsPresenterProvider::get);
           @Override
           public void injectTo(NpsController instance) {
             npsControllerMembersInjector.injectMembers(instance);
@@ -2084,7 +2084,7 @@ public final class AppComponent implements AppComponent2 {
       }
 
       private final class ProfileComponentImpl implements ProfileComponent {
-        private final MembersInjector<ProfileController> profileControllerMembersInjector = ProfileControllerMembersInjector.create(profilePresenterProvider::get, fabricReporterProvider, postExecutionThreadProvider, useCaseExecutorProvider, analyticsAgentProvider);
+        private final dagger.MembersInjector<ProfileController> profileControllerMembersInjector = ProfileControllerMembersInjector.create(profilePresenterProvider::get, fabricReporterProvider, postExecutionThreadProvider, useCaseExecutorProvider, analyticsAgentProvider);
         @Override
         public void injectTo(ProfileController instance) {
           profileControllerMembersInjector.injectMembers(instance);
@@ -2128,7 +2128,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class TripHistoryComponentImpl implements TripHistoryComponent {
-          private final MembersInjector<TripHistoryController> tripHistoryControllerMembersInjector = TripHistoryController_MembersInjector.create(tripHistoryPresenterProvider::get);
+          private final dagger.MembersInjector<TripHistoryController> tripHistoryControllerMembersInjector = TripHistoryController_MembersInjector.create(tripHistoryPresenterProvider::get);
           @Override
           public void injectTo(TripHistoryController instance) {
             tripHistoryControllerMembersInjector.injectMembers(instance);
@@ -2146,7 +2146,7 @@ public final class AppComponent implements AppComponent2 {
           }
 
           private final class DriveHistoryDetailComponentImpl implements DriveHistoryDetailComponent {
-            private final MembersInjector<DriveHistoryDetailController> driveHistoryDetailControllerMembersInjector = DriveHistoryDetailInjector.create(driveHistoryDetailPresenterProvider::get);
+            private final dagger.MembersInjector<DriveHistoryDetailController> driveHistoryDetailControllerMembersInjector = DriveHistoryDetailInjector.create(driveHistoryDetailPresenterProvider::get);
             @Override
             public void injectTo(DriveHistoryDetailController instance) {
               driveHistoryDetailControllerMembersInjector.injectMembers(instance);
@@ -2164,7 +2164,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class TutorialComponentImpl implements TutorialComponent {
-          private final MembersInjector<TutorialController> tutorialControllerMembersInjector = TutorialControllerInjector.create(tutorialCoursesPresenterProvider::get);
+          private final dagger.MembersInjector<TutorialController> tutorialControllerMembersInjector = TutorialControllerInjector.create(tutorialCoursesPresenterProvider::get);
           @Override
           public void injectTo(TutorialController instance) {
             tutorialControllerMembersInjector.injectMembers(instance);
@@ -2182,7 +2182,7 @@ public final class AppComponent implements AppComponent2 {
           }
 
           private final class CourseDetailComponentImpl implements CourseDetailComponent {
-            private final MembersInjector<CourseDetailController> courseDetailControllerMembersInjector = CourseDetailControllerMembersInjector.create(tutorialVideoPresenterProvider::get);
+            private final dagger.MembersInjector<CourseDetailController> courseDetailControllerMembersInjector = CourseDetailControllerMembersInjector.create(tutorialVideoPresenterProvider::get);
             @Override
             public void injectTo(CourseDetailController instance) {
               courseDetailControllerMembersInjector.injectMembers(instance);
@@ -2200,7 +2200,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class LoyaltyComponentImpl implements LoyaltyComponent {
-          private final MembersInjector<LoyaltyController> loyaltyControllerMembersInjector = LoyaltyControllerMembersInjector.create(loyaltyPresenterProvider::get);
+          private final dagger.MembersInjector<LoyaltyController> loyaltyControllerMembersInjector = LoyaltyControllerMembersInjector.create(loyaltyPresenterProvider::get);
           @Override
           public void injectTo(LoyaltyController instance) {
             loyaltyControllerMembersInjector.injectMembers(instance);
@@ -2226,7 +2226,7 @@ public final class AppComponent implements AppComponent2 {
           }
 
           private final class LoyaltyLevelComponentImpl implements LoyaltyLevelComponent {
-            private final MembersInjector<LoyaltyLevelController> loyaltyLevelControllerMembersInjector = LoyaltyLevelMembersInjector.create(basePresenterStubProvider::get);
+            private final dagger.MembersInjector<LoyaltyLevelController> loyaltyLevelControllerMembersInjector = LoyaltyLevelMembersInjector.create(basePresenterStubProvider::get);
             @Override
             public void injectTo(LoyaltyLevelController instance) {
               loyaltyLevelControllerMembersInjector.injectMembers(instance);
@@ -2242,7 +2242,7 @@ public final class AppComponent implements AppComponent2 {
           }
 
           private final class MissionDialogComponentImpl implements MissionDialogComponent {
-            private final MembersInjector<MissionDialogController> missionDialogControllerMembersInjector = MissionDialogControllerMembersInjector.create(approveButtonPresenterProvider::get);
+            private final dagger.MembersInjector<MissionDialogController> missionDialogControllerMembersInjector = MissionDialogControllerMembersInjector.create(approveButtonPresenterProvider::get);
             @Override
             public void injectTo(MissionDialogController instance) {
               missionDialogControllerMembersInjector.injectMembers(instance);
@@ -2281,7 +2281,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class ProfileInfoComponentImpl implements ProfileInfoComponent {
-          private final MembersInjector<ProfileInfoController> profileInfoControllerMembersInjector = ProfileInfoInjector.create(profilePresenter2Provider::get);
+          private final dagger.MembersInjector<ProfileInfoController> profileInfoControllerMembersInjector = ProfileInfoInjector.create(profilePresenter2Provider::get);
           @Override
           public void injectTo(ProfileInfoController instance) {
             profileInfoControllerMembersInjector.injectMembers(instance);
@@ -2297,7 +2297,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class SettingComponentImpl implements SettingComponent {
-          private final MembersInjector<SettingController> settingControllerMembersInjector = SettingControllerInjector.create(settingPresenterProvider, activityNavigatorsProvider, fabricReporterProvider);
+          private final injection.MembersInjector<SettingController> settingControllerMembersInjector = SettingControllerInjector.create(settingPresenterProvider, activityNavigatorsProvider, fabricReporterProvider);
           @Override
           public void injectTo(SettingController instance) {
             settingControllerMembersInjector.injectMembers(instance);
@@ -2313,7 +2313,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class PackageNameIssueComponentImpl implements PackageNameIssueComponent {
-          private final MembersInjector<PackageNameIssueController> packageNameIssueControllerMembersInjector = PackageNameIssueController_MembersInjector.create(packageNameIssuePresenterProvider::get);
+          private final dagger.MembersInjector<PackageNameIssueController> packageNameIssueControllerMembersInjector = PackageNameIssueController_MembersInjector.create(packageNameIssuePresenterProvider::get);
           @Override
           public void injectTo(PackageNameIssueController instance) {
             packageNameIssueControllerMembersInjector.injectMembers(instance);
@@ -2346,7 +2346,7 @@ public final class AppComponent implements AppComponent2 {
       }
 
       private final class TransactionsComponentImpl implements TransactionsComponent {
-        private final MembersInjector<TransactionsController> transactionsControllerMembersInjector = TransactionsInjector.create(creditHistoryPresenterProvider::get);
+        private final dagger.MembersInjector<TransactionsController> transactionsControllerMembersInjector = TransactionsInjector.create(creditHistoryPresenterProvider::get);
         @Override
         public void injectTo(TransactionsController instance) {
           transactionsControllerMembersInjector.injectMembers(instance);
@@ -2362,7 +2362,7 @@ public final class AppComponent implements AppComponent2 {
       }
 
       private final class SplashComponentImpl implements SplashComponent {
-        private final MembersInjector<SplashController> splashControllerMembersInjector = SplashMembersInjector.create(splashPresenterProvider::get, fabricReporterProvider, driveRatingNavigatorProvider, changeServerViewModifierProvider);
+        private final dagger.MembersInjector<SplashController> splashControllerMembersInjector = SplashMembersInjector.create(splashPresenterProvider::get, fabricReporterProvider, driveRatingNavigatorProvider, changeServerViewModifierProvider);
         @Override
         public void injectTo(SplashController instance) {
           splashControllerMembersInjector.injectMembers(instance);
@@ -2378,7 +2378,7 @@ public final class AppComponent implements AppComponent2 {
       }
 
       private final class SosComponentImpl implements SosComponent {
-        private final MembersInjector<SOSController> sOSControllerMembersInjector = SosControllerMembersInjector.create(defaultPresenterStubProvider::get);
+        private final dagger.MembersInjector<SOSController> sOSControllerMembersInjector = SosControllerMembersInjector.create(defaultPresenterStubProvider::get);
         @Override
         public void injectInTo(SOSController instance) {
           sOSControllerMembersInjector.injectMembers(instance);
@@ -2394,7 +2394,7 @@ public final class AppComponent implements AppComponent2 {
       }
 
       private final class FaqComponentImpl implements FaqComponent {
-        private final MembersInjector<FaqController> faqControllerMembersInjector = FaqControllerMembersInjector.create(faqAndSupportPresenterProvider::get);
+        private final dagger.MembersInjector<FaqController> faqControllerMembersInjector = FaqControllerMembersInjector.create(faqAndSupportPresenterProvider::get);
         @Override
         public void injectTo(FaqController instance) {
           faqControllerMembersInjector.injectMembers(instance);
@@ -2428,7 +2428,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class NewTicketComponentImpl implements NewTicketComponent {
-          private final MembersInjector<NewTicketController> newTicketControllerMembersInjector = NewTicketInjector.create(ticketSendPresenterProvider::get, rideHistoryDataMapperProvider);
+          private final dagger.MembersInjector<NewTicketController> newTicketControllerMembersInjector = NewTicketInjector.create(ticketSendPresenterProvider::get, rideHistoryDataMapperProvider);
           @Override
           public void injectTo(NewTicketController instance) {
             newTicketControllerMembersInjector.injectMembers(instance);
@@ -2444,7 +2444,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class TicketDetailedComponentImpl implements TicketDetailedComponent {
-          private final MembersInjector<TicketDetailedController> ticketDetailedControllerMembersInjector = TicketDetailedMembersInjector.create(requiredInfoPresenterProvider::get, rideHistoryViewModelMapperProvider);
+          private final dagger.MembersInjector<TicketDetailedController> ticketDetailedControllerMembersInjector = TicketDetailedMembersInjector.create(requiredInfoPresenterProvider::get, rideHistoryViewModelMapperProvider);
           @Override
           public void injectTo(TicketDetailedController instance) {
             ticketDetailedControllerMembersInjector.injectMembers(instance);
@@ -2460,7 +2460,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class FaqAnswerComponentImpl implements FaqAnswerComponent {
-          private final MembersInjector<FaqAnswerController> faqAnswerControllerMembersInjector = FaqAnswerControllerInjector.create(faqRatingPresenterProvider::get);
+          private final dagger.MembersInjector<FaqAnswerController> faqAnswerControllerMembersInjector = FaqAnswerControllerInjector.create(faqRatingPresenterProvider::get);
           @Override
           public void injectTo(FaqAnswerController instance) {
             faqAnswerControllerMembersInjector.injectMembers(instance);
@@ -2491,7 +2491,7 @@ public final class AppComponent implements AppComponent2 {
         }
 
         private final class TicketHistoryComponentImpl implements TicketHistoryComponent {
-          private final MembersInjector<TicketHistoryController> ticketHistoryControllerMembersInjector = TicketHistoryControllerMembersInjector.create(ticketsPresenterProvider::get);
+          private final dagger.MembersInjector<TicketHistoryController> ticketHistoryControllerMembersInjector = TicketHistoryControllerMembersInjector.create(ticketsPresenterProvider::get);
           @Override
           public void injectTo(TicketHistoryController instance) {
             ticketHistoryControllerMembersInjector.injectMembers(instance);
@@ -2522,7 +2522,7 @@ public final class AppComponent implements AppComponent2 {
     }
 
     private final class LoginComponentImpl implements LoginComponent {
-      private final MembersInjector<LoginController> loginControllerMembersInjector = LoginControllerMembersInjector.create(changeServerViewModifierProvider, signInPresenterProvider::get);
+      private final dagger.MembersInjector<LoginController> loginControllerMembersInjector = LoginControllerMembersInjector.create(changeServerViewModifierProvider, signInPresenterProvider::get);
       @Override
       public void injectTo(LoginController instance) {
         loginControllerMembersInjector.injectMembers(instance);
@@ -2538,7 +2538,7 @@ public final class AppComponent implements AppComponent2 {
     }
 
     private final class SignUpComponentImpl implements SignUpComponent {
-      private final MembersInjector<SignUpController> signUpControllerMembersInjector = SignUpControllerInjector.create(signUpPresenterProvider::get);
+      private final dagger.MembersInjector<SignUpController> signUpControllerMembersInjector = SignUpControllerInjector.create(signUpPresenterProvider::get);
       @Override
       public void injectTo(SignUpController instance) {
         signUpControllerMembersInjector.injectMembers(instance);
@@ -2554,7 +2554,7 @@ public final class AppComponent implements AppComponent2 {
     }
 
     private final class VerificationCodeComponentImpl implements VerificationCodeComponent {
-      private final MembersInjector<VerificationCodeController> verificationCodeControllerMembersInjector = VerificationCodeMembersInjector.create(verificationPresenterProvider::get);
+      private final dagger.MembersInjector<VerificationCodeController> verificationCodeControllerMembersInjector = VerificationCodeMembersInjector.create(verificationPresenterProvider::get);
       @Override
       public void injectTo(VerificationCodeController instance) {
         verificationCodeControllerMembersInjector.injectMembers(instance);
