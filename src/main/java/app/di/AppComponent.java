@@ -744,6 +744,7 @@ public final class AppComponent implements AppComponent2 {
   private Provider<LoggingInterceptor> loggingInterceptorProvider;
   private Provider<Gson> gsonProvider;
   private Provider<DeviceDataSource> deviceDataSourceProvider;
+  private Provider<DriveDisplay> driveDisplayProvider;
   private Provider<OkHttpClient> okHttpClientProvider;
   private Provider<AccountManager> accountManagerProvider;
   private Provider<AccountRepository> accountRepositoryProvider;
@@ -770,7 +771,6 @@ public final class AppComponent implements AppComponent2 {
   private Provider<DriverRepository> driverRepositoryProvider;
   private Provider<AdventureApi> adventureApiProvider;
   private Provider<AdventureRepository> adventureRepositoryProvider;
-  private Provider<DriveDisplay> driveDisplayProvider;
   private Provider<SupportApi> supportApiProvider;
   private Provider<TutorialRepository> tutorialRepositoryProvider;
   private Provider<AppRestarter> appRestarterProvider;
@@ -1052,7 +1052,8 @@ public final class AppComponent implements AppComponent2 {
     this.loggingInterceptorProvider = DoubleCheck.provider(FabricHttpLogReporterFactory.create(appModule));
     this.gsonProvider = DoubleCheck.provider(GsonFactory.create(appModule));
     this.deviceDataSourceProvider = DoubleCheck.provider(DeviceInfoRepositoryFactory.create(appModule, contextProvider, gsonProvider));
-    this.okHttpClientProvider = DoubleCheck.provider(OkhttpClientFactory.create(okhttpModule, contextProvider, loggingInterceptorProvider, deviceDataSourceProvider));
+    this.driveDisplayProvider = DoubleCheck.provider(() -> new MockpieProxy());
+    this.okHttpClientProvider = DoubleCheck.provider(OkhttpClientFactory.create(okhttpModule, contextProvider, loggingInterceptorProvider, deviceDataSourceProvider, driveDisplayProvider));
     this.accountManagerProvider = DoubleCheck.provider(AccountManagerFactory2.create(appModule, contextProvider));
     this.accountRepositoryProvider = DoubleCheck.provider(AccountManagerFactory.create(appModule, accountManagerProvider, contextProvider));
     this.supportEventProvider = DoubleCheck.provider(UserBlockBusFactory.create(appModule));
@@ -1078,7 +1079,6 @@ public final class AppComponent implements AppComponent2 {
     this.driverRepositoryProvider = DoubleCheck.provider(DriverRepositoryFactory.create(appModule, driverApiProvider, serverTimeRepositoryProvider));
     this.adventureApiProvider = DoubleCheck.provider(AdventureApiFactory.create(appModule, retrofitProvider));
     this.adventureRepositoryProvider = DoubleCheck.provider(AdventureRepositoryFactory.create(appModule, adventureApiProvider));
-    this.driveDisplayProvider = DoubleCheck.provider(() -> new MockpieProxy());
     this.supportApiProvider = DoubleCheck.provider(SupportApiFactory.create(appModule, retrofitProvider));
     this.tutorialRepositoryProvider = DoubleCheck.provider(SupportRepositoryFactory.create(appModule, supportApiProvider::get));
     this.appRestarterProvider = DoubleCheck.provider(RestartNavigatorFactory.create(appModule));
