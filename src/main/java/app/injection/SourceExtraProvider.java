@@ -7,12 +7,12 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.ride.RideNavigator;
+import navigation.RootNavigator;
 
 /**
- * Reads the ride mode stored under SOURCE in the bundle.
+ * Reads the root source stored under SOURCE in the bundle.
  */
-public final class SourceExtraProvider extends Lambda<RideNavigator.Companion.RideMode> implements Function0<RideNavigator.Companion.RideMode> {
+public final class SourceExtraProvider extends Lambda<RootNavigator.Companion.RootSource> implements Function0<RootNavigator.Companion.RootSource> {
    public final Bundle bundle;
 
    public SourceExtraProvider(Bundle bundle) {
@@ -20,12 +20,12 @@ public final class SourceExtraProvider extends Lambda<RideNavigator.Companion.Ri
       this.bundle = bundle;
    }
 
-   public final RideNavigator.Companion.RideMode invoke() {
+   public final RootNavigator.Companion.RootSource invoke() {
       Serializable source = this.bundle.getSerializable("SOURCE");
-      RideNavigator.Companion.RideMode mode = null;
+      RootNavigator.Companion.RootSource mode = null;
       // Missing keys or values of another type yield null instead of throwing.
-      if (source instanceof RideNavigator.Companion.RideMode) {
-         mode = (RideNavigator.Companion.RideMode)source;
+      if (source instanceof RootNavigator.Companion.RootSource) {
+         mode = (RootNavigator.Companion.RootSource)source;
       }
 
       return mode;
