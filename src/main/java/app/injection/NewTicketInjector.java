@@ -40,7 +40,7 @@ public final class NewTicketInjector implements MembersInjector<NewTicketControl
     }
 
     public static void injectPresenterFactory(NewTicketController instance, Provider<TicketSendPresenter> value) {
-        instance.setPresenterFactory(value);
+        instance.presenterFactory = value;
     }
 
     public static void injectRideHistoryItemDataMapper(NewTicketController instance, RideHistoryDataMapper value) {

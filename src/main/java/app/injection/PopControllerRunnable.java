@@ -14,6 +14,6 @@ public final class PopControllerRunnable implements Runnable {
         // The dialog reference is cleared only after the pop, so the controller still holds it
         // while popping.
         this.controller.popCurrentController();
-        this.controller.setFullScreenDialog(null);
+        this.controller.fullScreenDialog = null;
     }
 }

@@ -34,6 +34,6 @@ public final class SignUpControllerInjector implements MembersInjector<SignUpCon
     }
 
     public static void injectPresenterFactory(SignUpController instance, Provider<SignUpPresenter> value) {
-        instance.setPresenterFactory(value);
+        instance.presenterFactory = value;
     }
 }

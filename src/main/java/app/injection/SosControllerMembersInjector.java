@@ -37,6 +37,6 @@ public final class SosControllerMembersInjector implements MembersInjector<SOSCo
     }
 
     public static void injectPresenterFactory(SOSController instance, Provider<DefaultPresenterStub> value) {
-        instance.setPresenterFactory(value);
+        instance.presenterFactory = value;
     }
 }

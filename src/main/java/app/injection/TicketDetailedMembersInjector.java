@@ -43,7 +43,7 @@ public final class TicketDetailedMembersInjector implements MembersInjector<Tick
     }
 
     public static void injectPresenterProvider(TicketDetailedController instance, Provider<RequiredInfoPresenter> value) {
-        instance.setPresenterProvider(value);
+        instance.presenterProvider = value;
     }
 
     public static void injectRideHistoryToViewModelMapper(TicketDetailedController instance, RideHistoryViewModelMapper value) {

@@ -35,6 +35,6 @@ public final class TicketHistoryControllerMembersInjector implements MembersInje
     public final PresenterProvider<TicketsPresenter> provider;
 
     public static void injectPresenterFactory(TicketHistoryController instance, Provider<TicketsPresenter> value) {
-        instance.setPresenterFactory(value);
+        instance.presenterFactory = value;
     }
 }

@@ -35,6 +35,6 @@ public final class TransactionsInjector implements MembersInjector<TransactionsC
     }
 
     public static void injectPresenterFactory(TransactionsController instance, Provider<CreditHistoryPresenter> value) {
-        instance.setPresenterFactory(value);
+        instance.presenterFactory = value;
     }
 }
