@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import taxi.tap30.driver.ui.controller.RevenueController;
+import taxi.tap30.driver.core.entity.TipSummary;
 import tip.ui.TipViewModel;
 
 /**
@@ -21,9 +22,9 @@ public final class RevenueTipSummaryHandler extends Lambda implements Function1 
 
   public final void invoke(TipViewModel.State it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
-    // onLoad runs the binder only when the summary has data, so loading and error states are
-    // skipped here.
-    it.getTipSummary().onLoad(new TipSummaryBinder(this));
+    // Only a loaded summary carries data, so loading and error states are skipped here.
+    TipSummary summary = it.getTipSummary().getData();
+    if (summary != null) new TipSummaryBinder(this).invoke(summary);
     return;
   }
 
