@@ -78,8 +78,8 @@ public final class RuleAdapter extends RecyclerView.Adapter<RuleAdapter.RuleView
 
         Intrinsics.checkParameterIsNotNull(holder, "holder");
 
-        // The group is unboxed to its plain name before binding.
-        holder.bind_W0VaFGU(((RuleGroup) this.rules.get(position)).unbox_impl(), this.onRuleSelected);
+        // The row is bound with the group's plain name.
+        holder.bind_W0VaFGU(((RuleGroup) this.rules.get(position)).getName(), this.onRuleSelected);
 
     }
 

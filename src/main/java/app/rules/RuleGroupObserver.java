@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Receives the rule list from LiveData and pushes the distinct groups to the adapter.
  */
-public final class RuleGroupObserver<T> implements Observer {
+public final class RuleGroupObserver<T> implements Observer<List<MideraRule>> {
 
     public final RuleListFragment viewModel;
 
@@ -27,14 +27,6 @@ public final class RuleGroupObserver<T> implements Observer {
 
 
 
-    @Override
-
-    public void onChanged(Object o) {
-
-        // LiveData hands over an untyped value; it is cast to a rule list here.
-        onChanged((List) o);
-
-    }
 
 
 
@@ -56,7 +48,7 @@ public final class RuleGroupObserver<T> implements Observer {
 
                     public RuleGroup invoke(MideraRule rule) {
 
-                        return RuleGroup.box_impl(rule.getGroup());
+                        return rule.getGroup();
 
                     }
 

@@ -17,7 +17,7 @@ internal class RuleListFragment : Fragment() {
         fun newInstance(): RuleListFragment = RuleListFragment()
     }
 
-    private lateinit var ruleAdapter: RuleAdapter
+    lateinit var ruleAdapter: RuleAdapter
     private lateinit var viewModel: RulesViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -26,7 +26,7 @@ internal class RuleListFragment : Fragment() {
         // the same rules; activity is non-null here because onActivityCreated runs after attach.
         viewModel = ViewModelProviders.of(activity!!).get(RulesViewModel::class.java)
         // Observing with the fragment as owner stops updates once the fragment is destroyed.
-        viewModel.rules.observe(this, RuleGroupObserver(this))
+        viewModel.rules.observe(this, RuleGroupObserver<Any>(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
