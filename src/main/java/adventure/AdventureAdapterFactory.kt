@@ -1,8 +1,9 @@
 package adventure
 
 import app.dto.QuestStatus
-import recycler.LayoutConfig
-import recycler.MultiViewAdapter
+import listadapter.LayoutDefinition as LayoutConfig
+import listadapter.MultiLayoutAdapter as MultiViewAdapter
+import taxi.tap30.driver.R
 
 internal fun createAdventureDetailQuestAdapter(
   defaultCollapsedQuestIds: List<String>,
@@ -25,7 +26,8 @@ internal fun createAdventureDetailQuestAdapter(
   val list = defaultCollapsedQuestIds.toMutableList()
   val toggleExpanded = QuestToggleHandler(adapter, list)
 
-  val faqAdapter = FaqAdapter(list)
+  // A quest is expanded while its id is not in the collapsed list.
+  val faqAdapter = UnlistedQuestFilter(list)
   adapter.addLayout(
     LayoutConfig(
       QuestListItem.Expanded::class,

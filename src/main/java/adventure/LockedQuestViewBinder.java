@@ -25,7 +25,7 @@ import taxi.tap30.driver.R;
  * Binds a collapsed quest row; the three colors are resolved color ints passed in by the creator,
  * not resource ids.
  */
-public final class LockedQuestViewBinder extends Lambda implements callback.BooleanPairCallback {
+public final class LockedQuestViewBinder extends Lambda implements kotlin.jvm.functions.Function2 {
     public final List $items;
     public final int $titleColor;
     public final int $activeColor;

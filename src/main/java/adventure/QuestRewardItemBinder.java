@@ -25,7 +25,7 @@ import taxi.tap30.driver.R;
  * Binds one credit reward row; $status is the level status and drives the step icon, while the
  * title color follows the quest's own status.
  */
-public final class QuestRewardItemBinder extends Lambda implements callback.BooleanPairCallback {
+public final class QuestRewardItemBinder extends Lambda implements kotlin.jvm.functions.Function2 {
     public final QuestStatus $status;
 
     public QuestRewardItemBinder(QuestStatus questStatus) {
@@ -33,7 +33,7 @@ public final class QuestRewardItemBinder extends Lambda implements callback.Bool
         this.$status = questStatus;
     }
 
-    public final void invoke(View $receiver, RewardListItem.RegularReward rewardItem) {
+    public final void invoke(View $receiver, QuestReward.RegularReward rewardItem) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(rewardItem, "rewardItem");
         Quest quest = rewardItem.getQuest();
@@ -66,7 +66,7 @@ public final class QuestRewardItemBinder extends Lambda implements callback.Bool
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((View) o, (RewardListItem.RegularReward) o1);
+        invoke((View) o, (QuestReward.RegularReward) o1);
         return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import recycler.QuestRewardAdapter;
+import listadapter.MultiLayoutAdapter;
 
 /**
  * Toggles a quest's expanded state and redraws the matching row. $expandedQuestIds is changed in
  * place, so whoever shares the list sees the change.
  */
 public final class QuestToggleHandler extends Lambda implements Function1 {
-    public final QuestRewardAdapter $adapter;
+    public final MultiLayoutAdapter $adapter;
     public final List $expandedQuestIds;
 
-    public QuestToggleHandler(QuestRewardAdapter questRewardAdapter, List list) {
+    public QuestToggleHandler(MultiLayoutAdapter questRewardAdapter, List list) {
         super(1);
         this.$adapter = questRewardAdapter;
         this.$expandedQuestIds = list;

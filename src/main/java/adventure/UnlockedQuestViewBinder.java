@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import recycler.QuestRewardAdapter;
+import listadapter.MultiLayoutAdapter;
 
 import app.ui.stepper.AdventureUiKt;
 import app.ui.stepper.QuestProgressFormatter;
@@ -47,11 +47,11 @@ import taxi.tap30.driver.feature.adventure.widget.SequentialProgressBar;
  * pricing-model specific progress and expiry lines. $isExpanded answers whether a quest is open
  * and $onToggle flips it.
  */
-public final class UnlockedQuestViewBinder extends Lambda implements callback.BooleanPairCallback {
-    public final FaqAdapter $isExpanded;
+public final class UnlockedQuestViewBinder extends Lambda implements kotlin.jvm.functions.Function2 {
+    public final UnlistedQuestFilter $isExpanded;
     public final QuestToggleHandler $onToggle;
 
-    public UnlockedQuestViewBinder(FaqAdapter faqAdapter, QuestToggleHandler questToggleHandler) {
+    public UnlockedQuestViewBinder(UnlistedQuestFilter faqAdapter, QuestToggleHandler questToggleHandler) {
         super(2);
         this.$isExpanded = faqAdapter;
         this.$onToggle = questToggleHandler;
@@ -85,13 +85,13 @@ public final class UnlockedQuestViewBinder extends Lambda implements callback.Bo
                 destination$iv.add(element$iv$iv$iv);
             }
         }
-        Collection<RewardListItem.RegularReward> destination$iv2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination$iv, 10));
+        Collection<QuestReward.RegularReward> destination$iv2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination$iv, 10));
         Iterator<Quest> it = destination$iv.iterator();
         while (it.hasNext()) {
             final Quest reward = it.next();
-            destination$iv2.add(new RewardListItem.RegularReward(reward));
+            destination$iv2.add(new QuestReward.RegularReward(reward));
         }
-        List<RewardListItem.RegularReward> rewards = (List<RewardListItem.RegularReward>) destination$iv2;
+        List<QuestReward.RegularReward> rewards = (List<QuestReward.RegularReward>) destination$iv2;
         // Click listeners are set only when the active quest is not IN_PROGRESS. A recycled view
         // that held such a quest earlier keeps its old listeners, since nothing clears them here.
         if (quest.getStatus() != QuestStatus.IN_PROGRESS) {
@@ -102,7 +102,7 @@ public final class UnlockedQuestViewBinder extends Lambda implements callback.Bo
         Intrinsics.checkExpressionValueIsNotNull(rewards2, "questRewardsList");
         // A new reward adapter is built on every bind, colored by the level status rather than by
         // each quest's own status.
-        QuestRewardAdapter questRewardAdapter = AdventureAdapterFactoryKt.createQuestRewardAdapter(ProgressExtensionsKt.getStatus(level));
+        MultiLayoutAdapter questRewardAdapter = AdventureAdapterFactoryKt.createQuestRewardAdapter(ProgressExtensionsKt.getStatus(level));
         questRewardAdapter.setItemsAndNotify(rewards);
         rewards2.setAdapter(questRewardAdapter);
         final TextView collpasedQuestTitle = (TextView) $receiver.findViewById(R.id.collpasedQuestTitle);

@@ -17,12 +17,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.controller.base.BaseController2
 import extensions.getString
 import app.di.KoinHolder
+import app.dto.Adventure
 import app.navigation.ActivityNavigators
 import app.paging.PageInitialLoad
 import app.paging.PageLoaded
 import app.paging.PageState
 import app.recycler.FaqAdapter
-import app.recycler.PaginatingAdapter
+import listadapter.MultiLayoutAdapter as PaginatingAdapter
 import app.recycler.addLoadMoreListener
 import app.viewmodel.ViewModelParams
 import app.viewmodel.injectViewModel
@@ -77,7 +78,7 @@ class AdventureListController : BaseController2() {
     }
 
     fun setupQuestsList() {
-        questsPaginatingAdapter = AdventureListAdapterFactory.createAdventureListAdapter(AdventureClickHandler(this))
+        questsPaginatingAdapter = AdventureListAdapterFactory.createAdventureListAdapter(AdventureClickHandler(this) as (Adventure) -> Unit)
         questsRecyclerView.adapter = questsPaginatingAdapter
         questsRecyclerView.layoutManager = LinearLayoutManager(applicationContext)
         loadMoreScrollListener = questsRecyclerView.addLoadMoreListener(onLoadMore = LoadMoreHandler(this))
@@ -105,7 +106,7 @@ class AdventureListController : BaseController2() {
         if (viewModel.currentState.hasErrors())
             loadAdventures()
 
-        subscribe(viewModel, AdventureListStateRenderer(this))
+        subscribe(viewModel, AdventureListStateRenderer(this) as (AdventureListViewModel.QuestListViewState) -> Unit)
 
         setupQuestsList()
         pageTitleTextView.text = getString(R.string.adventures)
