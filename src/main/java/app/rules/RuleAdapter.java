@@ -78,7 +78,7 @@ public final class RuleAdapter extends RecyclerView.Adapter<RuleAdapter.RuleView
 
         Intrinsics.checkParameterIsNotNull(holder, "holder");
 
-        // The row is bound with the group's plain name.
+        // The group is unboxed to its plain name before binding.
         holder.bind_W0VaFGU(((RuleGroup) this.rules.get(position)).getName(), this.onRuleSelected);
 
     }

@@ -31,7 +31,7 @@ public final class RuleClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
 
-        // Each click hands over a new group made from the stored name.
+        // Each click boxes a new group from the stored name.
         this.onSelected.invoke(new RuleGroup(this.ruleName));
 
     }

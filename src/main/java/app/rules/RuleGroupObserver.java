@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Receives the rule list from LiveData and pushes the distinct groups to the adapter.
  */
-public final class RuleGroupObserver<T> implements Observer<List<MideraRule>> {
+public final class RuleGroupObserver implements Observer {
 
     public final RuleListFragment viewModel;
 
@@ -27,6 +27,14 @@ public final class RuleGroupObserver<T> implements Observer<List<MideraRule>> {
 
 
 
+    @Override
+
+    public void onChanged(Object o) {
+
+        // LiveData hands over an untyped value; it is cast to a rule list here.
+        onChanged((List) o);
+
+    }
 
 
 

@@ -26,7 +26,7 @@ internal class RuleListFragment : Fragment() {
         // the same rules; activity is non-null here because onActivityCreated runs after attach.
         viewModel = ViewModelProviders.of(activity!!).get(RulesViewModel::class.java)
         // Observing with the fragment as owner stops updates once the fragment is destroyed.
-        viewModel.rules.observe(this, RuleGroupObserver<Any>(this))
+        viewModel.rules.observe(this, RuleGroupObserver(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
