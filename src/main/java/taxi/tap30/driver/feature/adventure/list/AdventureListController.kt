@@ -16,17 +16,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.controller.base.BaseController2
 import extensions.getString
-import app.di.KoinHolder
+import org.koin.core.context.GlobalContext as KoinHolder
 import app.dto.Adventure
 import app.navigation.ActivityNavigators
 import app.paging.PageInitialLoad
-import app.paging.PageLoaded
+import app.paging.PageLoad as PageLoaded
 import app.paging.PageState
 import app.recycler.FaqAdapter
 import listadapter.MultiLayoutAdapter as PaginatingAdapter
 import app.recycler.addLoadMoreListener
-import app.viewmodel.ViewModelParams
-import app.viewmodel.injectViewModel
+import org.koin.androidx.viewmodel.ViewModelParameters as ViewModelParams
+import org.koin.androidx.viewmodel.getViewModel
 import butterknife.BindView
 import butterknife.OnClick
 import taxi.tap30.driver.R
@@ -36,12 +36,12 @@ import taxi.tap30.driver.R
  * fails.
  */
 class AdventureListController : BaseController2() {
-    val viewModel: AdventureListViewModel by KoinHolder.get().koin.let { koin ->
-        koin.injectViewModel(
-            ViewModelParams(AdventureListViewModel::class, this, koin.defaultScope, null, CancelableCallbackWrapper(this), null)
+    val viewModel: AdventureListViewModel by lazy {
+        KoinHolder.get().koin.getViewModel(
+            ViewModelParams(AdventureListViewModel::class, this, null, CancelableCallbackWrapper(this), null)
         )
     }
-    val navigator: ActivityNavigators by lazy(DependencyResolver(KoinHolder.get().koin, null, null, null))
+    val navigator: ActivityNavigators by lazy(DependencyResolver(KoinHolder.get().koin, null, null, null) as () -> ActivityNavigators)
 
     @BindView(R.id.questsRecyclerView)
     lateinit var questsRecyclerView: RecyclerView
