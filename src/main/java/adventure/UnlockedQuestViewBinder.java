@@ -95,7 +95,7 @@ public final class UnlockedQuestViewBinder extends Lambda implements kotlin.jvm.
         // Click listeners are set only when the active quest is not IN_PROGRESS. A recycled view
         // that held such a quest earlier keeps its old listeners, since nothing clears them here.
         if (quest.getStatus() != QuestStatus.IN_PROGRESS) {
-            $receiver.findViewById(R.id.questDetailClickable).setOnClickListener(new QuestDetailClickListener(this, quest));
+            $receiver.findViewById(R.id.questDetailClickable).setOnClickListener(new QuestClickListener(this, quest));
             ((ImageView) $receiver.findViewById(R.id.expandedQuestArrowIcon)).setOnClickListener(new QuestArrowClickListener(this, quest));
         }
         RecyclerView rewards2 = (RecyclerView) $receiver.findViewById(R.id.questRewardsList);
