@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import app.common.setUpErrorMode
-import components.CancelFavoriteDestinationComponentBuilder
+import app.components.CancelFavoriteDestinationComponentBuilder
 import app.controller.base.ComponentController
 import app.navigation.ComponentBuilder
 import javax.inject.Provider as PresenterFactory

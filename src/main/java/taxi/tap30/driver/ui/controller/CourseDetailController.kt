@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.common.toPersianDigits
-import components.CourseDetailComponentBuilder
+import app.components.CourseDetailComponentBuilder
 import app.controller.base.ComponentController
 import javax.inject.Provider as PresenterFactory
 import app.injection.CourseDetailLinkHandler
