@@ -18,6 +18,8 @@ import app.components.ProfileComponentProvider;
 import app.controller.base.ComponentController;
 import app.di.ProfileComponent;
 import app.injection.LoyaltyCardEnabler;
+import taxi.tap30.driver.ui.controller.LoyaltyController.Companion.Source;
+import taxi.tap30.driver.ui.controller.TripHistoryController.Companion.RideHistoryOrigin;
 import app.injection.LoyaltyStatusClickListener;
 import app.injection.ProfileClickListener;
 import app.injection.ProfileDialogConfigurer;
@@ -207,7 +209,7 @@ public final class ProfileController extends ComponentController<ProfileComponen
 
     @Override
     public void navigateToLoyalty() {
-        pushControllerIntoParent(LoyaltyController.Companion.create(LoyaltyController.Companion.Source.OTHER));
+        pushControllerIntoParent(LoyaltyController.Companion.create(Source.OTHER));
     }
 
     @Override
@@ -233,7 +235,7 @@ public final class ProfileController extends ComponentController<ProfileComponen
     @Override
     public void navigateToTripHistory() {
         pushControllerIntoParent(TripHistoryController.Companion.create(
-                TripHistoryController.Companion.RideHistoryOrigin.PROFILE_CONTROLLER, null));
+                RideHistoryOrigin.PROFILE_CONTROLLER, null));
     }
 
     @Override

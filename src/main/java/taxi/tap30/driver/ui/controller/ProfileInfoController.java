@@ -2,7 +2,7 @@ package taxi.tap30.driver.ui.controller;
 
 import javax.inject.Provider;
 
-import di.ProfileInfoComponentBuilder;
+import app.components.ProfileInfoComponentBuilder;
 
 import injector.ProfileInfoComponent;
 

@@ -184,7 +184,7 @@ class TripHistoryController(bundle: Bundle) : ComponentController<TripHistoryCom
         }
     }
 
-    private fun loadTrips() {
+    fun loadTrips() {
         val tripType =
             when (args.getSerializable("ORIGIN") as RideHistoryOrigin) {
                 RideHistoryOrigin.PROFILE_CONTROLLER -> TripHistoryPresenter.TripType.DRIVE

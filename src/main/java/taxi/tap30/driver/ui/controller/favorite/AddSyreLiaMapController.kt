@@ -49,6 +49,7 @@ class AddSyreLiaMapController(bundle: Bundle) :
     lateinit var mapCenterView: View
 
     private val mvpDelegate = PresenterLoaderBinder()
+    @JvmField
     var presenterFactory: Provider<DriverLocationPresenter>? = null
 
     lateinit var appRepository: AppRepository

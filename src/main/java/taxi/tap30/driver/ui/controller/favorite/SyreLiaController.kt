@@ -38,7 +38,8 @@ class SyreLiaController :
     SyreLiaView,
     ActiveFavoriteDestinationDialogController.ActivationListener {
 
-    private var presenterFactory: Provider<SyreLiaPresenter>? = null
+    @JvmField
+    var presenterFactory: Provider<SyreLiaPresenter>? = null
 
     lateinit var presenter: SyreLiaPresenter
 
