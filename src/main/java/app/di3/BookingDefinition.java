@@ -2,18 +2,18 @@ package app.di3;
 
 import app.analytics.FabricReporter;
 import app.datasource.DriverRepository;
-import taxi.tap30.driver.feature.setting.OptOutReasonsViewModel;
+import app.telronix.TelroNixViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Koin definition that builds a new OptOutReasonsViewModel from the DriverRepository and FabricReporter
+ * Koin definition that builds a new TelroNixViewModel from the DriverRepository and FabricReporter
  * in the calling scope.
  */
 public final class BookingDefinition
-  extends Lambda<OptOutReasonsViewModel>
-  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OptOutReasonsViewModel>
+  extends Lambda<TelroNixViewModel>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TelroNixViewModel>
 {
   public static final BookingDefinition INSTANCE = new BookingDefinition();
   
@@ -23,7 +23,7 @@ public final class BookingDefinition
   }
   
   @Override
-  public final OptOutReasonsViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
+  public final TelroNixViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters)
   {
     // The repository is resolved before the reporter; a missing repository throws before the
     // reporter is looked up.
@@ -43,6 +43,6 @@ public final class BookingDefinition
       throw new IllegalStateException(message.toString());
     }
     FabricReporter fabricReporter = (FabricReporter)instance;
-    return new OptOutReasonsViewModel(driverRepository, fabricReporter);
+    return new TelroNixViewModel(driverRepository, fabricReporter);
   }
 }

@@ -11,11 +11,11 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.DefinitionFactory;
-import taxi.tap30.driver.feature.setting.OptOutReasonsViewModel;
+import app.telronix.TelroNixViewModel;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Stateless module kept as a singleton; it registers only the OptOutReasonsViewModel factory and
+ * Stateless module kept as a singleton; it registers only the TelroNixViewModel factory and
  * needs no holder.
  */
 public final class TelroNixModule extends Lambda implements Function1 {
@@ -29,12 +29,12 @@ public final class TelroNixModule extends Lambda implements Function1 {
 
     public final void invoke(Module receiver$0) {
         Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
-        // OptOutReasonsViewModel is produced by BookingDefinition, whose name does not match its
+        // TelroNixViewModel is produced by BookingDefinition, whose name does not match its
         // type; go by the class it is registered under.
         BookingDefinition bookingDefinition = BookingDefinition.INSTANCE;
         DefinitionFactory singleDefinitionType = DefinitionFactory.INSTANCE;
         Kind definitionKind = Kind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(OptOutReasonsViewModel.class));
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TelroNixViewModel.class));
         beanDefinition.setDefinition(bookingDefinition);
         beanDefinition.setKind(definitionKind);
         receiver$0.declareDefinition(beanDefinition, new Options(false, false));
