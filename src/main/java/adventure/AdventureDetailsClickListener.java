@@ -2,7 +2,7 @@ package adventure;
 
 import android.view.View;
 
-import changehandler.TransparentChangeHandler;
+import transition.ControllerTransition;
 
 import taxi.tap30.driver.feature.adventure.details.AdventureDetailsController;
 import taxi.tap30.driver.feature.adventure.list.AdventureListController;
@@ -16,7 +16,7 @@ public final class AdventureDetailsClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View it) {
-        this.this$0.pushController(AdventureListController.Companion.create(), new TransparentChangeHandler(false), new TransparentChangeHandler(false));
+        this.this$0.pushController(AdventureListController.Companion.create(), new ControllerTransition(false), new ControllerTransition(false));
     }
 
     public AdventureDetailsClickListener(AdventureDetailsController adventureDetailsController) {

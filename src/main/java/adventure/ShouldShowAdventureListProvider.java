@@ -9,7 +9,7 @@ import taxi.tap30.driver.feature.adventure.details.AdventureDetailsController;
 /**
  * Reads from the controller's arguments whether the adventure list should be shown.
  */
-public final class ShouldShowAdventureListProvider extends Lambda implements Function0<Boolean> {
+public final class ShouldShowAdventureListProvider extends Lambda<Boolean> implements Function0<Boolean> {
     public final AdventureDetailsController controller;
 
     public ShouldShowAdventureListProvider(AdventureDetailsController controller) {

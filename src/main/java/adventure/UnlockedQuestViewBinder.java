@@ -45,16 +45,16 @@ import taxi.tap30.driver.feature.adventure.widget.SequentialProgressBar;
 /**
  * Binds one expanded quest row: separators, reward list, texts, colors, expand arrow and the
  * pricing-model specific progress and expiry lines. $isExpanded answers whether a quest is open
- * and $onToggle flips it.
+ * and onToggle flips it.
  */
 public final class UnlockedQuestViewBinder extends Lambda implements kotlin.jvm.functions.Function2 {
     public final UnlistedQuestFilter $isExpanded;
-    public final QuestToggleHandler $onToggle;
+    public final QuestToggleHandler onToggle;
 
     public UnlockedQuestViewBinder(UnlistedQuestFilter faqAdapter, QuestToggleHandler questToggleHandler) {
         super(2);
         this.$isExpanded = faqAdapter;
-        this.$onToggle = questToggleHandler;
+        this.onToggle = questToggleHandler;
     }
 
     public final void invoke(View $receiver, QuestListItem.Expanded unlockedQuest) {
@@ -96,7 +96,7 @@ public final class UnlockedQuestViewBinder extends Lambda implements kotlin.jvm.
         // that held such a quest earlier keeps its old listeners, since nothing clears them here.
         if (quest.getStatus() != QuestStatus.IN_PROGRESS) {
             $receiver.findViewById(R.id.questDetailClickable).setOnClickListener(new QuestClickListener(this, quest));
-            ((ImageView) $receiver.findViewById(R.id.expandedQuestArrowIcon)).setOnClickListener(new QuestArrowClickListener(this, quest));
+            ((ImageView) $receiver.findViewById(R.id.expandedQuestArrowIcon)).setOnClickListener(new QuestClickListener(this, quest));
         }
         RecyclerView rewards2 = (RecyclerView) $receiver.findViewById(R.id.questRewardsList);
         Intrinsics.checkExpressionValueIsNotNull(rewards2, "questRewardsList");
@@ -136,7 +136,7 @@ public final class UnlockedQuestViewBinder extends Lambda implements kotlin.jvm.
         Intrinsics.checkExpressionValueIsNotNull(expandedQuestArrowIcon, "expandedQuestArrowIcon");
         expandedQuestArrowIcon.setSelected(isQuestExpanded);
         // The fourth argument is true when at least one credit reward row exists.
-        AdventureDto.INSTANCE.invoke(isQuestExpanded, quest, level, rewards.isEmpty() ^ true, $receiver);
+        QuestVisibilityBinder.INSTANCE.invoke(isQuestExpanded, quest, level, rewards.isEmpty() ^ true, $receiver);
         TextView questNoteTitle = (TextView) $receiver.findViewById(R.id.questNoteTitle);
         Intrinsics.checkExpressionValueIsNotNull(questNoteTitle, "questNoteTitle");
         questNoteTitle.setText(quest.getNote());
@@ -159,8 +159,8 @@ public final class UnlockedQuestViewBinder extends Lambda implements kotlin.jvm.
             case TIME_BASED:
                 // Only the hours of start and end are shown, so a quest from 8:30 to 17:00 reads
                 // as 8 and 17.
-                int start = JalaliDateTimeKt.getJalaliHour_0xltzM0(quest.getStartDate());
-                int end = JalaliDateTimeKt.getJalaliHour_0xltzM0(quest.getEndDate());
+                int start = QuestTimes.jalaliHourOf(quest.getStartDate());
+                int end = QuestTimes.jalaliHourOf(quest.getEndDate());
                 setupSequentialProgress = (TextView) $receiver.findViewById(R.id.collpasedQuestExpiryTitle);
                 Intrinsics.checkExpressionValueIsNotNull(setupSequentialProgress, "collpasedQuestExpiryTitle");
                 setupSequentialProgress.setText($receiver.getContext().getString(2131820767, new Object[]{NumberFormatKt.toLocaleDigits(start, false), NumberFormatKt.toLocaleDigits(end, false)}));
@@ -208,7 +208,7 @@ public final class UnlockedQuestViewBinder extends Lambda implements kotlin.jvm.
                 questProgressTitle.setText(context3.getString(2131820994, objArr));
                 TextView collpasedQuestExpiryTitle2 = (TextView) $receiver.findViewById(R.id.collpasedQuestExpiryTitle);
                 Intrinsics.checkExpressionValueIsNotNull(collpasedQuestExpiryTitle2, "collpasedQuestExpiryTitle");
-                Integer daysLeft = JalaliDateTimeKt.daysFromNow_0xltzM0(ProgressExtensionsKt.getEndDate(level));
+                Integer daysLeft = QuestTimes.daysLeftUntil(ProgressExtensionsKt.getEndDate(level));
                 String expiryText;
                 // A null day count takes this branch and shows "-" instead of a number; only an
                 // exact 0 switches to hours.
@@ -222,7 +222,7 @@ public final class UnlockedQuestViewBinder extends Lambda implements kotlin.jvm.
                     expiryText = context4.getString(2131820581, objArr2);
                 } else {
                     // Expires today: show the remaining hours instead of days
-                    expiryText = $receiver.getContext().getString(2131820582, NumberFormatKt.toLocaleDigits(JalaliDateTimeKt.hoursFromNow_0xltzM0(ProgressExtensionsKt.getEndDate(level)), false));
+                    expiryText = $receiver.getContext().getString(2131820582, NumberFormatKt.toLocaleDigits(QuestTimes.hoursLeftUntil(ProgressExtensionsKt.getEndDate(level)), false));
                 }
                 collpasedQuestExpiryTitle2.setText(expiryText);
                 break;

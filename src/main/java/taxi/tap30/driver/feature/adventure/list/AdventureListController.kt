@@ -22,7 +22,7 @@ import app.navigation.ActivityNavigators
 import app.paging.PageInitialLoad
 import app.paging.PageLoad as PageLoaded
 import app.paging.PageState
-import app.recycler.FaqAdapter
+import listadapter.LoadMoreListener
 import listadapter.MultiLayoutAdapter as PaginatingAdapter
 import app.recycler.addLoadMoreListener
 import org.koin.androidx.viewmodel.ViewModelParameters as ViewModelParams
@@ -57,7 +57,8 @@ class AdventureListController : BaseController2() {
     var showingRetry = false
     @JvmField
     var questsPaginatingAdapter: PaginatingAdapter<AdventureListItem>? = null
-    private var loadMoreScrollListener: FaqAdapter? = null
+    @JvmField
+    var loadMoreListener: LoadMoreListener? = null
 
     fun loadAdventures() {
         viewModel.getAdventures()
@@ -81,7 +82,7 @@ class AdventureListController : BaseController2() {
         questsPaginatingAdapter = AdventureListAdapterFactory.createAdventureListAdapter(AdventureClickHandler(this) as (Adventure) -> Unit)
         questsRecyclerView.adapter = questsPaginatingAdapter
         questsRecyclerView.layoutManager = LinearLayoutManager(applicationContext)
-        loadMoreScrollListener = questsRecyclerView.addLoadMoreListener(onLoadMore = LoadMoreHandler(this))
+        loadMoreListener = questsRecyclerView.addLoadMoreListener(onLoadMore = LoadMoreHandler(this) as (LoadMoreListener) -> Unit)
     }
 
     @OnClick(R.id.backBtn)

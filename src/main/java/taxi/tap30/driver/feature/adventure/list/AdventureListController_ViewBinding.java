@@ -28,10 +28,10 @@ public final class AdventureListController_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.questsRecyclerView = Utils.findRequiredViewAsType(source, R.id.quests_recyclerView, "field 'questsRecyclerView'", RecyclerView.class);
-    target.pageTitleTextView = Utils.findRequiredViewAsType(source, R.id.page_title_textView, "field 'pageTitleTextView'", TextView.class);
-    target.adventureListSwipeToRefresh = Utils.findRequiredViewAsType(source, R.id.adventure_list_swipe_to_refresh, "field 'adventureListSwipeToRefresh'", SwipeRefreshLayout.class);
-    view = Utils.findRequiredView(source, R.id.back_arrow_imageView, "method 'onBackBtnClicked'");
+    target.questsRecyclerView = Utils.findRequiredViewAsType(source, R.id.questsRecyclerView, "field 'questsRecyclerView'", RecyclerView.class);
+    target.pageTitleTextView = Utils.findRequiredViewAsType(source, R.id.pageTitleTextView, "field 'pageTitleTextView'", TextView.class);
+    target.adventureListSwipeToRefresh = Utils.findRequiredViewAsType(source, R.id.adventureListSwipeToRefresh, "field 'adventureListSwipeToRefresh'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.backBtn, "method 'onBackBtnClicked'");
     // The back arrow is kept here so unbind can detach its listener.
     backButtonView = view;
     // The listener holds this binding and the target, so it must be removed on unbind to release
