@@ -1036,7 +1036,7 @@ public final class AppComponent implements AppComponent2 {
 
   private void initialize() {
     this.contextProvider = DoubleCheck.provider(ContextFactory.create(appModule));
-    this.multiDexInstallerProvider = DoubleCheck.provider(() -> new MultiDexInstaller(contextProvider.get()));
+    this.multiDexInstallerProvider = DoubleCheck.provider(() -> new MultiDexInstaller(applicationProvider.get()));
     this.loggerProvider = DoubleCheck.provider(() -> new Logger(true));
     this.eventBusServiceStateProvider = DoubleCheck.provider(LifecycleBusFactory.create(appModule));
     this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(appModule));
