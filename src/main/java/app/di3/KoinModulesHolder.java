@@ -27,6 +27,7 @@ import app.datasource.TutorialRepository;
 import app.datasource.UserRepository;
 import app.datasource.UserSettingsDataSource;
 import app.daltatia.di.DaltaTiaModule2Kt;
+import app.rating.RateDriveModuleKt;
 import app.di.modules2.DriveModulesKt;
 import app.drive.ui.DriveDisplay;
 import app.navigation.ActivityNavigators;
@@ -127,6 +128,7 @@ public final class KoinModulesHolder {
                 DriveModulesKt.getDriveModule(),
                 ModuleKt.module(false, false, app.di.modules2.AppModule.INSTANCE),
                 DaltaTiaModule2Kt.getDaltaTiaModule(),
+                RateDriveModuleKt.getRateDriveModule(),
                 ShellModuleKt.getShellModule()
         );
     }
