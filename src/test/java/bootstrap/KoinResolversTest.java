@@ -36,6 +36,8 @@ public class KoinResolversTest {
 
     @Before
     public void startKoin() {
+        // An earlier test's application may have started Koin in the same sandbox.
+        GlobalContextKt.stopKoin();
         Module module = new Module(false, false);
         BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CrashHandler.class));
         definition.setDefinition((scope, parameters) -> handler);

@@ -14,10 +14,10 @@ public class JalaliDateTimeTest {
         return LocalDateTime.of(year, month, day, 12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
-    /** The date helpers take TimeEpoch, so Kotlin gives them mangled names; they are looked up by prefix. */
+    /** The date helpers take TimeEpoch, so Kotlin mangles the names of those without a JvmName; they are looked up by prefix. */
     private static Object call(String name, Object... args) throws Exception {
         for (Method method : JalaliDateTimeKt.class.getMethods()) {
-            if (method.getName().startsWith(name + "-") && method.getParameterCount() == args.length) {
+            if ((method.getName().equals(name) || method.getName().startsWith(name + "-")) && method.getParameterCount() == args.length) {
                 return method.invoke(null, args);
             }
         }

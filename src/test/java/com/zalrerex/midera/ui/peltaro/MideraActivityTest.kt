@@ -13,6 +13,8 @@ import mock.rule.RuleGroup
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +40,8 @@ class MideraActivityTest {
 
     @Test
     fun rulesButtonListsEachGroupOnceAndAGroupOpensItsRules() {
+        // LiveData posts through a main-thread handler cached by an earlier test's looper: start a fresh one.
+        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
         MideraEngine.addRules(mapOf(RuleGroup("wallet") to listOf(rule("credit"), rule("settle")), RuleGroup("ride") to listOf(rule("drive"))))
         val activity = Robolectric.buildActivity(MideraActivity::class.java).setup().get()
 
