@@ -13,8 +13,7 @@ import mock.rule.RuleGroup
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.lifecycle.LiveData
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -40,8 +39,11 @@ class MideraActivityTest {
 
     @Test
     fun rulesButtonListsEachGroupOnceAndAGroupOpensItsRules() {
-        // LiveData posts through a main-thread handler cached by an earlier test's looper: start a fresh one.
-        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
+        // A rules post an earlier test left pending (its looper message dropped at teardown) blocks later posts: deliver it.
+        val field = { name: String -> LiveData::class.java.getDeclaredField(name).apply { isAccessible = true } }
+        if (field("mPendingData").get(MideraEngine.rules) !== field("NOT_SET").get(null)) {
+            (field("mPostValueRunnable").get(MideraEngine.rules) as Runnable).run()
+        }
         MideraEngine.addRules(mapOf(RuleGroup("wallet") to listOf(rule("credit"), rule("settle")), RuleGroup("ride") to listOf(rule("drive"))))
         val activity = Robolectric.buildActivity(MideraActivity::class.java).setup().get()
 
