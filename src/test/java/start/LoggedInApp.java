@@ -1,0 +1,138 @@
+package start;
+
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.Router;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import account.AuthAccountStore;
+import backend.BackendStandIn;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import taxi.tap30.driver.RootActivity;
+
+/**
+ * A driver who has signed up on a fresh back-end stand-in and whose token the app's account holds, so
+ * that the launcher opens the logged-in screens on a device where this version has run before (tests
+ * only). Make it in {@code @BeforeClass}: the Application's graph reads the server's address when it is
+ * created, before each test.
+ */
+public final class LoggedInApp {
+    private static final MediaType JSON = MediaType.parse("application/json");
+
+    public final BackendStandIn backend;
+    public final String token;
+    private final String phone;
+    private final int userId;
+    public RootActivity activity;
+
+    public LoggedInApp(String phone) throws IOException {
+        backend = BackendStandIn.start(0);
+        System.setProperty("driver.server", backend.baseUrl());
+        String credential = "{\"phoneNumber\":\"" + phone + "\",\"role\":\"DRIVER\"}";
+        call("POST", "v2/user", "{\"credential\":" + credential + "}", null);
+        JsonObject confirmed = call("POST", "v2/user/confirm", "{\"credential\":" + credential
+                + ",\"confirmation\":{\"code\":\"" + backend.pendingCode(phone) + "\"}}", null);
+        token = confirmed.getAsJsonObject("data").get("token").getAsString();
+        call("PUT", "v2/user", "{\"profile\":{\"firstName\":\"Ali\",\"lastName\":\"Rezaei\"}}", token);
+        userId = confirmed.getAsJsonObject("data").getAsJsonObject("user").get("id").getAsInt();
+        this.phone = phone;
+    }
+
+    /** Launches the launcher activity and lets the main looper run; the logged-in screen is its root. */
+    public RootActivity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        new AuthAccountStore(AccountManager.get(context), context).addAccount(token);
+        // what the app stores once the driver has logged in and signed up: the user, and the version
+        // this build records once it has run, so that the start asks for no new login
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putInt("LATEST_INSTALLED_VERSION", 102015002)
+                .putInt("user_id", userId)
+                .putBoolean("user_is_registered", true)
+                .putString("first_name", "Ali").putString("last_name", "Rezaei").putString("phone_number", phone)
+                .commit();
+        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    public Router router() {
+        return activity.getRouter();
+    }
+
+    /** The topmost screen of the given type in the activity's router or in any child router below it. */
+    public <T extends Controller> T find(Class<T> type) {
+        return find(router(), type);
+    }
+
+    private static <T extends Controller> T find(Router router, Class<T> type) {
+        List<com.bluelinelabs.conductor.RouterTransaction> backstack = router.getBackstack();
+        for (int i = backstack.size() - 1; i >= 0; i--) {
+            Controller controller = backstack.get(i).controller();
+            if (type.isInstance(controller)) {
+                return type.cast(controller);
+            }
+            for (Router child : controller.getChildRouters()) {
+                T found = find(child, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+        Robolectric.flushForegroundThreadScheduler();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the main looper run until the condition holds (work on other threads included), or fails after ten seconds. */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    public void stop() {
+        backend.stop();
+        System.clearProperty("driver.server");
+    }
+
+    private JsonObject call(String method, String path, String body, String auth) throws IOException {
+        Request.Builder request = new Request.Builder().url(backend.baseUrl() + path)
+                .method(method, RequestBody.create(JSON, body));
+        if (auth != null) {
+            request.header("x-authorization", auth);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            String text = response.body().string();
+            if (!response.isSuccessful()) {
+                throw new IOException(path + ": " + text);
+            }
+            return JsonParser.parseString(text).getAsJsonObject();
+        }
+    }
+}
