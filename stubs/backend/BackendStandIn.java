@@ -756,7 +756,7 @@ public final class BackendStandIn {
             throw fail(403, "ROLE_NOT_ALLOWED", "Only drivers can log in here");
         }
         Pending p = new Pending();
-        p.code = String.format("%05d", random.nextInt(100_000));
+        p.code = String.format(Locale.ROOT, "%05d", random.nextInt(100_000));
         p.expires = r.now + 5 * 60_000L;
         pending.put(phone, p);
         System.out.println("confirmation code for " + phone + ": " + p.code);
@@ -787,7 +787,7 @@ public final class BackendStandIn {
             a = new Account();
             a.id = nextAccount++;
             a.phone = phone;
-            a.referralCode = String.format("REF%04d", a.id);
+            a.referralCode = String.format(Locale.ROOT, "REF%04d", a.id);
             byPhone.put(phone, a);
         }
         JsonElement device = Json.get(r.body, "deviceInfo");
