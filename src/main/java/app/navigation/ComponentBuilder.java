@@ -36,10 +36,14 @@ public abstract class ComponentBuilder<C, P> {
     public abstract C createComponent(P parentComponent);
 
     /**
-     * Puts a component that no builder makes (the application's) under its scope.
+     * Puts a component that no builder makes (the application's) under its scope; a new one drops
+     * the components built on the one before.
      */
     public static void register(Destination scope, Object component) {
         synchronized (COMPONENTS) {
+            if (COMPONENTS.get(scope) != component) {
+                COMPONENTS.clear(); // the scopes built on the one it replaces were made from it
+            }
             COMPONENTS.put(scope, component);
         }
     }

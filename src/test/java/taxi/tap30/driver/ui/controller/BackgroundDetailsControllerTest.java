@@ -1,0 +1,81 @@
+package taxi.tap30.driver.ui.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.RobolectricTestRunner;
+
+import start.LoggedInApp;
+import taxi.tap30.driver.R;
+
+/** The background check banner on home opens its details, where the driver pays the fee. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // one driver: paying first, then paying again
+public class BackgroundDetailsControllerTest {
+    static LoggedInApp app;
+
+    @BeforeClass
+    public static void signUp() throws Exception {
+        app = new LoggedInApp("09120000013");
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
+    }
+
+    private BackgroundDetailsController openDetails() throws Exception {
+        app.launch();
+        LoggedInApp.await("the background check banner", () -> app.find(HomeController.class) != null
+                && app.find(HomeController.class).getView().findViewById(R.id.notifack_backgroundcheck_more_details) != null);
+        app.find(HomeController.class).getView().findViewById(R.id.notifack_backgroundcheck_more_details).performClick();
+        LoggedInApp.await("the details", () -> app.find(BackgroundDetailsController.class) != null
+                && app.find(BackgroundDetailsController.class).isAttached());
+        BackgroundDetailsController details = app.find(BackgroundDetailsController.class);
+        assertTrue(details.detailsTextView.getText().toString().contains("۵۰٫۰۰۰"));
+        return details;
+    }
+
+    private String paymentStatus() throws Exception {
+        return app.call("GET", "v2.1/driver/background/status", null, app.token).getAsJsonObject("data")
+                .get("paymentStatus").getAsString();
+    }
+
+    @Test
+    public void payingClosesTheDetailsAndHomeSaysItIsPaid() throws Exception {
+        BackgroundDetailsController details = openDetails();
+
+        details.paymentButton.performClick();
+
+        LoggedInApp.await("the details to close", () -> app.find(BackgroundDetailsController.class) == null);
+        assertEquals("PAID", paymentStatus());
+        assertNotNull(app.find(HomeController.class).topSnackBar);
+    }
+
+    @Test
+    public void refusedPaymentKeepsTheDetailsOpenToTryAgain() throws Exception {
+        BackgroundDetailsController details = openDetails();
+        if (!"PAID".equals(paymentStatus())) {
+            app.call("POST", "v2.1/driver/background/pay", "{}", app.token);
+        }
+
+        details.paymentButton.performClick();
+
+        LoggedInApp.await("the pay button back", () -> details.paymentButton.isEnabled());
+        assertNotNull(app.find(BackgroundDetailsController.class));
+    }
+}

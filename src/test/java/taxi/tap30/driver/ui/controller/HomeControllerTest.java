@@ -1,0 +1,59 @@
+package taxi.tap30.driver.ui.controller;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.os.PowerManager;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import start.LoggedInApp;
+
+/** Home: going online sends the status to the server and the button turns into "go offline". */
+@RunWith(RobolectricTestRunner.class)
+public class HomeControllerTest {
+    static LoggedInApp app;
+
+    @BeforeClass
+    public static void signUp() throws Exception {
+        app = new LoggedInApp("09120000012");
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
+    }
+
+    @Test
+    public void goOnlineReachesTheServer() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // the driver has let the app run unoptimised, so no battery dialog comes first
+        Shadows.shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
+                .setIgnoringBatteryOptimizations(context.getPackageName(), true);
+        app.launch();
+        LoggedInApp.await("the home tab", () -> app.find(HomeController.class) != null
+                && app.find(HomeController.class).isAttached());
+        HomeController home = app.find(HomeController.class);
+
+        home.btnGoOnline.performClick();
+
+        LoggedInApp.await("the go-offline button", () -> home.btnGoOffline.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.btnGoOnline.getVisibility());
+        assertEquals("ONLINE", app.call("GET", "v2.1/init/driver", null, app.token).getAsJsonObject("data")
+                .getAsJsonObject("status").get("statusType").getAsString());
+    }
+}
