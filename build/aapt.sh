@@ -10,7 +10,9 @@ app_packages=$( { grep -rhoE '^import [A-Za-z0-9_.]+\.R;?$' "$src" | sed -E 's/^
   find "$src" -name 'R$*.java' -printf '%h\n' | sed "s|^$src/||; s|/|.|g"; } | sort -u | paste -sd:)
 aar_packages=$(for m in "$aars"/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -n 1; done | sort -u | paste -sd:)
 res=()
-for d in "$aars"/*/res; do [ -d "$d" ] && res+=(-S "$d"); done
+# The old support library (the bottom navigation library is built on it) brings its classes only: its
+# resources define the same names as AndroidX and Material, which the app's own resources use.
+for d in "$aars"/*/res; do [ -d "$d" ] && [[ $d != "$aars"/com.android.support.* ]] && res+=(-S "$d"); done
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 mkdir -p "$target/generated-sources/aapt"
