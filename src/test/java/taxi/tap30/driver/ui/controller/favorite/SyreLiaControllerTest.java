@@ -1,0 +1,83 @@
+package taxi.tap30.driver.ui.controller.favorite;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.os.PowerManager;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import start.LoggedInApp;
+import taxi.tap30.driver.R;
+import taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController;
+import taxi.tap30.driver.ui.controller.CancelFavoriteDestinationDialogController;
+import taxi.tap30.driver.ui.controller.HomeController;
+
+/** Favourite destinations: an online driver picks a saved one from the list, activates it, and cancels it on home. */
+@RunWith(RobolectricTestRunner.class)
+public class SyreLiaControllerTest {
+    static LoggedInApp app;
+
+    @BeforeClass
+    public static void signUp() throws Exception {
+        app = new LoggedInApp("09120000014");
+        app.call("POST", "v2/driver/preferredDestination", "{\"preferredDestination\":{\"label\":\"Mother's house\","
+                + "\"category\":\"OTHER\",\"location\":{\"latitude\":35.7,\"longitude\":51.4}}}", app.token);
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
+    }
+
+    private String favouriteStatus() throws Exception {
+        return app.call("GET", "v2/driver/preferredDestination/status", null, app.token).getAsJsonObject("data")
+                .get("type").getAsString();
+    }
+
+    @Test
+    public void pickFromTheListActivateAndCancel() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
+                .setIgnoringBatteryOptimizations(context.getPackageName(), true);
+        app.launch();
+        LoggedInApp.await("the home tab", () -> app.find(HomeController.class) != null
+                && app.find(HomeController.class).isAttached());
+        HomeController home = app.find(HomeController.class);
+        home.btnGoOnline.performClick();
+        LoggedInApp.await("the favourite card", () -> home.favoriteLocationLayout.getVisibility() == View.VISIBLE);
+
+        home.favoriteLocationLayout.performClick();
+        LoggedInApp.await("the saved destination", () -> app.find(SyreLiaController.class) != null
+                && app.find(SyreLiaController.class).recyclerView.getChildCount() == 1);
+        app.find(SyreLiaController.class).recyclerView.getChildAt(0).performClick();
+        LoggedInApp.await("the activation dialog", () -> app.find(ActiveFavoriteDestinationDialogController.class) != null);
+        app.find(ActiveFavoriteDestinationDialogController.class).submitCancelTextView.performClick();
+
+        LoggedInApp.await("home with the active destination", () -> app.find(SyreLiaController.class) == null
+                && home.activeFavoriteDestinationView.getVisibility() == View.VISIBLE);
+        assertEquals("ACTIVE", favouriteStatus());
+
+        home.activeFavoriteDestinationView.findViewById(R.id.cancelImageView).performClick();
+        LoggedInApp.await("the cancel dialog", () -> app.find(CancelFavoriteDestinationDialogController.class) != null);
+        app.find(CancelFavoriteDestinationDialogController.class).submitCancelTextView.performClick();
+
+        LoggedInApp.await("home without it", () -> app.find(CancelFavoriteDestinationDialogController.class) == null
+                && home.activeFavoriteDestinationView.getVisibility() == View.GONE);
+        assertEquals("AVAILABLE", favouriteStatus());
+    }
+}
