@@ -123,7 +123,7 @@ public final class LoggedInApp {
 
     public JsonObject call(String method, String path, String body, String auth) throws IOException {
         Request.Builder request = new Request.Builder().url(backend.baseUrl() + path)
-                .method(method, body == null ? null : RequestBody.create(JSON, body));
+                .method(method, "GET".equals(method) ? null : RequestBody.create(JSON, body));
         if (auth != null) {
             request.header("x-authorization", auth);
         }

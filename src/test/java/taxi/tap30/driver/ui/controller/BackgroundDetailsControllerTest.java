@@ -51,7 +51,7 @@ public class BackgroundDetailsControllerTest {
     }
 
     private String paymentStatus() throws Exception {
-        return app.call("GET", "v2.1/driver/background/status", null, app.token).getAsJsonObject("data")
+        return app.call("GET", "v2.1/driver/background/status", "", app.token).getAsJsonObject("data")
                 .get("paymentStatus").getAsString();
     }
 

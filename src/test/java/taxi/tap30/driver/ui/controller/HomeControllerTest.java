@@ -53,7 +53,7 @@ public class HomeControllerTest {
 
         LoggedInApp.await("the go-offline button", () -> home.btnGoOffline.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.btnGoOnline.getVisibility());
-        assertEquals("ONLINE", app.call("GET", "v2.1/init/driver", null, app.token).getAsJsonObject("data")
+        assertEquals("ONLINE", app.call("GET", "v2.1/init/driver", "", app.token).getAsJsonObject("data")
                 .getAsJsonObject("status").get("statusType").getAsString());
     }
 }

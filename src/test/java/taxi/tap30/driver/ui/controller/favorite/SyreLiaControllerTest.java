@@ -45,7 +45,7 @@ public class SyreLiaControllerTest {
     }
 
     private String favouriteStatus() throws Exception {
-        return app.call("GET", "v2/driver/preferredDestination/status", null, app.token).getAsJsonObject("data")
+        return app.call("GET", "v2/driver/preferredDestination/status", "", app.token).getAsJsonObject("data")
                 .get("type").getAsString();
     }
 
