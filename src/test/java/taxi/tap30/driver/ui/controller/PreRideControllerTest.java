@@ -2,17 +2,29 @@ package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextKt;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import start.LoggedInApp;
+import taxi.tap30.driver.core.ui.dialog.FullScreenDialogController;
+import taxi.tap30.driver.service.BackgroundServices;
 
-/** The logged-in shell: after the splash the pre-ride tabs open on home, and the bottom navigation switches pages. */
+/**
+ * The logged-in shell: after the splash the pre-ride tabs open on home, and the bottom navigation switches pages;
+ * while the location is off a full-screen error covers them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PreRideControllerTest {
     static LoggedInApp app;
@@ -44,5 +56,21 @@ public class PreRideControllerTest {
         LoggedInApp.await("the revenue tab", () -> app.find(RevenueController.class) != null
                 && app.find(RevenueController.class).isAttached());
         assertEquals(PreRideController.REVENUE_TAB, preRide.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void locationOffShowsTheGpsErrorUntilItIsTurnedOn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        app.launch();
+        LoggedInApp.await("the home tab", () -> app.find(HomeController.class) != null);
+        Robolectric.buildService(BackgroundServices.class).create(); // the service the Application starts
+
+        LoggedInApp.await("the location error", () -> app.find(FullScreenDialogController.class) != null);
+
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        context.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        LoggedInApp.await("the error to go", () -> app.find(FullScreenDialogController.class) == null);
     }
 }
