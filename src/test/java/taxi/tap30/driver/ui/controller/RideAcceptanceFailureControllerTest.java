@@ -1,0 +1,73 @@
+package taxi.tap30.driver.ui.controller;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import app.datasource.DriverStatusRepository;
+import kotlin.jvm.JvmClassMappingKt;
+import start.LoggedInApp;
+import taxi.tap30.driver.RootActivity;
+import taxi.tap30.driver.core.entity.DriverStatus;
+import taxi.tap30.driver.daltatia.DaltaTiaController;
+import taxi.tap30.driver.service.BackgroundServices;
+
+/** A proposal the server no longer lets the driver accept: the failure screen tells why, and its button goes back to the tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class RideAcceptanceFailureControllerTest {
+    static LoggedInApp app;
+
+    @BeforeClass
+    public static void signUp() throws Exception {
+        app = new LoggedInApp("09120000015");
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
+    }
+
+    @Test
+    public void refusedAcceptanceShowsTheReasonAndGoesHome() throws Exception {
+        app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}", app.token);
+        app.call("PUT", "v2/driver/location", "{\"locationUpdates\":[{\"latitude\":35.75,\"longitude\":51.41}]}", app.token);
+        app.launch();
+        ((DriverStatusRepository) GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(DriverStatusRepository.class), null, null))
+                .updateStatus(DriverStatus.Online.WaitingForProposal.INSTANCE);
+        Robolectric.buildService(BackgroundServices.class).create(); // the service the Application starts, which polls
+        Intent[] started = new Intent[1];
+        LoggedInApp.await("the proposal", () -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && started[0].hasExtra(RootActivity.Companion.getRIDE_PROPOSAL()));
+        app.activity = Robolectric.buildActivity(RootActivity.class, started[0]).setup().get();
+        LoggedInApp.await("the proposal screen", () -> app.find(DaltaTiaController.class) != null
+                && app.find(DaltaTiaController.class).getView() != null);
+        app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"OFFLINE\"}}", app.token);
+
+        app.find(DaltaTiaController.class).acceptButton.getOnTouchAccepted().invoke();
+
+        LoggedInApp.await("the failure screen", () -> app.find(RideAcceptanceFailureController.class) != null
+                && app.find(RideAcceptanceFailureController.class).isAttached());
+        RideAcceptanceFailureController failure = app.find(RideAcceptanceFailureController.class);
+        assertEquals("Go online to accept proposals", failure.errorMessageTextView.getText().toString());
+        failure.getView().findViewById(taxi.tap30.driver.R.id.button_ok).performClick();
+        LoggedInApp.await("the tabs", () -> app.find(PreRideController.class) != null
+                && app.find(RideAcceptanceFailureController.class) == null);
+    }
+}
