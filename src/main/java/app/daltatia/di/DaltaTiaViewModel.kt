@@ -67,9 +67,14 @@ class DaltaTiaViewModel(
     }
     
     /**
-     * Acknowledges the proposal and stops the alerts shortly before the review time runs out.
+     * Marks the driver as in a proposal, starts the alerts, acknowledges the proposal, stops the
+     * alerts shortly before the review time runs out and ends the proposal when it does.
      */
     internal fun startDaltaTia(): Job = launch {
+        daltaTiaRepository.updateDriveProposalDisplayStatus(DriveProposalDisplayStatus.IN_PROGRESS)
+        driverStatusDataStore.updateStatus(DriverStatus.Online.InProposal(daltaTia))
+        mediaRepository.startRingtone(daltaTia.reviewingTime / 1000)
+        mediaRepository.startVibrate(daltaTia.reviewingTime / 1000)
         acknowledgeProposal()
         // Checks every 200 ms. The loop ends when no review time is left or when the job is
         // cancelled.
@@ -85,6 +90,8 @@ class DaltaTiaViewModel(
             
             delay(200)
         }
+        // The review time is over with no answer: the proposal ends.
+        sendForceRejection()
     }
     
     private suspend fun acknowledgeProposal() {

@@ -124,9 +124,13 @@ class DaltaTiaController(bundle: Bundle) : BaseController2(bundle), KoinComponen
         mapController.addOnCameraMoveListener(CameraMoveListener(this))
         mapController.deferredOnInitialLoad { controller, mapHandler -> MapSetupCallback(this).invoke(controller, mapHandler) }
         val state = viewModel.currentState
-        decorators.forEach {
-            it.decorate(this)
-            it.create(daltaTia, state.driverLocation.tap30Location, analyticsAgent, state.isShowingOriginInDaltaTia)
+        decorators.forEach { it.decorate(this) }
+        // The sections look their views up through this controller's view, which is set once this
+        // method has returned.
+        view.post {
+            decorators.forEach {
+                it.create(daltaTia, state.driverLocation.tap30Location, analyticsAgent, state.isShowingOriginInDaltaTia)
+            }
         }
         acceptButton.onButtonTouched = { TouchAnalyticsReporter(this).reportTouch() }
         acceptButton.onTouchAccepted = { acceptRide() }

@@ -1,0 +1,86 @@
+package taxi.tap30.driver.daltatia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import app.datasource.DriverStatusRepository;
+import kotlin.jvm.JvmClassMappingKt;
+import start.ClipMediaPlayer;
+import start.LoggedInApp;
+import taxi.tap30.driver.R;
+import taxi.tap30.driver.RootActivity;
+import taxi.tap30.driver.core.entity.DaltaTia;
+import taxi.tap30.driver.core.entity.Drive;
+import taxi.tap30.driver.core.entity.DriverStatus;
+import taxi.tap30.driver.service.BackgroundServices;
+
+/**
+ * Receiving and accepting a ride proposal: while the driver waits online, the app's background
+ * service polls the proposal and opens the launcher on it; the proposal screen shows the price, and
+ * accepting it starts the drive on the server and opens the drive screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ClipMediaPlayer.class)
+public class DaltaTiaControllerTest {
+    static LoggedInApp app;
+
+    @BeforeClass
+    public static void signUp() throws Exception {
+        app = new LoggedInApp("09121234567");
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    /** The driver online at Vanak with the app open; the launcher intent the polled proposal starts. */
+    static Intent proposalArrives(LoggedInApp app) throws Exception {
+        app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}", app.token);
+        app.call("PUT", "v2/driver/location", "{\"locationUpdates\":[{\"latitude\":35.75,\"longitude\":51.41}]}", app.token);
+        app.launch();
+        ((DriverStatusRepository) GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(DriverStatusRepository.class), null, null))
+                .updateStatus(DriverStatus.Online.WaitingForProposal.INSTANCE);
+        Robolectric.buildService(BackgroundServices.class).create();
+        Intent[] started = new Intent[1];
+        LoggedInApp.await("the proposal", () -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && started[0].hasExtra(RootActivity.Companion.getRIDE_PROPOSAL()));
+        return started[0];
+    }
+
+    @Test
+    public void anAcceptedProposalStartsItsDrive() throws Exception {
+        Intent intent = proposalArrives(app);
+        DaltaTia proposal = (DaltaTia) intent.getSerializableExtra(RootActivity.Companion.getRIDE_PROPOSAL());
+        app.activity = Robolectric.buildActivity(RootActivity.class, intent).setup().get();
+        LoggedInApp.await("the proposal screen", () -> app.find(DaltaTiaController.class) != null
+                && app.find(DaltaTiaController.class).getView() != null);
+        DaltaTiaController screen = app.find(DaltaTiaController.class);
+        String price = ((TextView) screen.getView().findViewById(R.id.textview_daltatia_price)).getText().toString();
+        StringBuilder digits = new StringBuilder();
+        price.chars().filter(Character::isDigit).forEach(c -> digits.append(Character.digit(c, 10)));
+        assertTrue(price, digits.toString().contains(String.valueOf(proposal.getPrice())));
+
+        screen.acceptButton.getOnTouchAccepted().invoke();
+        Intent[] drive = new Intent[1];
+        LoggedInApp.await("the drive screen", () -> (drive[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && drive[0].getComponent().getClassName().endsWith(".drive.DriveActivity"));
+
+        String active = app.call("GET", "v2.1/drive/active", "", app.token).getAsJsonObject("data").getAsJsonObject("drive").get("id").getAsString();
+        assertEquals(active, ((Drive) drive[0].getSerializableExtra("BUNDLE_KEY_DRIVE")).getId());
+    }
+}
