@@ -1,0 +1,81 @@
+package taxi.tap30.driver.drive
+
+import android.content.Intent
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.ClipMediaPlayer
+import start.LoggedInApp
+import taxi.tap30.driver.drive.features.inride.DriveFragment
+import taxi.tap30.driver.core.ui.widget.LongPressLoadingButton
+import taxi.tap30.driver.feature.drive.rating.RateDriveActivity
+import taxi.tap30.driver.service.BackgroundServices
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ClipMediaPlayer::class])
+internal class DriveActivityTest {
+    companion object {
+        lateinit var app: LoggedInApp
+
+        @BeforeClass @JvmStatic
+        fun signUp() {
+            app = LoggedInApp("09121234568")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = app.stop()
+
+        /** The driver online at Vanak accepts the proposal the server makes; the app opens on the drive screen. */
+        fun openActiveDrive(app: LoggedInApp): DriveActivity {
+            app.call("PUT", "v2/driver/status", """{"status":{"statusType":"ONLINE"}}""", app.token)
+            app.call("PUT", "v2/driver/location", """{"locationUpdates":[{"latitude":35.75,"longitude":51.41}]}""", app.token)
+            val proposal = app.call("GET", "v2.2/driver/daltaTia", "", app.token).getAsJsonObject("data").getAsJsonObject("daltaTia")
+            app.call("PUT", "v2/daltaTia/" + proposal.get("id").asInt, "{}", app.token)
+            app.launch()
+            var started: Intent? = null
+            LoggedInApp.await("the drive screen") {
+                started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                started?.component?.className == DriveActivity::class.java.name
+            }
+            Robolectric.buildService(BackgroundServices::class.java).create()
+            return Robolectric.buildActivity(DriveActivity::class.java, started).setup().get()
+        }
+
+        fun DriveActivity.driveFragment(): DriveFragment? =
+            (supportFragmentManager.findFragmentById(R.id.fragment_drive_container) as NavHostFragment)
+                .childFragmentManager.fragments.filterIsInstance<DriveFragment>().firstOrNull()
+    }
+
+    private fun rideStatus() = app.call("GET", "v2.1/drive/active", "", app.token).getAsJsonObject("data")
+        .getAsJsonObject("drive").getAsJsonArray("rides")[0].asJsonObject.get("status").asString
+
+    @Test
+    fun theStatusButtonTakesTheRideToItsEndAndOpensTheRating() {
+        val activity = openActiveDrive(app)
+        LoggedInApp.await("the in-ride screen") { activity.driveFragment()?.view != null }
+        val button = activity.driveFragment()!!.requireView().findViewById<LongPressLoadingButton>(R.id.driveStatusButton)!!
+        for ((label, status) in listOf(R.string.drive_status_onboard to "DRIVER_ARRIVED", R.string.drive_status_finish to "ON_BOARD")) {
+            button.performClick()
+            LoggedInApp.await("the button for the next status") { button.textView.text == activity.getString(label) }
+            assertEquals(status, rideStatus())
+        }
+        button.performClick()
+        var next: Intent? = null
+        LoggedInApp.await("the rating screen") {
+            next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            next?.component?.className == RateDriveActivity::class.java.name
+        }
+        assertEquals("FINISHED", app.call("GET", "v2.1/drive/history/d1", "", app.token).getAsJsonObject("data").getAsJsonObject("drive").get("status").asString)
+        assertTrue(activity.isFinishing)
+    }
+}
