@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import app.datasource.DriverStatusRepository;
@@ -48,6 +50,15 @@ public class DaltaTiaControllerTest {
         app.stop();
     }
 
+    static ServiceController<BackgroundServices> services;
+
+    /** Ends the test's background service and Koin, so that nothing of it runs on in the next. */
+    @After
+    public void stopServices() {
+        services.destroy();
+        org.koin.core.context.GlobalContext.stop();
+    }
+
     /** The driver online at Vanak with the app open; the launcher intent the polled proposal starts. */
     static Intent proposalArrives(LoggedInApp app) throws Exception {
         app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}", app.token);
@@ -55,7 +66,7 @@ public class DaltaTiaControllerTest {
         app.launch();
         ((DriverStatusRepository) GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(DriverStatusRepository.class), null, null))
                 .updateStatus(DriverStatus.Online.WaitingForProposal.INSTANCE);
-        Robolectric.buildService(BackgroundServices.class).create();
+        services = Robolectric.buildService(BackgroundServices.class).create();
         Intent[] started = new Intent[1];
         LoggedInApp.await("the proposal", () -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && started[0].hasExtra(RootActivity.Companion.getRIDE_PROPOSAL()));

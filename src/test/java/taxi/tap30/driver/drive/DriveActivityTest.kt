@@ -3,7 +3,10 @@ package taxi.tap30.driver.drive
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import org.junit.After
 import org.junit.AfterClass
+import org.koin.core.context.stopKoin
+import org.robolectric.android.controller.ServiceController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -47,14 +50,27 @@ internal class DriveActivityTest {
                 started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 started?.component?.className == DriveActivity::class.java.name
             }
-            Robolectric.buildService(BackgroundServices::class.java).create()
+            services = Robolectric.buildService(BackgroundServices::class.java).create()
             return Robolectric.buildActivity(DriveActivity::class.java, started).setup().get()
+        }
+
+        /** The app's background service, as the system runs it while the driver is online. */
+        var services: ServiceController<BackgroundServices>? = null
+
+        /** Ends the background service and Koin of a test, so that nothing of it runs on in the next. */
+        fun stopServices() {
+            services?.destroy()
+            services = null
+            stopKoin()
         }
 
         fun DriveActivity.driveFragment(): DriveFragment? =
             (supportFragmentManager.findFragmentById(R.id.fragment_drive_container) as NavHostFragment)
                 .childFragmentManager.fragments.filterIsInstance<DriveFragment>().firstOrNull()
     }
+
+    @After
+    fun stopServices() = Companion.stopServices()
 
     private fun rideStatus() = app.call("GET", "v2.1/drive/active", "", app.token).getAsJsonObject("data")
         .getAsJsonObject("drive").getAsJsonArray("rides")[0].asJsonObject.get("status").asString

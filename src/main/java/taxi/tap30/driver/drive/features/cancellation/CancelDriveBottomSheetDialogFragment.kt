@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import navigation.RootNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import reasons.ReasonItem
 import taxi.tap30.driver.core.entity.CancellationReason
 import taxi.tap30.driver.drive.R
@@ -38,7 +39,7 @@ import taxi.tap30.driver.drive.R
 class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.layout.fragment_canceldrive_reasons) {
 
     val args: CancelDriveBottomSheetDialogFragmentArgs by navArgs()
-    val viewModel: CancelDriveViewModel by viewModel()
+    val viewModel: CancelDriveViewModel by viewModel { parametersOf(args.drive) }
     private val rootNavigator by inject<RootNavigator>()
     private val adapter: ReasonsAdapter = ReasonsAdapter(ReasonSelectListener(this))
     /**
