@@ -40,6 +40,10 @@ public abstract class ComponentBuilder<C, P> {
      */
     public static void register(Destination scope, Object component) {
         synchronized (COMPONENTS) {
+            // a new graph (a new Application in the same process) leaves no scope built on the old one
+            if (COMPONENTS.get(scope) != component) {
+                COMPONENTS.clear();
+            }
             COMPONENTS.put(scope, component);
         }
     }

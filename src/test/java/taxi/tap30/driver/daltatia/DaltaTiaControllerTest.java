@@ -73,15 +73,19 @@ public class DaltaTiaControllerTest {
         return started[0];
     }
 
+    private static String price(DaltaTiaController screen) {
+        return ((TextView) screen.getView().findViewById(R.id.textview_daltatia_price)).getText().toString();
+    }
+
     @Test
     public void anAcceptedProposalStartsItsDrive() throws Exception {
         Intent intent = proposalArrives(app);
         DaltaTia proposal = (DaltaTia) intent.getSerializableExtra(RootActivity.Companion.getRIDE_PROPOSAL());
         app.activity = Robolectric.buildActivity(RootActivity.class, intent).setup().get();
-        LoggedInApp.await("the proposal screen", () -> app.find(DaltaTiaController.class) != null
-                && app.find(DaltaTiaController.class).getView() != null);
+        LoggedInApp.await("the proposal screen with its price", () -> app.find(DaltaTiaController.class) != null
+                && app.find(DaltaTiaController.class).getView() != null && price(app.find(DaltaTiaController.class)).length() > 0);
         DaltaTiaController screen = app.find(DaltaTiaController.class);
-        String price = ((TextView) screen.getView().findViewById(R.id.textview_daltatia_price)).getText().toString();
+        String price = price(screen);
         StringBuilder digits = new StringBuilder();
         price.chars().filter(Character::isDigit).forEach(c -> digits.append(Character.digit(c, 10)));
         assertTrue(price, digits.toString().contains(String.valueOf(proposal.getPrice())));
