@@ -1775,9 +1775,10 @@ public final class BackendStandIn {
         if (d.rating != null) {
             throw fail(409, "ALREADY_RATED", "Ride " + d.rideId + " is rated already");
         }
+        // the app rates a passenger good (10) or bad (0)
         Double rating = Json.firstNumber(Json.get(r.body, "rating"));
-        if (rating == null || rating < 1 || rating > 5) {
-            throw fail(400, "BAD_REQUEST", "rating must be 1 to 5");
+        if (rating == null || rating < 0 || rating > 10) {
+            throw fail(400, "BAD_REQUEST", "rating must be 0 to 10");
         }
         d.rating = rating.intValue();
         return obj();

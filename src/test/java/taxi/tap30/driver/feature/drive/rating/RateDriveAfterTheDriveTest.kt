@@ -1,0 +1,71 @@
+package taxi.tap30.driver.feature.drive.rating
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.ClipMediaPlayer
+import start.LoggedInApp
+import taxi.tap30.driver.R
+import taxi.tap30.driver.drive.DriveActivityTest
+import taxi.tap30.driver.drive.DriveActivityTest.Companion.driveFragment
+import taxi.tap30.driver.drive.DriveActivityTest.Companion.openActiveDrive
+
+/**
+ * Rating the passenger after the drive: once the server has the ride finished, the drive screen
+ * opens the rating screen; rating the passenger sends the rate and closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ClipMediaPlayer::class])
+internal class RateDriveAfterTheDriveTest {
+    companion object {
+        lateinit var app: LoggedInApp
+
+        @BeforeClass @JvmStatic
+        fun signUp() {
+            app = LoggedInApp("09121234571")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = app.stop()
+    }
+
+    @After
+    fun stopServices() = DriveActivityTest.stopServices()
+
+    @Test
+    fun ratingThePassengerSendsTheRateAndClosesTheScreen() {
+        val drive = openActiveDrive(app)
+        LoggedInApp.await("the in-ride screen") { drive.driveFragment()?.view != null }
+        val driveId = drive.driveFragment()!!.driveId
+        val ride = drive.driveFragment()!!.drive.rides[0].id.id
+        for (status in listOf("DRIVER_ARRIVED", "ON_BOARD", "FINISHED")) {
+            app.call("PUT", "v2.1/ride/$ride/status", """{"status":"$status","lastDriverLocation":{"latitude":35.75,"longitude":51.41}}""", app.token)
+        }
+        var rating: Intent? = null
+        LoggedInApp.await("the rating screen") {
+            rating = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            rating?.component?.className == RateDriveActivity::class.java.name
+        }
+
+        val activity = Robolectric.buildActivity(RateDriveActivity::class.java, rating).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerview_endoftrip_rating)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rateimageview_ratingpassengerview_positive)!!.performClick()
+        LoggedInApp.await("the rating screen to close") { activity.isFinishing }
+
+        assertEquals("YES", app.call("GET", "v2.1/drive/history/$driveId", "", app.token).getAsJsonObject("data")
+            .getAsJsonObject("drive").getAsJsonArray("rides")[0].asJsonObject.get("driverRate").asString)
+    }
+}
