@@ -36,13 +36,13 @@ public abstract class ComponentBuilder<C, P> {
     public abstract C createComponent(P parentComponent);
 
     /**
-     * Puts a component that no builder makes (the application's) under its scope.
+     * Puts a component that no builder makes (the application's) under its scope; a new one drops
+     * the components built on the one before.
      */
     public static void register(Destination scope, Object component) {
         synchronized (COMPONENTS) {
-            // a new graph (a new Application in the same process) leaves no scope built on the old one
             if (COMPONENTS.get(scope) != component) {
-                COMPONENTS.clear();
+                COMPONENTS.clear(); // the scopes built on the one it replaces were made from it
             }
             COMPONENTS.put(scope, component);
         }
