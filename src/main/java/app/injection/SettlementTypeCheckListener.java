@@ -19,7 +19,7 @@ public final class SettlementTypeCheckListener implements RadioGroup.OnCheckedCh
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
-            case 2131231555: { // R.id.deposit_auto_daily
+            case 2131231555: { // R.id.radio_button_daily
                 // Updating only on a real change keeps a re-check of the current option from
                 // sending a redundant update.
                 if (this.controller.settlementType != SettlementType.DAILY) {
@@ -28,7 +28,7 @@ public final class SettlementTypeCheckListener implements RadioGroup.OnCheckedCh
                 }
                 return;
             }
-            case 2131231556: { // R.id.deposit_immediately
+            case 2131231556: { // R.id.radio_button_on_demand
                 if (this.controller.settlementType != SettlementType.ON_DEMAND) {
                     this.controller.updateSettlementType(SettlementType.ON_DEMAND);
                     return;

@@ -2,7 +2,6 @@ package taxi.tap30.driver.ui.controller;
 
 import analytics.AnalyticsAgent;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +34,8 @@ public final class CreditController extends ComponentController<CreditComponent>
      * The pay button stays disabled this long after a tap, so one tap opens one payment.
      */
     public static final long PAY_BUTTON_DELAY_MILLIS = 2000L;
+
+    public static final int PAYMENT_REQUEST_CODE = 1001;
 
     public TextView currentCreditTextView;
     public TextView currencyTextView;
@@ -139,7 +140,24 @@ public final class CreditController extends ComponentController<CreditComponent>
 
     @Override
     public void navigateToPaymentPage(String uri) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+        // the bank's page opens through the activity that receives the bank's answer
+        startActivityForResult(new Intent(getActivity(), BankResultActivity.class).putExtra(BankResultActivity.EXTRA_TOKEN, uri), PAYMENT_REQUEST_CODE);
+    }
+
+    /**
+     * The bank's answer: a verified payment reloads the credit and says so; any other status shows
+     * the message the answer carries.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != PAYMENT_REQUEST_CODE || data == null || presenter == null) {
+            return;
+        }
+        if (data.getBooleanExtra(BankResultActivity.EXTRA_SHOULD_UPDATE, false)) {
+            presenter.transactionWasSuccess();
+        } else if (data.getAction() != null) {
+            showSmallMessage(data.getAction());
+        }
     }
 
     @Override

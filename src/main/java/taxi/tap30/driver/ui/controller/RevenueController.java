@@ -15,10 +15,14 @@ import adventure.view.AdventureListViewModel;
 import app.common.DimensionUtils;
 import app.components.RevenueComponentBuilder;
 import app.controller.base.ComponentController;
+import app.injection.ControllerActivityOwnerD;
 import app.injection.RevenueAdventureClickListener;
+import app.injection.RevenueAdventureHandler;
 import app.injection.RevenueAdventureListClickListener;
 import app.injection.RevenueLoaderPresenter;
 import app.injection.RevenueRefreshListener;
+import app.injection.RevenueStateHandler;
+import app.injection.RevenueTipSummaryHandler;
 import app.injection.RevenueTraversedDistanceClickListener;
 import app.model2.TraversedDistanceViewModel;
 import app.navigation.ActivityNavigators;
@@ -28,7 +32,8 @@ import app.ride.TipNavigator;
 import app.view.SettlementView;
 import injector.RevenueComponent;
 import kotlin.jvm.JvmClassMappingKt;
-import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.androidx.viewmodel.ViewModelParameters;
+import org.koin.androidx.viewmodel.ViewModelResolutionKt;
 import org.koin.core.context.GlobalContext;
 import taxi.tap30.driver.R;
 import app.dto.Adventure;
@@ -38,6 +43,7 @@ import taxi.tap30.driver.core.entity.Credit;
 import taxi.tap30.driver.core.entity.SettlementInfoState;
 import taxi.tap30.driver.core.entity.SettlementType;
 import taxi.tap30.driver.ui.widget.CardItemView;
+import tip.ui.TipViewModel;
 import transition.ControllerTransaction;
 
 /**
@@ -89,8 +95,7 @@ public final class RevenueController extends ComponentController<RevenueComponen
 
     public final AdventureListViewModel getAdventuresHandler() {
         if (adventuresHandler == null) {
-            adventuresHandler = LifecycleOwnerExtKt.getViewModel(this,
-                    JvmClassMappingKt.getKotlinClass(AdventureListViewModel.class), null, null);
+            adventuresHandler = viewModel(AdventureListViewModel.class);
         }
         return adventuresHandler;
     }
@@ -127,6 +132,15 @@ public final class RevenueController extends ComponentController<RevenueComponen
         view.findViewById(R.id.revenue_transactions).setOnClickListener(v -> onTransactionsSectionClicked());
         adventureCardView.setOnClickListener(new RevenueAdventureListClickListener(this));
         traversedDistanceCardView.setOnClickListener(new RevenueTraversedDistanceClickListener(this));
+        // the tab shows the day's distance, the tip summary and the quests as their view models load them
+        viewModel(TraversedDistanceViewModel.class).observe(this, new RevenueStateHandler(this));
+        viewModel(TipViewModel.class).observe(this, new RevenueTipSummaryHandler(this));
+        getAdventuresHandler().observe(this, new RevenueAdventureHandler(this));
+    }
+
+    private <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type) {
+        return ViewModelResolutionKt.getViewModel(GlobalContext.get().getKoin(), new ViewModelParameters<>(
+                JvmClassMappingKt.getKotlinClass(type), this, null, new ControllerActivityOwnerD(this), null));
     }
 
     @Override
