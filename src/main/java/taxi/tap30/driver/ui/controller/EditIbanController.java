@@ -175,6 +175,10 @@ public final class EditIbanController extends ComponentController<EditIbanCompon
             getRouter().popController(noticeDialog);
             noticeDialog = null;
         }
+        // the revenue tab that opened this page settles from the account just saved
+        if (getTargetController() instanceof RevenueController && ((RevenueController) getTargetController()).presenter != null) {
+            ((RevenueController) getTargetController()).presenter.settlementInfo = settlementStatus;
+        }
         getRouter().popController(this);
     }
 }

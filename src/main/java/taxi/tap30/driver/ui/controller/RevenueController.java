@@ -305,7 +305,9 @@ public final class RevenueController extends ComponentController<RevenueComponen
 
     @Override
     public void navigateToEditIbanPage(BankingInfo bankingInfo) {
-        pushController(EditIbanController.create(bankingInfo), new ControllerTransaction(), new ControllerTransaction());
+        EditIbanController page = EditIbanController.create(bankingInfo);
+        page.setTargetController(this);
+        pushController(page, new ControllerTransaction(), new ControllerTransaction());
     }
 
     @Override

@@ -1,0 +1,100 @@
+package taxi.tap30.driver.ui.controller;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import start.LoggedInApp;
+import taxi.tap30.driver.R;
+import taxi.tap30.driver.ui.widget.CardItemView;
+
+/** The revenue tab: the credit the server holds, and withdrawing it to the bank account. */
+@RunWith(RobolectricTestRunner.class)
+public class RevenueControllerTest {
+    static LoggedInApp app;
+
+    @BeforeClass
+    public static void login() throws IOException {
+        app = new LoggedInApp("09120000017");
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
+    }
+
+    /** Launches the app and picks the revenue tab in the bottom navigation. */
+    static RevenueController openRevenueTab(LoggedInApp app) throws InterruptedException {
+        app.launch();
+        LoggedInApp.await("the tabs", () -> app.find(PreRideController.class) != null
+                && app.find(PreRideController.class).bottomNavigation != null);
+        app.find(PreRideController.class).bottomNavigation.setCurrentItem(PreRideController.REVENUE_TAB);
+        LoggedInApp.await("the revenue tab", () -> app.find(RevenueController.class) != null
+                && app.find(RevenueController.class).presenter != null);
+        return app.find(RevenueController.class);
+    }
+
+    static void tap(CardItemView card) {
+        card.findViewById(R.id.rootItem).performClick();
+    }
+
+    /** Pays the given amount online, as the bank's page does once the driver pays there. */
+    static void charge(LoggedInApp app, int amount) throws IOException {
+        String url = app.call("POST", "v2/payment/online", "{\"paymentInfo\":{\"amount\":" + amount + "}}", app.token)
+                .getAsJsonObject("data").getAsJsonObject("paymentTransaction").get("url").getAsString();
+        new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().close();
+    }
+
+    static String credit(LoggedInApp app) throws IOException {
+        return app.call("GET", "v2/user/credit", null, app.token).getAsJsonObject("data")
+                .getAsJsonObject("credit").get("balance").getAsString();
+    }
+
+    @Test
+    public void withdrawingOnDemandEmptiesTheCredit() throws Exception {
+        app.call("PUT", "v2/settlement/bankingInfo",
+                "{\"bankingInfo\":{\"firstName\":\"Ali\",\"lastName\":\"Rezaei\",\"iban\":\"IR120170000000123456789012\"}}", app.token);
+        app.call("PUT", "v2/settlement/setting", "{\"type\":\"ON_DEMAND\"}", app.token);
+        charge(app, 5000);
+        String charged = credit(app);
+        RevenueController tab = openRevenueTab(app);
+        LoggedInApp.await("the credit", () -> tab.creditTextView.getText().toString().equals(charged));
+
+        tap(tab.settlementCardView);
+
+        LoggedInApp.await("the credit after withdrawing", () -> tab.creditTextView.getText().toString().equals("0"));
+        assertEquals("0", credit(app));
+        assertEquals(tab.getResources().getString(R.string.revenue_withdraw_requested), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedWithdrawalShowsTheServersReasonAndKeepsTheCredit() throws Exception {
+        app.call("PUT", "v2/settlement/setting", "{\"type\":\"DAILY\"}", app.token);
+        charge(app, 2000);
+        String before = credit(app);
+        RevenueController tab = openRevenueTab(app);
+        LoggedInApp.await("the credit", () -> tab.creditTextView.getText().toString().equals(before));
+
+        tap(tab.settlementCardView);
+
+        LoggedInApp.await("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Withdrawing needs the ON_DEMAND settlement type", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, credit(app));
+    }
+}

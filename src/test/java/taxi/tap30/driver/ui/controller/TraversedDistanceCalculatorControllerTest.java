@@ -1,0 +1,65 @@
+package taxi.tap30.driver.ui.controller;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.RobolectricTestRunner;
+
+import start.LoggedInApp;
+
+/** The traversed-distance calculator from the revenue tab: the day's distance, another app's figure sent back, its guide page. */
+@RunWith(RobolectricTestRunner.class)
+public class TraversedDistanceCalculatorControllerTest {
+    static LoggedInApp app;
+
+    @BeforeClass
+    public static void login() throws IOException {
+        app = new LoggedInApp("09120000021");
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
+    }
+
+    static String preview() throws IOException {
+        return app.call("GET", "v2/ride/traversedDistance", null, app.token).getAsJsonObject("data")
+                .getAsJsonObject("traversedDistance").get("previewDescription").getAsString();
+    }
+
+    @Test
+    public void theOtherAppsDistanceIsAddedAndSentToTheServer() throws Exception {
+        RevenueController tab = RevenueControllerTest.openRevenueTab(app);
+        LoggedInApp.await("the distance card", () -> tab.traversedDistanceCardView.getVisibility() == 0
+                && "Distance driven today".equals(((android.widget.TextView) tab.traversedDistanceCardView
+                        .findViewById(taxi.tap30.driver.R.id.textview_carditem_title)).getText().toString()));
+
+        RevenueControllerTest.tap(tab.traversedDistanceCardView);
+        LoggedInApp.await("the calculator", () -> app.find(TraversedDistanceCalculatorController.class) != null);
+        TraversedDistanceCalculatorController calculator = app.find(TraversedDistanceCalculatorController.class);
+        calculator.revenueTraversedDistanceInput.setText("12");
+
+        LoggedInApp.await("the distance sent", () -> {
+            try {
+                return preview().startsWith("Another app said 12.0 km");
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("۱۲", calculator.revenueTraversedDistanceTotalValue.getText().toString());
+        calculator.revenueTraversedSamasTitle.performClick();
+        LoggedInApp.await("the guide page", () -> app.find(WebViewController.class) != null);
+    }
+}
