@@ -2,7 +2,12 @@ package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -52,6 +57,7 @@ public class TraversedDistanceCalculatorControllerTest {
         calculator.revenueTraversedDistanceInput.setText("12");
 
         LoggedInApp.await("the distance sent", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the entry is sent once typing pauses for a second
             try {
                 return preview().startsWith("Another app said 12.0 km");
             } catch (IOException e) {
