@@ -14,11 +14,12 @@ import app.navigation.ComponentBuilder;
 import app.presenter.UnreadMessagesPresenter;
 import injector.MessagesComponent;
 import taxi.tap30.driver.R;
+import taxi.tap30.driver.core.entity.CondensedMessage;
 
 /**
  * Messages tab: public and private messages, each category in its own page of a tabbed pager.
  */
-public final class MessageTabController extends ComponentController<MessagesComponent> {
+public final class MessageTabController extends ComponentController<MessagesComponent> implements MessageDetailsNavigator {
 
     public static final int PUBLIC_TYPE_POSITION = 0;
 
@@ -53,6 +54,12 @@ public final class MessageTabController extends ComponentController<MessagesComp
         viewPager = view.findViewById(R.id.message_tab_view_pager);
         viewPager.setAdapter(new MessagePagerAdapter(this, this));
         tabLayout.setupWithViewPager(viewPager);
+    }
+
+    /** A message clicked in either list opens over the tabs. */
+    @Override
+    public void goToMessageDetails(CondensedMessage message) {
+        pushControllerIntoParent(MessageDetailsController.Companion.create(message));
     }
 
     @Override
