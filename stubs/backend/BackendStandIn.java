@@ -1998,7 +1998,7 @@ public final class BackendStandIn {
         for (Map.Entry<String, List<Object>> e : byCategory.entrySet()) {
             categories.add(obj("title", e.getKey(), "items", e.getValue()));
         }
-        return obj("faqTree", obj("faqCategories", categories));
+        return obj("faqTree", obj("categories", categories));
     }
 
     private static String[] question(String id) {

@@ -374,6 +374,8 @@ final class State {
         {"GENERAL", "Payments", "q-settle", "When is my money settled?", "Daily, or on demand when you choose so.", "true", "NOT_REQUIRED"},
         {"IN_RIDE", "During a ride", "q-noshow", "The passenger is not there", "Wait at the pickup, then cancel as a no-show.", "true", "REQUIRED"},
         {"IN_RIDE", "During a ride", "q-price", "The price looks wrong", "Send a ticket about this ride.", "true", "REQUIRED"},
+        {"IN_RIDE", "During a ride", "q-route", "Which route should I take?", "Follow the navigation unless the passenger asks for another.", "false", "NOT_REQUIRED"},
+        {"IN_RIDE", "During a ride", "q-app", "The app does not respond", "Tell us what happened and we will look into it.", "true", "OPTIONAL"},
     };
 
     static String[] faqQuestion(String id) {

@@ -1,0 +1,27 @@
+package taxi.tap30.driver.ui.adapter.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import taxi.tap30.driver.R;
+
+/**
+ * Binds the FAQ row's title view by id and releases it on unbind.
+ */
+public final class FaqViewHolder$FaqCategoryViewHolder_ViewBinding implements Unbinder {
+    public FaqViewHolder.FaqCategoryViewHolder holder;
+
+    public FaqViewHolder$FaqCategoryViewHolder_ViewBinding(FaqViewHolder.FaqCategoryViewHolder holder, View source) {
+        this.holder = holder;
+        holder.titleTextView = Utils.findRequiredViewAsType(source, R.id.text_faq_subcategory_title, "field 'titleTextView'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        FaqViewHolder.FaqCategoryViewHolder boundHolder = holder;
+        if (boundHolder == null) throw new IllegalStateException("Bindings already cleared.");
+        holder = null;
+    }
+}
