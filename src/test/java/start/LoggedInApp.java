@@ -121,9 +121,9 @@ public final class LoggedInApp {
         System.clearProperty("driver.server");
     }
 
-    private JsonObject call(String method, String path, String body, String auth) throws IOException {
+    public JsonObject call(String method, String path, String body, String auth) throws IOException {
         Request.Builder request = new Request.Builder().url(backend.baseUrl() + path)
-                .method(method, RequestBody.create(JSON, body));
+                .method(method, body == null ? null : RequestBody.create(JSON, body));
         if (auth != null) {
             request.header("x-authorization", auth);
         }

@@ -1,0 +1,54 @@
+package taxi.tap30.driver.ui.controller;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bluelinelabs.conductor.Router;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.RobolectricTestRunner;
+
+import start.LoggedInApp;
+import taxi.tap30.driver.R;
+import taxi.tap30.driver.core.ui.widget.RateImageView;
+
+/** The FAQ during a ride: a question opens its answer, and the driver's rating of the answer reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class FaqControllerTest {
+    static LoggedInApp app;
+
+    @BeforeClass
+    public static void signUp() throws Exception {
+        app = new LoggedInApp("09120000031");
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin();
+    }
+
+    @Test
+    public void aQuestionOpensItsAnswerAndTheRatingIsSent() throws Exception {
+        app.launch();
+        Router faq = Screens.openFaqInRide(app);
+
+        Screens.click(Screens.top(faq, FaqController.class), "Which route should I take?");
+        LoggedInApp.await("the answer", () -> Screens.top(faq, FaqAnswerController.class) != null && Screens.find(
+                Screens.top(faq, FaqAnswerController.class), "Follow the navigation unless the passenger asks for another.") != null);
+        RateImageView positive = Screens.top(faq, FaqAnswerController.class).faqRatingContainerView.findViewById(R.id.btnPositiveRate);
+        positive.performClick();
+
+        LoggedInApp.await("the rating shown", () -> positive.getState() == RateImageView.RateImageState.SELECTED);
+        assertEquals("GOOD", app.call("GET", "v2.1/faq/question/q-route/userRating", null, app.token)
+                .getAsJsonObject("data").get("rating").getAsString());
+    }
+}

@@ -1,0 +1,66 @@
+package taxi.tap30.driver.ui.controller;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bluelinelabs.conductor.Router;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.RobolectricTestRunner;
+
+import start.LoggedInApp;
+
+/**
+ * Tickets: a ticket sent from an FAQ answer is counted on the FAQ page, listed in the ticket history, and its
+ * detail shows the support's reply.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicketHistoryControllerTest {
+    static LoggedInApp app;
+
+    @BeforeClass
+    public static void signUp() throws Exception {
+        app = new LoggedInApp("09120000032");
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin();
+    }
+
+    @Test
+    public void aSentTicketIsCountedListedAndShowsTheReply() throws Exception {
+        app.launch();
+        Router faq = Screens.openFaqInRide(app);
+        Screens.click(Screens.top(faq, FaqController.class), "The app does not respond");
+        LoggedInApp.await("the answer", () -> Screens.top(faq, FaqAnswerController.class) != null);
+        Screens.top(faq, FaqAnswerController.class).sendTicketButton.performClick();
+        LoggedInApp.await("the new ticket", () -> Screens.top(faq, NewTicketController.class) != null);
+        NewTicketController ticket = Screens.top(faq, NewTicketController.class);
+
+        ticket.problemEditTextView.setText("It froze at the pickup");
+        ticket.sendTicketTextView.performClick();
+
+        LoggedInApp.await("the FAQ again", () -> Screens.top(faq, FaqController.class) != null);
+        FaqController faqPage = Screens.top(faq, FaqController.class);
+        LoggedInApp.await("the ticket counted", () -> "۱ open tickets".contentEquals(faqPage.ticketCountTextView.getText()));
+        assertEquals("It froze at the pickup", app.call("GET", "v2.1/faq/ticket/t1", null, app.token)
+                .getAsJsonObject("data").getAsJsonObject("ticket").get("body").getAsString());
+
+        faqPage.ticketsView.performClick();
+        LoggedInApp.await("the ticket listed", () -> Screens.top(faq, TicketHistoryController.class) != null
+                && Screens.find(Screens.top(faq, TicketHistoryController.class), "The app does not respond") != null);
+        Screens.click(Screens.top(faq, TicketHistoryController.class), "The app does not respond");
+        LoggedInApp.await("the reply", () -> Screens.top(faq, TicketDetailedController.class) != null && Screens.find(
+                Screens.top(faq, TicketDetailedController.class), "We got your ticket and will answer soon.") != null);
+    }
+}
