@@ -1987,11 +1987,23 @@ public final class BackendStandIn {
             throw fail(400, "BAD_REQUEST", "tag must be GENERAL or IN_RIDE");
         }
         Map<String, List<Object>> byCategory = new LinkedHashMap<>();
+        Map<String, List<Object>> bySubcategory = new LinkedHashMap<>(); // "category/subcategory"
         for (String[] q : State.FAQ) {
             if (tag == null || tag.equals(q[0])) {
-                byCategory.computeIfAbsent(q[1], k -> new ArrayList<>()).add(obj("type", "QUESTION",
-                        "payload", obj("title", q[3], "guide", q[4], "id", q[2], "ticketable", Boolean.parseBoolean(q[5]),
-                                "rideRequired", q[6])));
+                Object question = obj("title", q[3], "guide", q[4], "id", q[2], "ticketable", Boolean.parseBoolean(q[5]),
+                        "rideRequired", q[6]);
+                String[] path = q[1].split("/", 2);
+                List<Object> items = byCategory.computeIfAbsent(path[0], k -> new ArrayList<>());
+                if (path.length == 1) {
+                    items.add(obj("type", "QUESTION", "payload", question));
+                } else {
+                    bySubcategory.computeIfAbsent(q[1], k -> {
+                        List<Object> questions = new ArrayList<>();
+                        items.add(obj("type", "SUBCATEGORY", "payload", obj("title", path[1],
+                                "guide", "Questions about " + path[1].toLowerCase(), "questions", questions)));
+                        return questions;
+                    }).add(question);
+                }
             }
         }
         List<Object> categories = new ArrayList<>();

@@ -367,14 +367,14 @@ final class State {
         return null;
     }
 
-    /** FAQ: {tag, category title, question id, question title, answer, ticketable, rideRequired}. */
+    /** FAQ: {tag, category title (and "/subcategory title"), question id, question title, answer, ticketable, rideRequired}. */
     static final String[][] FAQ = {
         {"GENERAL", "Account", "q-profile", "How do I change my name?", "Send a ticket with the new name.", "true", "NOT_REQUIRED"},
         {"GENERAL", "Account", "q-credit", "Why is my credit negative?", "Cash rides take the commission from your credit.", "true", "OPTIONAL"},
         {"GENERAL", "Payments", "q-settle", "When is my money settled?", "Daily, or on demand when you choose so.", "true", "NOT_REQUIRED"},
         {"IN_RIDE", "During a ride", "q-noshow", "The passenger is not there", "Wait at the pickup, then cancel as a no-show.", "true", "REQUIRED"},
         {"IN_RIDE", "During a ride", "q-price", "The price looks wrong", "Send a ticket about this ride.", "true", "REQUIRED"},
-        {"IN_RIDE", "During a ride", "q-route", "Which route should I take?", "Follow the navigation unless the passenger asks for another.", "false", "NOT_REQUIRED"},
+        {"IN_RIDE", "During a ride/The route", "q-route", "Which route should I take?", "Follow the navigation unless the passenger asks for another.", "false", "NOT_REQUIRED"},
         {"IN_RIDE", "During a ride", "q-app", "The app does not respond", "Tell us what happened and we will look into it.", "true", "OPTIONAL"},
     };
 

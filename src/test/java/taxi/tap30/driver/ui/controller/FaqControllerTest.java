@@ -16,7 +16,7 @@ import start.LoggedInApp;
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.core.ui.widget.RateImageView;
 
-/** The FAQ during a ride: a question opens its answer, and the driver's rating of the answer reaches the server. */
+/** The FAQ during a ride: a subcategory lists its questions, a question opens its answer, and the driver's rating of it reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqControllerTest {
     static LoggedInApp app;
@@ -37,11 +37,14 @@ public class FaqControllerTest {
     }
 
     @Test
-    public void aQuestionOpensItsAnswerAndTheRatingIsSent() throws Exception {
+    public void aSubcategoryQuestionOpensItsAnswerAndTheRatingIsSent() throws Exception {
         app.launch();
         Router faq = Screens.openFaqInRide(app);
 
-        Screens.click(Screens.top(faq, FaqController.class), "Which route should I take?");
+        Screens.click(Screens.top(faq, FaqController.class), "The route");
+        LoggedInApp.await("the subcategory", () -> Screens.top(faq, FaqDetailedQuestionsController.class) != null
+                && Screens.find(Screens.top(faq, FaqDetailedQuestionsController.class), "Which route should I take?") != null);
+        Screens.click(Screens.top(faq, FaqDetailedQuestionsController.class), "Which route should I take?");
         LoggedInApp.await("the answer", () -> Screens.top(faq, FaqAnswerController.class) != null && Screens.find(
                 Screens.top(faq, FaqAnswerController.class), "Follow the navigation unless the passenger asks for another.") != null);
         RateImageView positive = Screens.top(faq, FaqAnswerController.class).faqRatingContainerView.findViewById(R.id.btnPositiveRate);

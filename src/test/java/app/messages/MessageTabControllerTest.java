@@ -1,0 +1,59 @@
+package app.messages;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.RobolectricTestRunner;
+
+import start.LoggedInApp;
+import taxi.tap30.driver.R;
+import taxi.tap30.driver.corelegacy.controller.DialogController;
+import taxi.tap30.driver.ui.controller.PreRideController;
+import taxi.tap30.driver.ui.controller.Screens;
+
+/** The messages tab: a message in the list opens its details, and deleting it there empties the list on the server too. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTabControllerTest {
+    static LoggedInApp app;
+
+    @BeforeClass
+    public static void signUp() throws Exception {
+        app = new LoggedInApp("09120000034");
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin();
+    }
+
+    @Test
+    public void aMessageOpensFromTheTabAndIsDeleted() throws Exception {
+        app.launch();
+        LoggedInApp.await("the tabs", () -> app.find(PreRideController.class) != null
+                && app.find(PreRideController.class).isAttached());
+        app.find(PreRideController.class).bottomNavigation.getViewAtPosition(PreRideController.MESSAGES_TAB).performClick();
+        LoggedInApp.await("the welcome message", () -> app.find(MessageTabController.class) != null
+                && Screens.find(app.find(MessageTabController.class), "Welcome") != null);
+
+        Screens.click(app.find(MessageTabController.class), "Welcome");
+        LoggedInApp.await("its details", () -> app.find(MessageDetailsController.class) != null && Screens.find(
+                app.find(MessageDetailsController.class), "Welcome, Ali. Go online to get ride proposals.") != null);
+        app.find(MessageDetailsController.class).getView().findViewById(R.id.btn_message_delete).performClick();
+        LoggedInApp.await("the confirmation", () -> app.find(DialogController.class) != null);
+        app.find(DialogController.class).getView().findViewById(R.id.button_dialogcontroller_positive).performClick();
+
+        LoggedInApp.await("the empty list", () -> app.find(MessageDetailsController.class) == null
+                && Screens.find(app.find(MessageTabController.class), "You have no messages yet") != null);
+        assertEquals(0, app.call("GET", "v2/message?type=PUBLIC", null, app.token).getAsJsonArray("data").size());
+    }
+}

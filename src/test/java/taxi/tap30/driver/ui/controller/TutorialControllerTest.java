@@ -1,0 +1,62 @@
+package taxi.tap30.driver.ui.controller;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import start.LoggedInApp;
+import taxi.tap30.driver.R;
+
+/** Tutorials from the profile tab: a course lists its videos, and a watched video is marked seen and opens its link. */
+@RunWith(RobolectricTestRunner.class)
+public class TutorialControllerTest {
+    static LoggedInApp app;
+
+    @BeforeClass
+    public static void signUp() throws Exception {
+        app = new LoggedInApp("09120000035");
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin();
+    }
+
+    @Test
+    public void aWatchedVideoIsMarkedSeenAndOpensItsLink() throws Exception {
+        app.launch();
+        LoggedInApp.await("the tabs", () -> app.find(PreRideController.class) != null
+                && app.find(PreRideController.class).isAttached());
+        app.find(PreRideController.class).bottomNavigation.getViewAtPosition(PreRideController.PROFILE_TAB).performClick();
+        LoggedInApp.await("the profile", () -> app.find(ProfileController.class) != null
+                && app.find(ProfileController.class).isAttached());
+        app.find(ProfileController.class).getView().findViewById(R.id.profile_tutorial).performClick();
+        LoggedInApp.await("the courses", () -> app.find(TutorialController.class) != null
+                && Screens.find(app.find(TutorialController.class), "Getting started") != null);
+
+        Screens.click(app.find(TutorialController.class), "Getting started");
+        LoggedInApp.await("the videos", () -> app.find(CourseDetailController.class) != null
+                && Screens.find(app.find(CourseDetailController.class), "Going online") != null);
+        Screens.click(app.find(CourseDetailController.class), "Going online");
+
+        Intent[] opened = new Intent[1];
+        LoggedInApp.await("the video link", () -> (opened[0] = Shadows.shadowOf(app.activity).getNextStartedActivity()) != null);
+        assertEquals(app.backend.baseUrl() + "tutorial/v-online.mp4", opened[0].getDataString());
+        assertEquals(3, app.call("GET", "v2/support/tutorial/videos/unseenCount", null, app.token)
+                .getAsJsonObject("data").get("unseenVideosCount").getAsInt());
+    }
+}
