@@ -2,6 +2,8 @@ package app.messages;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,7 +18,10 @@ import taxi.tap30.driver.corelegacy.controller.DialogController;
 import taxi.tap30.driver.ui.controller.PreRideController;
 import taxi.tap30.driver.ui.controller.Screens;
 
-/** The messages tab: a message in the list opens its details, and deleting it there empties the list on the server too. */
+/**
+ * The messages tab: the tab counts the unread message, the message opens from the list and is read, and deleting it
+ * there empties the list on the server too.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabControllerTest {
     static LoggedInApp app;
@@ -41,6 +46,8 @@ public class MessageTabControllerTest {
         app.launch();
         LoggedInApp.await("the tabs", () -> app.find(PreRideController.class) != null
                 && app.find(PreRideController.class).isAttached());
+        View tabs = app.find(PreRideController.class).bottomNavigation;
+        LoggedInApp.await("one unread message on the tab", () -> Screens.find(tabs, "1") != null);
         app.find(PreRideController.class).bottomNavigation.getViewAtPosition(PreRideController.MESSAGES_TAB).performClick();
         LoggedInApp.await("the welcome message", () -> app.find(MessageTabController.class) != null
                 && Screens.find(app.find(MessageTabController.class), "Welcome") != null);
@@ -48,6 +55,7 @@ public class MessageTabControllerTest {
         Screens.click(app.find(MessageTabController.class), "Welcome");
         LoggedInApp.await("its details", () -> app.find(MessageDetailsController.class) != null && Screens.find(
                 app.find(MessageDetailsController.class), "Welcome, Ali. Go online to get ride proposals.") != null);
+        LoggedInApp.await("no unread message", () -> Screens.find(tabs, "1") == null);
         app.find(MessageDetailsController.class).getView().findViewById(R.id.btn_message_delete).performClick();
         LoggedInApp.await("the confirmation", () -> app.find(DialogController.class) != null);
         app.find(DialogController.class).getView().findViewById(R.id.button_dialogcontroller_positive).performClick();

@@ -60,7 +60,8 @@ public final class Screens {
         return find(view, text);
     }
 
-    private static TextView find(View view, String text) {
+    /** The shown text view with this text in the view, or null. */
+    public static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
