@@ -107,6 +107,14 @@ public final class BackendStandIn {
         }
     }
 
+    /** The latitude and longitude of the last location this driver's phone sent, or null (for tests). */
+    public double[] lastLocation(String phoneNumber) {
+        synchronized (lock) {
+            Account a = byPhone.get(normalizePhone(phoneNumber));
+            return a == null || a.last == null ? null : new double[] {a.last.lat, a.last.lng};
+        }
+    }
+
     private final HttpServer server;
     private final ExecutorService pool;
     private final String baseUrl;

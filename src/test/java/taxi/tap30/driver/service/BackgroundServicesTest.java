@@ -1,0 +1,116 @@
+package taxi.tap30.driver.service;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import java.time.Duration;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import start.LoggedInApp;
+import taxi.tap30.driver.core.entity.DriverStatus;
+
+/**
+ * The background service as the Application starts it: its members come from the graph, the
+ * driver's status starts and stops its micro-services, and while online the positions the
+ * location manager reports reach the back end.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundServicesTest {
+    static final String PHONE = "09121234567";
+    static LoggedInApp app;
+
+    @BeforeClass
+    public static void driver() throws Exception {
+        app = new LoggedInApp(PHONE);
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    /** The service the Application asked for, created as the system would create it. */
+    static BackgroundServices startedService() {
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(BackgroundServices.class.getName(), started.getComponent().getClassName());
+        app.launch();
+        return Robolectric.buildService(BackgroundServices.class, started).create().get();
+    }
+
+    static void goOnlineOnTheBackEnd() throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(app.backend.baseUrl() + "v2/driver/status")
+                .header("x-authorization", app.token)
+                .put(RequestBody.create(MediaType.parse("application/json"), "{\"status\":{\"statusType\":\"ONLINE\"}}"))
+                .build()).execute().close();
+    }
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContextKt.stopKoin();
+    }
+
+    @Test
+    public void goingOnlineStartsTheMicroServicesAndGoingOfflineStopsThem() throws Exception {
+        goOnlineOnTheBackEnd();
+        BackgroundServices service = startedService();
+        assertTrue(service.essentialModulesRegistererMicroService.isRunning());
+        LoggedInApp.await("the micro-services", () -> service.driveProposalPollingMicroService.isRunning()
+                && service.serverConnectionCheckerMicroService.isRunning()
+                && service.onlineLocationTrackerMicroService.isRunning());
+        assertEquals(service.getLastStatus(), DriverStatus.Online.WaitingForProposal.INSTANCE);
+
+        service.driverStatusDataStore.updateStatus(DriverStatus.Offline.INSTANCE);
+        LoggedInApp.await("the stop", () -> !service.driveProposalPollingMicroService.isRunning()
+                && !service.onlineLocationTrackerMicroService.isRunning());
+    }
+
+    @Test
+    public void whileOnlineTheLocationManagersPositionsReachTheBackEnd() throws Exception {
+        goOnlineOnTheBackEnd();
+        Application application = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager locations = Shadows.shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BackgroundServices service = startedService();
+
+        // the fused provider has no Play services here: the tracker falls back to the location manager after 10 s
+        long end = System.currentTimeMillis() + 40_000;
+        while (app.backend.lastLocation(PHONE) == null && System.currentTimeMillis() < end) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(35.7);
+            fix.setLongitude(51.41);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            locations.simulateLocation(fix);
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+            Thread.sleep(250);
+            LoggedInApp.idle();
+        }
+        assertTrue(service.getLastStatus() instanceof DriverStatus.Online);
+        assertArrayEquals(new double[] {35.7, 51.41}, app.backend.lastLocation(PHONE), 1e-6);
+    }
+}
