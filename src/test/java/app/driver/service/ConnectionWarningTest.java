@@ -3,6 +3,7 @@ package app.driver.service;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -10,26 +11,38 @@ import android.net.ConnectivityManager;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowConnectivityManager;
+
+import com.google.gson.JsonParser;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import app.dialog.AppErrorType;
 import app.dialog.DialogTypeHolder;
 import start.LoggedInApp;
+import taxi.tap30.driver.core.entity.DriverStatus;
 import taxi.tap30.driver.service.BackgroundServices;
 import taxi.tap30.driver.ui.controller.LoggedInController;
 
 /**
  * The connection warning: when the phone loses its internet connection, the background service's
  * monitor reports it and the logged-in screen shows the network error over everything; when the
- * connection is back the warning goes.
+ * connection is back the warning goes. During a drive the loss also raises the fraud alert.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ConnectionWarningTest {
     static LoggedInApp app;
 
@@ -48,24 +61,59 @@ public class ConnectionWarningTest {
         org.koin.core.context.GlobalContextKt.stopKoin();
     }
 
+    static BackgroundServices startedService() {
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        app.launch();
+        return Robolectric.buildService(BackgroundServices.class, started).create().get();
+    }
+
+    static void loseTheConnection(Application application) {
+        Shadows.shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        application.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    static String call(String method, String path, String body) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(app.backend.baseUrl() + path)
+                .header("x-authorization", app.token)
+                .method(method, body == null ? null : RequestBody.create(MediaType.parse("application/json"), body)).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
     @Test
     public void aLostConnectionShowsTheNetworkWarningUntilItComesBack() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        Intent started = Shadows.shadowOf(application).getNextStartedService();
-        app.launch();
-        Robolectric.buildService(BackgroundServices.class, started).create();
+        startedService();
         LoggedInController loggedIn = app.find(LoggedInController.class);
         ConnectivityManager connectivity = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         ShadowConnectivityManager shadow = Shadows.shadowOf(connectivity);
         android.net.NetworkInfo connected = connectivity.getActiveNetworkInfo();
 
-        shadow.setActiveNetworkInfo(null);
-        application.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        loseTheConnection(application);
         LoggedInApp.await("the network warning", () -> loggedIn.fullScreenDialog != null);
         assertEquals(AppErrorType.NETWORK_MODULE_ERROR, ((DialogTypeHolder) loggedIn.fullScreenDialog.getErrorType()).getType());
 
         shadow.setActiveNetworkInfo(connected);
         application.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         LoggedInApp.await("the warning to go", () -> loggedIn.fullScreenDialog == null);
+    }
+
+    @Test
+    public void whileDrivingALostConnectionRaisesTheFraudAlert() throws Exception {
+        call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}");
+        call("PUT", "v2/driver/location", "{\"locationUpdates\":[{\"location\":{\"latitude\":35.7,\"longitude\":51.4},\"timestamp\":"
+                + System.currentTimeMillis() + "}]}");
+        int proposal = JsonParser.parseString(call("GET", "v2.2/driver/daltaTia", null)).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("daltaTia").get("id").getAsInt();
+        call("PUT", "v2/daltaTia/" + proposal, "{}");
+        Application application = RuntimeEnvironment.getApplication();
+        BackgroundServices service = startedService();
+        LoggedInApp.await("the drive", () -> service.getLastStatus() instanceof DriverStatus.Online.Driving);
+
+        loseTheConnection(application);
+        NotificationManager notifications = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        LoggedInApp.await("the fraud alert", () -> Shadows.shadowOf(notifications).getNotification(1240129091) != null);
+        assertEquals(application.getString(taxi.tap30.driver.R.string.alert_body),
+                Shadows.shadowOf(notifications).getNotification(1240129091).extras.getString("android.text"));
     }
 }
