@@ -899,12 +899,12 @@ public final class BackendStandIn {
 
     private Object driverProfile(Req r) {
         Account a = r.me;
-        return obj("profile", obj("firstName", a.firstName, "lastName", a.lastName, "ssn", null,
+        return obj("driverProfile", obj("firstName", a.firstName, "lastName", a.lastName, "ssn", null,
                 "email", a.email, "phoneNumber", a.phone, "emailVerified", false));
     }
 
     private Object profilePicture(Req r) {
-        return obj("picture", null);
+        return obj("picture", "");
     }
 
     private Object additionalInfo(Req r) {
@@ -1789,7 +1789,7 @@ public final class BackendStandIn {
             out.add(obj("id", d.id, "status", d.status, "carCategory", d.proposal.category,
                     "createdAt", State.isoUtc(d.createdAt), "price", d.proposal.price, "checkpoints", checkpoints(d)));
         }
-        return obj("history", out);
+        return obj("drives", out);
     }
 
     private Object driveHistoryById(Req r) {
@@ -2107,7 +2107,7 @@ public final class BackendStandIn {
         boolean top = level == State.LEVELS.length - 1;
         int min = (Integer) State.LEVELS[level][1];
         int next = top ? min : (Integer) State.LEVELS[level + 1][1];
-        return obj("driverLoyaltyClubStatus", obj("isJoined", true, "currScore", score, "currLevel", level + 1,
+        return obj("driverLoyaltyClubStatus", obj("isJoined", true, "currScore", score, "currLevel", level,
                 "currLevelStatus", top ? "DONE" : "ACTIVE",
                 "mission", obj("stepPrize", obj("title", "10 points per finished ride", "prize", 10),
                         "prize", obj("title", top ? "Top level reached" : "Reach " + State.LEVELS[level + 1][0], "prize", next),

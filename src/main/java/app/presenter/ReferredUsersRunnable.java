@@ -6,7 +6,8 @@ import kotlin.Unit;
 import app.view.ReferralView;
 
 /**
- * Hides the referral loading once the reward request has ended, with or without a reward.
+ * Hides the referral loading once the reward request has ended, with or without a reward, and
+ * loads the first page of referred users.
  */
 public final class ReferredUsersRunnable implements Action {
     public final ReferralPresenter presenter;
@@ -21,5 +22,6 @@ public final class ReferredUsersRunnable implements Action {
             view.hideLoading();
             return Unit.INSTANCE;
         });
+        this.presenter.fetchReferredUsers();
     }
 }
