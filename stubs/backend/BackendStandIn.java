@@ -1383,7 +1383,7 @@ public final class BackendStandIn {
         for (Account other : byPhone.values()) {
             for (Referral ref : other.referrals) {
                 if (ref.phone.equals(phone)) {
-                    throw fail(409, "ALREADY_REFERRED", "This phone number is already referred");
+                    throw fail(409, "DRIVER_ALREADY_REFERRED", "This phone number is already referred");
                 }
             }
         }
