@@ -33,9 +33,8 @@ public final class ConfigureDialogDescriptionAction extends Lambda implements Fu
         }
 
         if (hasHelpLinkTitle) {
-            // Example: text "Sure?", title "a", url "b" gives Sure?<br><a href="a" >b</a>; title
-            // goes in href and url is the link text.
-            text = new HtmlString(dialog.config.getConfirmationText() + "<br><a href=\"" + dialog.config.getHelpLink().getTitle() + "\" >" + dialog.config.getHelpLink().getUrl() + "</a>");
+            // Example: text "Sure?", title "a", url "b" gives Sure?<br><a href="b" >a</a>.
+            text = new HtmlString(dialog.config.getConfirmationText() + "<br><a href=\"" + dialog.config.getHelpLink().getUrl() + "\" >" + dialog.config.getHelpLink().getTitle() + "</a>");
         } else {
             text = new HtmlString(dialog.config.getConfirmationText());
         }

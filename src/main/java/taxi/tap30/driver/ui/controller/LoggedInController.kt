@@ -12,7 +12,9 @@ import android.view.ViewGroup
 import app.controller.base.ComponentController
 import butterknife.BindView
 import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
+import app.ui.style.RouterProvider
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -67,7 +69,7 @@ import transition.ControllerTransaction as PushTransaction
 import usecase.DaltaTiaUseCase
 import app.view.ProposalNavigationView
 
-class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args), ProposalNavigationView {
+class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args), ProposalNavigationView, RouterProvider {
 
     private val layoutResId = R.layout.controller_loggedin
 
@@ -119,6 +121,9 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
     lateinit var daltaTiaBus: DaltaTiaUseCase
 
     override fun getLayoutId() = layoutResId
+
+    /** The screens opened over the logged-in shell go onto the router the shell's tabs are in. */
+    override fun getAppNavigatorRouter(): Router = getChildRouter(container)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
         val view = super.onCreateView(inflater, container)

@@ -29,7 +29,8 @@ import app.telronix.TelroNixReasonAdapter
 import app.telronix.TelroNixViewModel as OptOutReasonsViewModel
 import app.telronix.TelroNixViewModel.OptOutAction
 import app.telronix.TelroNixViewModel.ViewState
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelParameters
+import org.koin.androidx.viewmodel.getViewModel
 import org.koin.core.context.GlobalContext
 import retrofit2.HttpException
 import taxi.tap30.ui.snackbar.TopSnackBar
@@ -46,7 +47,7 @@ class TelroNixDialogController(args: Bundle) : BaseController2(args) {
   }
 
   override fun getLayoutId(): Int = R.layout.dialog_line_optout_options
-  val viewModel: OptOutReasonsViewModel by lazy { getViewModel<OptOutReasonsViewModel>() }
+  val viewModel: OptOutReasonsViewModel by lazy { GlobalContext.get().koin.getViewModel(ViewModelParameters(OptOutReasonsViewModel::class, this, null, { this })) }
   @Suppress("UNCHECKED_CAST")
   val reasons: Array<TelroNixReason> by lazy {
     args.getParcelableArray("reasons") as Array<TelroNixReason>
