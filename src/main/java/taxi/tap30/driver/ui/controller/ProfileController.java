@@ -48,6 +48,7 @@ import taxi.tap30.driver.core.entity.Car;
 import taxi.tap30.driver.core.entity.DriverPersonalInfo;
 import taxi.tap30.driver.core.entity.DriverRating;
 import taxi.tap30.driver.core.entity.EnabledFeatures;
+import taxi.tap30.driver.feature.setting.main.SettingController;
 import transition.ControllerTransaction;
 
 /**
@@ -127,6 +128,7 @@ public final class ProfileController extends ComponentController<ProfileComponen
         view.findViewById(R.id.profile_retry).setOnClickListener(new ProfileNotInitializedClickListener(this));
         view.findViewById(R.id.profile_logout).setOnClickListener(new ProfileLogoutClickListener(this));
         view.findViewById(R.id.profile_package_name).setOnClickListener(v -> pushControllerIntoParent(new PackageNameIssueController()));
+        view.findViewById(R.id.profile_setting).setOnClickListener(v -> pushControllerIntoParent(new SettingController()));
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.common.DimensionUtils;
 import app.components.RevenueComponentBuilder;
 import app.controller.base.ComponentController;
 import app.injection.RevenueAdventureClickListener;
+import app.injection.RevenueAdventureHandler;
 import app.injection.RevenueAdventureListClickListener;
 import app.injection.RevenueLoaderPresenter;
 import app.injection.RevenueRefreshListener;
@@ -28,7 +29,8 @@ import app.ride.TipNavigator;
 import app.view.SettlementView;
 import injector.RevenueComponent;
 import kotlin.jvm.JvmClassMappingKt;
-import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.androidx.viewmodel.ViewModelParameters;
+import org.koin.androidx.viewmodel.ViewModelResolutionKt;
 import org.koin.core.context.GlobalContext;
 import taxi.tap30.driver.R;
 import app.dto.Adventure;
@@ -89,8 +91,8 @@ public final class RevenueController extends ComponentController<RevenueComponen
 
     public final AdventureListViewModel getAdventuresHandler() {
         if (adventuresHandler == null) {
-            adventuresHandler = LifecycleOwnerExtKt.getViewModel(this,
-                    JvmClassMappingKt.getKotlinClass(AdventureListViewModel.class), null, null);
+            adventuresHandler = ViewModelResolutionKt.getViewModel(GlobalContext.get().getKoin(), new ViewModelParameters<>(
+                    JvmClassMappingKt.getKotlinClass(AdventureListViewModel.class), this, null, () -> this, null));
         }
         return adventuresHandler;
     }
@@ -126,6 +128,7 @@ public final class RevenueController extends ComponentController<RevenueComponen
         view.findViewById(R.id.revenue_details).setOnClickListener(v -> onRevenueDetailsClicked());
         view.findViewById(R.id.revenue_transactions).setOnClickListener(v -> onTransactionsSectionClicked());
         adventureCardView.setOnClickListener(new RevenueAdventureListClickListener(this));
+        subscribe(getAdventuresHandler(), new RevenueAdventureHandler(this));
         traversedDistanceCardView.setOnClickListener(new RevenueTraversedDistanceClickListener(this));
     }
 

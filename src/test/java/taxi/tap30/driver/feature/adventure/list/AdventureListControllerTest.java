@@ -1,0 +1,85 @@
+package taxi.tap30.driver.feature.adventure.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import org.koin.core.context.GlobalContextKt;
+import start.LoggedInApp;
+import taxi.tap30.driver.R;
+import taxi.tap30.driver.feature.adventure.details.AdventureDetailsController;
+import taxi.tap30.driver.ui.controller.PreRideController;
+import taxi.tap30.driver.ui.controller.RevenueController;
+
+/**
+ * The week's quest from the revenue tab: its card opens the quest in progress, whose details lead to the list of
+ * all adventures, and a row of the list opens that adventure's details again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdventureListControllerTest {
+    private static LoggedInApp app;
+
+    @BeforeClass
+    public static void driver() throws Exception {
+        app = new LoggedInApp("09125550134");
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin();
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void theRevenueCardLeadsToTheQuestAndToTheListOfAdventures() throws Exception {
+        app.launch();
+        LoggedInApp.await("the tabs", () -> app.find(PreRideController.class) != null && app.find(PreRideController.class).getView() != null);
+        app.find(PreRideController.class).bottomNavigation.setCurrentItem(PreRideController.REVENUE_TAB);
+        LoggedInApp.await("the quest on the revenue tab", () -> app.find(RevenueController.class) != null
+                && app.find(RevenueController.class).getView() != null
+                && text(app.find(RevenueController.class).adventureCardView).contains("This week's rides"));
+        app.find(RevenueController.class).adventureCardView.findViewById(R.id.rootItem).performClick();
+        AdventureDetailsController details = awaitDetails(null);
+        assertEquals("This week's rides", details.titleTextView.getText().toString());
+
+        details.goToAdventureListButton.performClick();
+        LoggedInApp.await("the list's rows", () -> app.find(AdventureListController.class) != null
+                && app.find(AdventureListController.class).getView() != null
+                && app.find(AdventureListController.class).questsRecyclerView.getChildCount() > 0);
+        View row = app.find(AdventureListController.class).questsRecyclerView.getChildAt(0);
+        assertTrue(text(row).contains("Finish 5 rides"));
+        row.performClick();
+        assertEquals(View.GONE, awaitDetails(details).goToAdventureListButton.getVisibility());
+    }
+
+    private static AdventureDetailsController awaitDetails(AdventureDetailsController earlier) throws InterruptedException {
+        LoggedInApp.await("the details", () -> app.find(AdventureDetailsController.class) != null
+                && app.find(AdventureDetailsController.class) != earlier && app.find(AdventureDetailsController.class).getView() != null);
+        return app.find(AdventureDetailsController.class);
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+}

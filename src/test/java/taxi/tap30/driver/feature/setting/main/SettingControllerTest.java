@@ -1,0 +1,111 @@
+package taxi.tap30.driver.feature.setting.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.koin.core.context.GlobalContextKt;
+import start.LoggedInApp;
+import taxi.tap30.driver.R;
+import taxi.tap30.driver.corelegacy.controller.DialogController;
+import taxi.tap30.driver.ui.controller.PreRideController;
+import taxi.tap30.driver.ui.controller.ProfileController;
+import taxi.tap30.driver.ui.controller.TelroNixDialogController;
+
+/**
+ * The settings screen, opened from the profile tab, on a driver of the line service: the positive-credit switch
+ * reaches the server, and leaving the line service asks for confirmation and a reason before the server moves the
+ * driver to the normal service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingControllerTest {
+    private static LoggedInApp app;
+
+    @BeforeClass
+    public static void driver() throws Exception {
+        app = new LoggedInApp("09125550133");
+    }
+
+    @Before
+    public void onTheLineService() throws Exception {
+        server("PUT", "v2.1/driver/selectedCategory", "{\"selectedCategoryType\":\"LINE\"}");
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin();
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void leavingTheLineServiceWithAReasonMovesTheDriverToTheNormalService() throws Exception {
+        SettingController settings = openSettings();
+        settings.positiveCreditItem.getSwitch().performClick();
+        TelroNixDialogController reasons = openReasons(settings);
+        reasons.reasonsRecyclerView.getChildAt(0).performClick();
+        reasons.confirmButton.performClick();
+
+        LoggedInApp.await("the reasons screen to close", () -> app.find(TelroNixDialogController.class) == null);
+        assertTrue(server("GET", "v2/driver/selectedCategory", null).contains("\"NORMAL\""));
+        assertTrue(server("GET", "v2/driver/positiveCreditThreshold", null).contains("\"isEnabled\":true"));
+        LoggedInApp.await("the line switch to turn off", () -> !settings.userOptionalLine.getSwitch().isChecked());
+    }
+
+    @Test
+    public void anotherReasonWithoutItsTextIsNotSent() throws Exception {
+        TelroNixDialogController reasons = openReasons(openSettings());
+        reasons.reasonsRecyclerView.getChildAt(reasons.reasonsRecyclerView.getChildCount() - 1).performClick();
+        reasons.confirmButton.performClick();
+        LoggedInApp.idle();
+
+        assertEquals(reasons.getResources().getString(R.string.reason_must_be_entered), String.valueOf(reasons.otherReasonInput.getError()));
+        assertNotNull(app.find(TelroNixDialogController.class));
+        assertTrue(server("GET", "v2/driver/selectedCategory", null).contains("\"LINE\""));
+    }
+
+    private static SettingController openSettings() throws Exception {
+        app.launch();
+        LoggedInApp.await("the tabs", () -> app.find(PreRideController.class) != null && app.find(PreRideController.class).getView() != null);
+        app.find(PreRideController.class).bottomNavigation.setCurrentItem(PreRideController.PROFILE_TAB);
+        LoggedInApp.await("the profile tab", () -> app.find(ProfileController.class) != null && app.find(ProfileController.class).getView() != null);
+        app.find(ProfileController.class).getView().findViewById(R.id.profile_setting).performClick();
+        LoggedInApp.await("the settings with the line service on", () -> app.find(SettingController.class) != null
+                && app.find(SettingController.class).getView() != null && app.find(SettingController.class).userOptionalLine.getSwitch().isChecked());
+        return app.find(SettingController.class);
+    }
+
+    private static TelroNixDialogController openReasons(SettingController settings) throws Exception {
+        settings.userOptionalLine.getSwitch().performClick();
+        LoggedInApp.await("the confirmation", () -> app.find(DialogController.class) != null && app.find(DialogController.class).getView() != null);
+        app.find(DialogController.class).positiveButton.performClick();
+        LoggedInApp.await("the reasons", () -> app.find(TelroNixDialogController.class) != null && app.find(TelroNixDialogController.class).getView() != null
+                && app.find(TelroNixDialogController.class).reasonsRecyclerView.getChildCount() == 3);
+        return app.find(TelroNixDialogController.class);
+    }
+
+    private static String server(String method, String path, String body) throws Exception {
+        Request.Builder request = new Request.Builder().url(app.backend.baseUrl() + path).header("x-authorization", app.token)
+                .method(method, body == null ? null : RequestBody.create(MediaType.parse("application/json"), body));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        }
+    }
+}
