@@ -40,6 +40,10 @@ public abstract class ComponentBuilder<C, P> {
      */
     public static void register(Destination scope, Object component) {
         synchronized (COMPONENTS) {
+            // A new application's graph outdates the scopes built from the earlier one.
+            if (COMPONENTS.containsKey(scope) && COMPONENTS.get(scope) != component) {
+                COMPONENTS.clear();
+            }
             COMPONENTS.put(scope, component);
         }
     }
