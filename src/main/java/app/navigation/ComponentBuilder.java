@@ -41,8 +41,9 @@ public abstract class ComponentBuilder<C, P> {
      */
     public static void register(Destination scope, Object component) {
         synchronized (COMPONENTS) {
-            if (COMPONENTS.get(scope) != component) {
-                COMPONENTS.clear(); // the scopes built on the one it replaces were made from it
+            // A new application's graph outdates the scopes built from the earlier one.
+            if (COMPONENTS.containsKey(scope) && COMPONENTS.get(scope) != component) {
+                COMPONENTS.clear();
             }
             COMPONENTS.put(scope, component);
         }
