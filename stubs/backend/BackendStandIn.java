@@ -107,6 +107,14 @@ public final class BackendStandIn {
         }
     }
 
+    /** The latitude and longitude of the last location this driver's phone sent, or null (for tests). */
+    public double[] lastLocation(String phoneNumber) {
+        synchronized (lock) {
+            Account a = byPhone.get(normalizePhone(phoneNumber));
+            return a == null || a.last == null ? null : new double[] {a.last.lat, a.last.lng};
+        }
+    }
+
     private final HttpServer server;
     private final ExecutorService pool;
     private final String baseUrl;
@@ -899,12 +907,12 @@ public final class BackendStandIn {
 
     private Object driverProfile(Req r) {
         Account a = r.me;
-        return obj("profile", obj("firstName", a.firstName, "lastName", a.lastName, "ssn", null,
+        return obj("driverProfile", obj("firstName", a.firstName, "lastName", a.lastName, "ssn", null,
                 "email", a.email, "phoneNumber", a.phone, "emailVerified", false));
     }
 
     private Object profilePicture(Req r) {
-        return obj("picture", null);
+        return obj("picture", "");
     }
 
     private Object additionalInfo(Req r) {
@@ -1383,7 +1391,7 @@ public final class BackendStandIn {
         for (Account other : byPhone.values()) {
             for (Referral ref : other.referrals) {
                 if (ref.phone.equals(phone)) {
-                    throw fail(409, "ALREADY_REFERRED", "This phone number is already referred");
+                    throw fail(409, "DRIVER_ALREADY_REFERRED", "This phone number is already referred");
                 }
             }
         }
@@ -1775,9 +1783,10 @@ public final class BackendStandIn {
         if (d.rating != null) {
             throw fail(409, "ALREADY_RATED", "Ride " + d.rideId + " is rated already");
         }
+        // the app rates a passenger good (10) or bad (0)
         Double rating = Json.firstNumber(Json.get(r.body, "rating"));
-        if (rating == null || rating < 1 || rating > 5) {
-            throw fail(400, "BAD_REQUEST", "rating must be 1 to 5");
+        if (rating == null || rating < 0 || rating > 10) {
+            throw fail(400, "BAD_REQUEST", "rating must be 0 to 10");
         }
         d.rating = rating.intValue();
         return obj();
@@ -1789,7 +1798,7 @@ public final class BackendStandIn {
             out.add(obj("id", d.id, "status", d.status, "carCategory", d.proposal.category,
                     "createdAt", State.isoUtc(d.createdAt), "price", d.proposal.price, "checkpoints", checkpoints(d)));
         }
-        return obj("history", out);
+        return obj("drives", out);
     }
 
     private Object driveHistoryById(Req r) {
@@ -1987,18 +1996,30 @@ public final class BackendStandIn {
             throw fail(400, "BAD_REQUEST", "tag must be GENERAL or IN_RIDE");
         }
         Map<String, List<Object>> byCategory = new LinkedHashMap<>();
+        Map<String, List<Object>> bySubcategory = new LinkedHashMap<>(); // "category/subcategory"
         for (String[] q : State.FAQ) {
             if (tag == null || tag.equals(q[0])) {
-                byCategory.computeIfAbsent(q[1], k -> new ArrayList<>()).add(obj("type", "QUESTION",
-                        "payload", obj("title", q[3], "guide", q[4], "id", q[2], "ticketable", Boolean.parseBoolean(q[5]),
-                                "rideRequired", q[6])));
+                Object question = obj("title", q[3], "guide", q[4], "id", q[2], "ticketable", Boolean.parseBoolean(q[5]),
+                        "rideRequired", q[6]);
+                String[] path = q[1].split("/", 2);
+                List<Object> items = byCategory.computeIfAbsent(path[0], k -> new ArrayList<>());
+                if (path.length == 1) {
+                    items.add(obj("type", "QUESTION", "payload", question));
+                } else {
+                    bySubcategory.computeIfAbsent(q[1], k -> {
+                        List<Object> questions = new ArrayList<>();
+                        items.add(obj("type", "SUBCATEGORY", "payload", obj("title", path[1],
+                                "guide", "Questions about " + path[1].toLowerCase(), "questions", questions)));
+                        return questions;
+                    }).add(question);
+                }
             }
         }
         List<Object> categories = new ArrayList<>();
         for (Map.Entry<String, List<Object>> e : byCategory.entrySet()) {
             categories.add(obj("title", e.getKey(), "items", e.getValue()));
         }
-        return obj("faqTree", obj("faqCategories", categories));
+        return obj("faqTree", obj("categories", categories));
     }
 
     private static String[] question(String id) {
@@ -2107,7 +2128,7 @@ public final class BackendStandIn {
         boolean top = level == State.LEVELS.length - 1;
         int min = (Integer) State.LEVELS[level][1];
         int next = top ? min : (Integer) State.LEVELS[level + 1][1];
-        return obj("driverLoyaltyClubStatus", obj("isJoined", true, "currScore", score, "currLevel", level + 1,
+        return obj("driverLoyaltyClubStatus", obj("isJoined", true, "currScore", score, "currLevel", level,
                 "currLevelStatus", top ? "DONE" : "ACTIVE",
                 "mission", obj("stepPrize", obj("title", "10 points per finished ride", "prize", 10),
                         "prize", obj("title", top ? "Top level reached" : "Reach " + State.LEVELS[level + 1][0], "prize", next),

@@ -36,10 +36,15 @@ public abstract class ComponentBuilder<C, P> {
     public abstract C createComponent(P parentComponent);
 
     /**
-     * Puts a component that no builder makes (the application's) under its scope.
+     * Puts a component that no builder makes (the application's) under its scope; a new one drops
+     * the components built on the one before.
      */
     public static void register(Destination scope, Object component) {
         synchronized (COMPONENTS) {
+            // A new application's graph outdates the scopes built from the earlier one.
+            if (COMPONENTS.containsKey(scope) && COMPONENTS.get(scope) != component) {
+                COMPONENTS.clear();
+            }
             COMPONENTS.put(scope, component);
         }
     }
