@@ -1,0 +1,67 @@
+package taxi.tap30.driver.ui.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.AccountManager;
+
+import com.bluelinelabs.conductor.Router;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.LoggedInApp;
+import taxi.tap30.driver.R;
+import taxi.tap30.driver.RootActivity;
+import taxi.tap30.driver.corelegacy.controller.DialogController;
+import taxi.tap30.driver.ui.activity.FakeActivityForRestart;
+
+/** The profile tab shows the driver the server knows; logging out removes the account and the app starts again on the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileControllerTest {
+    static LoggedInApp app;
+
+    @BeforeClass
+    public static void signUp() throws Exception {
+        app = new LoggedInApp("09120000031");
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin();
+    }
+
+    @Test
+    public void theTabShowsTheDriverAndLoggingOutOpensTheLoginScreen() throws Exception {
+        app.launch();
+        LoggedInApp.await("the home tab", () -> app.find(HomeController.class) != null);
+        app.find(PreRideController.class).bottomNavigation.getViewAtPosition(PreRideController.PROFILE_TAB).performClick();
+        LoggedInApp.await("the driver's name", () -> app.find(ProfileController.class) != null
+                && "Ali Rezaei".contentEquals(app.find(ProfileController.class).driverNameTextView.getText()));
+
+        app.find(ProfileController.class).getView().findViewById(R.id.profile_logout).performClick();
+        Router tabs = app.find(PreRideController.class).getRouter();
+        LoggedInApp.await("the log-out dialog", () -> Screens.top(tabs, DialogController.class) != null);
+        Screens.top(tabs, DialogController.class).getView().findViewById(R.id.button_dialogcontroller_positive).performClick();
+
+        LoggedInApp.await("the restart", () -> shadowOf(app.activity).peekNextStartedActivity() != null);
+        assertEquals(FakeActivityForRestart.class.getName(),
+                shadowOf(app.activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, AccountManager.get(RuntimeEnvironment.getApplication()).getAccounts().length);
+        RootActivity restarted = Robolectric.buildActivity(RootActivity.class).setup().get();
+        assertTrue(restarted.getRouter().getBackstack().get(0).controller() instanceof LoginController);
+    }
+}

@@ -1,0 +1,82 @@
+package taxi.tap30.driver.ui.controller;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.LoggedInApp;
+import taxi.tap30.driver.R;
+import taxi.tap30.driver.corelegacy.controller.DialogController;
+
+/**
+ * The referral tab lists the drivers referred so far and refers a new one by phone number and name; a number
+ * referred already is refused with its own message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralControllerTest {
+    static LoggedInApp app;
+
+    @BeforeClass
+    public static void signUpAndRefer() throws Exception {
+        app = new LoggedInApp("09120000036");
+        app.call("PUT", "v2/referral/referByPhoneNumber", "{\"phoneNumber\":\"09121110000\",\"name\":\"Sara Ahmadi\"}", app.token);
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin();
+    }
+
+    private static ReferralController referralTab() throws InterruptedException {
+        app.launch();
+        LoggedInApp.await("the home tab", () -> app.find(HomeController.class) != null);
+        app.find(PreRideController.class).bottomNavigation.getViewAtPosition(PreRideController.REFERRAL_TAB).performClick();
+        LoggedInApp.await("the referred drivers", () -> app.find(ReferralController.class) != null
+                && app.find(ReferralController.class).adapter.getItemCount() == 1);
+        return app.find(ReferralController.class);
+    }
+
+    /** The dialog the referral page opened on its own router (home may show one of its own). */
+    private static DialogController dialog(ReferralController referral) {
+        return Screens.top(referral.getRouter(), DialogController.class);
+    }
+
+    @Test
+    public void aNewDriverIsReferred() throws Exception {
+        ReferralController referral = referralTab();
+
+        referral.phoneEditText.setText("09122223344");
+        referral.nameEditText.setText("Reza Karimi");
+        referral.buttonReferralSend.performClick();
+
+        LoggedInApp.await("the confirmation", () -> dialog(referral) != null
+                && "09122223344".contentEquals(dialog(referral).descriptionTextView.getText()));
+        assertEquals(2, app.call("GET", "v2.1/driver/referredUsers", null, app.token)
+                .getAsJsonObject("data").getAsJsonArray("referredUsers").size());
+    }
+
+    @Test
+    public void aNumberReferredAlreadyIsRefused() throws Exception {
+        ReferralController referral = referralTab();
+
+        referral.phoneEditText.setText("09121110000");
+        referral.nameEditText.setText("Sara Ahmadi");
+        referral.buttonReferralSend.performClick();
+
+        String alreadyReferred = RuntimeEnvironment.getApplication().getString(R.string.referral_error_already_referred);
+        LoggedInApp.await("the refusal", () -> dialog(referral) != null
+                && alreadyReferred.contentEquals(dialog(referral).descriptionTextView.getText()));
+    }
+}
