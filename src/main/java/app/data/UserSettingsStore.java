@@ -37,11 +37,7 @@ public final class UserSettingsStore implements UserSettingsDataSource {
     public final BooleanPref enableVibratePref = PrefDelegatesKt.booleanPref(String.valueOf(loadUserId()), "active_vibration", true);
     public final BooleanPref voiceCommandPref = PrefDelegatesKt.booleanPref(String.valueOf(loadUserId()), "is_voice_command_enable", true);
     public final BooleanPref maleVoicePref = PrefDelegatesKt.booleanPref(String.valueOf(loadUserId()), "is_male_voice_command", false);
-    /**
-     * Shares the key string with maleVoicePref but has a different default, so both read and write
-     * the same stored value.
-     */
-    public final BooleanPref floatingWidgetPref = PrefDelegatesKt.booleanPref(String.valueOf(loadUserId()), "is_male_voice_command", true);
+    public final BooleanPref floatingWidgetPref = PrefDelegatesKt.booleanPref(String.valueOf(loadUserId()), "is_floating_widget_enabled", true);
     /**
      * Cached at construction, but isFloatingWidgetEnabled reads the preference directly and does
      * not use this field.
