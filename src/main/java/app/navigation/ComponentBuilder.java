@@ -36,7 +36,8 @@ public abstract class ComponentBuilder<C, P> {
     public abstract C createComponent(P parentComponent);
 
     /**
-     * Puts a component that no builder makes (the application's) under its scope.
+     * Puts a component that no builder makes (the application's) under its scope; a new one drops
+     * the components built on the one before.
      */
     public static void register(Destination scope, Object component) {
         synchronized (COMPONENTS) {
