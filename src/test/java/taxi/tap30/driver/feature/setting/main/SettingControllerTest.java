@@ -13,11 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import org.koin.core.context.GlobalContextKt;
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
@@ -102,10 +97,6 @@ public class SettingControllerTest {
     }
 
     private static String server(String method, String path, String body) throws Exception {
-        Request.Builder request = new Request.Builder().url(app.backend.baseUrl() + path).header("x-authorization", app.token)
-                .method(method, body == null ? null : RequestBody.create(MediaType.parse("application/json"), body));
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return response.body().string();
-        }
+        return app.call(method, path, body, app.token).get("data").toString();
     }
 }
