@@ -20,10 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import start.LoggedInApp;
 import taxi.tap30.driver.core.entity.DriverStatus;
 import taxi.tap30.driver.service.BackgroundServices;
@@ -39,10 +35,7 @@ public class CrashHandlerWrapperTest {
     @BeforeClass
     public static void driver() throws Exception {
         app = new LoggedInApp("09121234568");
-        new OkHttpClient().newCall(new Request.Builder().url(app.backend.baseUrl() + "v2/driver/status")
-                .header("x-authorization", app.token)
-                .put(RequestBody.create(MediaType.parse("application/json"), "{\"status\":{\"statusType\":\"ONLINE\"}}"))
-                .build()).execute().close();
+        app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}", app.token);
     }
 
     @AfterClass

@@ -21,13 +21,6 @@ import org.robolectric.Shadows;
 import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
-import com.google.gson.JsonParser;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import app.dialog.AppErrorType;
 import app.dialog.DialogTypeHolder;
@@ -72,14 +65,6 @@ public class ConnectionWarningTest {
         application.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
-    static String call(String method, String path, String body) throws Exception {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(app.backend.baseUrl() + path)
-                .header("x-authorization", app.token)
-                .method(method, body == null ? null : RequestBody.create(MediaType.parse("application/json"), body)).build()).execute()) {
-            return response.body().string();
-        }
-    }
-
     @Test
     public void aLostConnectionShowsTheNetworkWarningUntilItComesBack() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -100,12 +85,12 @@ public class ConnectionWarningTest {
 
     @Test
     public void whileDrivingALostConnectionRaisesTheFraudAlert() throws Exception {
-        call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}");
-        call("PUT", "v2/driver/location", "{\"locationUpdates\":[{\"location\":{\"latitude\":35.7,\"longitude\":51.4},\"timestamp\":"
-                + System.currentTimeMillis() + "}]}");
-        int proposal = JsonParser.parseString(call("GET", "v2.2/driver/daltaTia", null)).getAsJsonObject()
+        app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}", app.token);
+        app.call("PUT", "v2/driver/location", "{\"locationUpdates\":[{\"location\":{\"latitude\":35.7,\"longitude\":51.4},\"timestamp\":"
+                + System.currentTimeMillis() + "}]}", app.token);
+        int proposal = app.call("GET", "v2.2/driver/daltaTia", null, app.token)
                 .getAsJsonObject("data").getAsJsonObject("daltaTia").get("id").getAsInt();
-        call("PUT", "v2/daltaTia/" + proposal, "{}");
+        app.call("PUT", "v2/daltaTia/" + proposal, "{}", app.token);
         Application application = RuntimeEnvironment.getApplication();
         BackgroundServices service = startedService();
         LoggedInApp.await("the drive", () -> service.getLastStatus() instanceof DriverStatus.Online.Driving);

@@ -13,11 +13,6 @@ import android.location.LocationManager;
 
 import java.time.Duration;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -62,10 +57,7 @@ public class BackgroundServicesTest {
     }
 
     static void goOnlineOnTheBackEnd() throws Exception {
-        new OkHttpClient().newCall(new Request.Builder().url(app.backend.baseUrl() + "v2/driver/status")
-                .header("x-authorization", app.token)
-                .put(RequestBody.create(MediaType.parse("application/json"), "{\"status\":{\"statusType\":\"ONLINE\"}}"))
-                .build()).execute().close();
+        app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}", app.token);
     }
 
     @After
