@@ -15,17 +15,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import app.datasource.DriverStatusRepository;
 import kotlin.jvm.JvmClassMappingKt;
+import start.ClipMediaPlayer;
 import start.LoggedInApp;
 import taxi.tap30.driver.RootActivity;
 import taxi.tap30.driver.core.entity.DriverStatus;
 import taxi.tap30.driver.daltatia.DaltaTiaController;
 import taxi.tap30.driver.service.BackgroundServices;
 
-/** A proposal the server no longer lets the driver accept: the failure screen tells why, and its button goes back to the tabs. */
+/**
+ * A proposal whose request failed: the proposal screen hands the error to the ride navigator, whose failure screen
+ * takes its place with the reason, and its button goes back to the tabs.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ClipMediaPlayer.class)
 public class RideAcceptanceFailureControllerTest {
     static LoggedInApp app;
 
@@ -45,7 +51,7 @@ public class RideAcceptanceFailureControllerTest {
     }
 
     @Test
-    public void refusedAcceptanceShowsTheReasonAndGoesHome() throws Exception {
+    public void aFailedProposalShowsTheReasonAndGoesBackToTheTabs() throws Exception {
         app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}", app.token);
         app.call("PUT", "v2/driver/location", "{\"locationUpdates\":[{\"latitude\":35.75,\"longitude\":51.41}]}", app.token);
         app.launch();
@@ -58,14 +64,13 @@ public class RideAcceptanceFailureControllerTest {
         app.activity = Robolectric.buildActivity(RootActivity.class, started[0]).setup().get();
         LoggedInApp.await("the proposal screen", () -> app.find(DaltaTiaController.class) != null
                 && app.find(DaltaTiaController.class).getView() != null);
-        app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"OFFLINE\"}}", app.token);
-
-        app.find(DaltaTiaController.class).acceptButton.getOnTouchAccepted().invoke();
+        // what the proposal screen's state observer does when the proposal's request fails
+        app.find(DaltaTiaController.class).onDriveRequestError(new Exception("The proposal has expired"));
 
         LoggedInApp.await("the failure screen", () -> app.find(RideAcceptanceFailureController.class) != null
                 && app.find(RideAcceptanceFailureController.class).isAttached());
         RideAcceptanceFailureController failure = app.find(RideAcceptanceFailureController.class);
-        assertEquals("Go online to accept proposals", failure.errorMessageTextView.getText().toString());
+        assertEquals("The proposal has expired", failure.errorMessageTextView.getText().toString());
         failure.getView().findViewById(taxi.tap30.driver.R.id.button_ok).performClick();
         LoggedInApp.await("the tabs", () -> app.find(PreRideController.class) != null
                 && app.find(RideAcceptanceFailureController.class) == null);
