@@ -107,6 +107,13 @@ public final class BackendStandIn {
         }
     }
 
+    /** Publishes new terms: each driver is asked to approve them at the next start (for tests). */
+    public void publishTerms(int version) {
+        synchronized (lock) {
+            termsVersion = version;
+        }
+    }
+
     /** The latitude and longitude of the last location this driver's phone sent, or null (for tests). */
     public double[] lastLocation(String phoneNumber) {
         synchronized (lock) {
@@ -120,6 +127,7 @@ public final class BackendStandIn {
     private final String baseUrl;
     private final Object lock = new Object();
     private final List<Route> routes = new ArrayList<>();
+    private int termsVersion = 1;
 
     private BackendStandIn(int port) throws IOException {
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
@@ -230,11 +238,17 @@ public final class BackendStandIn {
         private static final long serialVersionUID = 1L;
         final int status;
         final String code;
+        final Object payload;
 
         ApiError(int status, String code, String message) {
+            this(status, code, message, null);
+        }
+
+        ApiError(int status, String code, String message, Object payload) {
             super(message);
             this.status = status;
             this.code = code;
+            this.payload = payload;
         }
     }
 
@@ -399,7 +413,7 @@ public final class BackendStandIn {
             }
         } catch (ApiError e) {
             status = e.status;
-            out = Json.GSON.toJson(obj("result", "FAILED", "data", obj("code", e.code, "message", e.getMessage())))
+            out = Json.GSON.toJson(obj("result", "FAILED", "data", obj("code", e.code, "message", e.getMessage(), "payload", e.payload)))
                     .getBytes(StandardCharsets.UTF_8);
         } catch (RuntimeException e) {
             status = 500;
@@ -696,6 +710,9 @@ public final class BackendStandIn {
 
     private Object initDriver(Req r) {
         Account a = r.me;
+        if (a.tacApproved < termsVersion) {
+            throw new ApiError(403, "NEW_VERSION_OF_TAC_SHOULD_BE_AGREED", "New terms are to be approved", terms());
+        }
         long now = r.now;
         int proposalsToday = 0;
         for (long t : a.proposalTimes) {
@@ -804,9 +821,7 @@ public final class BackendStandIn {
         }
         String token = randomHex(24);
         byToken.put(token, a);
-        Object tac = a.tacApproved >= State.TAC_VERSION ? null
-                : obj("version", State.TAC_VERSION, "text", "Terms and conditions for drivers", "url", baseUrl + "tac");
-        return obj("user", userDto(a), "token", token, "tacInfo", tac);
+        return obj("user", userDto(a), "token", token, "tacInfo", a.tacApproved >= termsVersion ? null : terms());
     }
 
     private Object completeRegistration(Req r) {
@@ -834,16 +849,21 @@ public final class BackendStandIn {
         a.lastName = last;
         a.email = email == null || email.trim().isEmpty() ? null : email.trim();
         a.registered = true;
+        a.tacApproved = termsVersion; // the sign-up form is sent only with the terms box ticked
         if (first_time) {
             message(a, "PUBLIC", "Welcome", "Welcome, " + first + ". Go online to get ride proposals.", r.now);
         }
         return obj("user", userDto(a));
     }
 
+    private Object terms() {
+        return obj("version", termsVersion, "text", "Terms and conditions for drivers", "url", baseUrl + "tac");
+    }
+
     private Object approveTac(Req r) {
         Double v = Json.num(r.body, "version");
-        if (v == null || v.intValue() != State.TAC_VERSION) {
-            throw fail(400, "UNKNOWN_TAC_VERSION", "The current terms are version " + State.TAC_VERSION);
+        if (v == null || v.intValue() != termsVersion) {
+            throw fail(400, "UNKNOWN_TAC_VERSION", "The current terms are version " + termsVersion);
         }
         r.me.tacApproved = v.intValue();
         return obj();

@@ -49,7 +49,6 @@ final class State {
     static final int REFERRAL_GOAL = 10;
     static final int REFERRAL_DAYS = 30;
     static final long REFERRAL_REWARD = 100_000;
-    static final int TAC_VERSION = 1;
     static final String SUPPORT_PHONE = "1000";
     static final String CURRENCY = "IRT";
 

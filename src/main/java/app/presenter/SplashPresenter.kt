@@ -85,16 +85,15 @@ class SplashPresenter(
     }
 
     /**
-     * The minimum version is stored on the local context before navigation starts.
+     * The minimum version is stored on the local context before the approval goes to the server,
+     * whose success loads the app data again.
      */
     fun tacApproved(minVersion: Int) {
         launch {
             onIO {
                 supportRepository.onMinTacConfirmed(minVersion)
             }
-            onUI {
-                view?.navigateToMainActivity()
-            }
+            TacApprovedHandler(this@SplashPresenter, minVersion).run()
         }
     }
 

@@ -10,6 +10,7 @@ internal class TacApprovedHandler(val presenter: SplashPresenter, val tacCode: I
         }.onSuccess {
             // Loading is hidden on both outcomes, but only success goes on to load app data.
             presenter.defer { it.hideTacLoading() }
+            presenter.defer(DismissTacAction.INSTANCE)
             presenter.loadAppData()
         }.onFailure {
             it.printStackTrace()
@@ -17,6 +18,7 @@ internal class TacApprovedHandler(val presenter: SplashPresenter, val tacCode: I
                 view.hideTacLoading()
                 view.showError()
             }
+            presenter.defer(DismissTacAction2.INSTANCE)
             presenter.setLoadingState(SplashState.ERROR)
         }
     }

@@ -1,0 +1,69 @@
+package taxi.tap30.driver.ui.controller;
+
+import static org.junit.Assert.assertFalse;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.RobolectricTestRunner;
+
+import start.LoggedInApp;
+import taxi.tap30.driver.corelegacy.controller.DialogController;
+
+/** New terms are asked for at the start; the driver's approval reaches the server and the app goes on. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashControllerTest {
+    static LoggedInApp app;
+
+    @BeforeClass
+    public static void signUp() throws Exception {
+        app = new LoggedInApp("09120000061");
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin();
+    }
+
+    @Test
+    public void newTermsAreApprovedOnTheSplashAndThePreRideScreenOpens() throws Exception {
+        app.backend.publishTerms(2);
+        app.launch();
+        LoggedInApp.await("the terms dialog", () -> app.find(DialogController.class) != null
+                && app.find(DialogController.class).isAttached());
+
+        DialogController terms = app.find(DialogController.class);
+        terms.neutralButton.performClick();
+
+        LoggedInApp.await("the pre-ride screen", () -> app.find(PreRideController.class) != null);
+        assertFalse("the terms dialog is gone", terms.isAttached());
+        app.call("GET", "v2.1/init/driver", null, app.token); // the server has the approval: it asks no more
+    }
+
+    @Test
+    public void aRefusedApprovalClosesTheTermsAndOffersARetry() throws Exception {
+        app.backend.publishTerms(3);
+        app.launch();
+        LoggedInApp.await("the terms dialog", () -> app.find(DialogController.class) != null
+                && app.find(DialogController.class).isAttached());
+        DialogController terms = app.find(DialogController.class);
+        app.backend.publishTerms(4); // the shown terms are out of date: the server refuses their approval
+
+        terms.neutralButton.performClick();
+
+        SplashController splash = app.find(SplashController.class);
+        LoggedInApp.await("the retry", () -> splash.retryTextView.isShown());
+        assertFalse(terms.isAttached());
+        splash.retryTextView.performClick();
+        LoggedInApp.await("the new terms", () -> app.find(DialogController.class) != null
+                && app.find(DialogController.class).isAttached());
+    }
+}
