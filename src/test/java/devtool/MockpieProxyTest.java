@@ -12,7 +12,7 @@ import java.util.Collections;
 import app.di2.AppModule;
 import app.di2.OkhttpModule;
 import app.drive.ui.DriveDisplay;
-import backend.BackendStandIn;
+import start.AppStandIn;
 import kotlin.jvm.JvmClassMappingKt;
 import midera.engine.MideraEngine;
 import mock.rule.MockRuleJson;
@@ -21,12 +21,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,19 +35,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MockpieProxyTest {
-    static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start(0);
-        System.setProperty("driver.server", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("driver.server");
-    }
+    @ClassRule @Rule public static final AppStandIn standIn = new AppStandIn();
 
     static DriveDisplay theGraphsProxy() {
         return GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(DriveDisplay.class), null, null);
@@ -57,7 +44,6 @@ public class MockpieProxyTest {
     @After
     public void switchOff() {
         theGraphsProxy().toggle(RuntimeEnvironment.getApplication(), false);
-        GlobalContextKt.stopKoin();
     }
 
     @Test
@@ -75,7 +61,7 @@ public class MockpieProxyTest {
         OkHttpClient client = new OkhttpModule().provideOkhttpClient(application, module.provideFabricHttpLogReporter(),
                 module.provideDeviceInfoRepository(application, new Gson()), proxy);
 
-        try (Response response = client.newCall(new Request.Builder().url(backend.baseUrl() + "v2/app/config").build()).execute()) {
+        try (Response response = client.newCall(new Request.Builder().url(standIn.backend.baseUrl() + "v2/app/config").build()).execute()) {
             assertEquals(503, response.code());
             assertEquals("{\"down\":true}", response.body().string());
         }

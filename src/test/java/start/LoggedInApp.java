@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import account.AuthAccountStore;
-import backend.BackendStandIn;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -25,25 +24,43 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import taxi.tap30.driver.RootActivity;
+import taxi.tap30.driver.ui.controller.HomeController;
+import taxi.tap30.driver.ui.controller.PreRideController;
 
 /**
  * A driver who has signed up on a fresh back-end stand-in and whose token the app's account holds, so
  * that the launcher opens the logged-in screens on a device where this version has run before (tests
- * only). Make it in {@code @BeforeClass}: the Application's graph reads the server's address when it is
- * created, before each test.
+ * only). Declare it as {@link AppStandIn} says: the driver signs up before the class's tests.
  */
-public final class LoggedInApp {
+public final class LoggedInApp extends AppStandIn {
     private static final MediaType JSON = MediaType.parse("application/json");
 
-    public final BackendStandIn backend;
-    public final String token;
-    private final String phone;
-    private final int userId;
+    public String token;
+    private String phone;
+    private int userId;
     public RootActivity activity;
 
+    private LoggedInApp() {
+    }
+
+    /** The driver with this phone number, who signs up once the class's stand-in has started. */
+    public static LoggedInApp driver(String phone) {
+        LoggedInApp app = new LoggedInApp();
+        app.phone = phone;
+        return app;
+    }
+
+    /**
+     * The form before the rule, kept for the classes not yet converted to it: signs up at once; make it in
+     * {@code @BeforeClass}, {@link #stop()} it in {@code @AfterClass} and stop Koin in {@code @After}.
+     */
     public LoggedInApp(String phone) throws IOException {
-        backend = BackendStandIn.start(0);
-        System.setProperty("driver.server", backend.baseUrl());
+        this.phone = phone;
+        start();
+    }
+
+    @Override
+    protected void started() throws IOException {
         String credential = "{\"phoneNumber\":\"" + phone + "\",\"role\":\"DRIVER\"}";
         call("POST", "v2/user", "{\"credential\":" + credential + "}", null);
         JsonObject confirmed = call("POST", "v2/user/confirm", "{\"credential\":" + credential
@@ -51,7 +68,6 @@ public final class LoggedInApp {
         token = confirmed.getAsJsonObject("data").get("token").getAsString();
         call("PUT", "v2/user", "{\"profile\":{\"firstName\":\"Ali\",\"lastName\":\"Rezaei\"}}", token);
         userId = confirmed.getAsJsonObject("data").getAsJsonObject("user").get("id").getAsInt();
-        this.phone = phone;
     }
 
     /** Launches the launcher activity and lets the main looper run; the logged-in screen is its root. */
@@ -69,6 +85,14 @@ public final class LoggedInApp {
         activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         idle();
         return activity;
+    }
+
+    /** Taps the given tab of the launched logged-in screen's bottom navigation and waits for the tab's screen. */
+    public <T extends Controller> T openTab(int tab, Class<T> type) throws InterruptedException {
+        await("the home tab", () -> find(HomeController.class) != null && find(PreRideController.class).isAttached());
+        find(PreRideController.class).bottomNavigation.getViewAtPosition(tab).performClick();
+        await(type.getSimpleName(), () -> find(type) != null && find(type).isAttached());
+        return find(type);
     }
 
     public Router router() {
@@ -114,11 +138,6 @@ public final class LoggedInApp {
             Thread.sleep(50);
             idle();
         }
-    }
-
-    public void stop() {
-        backend.stop();
-        System.clearProperty("driver.server");
     }
 
     public JsonObject call(String method, String path, String body, String auth) throws IOException {

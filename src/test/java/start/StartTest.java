@@ -12,18 +12,14 @@ import com.bluelinelabs.conductor.Router;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import backend.BackendStandIn;
 
 /**
  * The start as StartApp runs it: the manifest's Application is created with its graph, and the
@@ -31,24 +27,7 @@ import backend.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start(0);
-        System.setProperty("driver.server", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("driver.server");
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
-    }
+    @ClassRule @Rule public static final AppStandIn standIn = new AppStandIn();
 
     @Test
     @SuppressWarnings("unchecked")

@@ -2,9 +2,8 @@ package app.analytics;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,22 +17,7 @@ import start.LoggedInApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportingLogTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void driver() throws Exception {
-        app = new LoggedInApp("09121234570");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContextKt.stopKoin();
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09121234570");
 
     static boolean logged(String text) {
         return ShadowLog.getLogsForTag("Crashlytics").stream().anyMatch(item -> item.msg.contains(text));

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
@@ -24,22 +22,7 @@ import taxi.tap30.driver.ui.controller.Screens;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void signUp() throws Exception {
-        app = new LoggedInApp("09120000034");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000034");
 
     @Test
     public void aMessageOpensFromTheTabAndIsDeleted() throws Exception {
@@ -48,9 +31,8 @@ public class MessageTabControllerTest {
                 && app.find(PreRideController.class).isAttached());
         View tabs = app.find(PreRideController.class).bottomNavigation;
         LoggedInApp.await("one unread message on the tab", () -> Screens.find(tabs, "1") != null);
-        app.find(PreRideController.class).bottomNavigation.getViewAtPosition(PreRideController.MESSAGES_TAB).performClick();
-        LoggedInApp.await("the welcome message", () -> app.find(MessageTabController.class) != null
-                && Screens.find(app.find(MessageTabController.class), "Welcome") != null);
+        app.openTab(PreRideController.MESSAGES_TAB, MessageTabController.class);
+        LoggedInApp.await("the welcome message", () -> Screens.find(app.find(MessageTabController.class), "Welcome") != null);
 
         Screens.click(app.find(MessageTabController.class), "Welcome");
         LoggedInApp.await("its details", () -> app.find(MessageDetailsController.class) != null && Screens.find(

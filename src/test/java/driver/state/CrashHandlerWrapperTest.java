@@ -9,9 +9,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,22 +30,11 @@ import taxi.tap30.driver.service.BackgroundServices;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlerWrapperTest {
-    static LoggedInApp app;
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09121234568");
 
     @BeforeClass
-    public static void driver() throws Exception {
-        app = new LoggedInApp("09121234568");
+    public static void online() throws Exception {
         app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}", app.token);
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContextKt.stopKoin();
     }
 
     @Test

@@ -8,10 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowConnectivityManager;
-
 
 import app.dialog.AppErrorType;
 import app.dialog.DialogTypeHolder;
@@ -37,22 +35,7 @@ import taxi.tap30.driver.ui.controller.LoggedInController;
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ConnectionWarningTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void driver() throws Exception {
-        app = new LoggedInApp("09121234569");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContextKt.stopKoin();
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09121234569");
 
     static BackgroundServices startedService() {
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

@@ -3,13 +3,11 @@ package app.driver.service
 import android.content.Context
 import android.view.View
 import app.module.ServiceState
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -36,19 +34,8 @@ import taxi.tap30.driver.ui.controller.ProfileController
 @RunWith(RobolectricTestRunner::class)
 class FloatingWidgetServiceTest {
     companion object {
-        private lateinit var app: LoggedInApp
-
-        @BeforeClass @JvmStatic
-        fun driver() {
-            app = LoggedInApp("09125550135")
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = app.stop()
+        @ClassRule @Rule @JvmField val app = LoggedInApp.driver("09125550135")
     }
-
-    @After
-    fun stopContainer() = stopKoin()
 
     @Test
     fun theWidgetShowsOverOtherAppsDuringADriveUntilTheDriverTurnsItOff() {
@@ -68,10 +55,7 @@ class FloatingWidgetServiceTest {
 
     private fun openSettings(): SettingController {
         app.launch()
-        LoggedInApp.await("the tabs") { app.find(PreRideController::class.java)?.view != null }
-        app.find(PreRideController::class.java)!!.bottomNavigation.setCurrentItem(PreRideController.PROFILE_TAB)
-        LoggedInApp.await("the profile tab") { app.find(ProfileController::class.java)?.view != null }
-        app.find(ProfileController::class.java)!!.view!!.findViewById<View>(R.id.profile_setting)!!.performClick()
+        app.openTab(PreRideController.PROFILE_TAB, ProfileController::class.java).view!!.findViewById<View>(R.id.profile_setting)!!.performClick()
         LoggedInApp.await("the settings with the widget on") { app.find(SettingController::class.java)?.view != null
                 && app.find(SettingController::class.java)!!.floatingWidgetItem.switch.isChecked }
         return app.find(SettingController::class.java)!!

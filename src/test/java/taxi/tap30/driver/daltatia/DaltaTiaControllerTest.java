@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -38,25 +38,14 @@ import taxi.tap30.driver.service.BackgroundServices;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ClipMediaPlayer.class)
 public class DaltaTiaControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void signUp() throws Exception {
-        app = new LoggedInApp("09121234567");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09121234567");
 
     static ServiceController<BackgroundServices> services;
 
-    /** Ends the test's background service and Koin, so that nothing of it runs on in the next. */
+    /** Ends the test's background service, so that nothing of it runs on in the next. */
     @After
     public void stopServices() {
         services.destroy();
-        org.koin.core.context.GlobalContext.stop();
     }
 
     /** The driver online at Vanak with the app open; the launcher intent the polled proposal starts. */

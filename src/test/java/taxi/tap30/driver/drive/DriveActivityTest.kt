@@ -4,12 +4,11 @@ import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
-import org.junit.AfterClass
-import org.koin.core.context.stopKoin
 import org.robolectric.android.controller.ServiceController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,15 +27,7 @@ import taxi.tap30.driver.service.BackgroundServices
 @Config(shadows = [ClipMediaPlayer::class])
 internal class DriveActivityTest {
     companion object {
-        lateinit var app: LoggedInApp
-
-        @BeforeClass @JvmStatic
-        fun signUp() {
-            app = LoggedInApp("09121234568")
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = app.stop()
+        @ClassRule @Rule @JvmField val app = LoggedInApp.driver("09121234568")
 
         /** The driver online at Vanak accepts the proposal the server makes; the app opens on the drive screen. */
         fun openActiveDrive(app: LoggedInApp): DriveActivity {
@@ -57,11 +48,10 @@ internal class DriveActivityTest {
         /** The app's background service, as the system runs it while the driver is online. */
         var services: ServiceController<BackgroundServices>? = null
 
-        /** Ends the background service and Koin of a test, so that nothing of it runs on in the next. */
+        /** Ends the background service of a test, so that nothing of it runs on in the next. */
         fun stopServices() {
             services?.destroy()
             services = null
-            stopKoin()
         }
 
         fun DriveActivity.driveFragment(): DriveFragment? =

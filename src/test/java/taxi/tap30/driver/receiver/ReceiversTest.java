@@ -10,9 +10,8 @@ import com.google.android.gms.location.LocationResult;
 
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,10 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import app.datasource.LocationRepository;
-import backend.BackendStandIn;
+import start.AppStandIn;
 import kotlin.jvm.JvmClassMappingKt;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.context.GlobalContextKt;
 import taxi.tap30.driver.RootActivity;
 import taxi.tap30.driver.service.BackgroundServices;
 
@@ -32,24 +30,7 @@ import taxi.tap30.driver.service.BackgroundServices;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiversTest {
-    static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start(0);
-        System.setProperty("driver.server", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("driver.server");
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
+    @ClassRule @Rule public static final AppStandIn standIn = new AppStandIn();
 
     @Test
     public void aFusedFixReachesTheLocationStoreTheRestarterStartsTheServiceAndANotificationClickOpensTheApp() {

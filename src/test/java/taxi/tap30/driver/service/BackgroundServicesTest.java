@@ -13,9 +13,8 @@ import android.location.LocationManager;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,17 +35,7 @@ import taxi.tap30.driver.core.entity.DriverStatus;
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundServicesTest {
     static final String PHONE = "09121234567";
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void driver() throws Exception {
-        app = new LoggedInApp(PHONE);
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver(PHONE);
 
     /** The service the Application asked for, created as the system would create it. */
     static BackgroundServices startedService() {
@@ -58,11 +47,6 @@ public class BackgroundServicesTest {
 
     static void goOnlineOnTheBackEnd() throws Exception {
         app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}", app.token);
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContextKt.stopKoin();
     }
 
     @Test

@@ -5,15 +5,14 @@ import static org.junit.Assert.assertNotNull;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendStandIn;
+import start.AppStandIn;
 import taxi.tap30.driver.core.entity.DriverStatus;
 
 /**
@@ -22,24 +21,7 @@ import taxi.tap30.driver.core.entity.DriverStatus;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagingServiceTest {
-    static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start(0);
-        System.setProperty("driver.server", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("driver.server");
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContextKt.stopKoin();
-    }
+    @ClassRule @Rule public static final AppStandIn standIn = new AppStandIn();
 
     @Test
     public void theServiceTakesItsMembersFromTheGraphAndReadsAProposalPush() {

@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,15 +27,7 @@ import taxi.tap30.driver.drive.R
 @Config(shadows = [ClipMediaPlayer::class])
 internal class DriveGuidanceFragmentTest {
     companion object {
-        lateinit var app: LoggedInApp
-
-        @BeforeClass @JvmStatic
-        fun signUp() {
-            app = LoggedInApp("09121234569")
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = app.stop()
+        @ClassRule @Rule @JvmField val app = LoggedInApp.driver("09121234569")
 
         fun texts(view: View): List<String> = when (view) {
             is TextView -> listOf(view.text.toString())

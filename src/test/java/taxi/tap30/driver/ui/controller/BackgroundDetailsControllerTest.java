@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
@@ -21,22 +19,7 @@ import taxi.tap30.driver.R;
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // one driver: paying first, then paying again
 public class BackgroundDetailsControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void signUp() throws Exception {
-        app = new LoggedInApp("09120000013");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000013");
 
     private BackgroundDetailsController openDetails() throws Exception {
         app.launch();

@@ -8,17 +8,14 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import java.io.IOException;
 
 import adapter.TransactionsAdapter;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -31,22 +28,7 @@ import taxi.tap30.driver.R;
 /** Charging the credit online from the revenue tab, and the charge in the transaction history. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void login() throws IOException {
-        app = new LoggedInApp("09120000019");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000019");
 
     @Test
     public void aPaymentTheBankVerifiesChargesTheCreditAndEntersTheHistory() throws Exception {

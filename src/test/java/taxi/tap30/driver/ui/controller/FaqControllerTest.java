@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import com.bluelinelabs.conductor.Router;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
@@ -19,22 +17,7 @@ import taxi.tap30.driver.core.ui.widget.RateImageView;
 /** The FAQ during a ride: a subcategory lists its questions, a question opens its answer, and the driver's rating of it reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void signUp() throws Exception {
-        app = new LoggedInApp("09120000031");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000031");
 
     @Test
     public void aSubcategoryQuestionOpensItsAnswerAndTheRatingIsSent() throws Exception {

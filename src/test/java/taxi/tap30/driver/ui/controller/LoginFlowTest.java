@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.koin.core.context.GlobalContextKt.stopKoin;
 
 import android.accounts.AccountManager;
 import android.app.Application;
@@ -17,9 +16,9 @@ import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.Router;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import account.AuthAccountStore;
-import backend.BackendStandIn;
+import start.AppStandIn;
 import start.LoggedInApp;
 import taxi.tap30.driver.RootActivity;
 
@@ -39,20 +38,8 @@ import taxi.tap30.driver.RootActivity;
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
     static final String PHONE = "09121234567";
-    static BackendStandIn backend;
+    @ClassRule @Rule public static final AppStandIn standIn = new AppStandIn();
     Router router;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start(0);
-        System.setProperty("driver.server", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("driver.server");
-    }
 
     @Before
     public void launchLoggedOut() throws Exception {
@@ -65,17 +52,16 @@ public class LoginFlowTest {
         LoggedInApp.await("the verification screen", () -> top() instanceof VerificationCodeController);
     }
 
-    /** The next test starts on a fresh device again: no driver account, no Koin. */
+    /** The next test starts on a fresh device again: no driver account (and no Koin: the stand-in rule stops it). */
     @After
     public void logOut() {
         Application app = RuntimeEnvironment.getApplication();
         new AuthAccountStore(AccountManager.get(app), app).deleteAccountBlocking();
-        stopKoin();
     }
 
     @Test
     public void theSmsCodeLogsInAndANewDriverSignsUpIntoTheLoggedInScreens() throws Exception {
-        String code = backend.pendingCode(PHONE);
+        String code = standIn.backend.pendingCode(PHONE);
         assertNotNull("the login request reached the server", code);
         type(code);
         LoggedInApp.await("the sign-up screen", () -> top() instanceof SignUpController);
@@ -93,7 +79,7 @@ public class LoginFlowTest {
 
     @Test
     public void aWrongCodeIsRefusedAndTheScreenSaysSo() throws Exception {
-        String code = backend.pendingCode(PHONE);
+        String code = standIn.backend.pendingCode(PHONE);
         type(code.charAt(0) == '1' ? "2" + code.substring(1) : "1" + code.substring(1));
         VerificationCodeController verification = (VerificationCodeController) top();
         LoggedInApp.await("the error", () -> texts(verification.rootLayout.getRootView()).contains("The code does not match"));

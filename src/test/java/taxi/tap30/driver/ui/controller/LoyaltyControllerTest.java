@@ -6,12 +6,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bluelinelabs.conductor.support.RouterPagerAdapter;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
@@ -22,31 +20,12 @@ import start.LoggedInApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void signUp() throws Exception {
-        app = new LoggedInApp("09120000034");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000034");
 
     @Test
     public void joiningOpensTheClubOnTheDriversLevel() throws Exception {
         app.launch();
-        LoggedInApp.await("the home tab", () -> app.find(HomeController.class) != null);
-        app.find(PreRideController.class).bottomNavigation.getViewAtPosition(PreRideController.PROFILE_TAB).performClick();
-        LoggedInApp.await("the profile tab", () -> app.find(ProfileController.class) != null && app.find(ProfileController.class).isAttached());
-
-        app.find(ProfileController.class).loyaltyCardItemView.performClick();
+        app.openTab(PreRideController.PROFILE_TAB, ProfileController.class).loyaltyCardItemView.performClick();
         LoggedInApp.await("the offer to join", () -> app.find(LoyaltyRegisterController.class) != null
                 && app.find(LoyaltyRegisterController.class).isAttached());
         app.find(LoyaltyRegisterController.class).joinButton.performClick();

@@ -6,12 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,35 +25,13 @@ import taxi.tap30.driver.service.BackgroundServices;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreRideControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void signUp() throws Exception {
-        app = new LoggedInApp("09120000011");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000011");
 
     @Test
     public void bottomNavigationOpensTheRevenuePage() throws Exception {
         app.launch();
-        LoggedInApp.await("the home tab", () -> app.find(HomeController.class) != null
-                && app.find(HomeController.class).isAttached());
-        PreRideController preRide = app.find(PreRideController.class);
-
-        preRide.bottomNavigation.getViewAtPosition(PreRideController.REVENUE_TAB).performClick();
-
-        LoggedInApp.await("the revenue tab", () -> app.find(RevenueController.class) != null
-                && app.find(RevenueController.class).isAttached());
-        assertEquals(PreRideController.REVENUE_TAB, preRide.viewPager.getCurrentItem());
+        app.openTab(PreRideController.REVENUE_TAB, RevenueController.class);
+        assertEquals(PreRideController.REVENUE_TAB, app.find(PreRideController.class).viewPager.getCurrentItem());
     }
 
     @Test

@@ -8,12 +8,10 @@ import android.accounts.AccountManager;
 
 import com.bluelinelabs.conductor.Router;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,30 +25,13 @@ import taxi.tap30.driver.ui.activity.FakeActivityForRestart;
 /** The profile tab shows the driver the server knows; logging out removes the account and the app starts again on the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void signUp() throws Exception {
-        app = new LoggedInApp("09120000031");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000031");
 
     @Test
     public void theTabShowsTheDriverAndLoggingOutOpensTheLoginScreen() throws Exception {
         app.launch();
-        LoggedInApp.await("the home tab", () -> app.find(HomeController.class) != null);
-        app.find(PreRideController.class).bottomNavigation.getViewAtPosition(PreRideController.PROFILE_TAB).performClick();
-        LoggedInApp.await("the driver's name", () -> app.find(ProfileController.class) != null
-                && "Ali Rezaei".contentEquals(app.find(ProfileController.class).driverNameTextView.getText()));
+        app.openTab(PreRideController.PROFILE_TAB, ProfileController.class);
+        LoggedInApp.await("the driver's name", () -> "Ali Rezaei".contentEquals(app.find(ProfileController.class).driverNameTextView.getText()));
 
         app.find(ProfileController.class).getView().findViewById(R.id.profile_logout).performClick();
         Router tabs = app.find(PreRideController.class).getRouter();

@@ -2,12 +2,11 @@ package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,30 +20,17 @@ import taxi.tap30.driver.corelegacy.controller.DialogController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralControllerTest {
-    static LoggedInApp app;
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000036");
 
     @BeforeClass
-    public static void signUpAndRefer() throws Exception {
-        app = new LoggedInApp("09120000036");
+    public static void refer() throws Exception {
         app.call("PUT", "v2/referral/referByPhoneNumber", "{\"phoneNumber\":\"09121110000\",\"name\":\"Sara Ahmadi\"}", app.token);
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
     }
 
     private static ReferralController referralTab() throws InterruptedException {
         app.launch();
-        LoggedInApp.await("the home tab", () -> app.find(HomeController.class) != null);
-        app.find(PreRideController.class).bottomNavigation.getViewAtPosition(PreRideController.REFERRAL_TAB).performClick();
-        LoggedInApp.await("the referred drivers", () -> app.find(ReferralController.class) != null
-                && app.find(ReferralController.class).adapter.getItemCount() == 1);
+        app.openTab(PreRideController.REFERRAL_TAB, ReferralController.class);
+        LoggedInApp.await("the referred drivers", () -> app.find(ReferralController.class).adapter.getItemCount() == 1);
         return app.find(ReferralController.class);
     }
 

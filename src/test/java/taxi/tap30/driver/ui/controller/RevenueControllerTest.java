@@ -6,12 +6,10 @@ import java.io.IOException;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,32 +20,14 @@ import taxi.tap30.driver.ui.widget.CardItemView;
 /** The revenue tab: the credit the server holds, and withdrawing it to the bank account. */
 @RunWith(RobolectricTestRunner.class)
 public class RevenueControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void login() throws IOException {
-        app = new LoggedInApp("09120000017");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000017");
 
     /** Launches the app and picks the revenue tab in the bottom navigation. */
     static RevenueController openRevenueTab(LoggedInApp app) throws InterruptedException {
         app.launch();
-        LoggedInApp.await("the tabs", () -> app.find(PreRideController.class) != null
-                && app.find(PreRideController.class).bottomNavigation != null);
-        app.find(PreRideController.class).bottomNavigation.setCurrentItem(PreRideController.REVENUE_TAB);
-        LoggedInApp.await("the revenue tab", () -> app.find(RevenueController.class) != null
-                && app.find(RevenueController.class).presenter != null);
-        return app.find(RevenueController.class);
+        RevenueController tab = app.openTab(PreRideController.REVENUE_TAB, RevenueController.class);
+        LoggedInApp.await("the revenue tab's presenter", () -> tab.presenter != null);
+        return tab;
     }
 
     static void tap(CardItemView card) {

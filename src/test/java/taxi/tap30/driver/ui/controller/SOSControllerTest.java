@@ -8,12 +8,10 @@ import android.content.Intent;
 
 import com.bluelinelabs.conductor.Router;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -23,22 +21,7 @@ import taxi.tap30.driver.R;
 /** SOS during a ride: the FAQ's SOS button asks first, then sends an SMS to the emergency numbers naming the passengers. */
 @RunWith(RobolectricTestRunner.class)
 public class SOSControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void signUp() throws Exception {
-        app = new LoggedInApp("09120000033");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000033");
 
     @Test
     public void sosAsksThenSendsAnSmsToTheEmergencyNumbers() throws Exception {

@@ -10,12 +10,10 @@ import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.RouterTransaction;
 
 import com.google.gson.JsonObject;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,22 +24,7 @@ import taxi.tap30.driver.corelegacy.controller.DialogController;
 /** Settlement settings from the revenue tab: the bank account (IBAN) and the settlement mode. */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementConfigControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void login() throws IOException {
-        app = new LoggedInApp("09120000020");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000020");
 
     static EditIbanController enterIban(RevenueController tab, String iban) throws InterruptedException {
         RevenueControllerTest.tap(tab.bankingAccountCardView);

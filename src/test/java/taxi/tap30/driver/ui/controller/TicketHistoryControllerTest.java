@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import com.bluelinelabs.conductor.Router;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
@@ -20,22 +18,7 @@ import start.LoggedInApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketHistoryControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void signUp() throws Exception {
-        app = new LoggedInApp("09120000032");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000032");
 
     @Test
     public void aSentTicketIsCountedListedAndShowsTheReply() throws Exception {

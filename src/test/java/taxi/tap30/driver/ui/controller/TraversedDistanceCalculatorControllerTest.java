@@ -9,12 +9,10 @@ import android.os.Looper;
 import java.io.IOException;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
@@ -22,22 +20,7 @@ import start.LoggedInApp;
 /** The traversed-distance calculator from the revenue tab: the day's distance, another app's figure sent back, its guide page. */
 @RunWith(RobolectricTestRunner.class)
 public class TraversedDistanceCalculatorControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void login() throws IOException {
-        app = new LoggedInApp("09120000021");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000021");
 
     static String preview() throws IOException {
         return app.call("GET", "v2/ride/traversedDistance", null, app.token).getAsJsonObject("data")

@@ -4,12 +4,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
@@ -19,11 +18,10 @@ import taxi.tap30.driver.ui.adapter.TripHistoryItemAdapter;
 /** The profile's trip history lists the driver's finished drive, and a tap on it opens its receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class TripHistoryControllerTest {
-    static LoggedInApp app;
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000033");
 
     @BeforeClass
-    public static void signUpAndDrive() throws Exception {
-        app = new LoggedInApp("09120000033");
+    public static void drive() throws Exception {
         app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}", app.token);
         app.call("PUT", "v2/driver/location", "{\"locationUpdates\":[{\"latitude\":35.7,\"longitude\":51.4,\"timestamp\":"
                 + System.currentTimeMillis() + "}]}", app.token);
@@ -35,24 +33,10 @@ public class TripHistoryControllerTest {
         app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"OFFLINE\"}}", app.token);
     }
 
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
-
     @Test
     public void aFinishedDriveOpensItsReceipt() throws Exception {
         app.launch();
-        LoggedInApp.await("the home tab", () -> app.find(HomeController.class) != null);
-        app.find(PreRideController.class).bottomNavigation.getViewAtPosition(PreRideController.PROFILE_TAB).performClick();
-        LoggedInApp.await("the profile tab", () -> app.find(ProfileController.class) != null && app.find(ProfileController.class).isAttached());
-
-        app.find(ProfileController.class).getView().findViewById(R.id.profile_trip_history).performClick();
+        app.openTab(PreRideController.PROFILE_TAB, ProfileController.class).getView().findViewById(R.id.profile_trip_history).performClick();
         LoggedInApp.await("the finished drive", () -> app.find(TripHistoryController.class) != null
                 && app.find(TripHistoryController.class).recyclerView.getAdapter().getItemCount() == 1);
         RecyclerView list = app.find(TripHistoryController.class).recyclerView;

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -19,32 +17,12 @@ import taxi.tap30.driver.R;
 /** Tutorials from the profile tab: a course lists its videos, and a watched video is marked seen and opens its link. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void signUp() throws Exception {
-        app = new LoggedInApp("09120000035");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000035");
 
     @Test
     public void aWatchedVideoIsMarkedSeenAndOpensItsLink() throws Exception {
         app.launch();
-        LoggedInApp.await("the tabs", () -> app.find(PreRideController.class) != null
-                && app.find(PreRideController.class).isAttached());
-        app.find(PreRideController.class).bottomNavigation.getViewAtPosition(PreRideController.PROFILE_TAB).performClick();
-        LoggedInApp.await("the profile", () -> app.find(ProfileController.class) != null
-                && app.find(ProfileController.class).isAttached());
-        app.find(ProfileController.class).getView().findViewById(R.id.profile_tutorial).performClick();
+        app.openTab(PreRideController.PROFILE_TAB, ProfileController.class).getView().findViewById(R.id.profile_tutorial).performClick();
         LoggedInApp.await("the courses", () -> app.find(TutorialController.class) != null
                 && Screens.find(app.find(TutorialController.class), "Getting started") != null);
 

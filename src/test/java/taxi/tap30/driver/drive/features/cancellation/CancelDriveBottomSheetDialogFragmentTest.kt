@@ -4,9 +4,9 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,15 +26,7 @@ import taxi.tap30.driver.drive.R
 @Config(shadows = [ClipMediaPlayer::class])
 internal class CancelDriveBottomSheetDialogFragmentTest {
     companion object {
-        lateinit var app: LoggedInApp
-
-        @BeforeClass @JvmStatic
-        fun signUp() {
-            app = LoggedInApp("09121234570")
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = app.stop()
+        @ClassRule @Rule @JvmField val app = LoggedInApp.driver("09121234570")
     }
 
     @After

@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,15 +32,7 @@ import taxi.tap30.driver.drive.features.needreroute.NeedsReRouteDialog
 @Config(shadows = [ClipMediaPlayer::class])
 internal class DriveRoutingTest {
     companion object {
-        lateinit var app: LoggedInApp
-
-        @BeforeClass @JvmStatic
-        fun signUp() {
-            app = LoggedInApp("09121234572")
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = app.stop()
+        @ClassRule @Rule @JvmField val app = LoggedInApp.driver("09121234572")
     }
 
     @After

@@ -7,14 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import org.koin.core.context.GlobalContextKt;
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.feature.adventure.details.AdventureDetailsController;
@@ -27,31 +25,13 @@ import taxi.tap30.driver.ui.controller.RevenueController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdventureListControllerTest {
-    private static LoggedInApp app;
-
-    @BeforeClass
-    public static void driver() throws Exception {
-        app = new LoggedInApp("09125550134");
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09125550134");
 
     @Test
     public void theRevenueCardLeadsToTheQuestAndToTheListOfAdventures() throws Exception {
         app.launch();
-        LoggedInApp.await("the tabs", () -> app.find(PreRideController.class) != null && app.find(PreRideController.class).getView() != null);
-        app.find(PreRideController.class).bottomNavigation.setCurrentItem(PreRideController.REVENUE_TAB);
-        LoggedInApp.await("the quest on the revenue tab", () -> app.find(RevenueController.class) != null
-                && app.find(RevenueController.class).getView() != null
-                && text(app.find(RevenueController.class).adventureCardView).contains("This week's rides"));
+        app.openTab(PreRideController.REVENUE_TAB, RevenueController.class);
+        LoggedInApp.await("the quest on the revenue tab", () -> text(app.find(RevenueController.class).adventureCardView).contains("This week's rides"));
         app.find(RevenueController.class).adventureCardView.findViewById(R.id.rootItem).performClick();
         AdventureDetailsController details = awaitDetails(null);
         assertEquals("This week's rides", details.titleTextView.getText().toString());

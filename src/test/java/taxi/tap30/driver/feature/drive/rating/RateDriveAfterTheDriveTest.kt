@@ -4,9 +4,9 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,15 +29,7 @@ import taxi.tap30.driver.drive.DriveActivityTest.Companion.openActiveDrive
 @Config(shadows = [ClipMediaPlayer::class])
 internal class RateDriveAfterTheDriveTest {
     companion object {
-        lateinit var app: LoggedInApp
-
-        @BeforeClass @JvmStatic
-        fun signUp() {
-            app = LoggedInApp("09121234571")
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = app.stop()
+        @ClassRule @Rule @JvmField val app = LoggedInApp.driver("09121234571")
     }
 
     @After

@@ -5,15 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import org.koin.core.context.GlobalContextKt;
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.corelegacy.controller.DialogController;
@@ -28,26 +26,11 @@ import taxi.tap30.driver.ui.controller.TelroNixDialogController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingControllerTest {
-    private static LoggedInApp app;
-
-    @BeforeClass
-    public static void driver() throws Exception {
-        app = new LoggedInApp("09125550133");
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09125550133");
 
     @Before
     public void onTheLineService() throws Exception {
         server("PUT", "v2.1/driver/selectedCategory", "{\"selectedCategoryType\":\"LINE\"}");
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
     }
 
     @Test
@@ -78,10 +61,7 @@ public class SettingControllerTest {
 
     private static SettingController openSettings() throws Exception {
         app.launch();
-        LoggedInApp.await("the tabs", () -> app.find(PreRideController.class) != null && app.find(PreRideController.class).getView() != null);
-        app.find(PreRideController.class).bottomNavigation.setCurrentItem(PreRideController.PROFILE_TAB);
-        LoggedInApp.await("the profile tab", () -> app.find(ProfileController.class) != null && app.find(ProfileController.class).getView() != null);
-        app.find(ProfileController.class).getView().findViewById(R.id.profile_setting).performClick();
+        app.openTab(PreRideController.PROFILE_TAB, ProfileController.class).getView().findViewById(R.id.profile_setting).performClick();
         LoggedInApp.await("the settings with the line service on", () -> app.find(SettingController.class) != null
                 && app.find(SettingController.class).getView() != null && app.find(SettingController.class).userOptionalLine.getSwitch().isChecked());
         return app.find(SettingController.class);

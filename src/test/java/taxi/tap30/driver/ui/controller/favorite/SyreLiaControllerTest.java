@@ -6,12 +6,11 @@ import android.content.Context;
 import android.os.PowerManager;
 import android.view.View;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -25,23 +24,12 @@ import taxi.tap30.driver.ui.controller.HomeController;
 /** Favourite destinations: an online driver picks a saved one from the list, activates it, and cancels it on home. */
 @RunWith(RobolectricTestRunner.class)
 public class SyreLiaControllerTest {
-    static LoggedInApp app;
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000014");
 
     @BeforeClass
-    public static void signUp() throws Exception {
-        app = new LoggedInApp("09120000014");
+    public static void saveAFavourite() throws Exception {
         app.call("POST", "v2/driver/preferredDestination", "{\"preferredDestination\":{\"label\":\"Mother's house\","
                 + "\"category\":\"OTHER\",\"location\":{\"latitude\":35.7,\"longitude\":51.4}}}", app.token);
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
     }
 
     private String favouriteStatus() throws Exception {
