@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-
 import adapter.TransactionsAdapter;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
