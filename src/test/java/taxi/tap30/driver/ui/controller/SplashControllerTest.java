@@ -2,12 +2,10 @@ package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertFalse;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
@@ -16,22 +14,7 @@ import taxi.tap30.driver.corelegacy.controller.DialogController;
 /** New terms are asked for at the start; the driver's approval reaches the server and the app goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void signUp() throws Exception {
-        app = new LoggedInApp("09120000061");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000061");
 
     @Test
     public void newTermsAreApprovedOnTheSplashAndThePreRideScreenOpens() throws Exception {
