@@ -662,7 +662,7 @@ public final class BackendStandIn {
                         "title", "Traversed distance", "description", "Distance you drove while online today",
                         "petrolBurnCoefficient", obj("hybrid", 0.05, "normal", 0.08), "petrolPrice", 3000),
                 "telroNix", obj("enable", a != null && "LINE".equals(a.carCategory)),
-                "tip", obj("enable", true, "showAnnouncement", a == null || a.finished().isEmpty()));
+                "tip", obj("enable", true, "showAnnouncement", true));
     }
 
     private Object googlePlayServices(Req r) {

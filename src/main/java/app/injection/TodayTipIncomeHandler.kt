@@ -3,7 +3,7 @@ package app.injection
 import androidx.appcompat.app.AppCompatActivity
 import taxi.tap30.driver.core.entity.TodayTipIncome
 
-internal class TodayTipIncomeHandler(private val parent: HomeObserver) : Function1<TodayTipIncome, Unit> {
+internal class TodayTipIncomeHandler(private val parent: HomeObserver<*>) : Function1<TodayTipIncome, Unit> {
     /**
      * Marks today's tip income as shown and opens the tip home page for it.
      *

@@ -12,4 +12,9 @@ abstract class DriveEvent<out T>() {
     constructor(@Suppress("UNUSED_PARAMETER") marker: Any?) : this()
 
     abstract val data: T?
+
+    /** Runs block with the data when the resource is loaded; other states are skipped. */
+    fun onLoad(block: (T) -> Unit) {
+        if (this is LoadedResource<T>) block(data)
+    }
 }

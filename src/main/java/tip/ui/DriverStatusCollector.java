@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 import taxi.tap30.driver.core.entity.DriverStatus;
 
 public final class DriverStatusCollector implements FlowCollector {
-    public final MultiDexInstaller component;
+    public final TipViewModel tipViewModel;
 
-    public DriverStatusCollector(MultiDexInstaller multiDexInstaller) {
-        this.component = multiDexInstaller;
+    public DriverStatusCollector(TipViewModel tipViewModel) {
+        this.tipViewModel = tipViewModel;
     }
 
     @Override
@@ -26,13 +26,13 @@ public final class DriverStatusCollector implements FlowCollector {
         // Fires once when driving ends: the first status is driving and the second is anything
         // else.
         if (first instanceof DriverStatus.Online.Driving && !(second instanceof DriverStatus.Online.Driving)) {
-            this.component.tipViewModel.onDriving();
+            this.tipViewModel.onDriving();
         }
         // Only an online-to-offline transition can trigger the announcement; a null config never
         // shows it.
         if ((first instanceof DriverStatus.Online) && (second instanceof DriverStatus.Offline)) {
             // The announcement is only shown when the config both enables tips and asks for it.
-            TipConfig tipConfig = this.component.tipViewModel.getTipConfig();
+            TipConfig tipConfig = this.tipViewModel.getTipConfig();
             if (tipConfig != null) {
                 // Both flags must be true; otherwise the config is dropped and the method falls
                 // through without showing anything.
@@ -40,7 +40,7 @@ public final class DriverStatusCollector implements FlowCollector {
                     tipConfig = null;
                 }
                 if (tipConfig != null) {
-                    this.component.tipViewModel.showTipAnnouncement();
+                    this.tipViewModel.showTipAnnouncement();
                     return Unit.INSTANCE;
                 }
             }

@@ -43,6 +43,7 @@ import app.datasource.AppRepository;
 import app.di.HomeComponent;
 import app.injection.BackgroundPaymentAction;
 import app.injection.BatteryOptimizationDialogHandler;
+import app.injection.ControllerActivityOwnerD;
 import app.injection.FavoriteDestinationCancelListener;
 import app.injection.FavoriteDestinationMarkerAction;
 import app.injection.HideFavoriteDestinationAction;
@@ -56,6 +57,7 @@ import app.injection.HomeEnableFeatureAction;
 import app.injection.HomeLocationPermissionConsumer;
 import app.injection.HomeLongClickAction;
 import app.injection.HomeNotifackSnackBarAction;
+import app.injection.HomeObserver;
 import app.injection.HomeOptimizationDialogConfigurer;
 import app.injection.HomePresenterBinder;
 import app.injection.HomePriceUpdater;
@@ -75,13 +77,18 @@ import app.map.model.LatLng2;
 import app.model2.FeatureFlag;
 import app.navigation.ComponentBuilder;
 import app.presenter.HomePresenter;
+import app.ride.TipNavigator;
 import app.ui.style.DialogKt;
 import app.view.DriverHomeView;
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import map.controllers.HomeMapController;
 import map.overlay2.BitmapMarker;
 import map.overlay2.TileOverlay;
+import org.koin.androidx.viewmodel.ViewModelParameters;
+import org.koin.androidx.viewmodel.ViewModelResolutionKt;
+import org.koin.core.context.GlobalContext;
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.core.entity.DriverBackgroundInfo;
 import taxi.tap30.driver.core.entity.DriverMessage;
@@ -95,6 +102,7 @@ import taxi.tap30.driver.ui.widget.ActiveFavoriteDestinationView;
 import taxi.tap30.driver.viewmodel.NotifackViewModel;
 import taxi.tap30.ui.snackbar.TopSnackBar;
 import taxi.tap30.ui.snackbar.TopSnackBarBuilder;
+import tip.ui.TipViewModel;
 import transition.ControllerTransaction;
 
 /**
@@ -212,6 +220,18 @@ public final class HomeController extends ComponentController<HomeComponent>
         return commissionFreeLayout;
     }
 
+    /**
+     * The tip view model, shared with the revenue tab: it keeps the today's tip income last shown.
+     */
+    public final TipViewModel todayTipStore() {
+        return ViewModelResolutionKt.getViewModel(GlobalContext.get().getKoin(), new ViewModelParameters<>(
+                JvmClassMappingKt.getKotlinClass(TipViewModel.class), this, null, new ControllerActivityOwnerD(this), null));
+    }
+
+    public final TipNavigator tipNavigator() {
+        return GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(TipNavigator.class), null, null);
+    }
+
     public final BitmapMarker getFavoriteDestinationMarker() {
         return favoriteDestinationMarker;
     }
@@ -252,6 +272,8 @@ public final class HomeController extends ComponentController<HomeComponent>
         mapComposite.addOnCameraIdleListener(new HomeCameraIdleListener(this));
         mapComposite.setOnMyLocationChangedListener(new LocationUpdateListener(this));
         checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, new HomeLocationPermissionConsumer<>(this));
+        // today's tip income, fetched when the driver goes offline, opens the tip sheet
+        todayTipStore().getTodayTipIncomeLiveData().observe(this, new HomeObserver<>(this));
     }
 
     @Override

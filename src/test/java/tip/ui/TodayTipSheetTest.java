@@ -1,0 +1,109 @@
+package tip.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.os.PowerManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import app.common.ViewHelperCallsKt;
+import start.LoggedInApp;
+import taxi.tap30.driver.R;
+import taxi.tap30.driver.corelegacy.controller.DialogController;
+import taxi.tap30.driver.ui.controller.HomeController;
+import taxi.tap30.driver.ui.controller.Screens;
+
+/** Home: when the driver goes offline, the sheet of today's tips shows, once for each income. */
+@RunWith(RobolectricTestRunner.class)
+public class TodayTipSheetTest {
+    static LoggedInApp app;
+
+    /** Two drives today: the first is paid in cash, the second in the app, with a tip. */
+    @BeforeClass
+    public static void signUpAndDrive() throws Exception {
+        app = new LoggedInApp("09120000061");
+        app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}", app.token);
+        app.call("PUT", "v2/driver/location", "{\"locationUpdates\":[{\"latitude\":35.7,\"longitude\":51.4,\"timestamp\":"
+                + System.currentTimeMillis() + "}]}", app.token);
+        for (int drive = 0; drive < 2; drive++) {
+            JsonObject proposal = app.call("GET", "v2.2/driver/daltaTia", null, app.token).getAsJsonObject("data").getAsJsonObject("daltaTia");
+            app.call("PUT", "v2/daltaTia/" + proposal.get("id").getAsInt(), "{}", app.token);
+            for (String status : new String[] {"DRIVER_ARRIVED", "ON_BOARD", "FINISHED"}) {
+                app.call("PUT", "v2.1/ride/" + proposal.get("rideId").getAsInt() + "/status", "{\"status\":\"" + status + "\"}", app.token);
+            }
+        }
+        app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"OFFLINE\"}}", app.token);
+    }
+
+    @AfterClass
+    public static void stop() {
+        app.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
+    }
+
+    /** Goes online and then offline through the home screen's buttons and the go-offline dialog. */
+    static void onlineThenOffline(HomeController home) throws InterruptedException {
+        home.btnGoOnline.performClick();
+        LoggedInApp.await("the go-offline button", () -> home.btnGoOffline.getVisibility() == View.VISIBLE);
+        home.btnGoOffline.performClick();
+        LoggedInApp.await("the go-offline dialog", () -> Screens.top(home.getRouter(), DialogController.class) != null
+                && Screens.top(home.getRouter(), DialogController.class).getView() != null);
+        Screens.top(home.getRouter(), DialogController.class).getView().findViewById(R.id.button_dialogcontroller_positive).performClick();
+        LoggedInApp.await("the go-online button", () -> home.btnGoOnline.getVisibility() == View.VISIBLE);
+    }
+
+    static TipHomeFragment sheet() {
+        return (TipHomeFragment) app.activity.getSupportFragmentManager().findFragmentByTag("homeTip");
+    }
+
+    @Test
+    public void goingOfflineShowsTodaysTipsOnce() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
+                .setIgnoringBatteryOptimizations(context.getPackageName(), true);
+        JsonObject summary = app.call("GET", "v2/tip/earning", null, app.token).getAsJsonObject("data");
+        long tips = summary.getAsJsonObject("earning").getAsJsonObject("today").get("amount").getAsLong();
+        app.launch();
+        LoggedInApp.await("the home tab", () -> app.find(HomeController.class) != null
+                && app.find(HomeController.class).isAttached());
+        HomeController home = app.find(HomeController.class);
+
+        onlineThenOffline(home);
+
+        LoggedInApp.await("the tip sheet", () -> sheet() != null && sheet().getView() != null);
+        View view = sheet().getView();
+        assertEquals(String.format(context.getString(R.string.amount_with_currency), ViewHelperCallsKt.toPersianDigits(tips, true)),
+                ((TextView) view.findViewById(R.id.tipHomeAmountText)).getText().toString());
+        assertEquals(summary.getAsJsonObject("status").get("message").getAsString(),
+                ((TextView) view.findViewById(R.id.tipHomeDescription)).getText().toString());
+
+        // the same income is not shown again
+        view.findViewById(R.id.tipHomeDismiss).performClick();
+        LoggedInApp.await("the sheet closed", () -> sheet() == null);
+        onlineThenOffline(home);
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            LoggedInApp.idle();
+            Thread.sleep(50);
+        }
+        assertNull(sheet());
+    }
+}
