@@ -8,6 +8,7 @@ import app.paging.LoadedResource
 import app.tip.TipSummaryUseCase
 import app.tip.TodayTipMapper
 import com.google.gson.Gson
+import kotlinx.coroutines.channels.Channel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,7 +51,7 @@ class TipViewModelTest {
 
     private fun viewModel(tips: Tips) = TipViewModel(
         TodayTipMapper(), TipSummaryUseCase(tips),
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.datasource.DriverStatusRepository::class.java)) { _, _, _ -> null }
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.datasource.DriverStatusRepository::class.java)) { _, _, _ -> Channel<Any>() }
             as app.datasource.DriverStatusRepository,
         EnabledFeaturesStore(), Gson()
     )

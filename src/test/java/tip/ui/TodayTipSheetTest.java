@@ -10,12 +10,11 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -30,12 +29,11 @@ import taxi.tap30.driver.ui.controller.Screens;
 /** Home: when the driver goes offline, the sheet of today's tips shows, once for each income. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayTipSheetTest {
-    static LoggedInApp app;
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000062");
 
     /** Two drives today: the first is paid in cash, the second in the app, with a tip. */
     @BeforeClass
-    public static void signUpAndDrive() throws Exception {
-        app = new LoggedInApp("09120000061");
+    public static void drive() throws Exception {
         app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}", app.token);
         app.call("PUT", "v2/driver/location", "{\"locationUpdates\":[{\"latitude\":35.7,\"longitude\":51.4,\"timestamp\":"
                 + System.currentTimeMillis() + "}]}", app.token);
@@ -47,16 +45,6 @@ public class TodayTipSheetTest {
             }
         }
         app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"OFFLINE\"}}", app.token);
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
     }
 
     /** Goes online and then offline through the home screen's buttons and the go-offline dialog. */
