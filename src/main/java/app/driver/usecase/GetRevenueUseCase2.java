@@ -19,9 +19,8 @@ public final class GetRevenueUseCase2 extends usecase2.ObservableUseCase<Earning
 
     @Override
     public io.reactivex.Maybe<Earning> interact(Void param) {
-        // The flowable comes directly from the store, so every value the store emits reaches
-        // subscribers.
-        return this.revenueDataStore.get();
+        // The stored earning, or the first one saved after, while the revenue has not come yet.
+        return io.reactivex.Observable.merge(this.revenueDataStore.onUpdate(), this.revenueDataStore.get().toObservable()).firstElement();
     }
 
     public GetRevenueUseCase2(@NotNull UseCaseExecutor useCaseExecutor,

@@ -36,7 +36,7 @@ public class RevenueDetailsControllerTest {
     }
 
     @Test
-    public void theDetailsShowTheTotalsAndTheDayChart() throws Exception {
+    public void theDetailsShowTheTotalsAndTheMonthAndDayCharts() throws Exception {
         RevenueController tab = RevenueControllerTest.openRevenueTab(app);
 
         tab.getView().findViewById(R.id.revenue_details).performClick();
@@ -45,6 +45,8 @@ public class RevenueDetailsControllerTest {
                 && app.find(RevenueDetailsController.class).todayRevenueValueTextView.getText().length() > 0);
         RevenueDetailsController details = app.find(RevenueDetailsController.class);
         assertEquals("0", details.thisWeekRidesValueTextView.getText().toString());
+        LoggedInApp.await("the month chart", () -> app.find(MonthlyRevenueController.class).monthlyChart.getData() != null);
+        assertEquals(30 + 1, app.find(MonthlyRevenueController.class).monthlyChart.getData().getEntryCount()); // the month's days and today
         details.viewPager.setCurrentItem(2);
         LoggedInApp.await("the day chart", () -> app.find(DailyRevenueController.class) != null
                 && app.find(DailyRevenueController.class).dailyChartView.getData() != null);
