@@ -36,27 +36,17 @@ public final class LoggedInApp extends AppStandIn {
     private static final MediaType JSON = MediaType.parse("application/json");
 
     public String token;
-    private String phone;
+    private final String phone;
     private int userId;
     public RootActivity activity;
 
-    private LoggedInApp() {
+    private LoggedInApp(String phone) {
+        this.phone = phone;
     }
 
     /** The driver with this phone number, who signs up once the class's stand-in has started. */
     public static LoggedInApp driver(String phone) {
-        LoggedInApp app = new LoggedInApp();
-        app.phone = phone;
-        return app;
-    }
-
-    /**
-     * The form before the rule, kept for the classes not yet converted to it: signs up at once; make it in
-     * {@code @BeforeClass}, {@link #stop()} it in {@code @AfterClass} and stop Koin in {@code @After}.
-     */
-    public LoggedInApp(String phone) throws IOException {
-        this.phone = phone;
-        start();
+        return new LoggedInApp(phone);
     }
 
     @Override

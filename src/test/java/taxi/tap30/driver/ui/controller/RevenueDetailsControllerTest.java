@@ -2,14 +2,10 @@ package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.IOException;
-
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
@@ -18,22 +14,7 @@ import taxi.tap30.driver.R;
 /** Revenue details from the revenue tab: the totals and the month, week and day charts the server sends. */
 @RunWith(RobolectricTestRunner.class)
 public class RevenueDetailsControllerTest {
-    static LoggedInApp app;
-
-    @BeforeClass
-    public static void login() throws IOException {
-        app = new LoggedInApp("09120000018");
-    }
-
-    @AfterClass
-    public static void stop() {
-        app.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin(); // the Application starts it again for the next test
-    }
+    @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000018");
 
     @Test
     public void theDetailsShowTheTotalsAndTheMonthAndDayCharts() throws Exception {
