@@ -32,6 +32,7 @@ class MessageRepositoryImpl(val messageApi: MessageApi) : MessageDataSource {
 
             return messageApi.getUnreadMessagesCount()
                 .map { UnreadMessageDataMapper.INSTANCE.apply(it) }
+                .doOnSuccess(UnreadMessageConsumer<Any>(this)) // the home and the tabs follow the new counts
                 .doOnSuccess {
                     // The cache is updated before listeners are told the list state changed, so
                     // they read fresh data.

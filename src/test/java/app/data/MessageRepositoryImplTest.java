@@ -45,7 +45,10 @@ public class MessageRepositoryImplTest {
 
     @Test
     public void aReadMessageIsServedFromTheCacheAndTheRefreshedCountDropsIt() {
+        TestObserver<MessageEvent> counts = repository.messageEvents().test();
         assertEquals(1, publicUnread(repository.getUnreadCount(false).blockingGet()));
+        // the fetched count goes to the listeners too (the home's unread-messages notice)
+        assertEquals(1, publicUnread(((MessageEvent.UnreadCoundUpdated) counts.values().get(0)).getUnreadMessageData()));
         List<CondensedMessage> list = repository.getMessageList(MessageCategory.PUBLIC_TYPE, null).blockingGet();
         assertEquals(1, list.size());
         CondensedMessage welcome = list.get(0);
