@@ -122,6 +122,13 @@ public final class BackendStandIn {
         }
     }
 
+    /** Adds an amount (negative: a debt) to this driver's credit (for tests). */
+    public void addCredit(String phoneNumber, long amount) {
+        synchronized (lock) {
+            addCredit(byPhone.get(normalizePhone(phoneNumber)), amount, "Adjustment", System.currentTimeMillis());
+        }
+    }
+
     private final HttpServer server;
     private final ExecutorService pool;
     private final String baseUrl;
@@ -883,6 +890,9 @@ public final class BackendStandIn {
         if ("ONLINE".equals(status)) {
             if (!a.registered) {
                 throw fail(403, "REGISTRATION_INCOMPLETE", "Complete the registration first");
+            }
+            if (a.balance() < 0) {
+                throw fail(403, "CANNOT_CHANGE_STATUS_TO_ONLINE_BECAUSE_OF_YOUR_NEGATIVE_CREDIT", "Charge your credit to go online");
             }
             a.online = true;
         } else {

@@ -24,6 +24,7 @@ import app.driver.usecase.PayDriverBackgroundTollUseCase
 import app.driver.usecase.UpdateDriverOnlineStatusUseCase
 import dismissal.DismissalTracker
 import app.error.ErrorParser
+import gson.ErrorMapper
 import executor.PostExecutionThread
 import app.loyalty.usecase.GetLoyaltyStatus
 import app.event.ListChangeType
@@ -628,7 +629,9 @@ class HomePresenter(
             try {
                 updateOnlineStatus.execute(onlineStatus)
             } catch (e: Throwable) {
-                defer(DriverStatusErrorAction(errorParser.parse(e)))
+                // the server's refusal (negative credit among them) is shown by its code
+                val error = ErrorMapper.error(e)
+                if (error != null) defer(CreditErrorAction(error)) else defer(DriverStatusErrorAction(errorParser.parse(e)))
             }
             // The flag is cleared after both success and handled failure, because the catch takes
             // every Throwable. If it were left set, all later updates would be ignored.

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import start.LoggedInApp;
+import taxi.tap30.driver.viewmodel.NotifackViewModel;
 
 /** Home: going online sends the status to the server and the button turns into "go offline". */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,14 @@ public class HomeControllerTest {
         LoggedInApp.await("the home tab", () -> app.find(HomeController.class) != null
                 && app.find(HomeController.class).isAttached());
         HomeController home = app.find(HomeController.class);
+        // with a debt the server refuses: the notice tells so, and the driver stays offline
+        app.backend.addCredit("09120000012", -1000);
+        home.btnGoOnline.performClick();
+        LoggedInApp.await("the negative-credit notice", () -> home.getAdapter().getNotifacks().stream()
+                .anyMatch(n -> n instanceof NotifackViewModel.MiniNotifackViewModel
+                        && "Charge your credit to go online".equals(((NotifackViewModel.MiniNotifackViewModel) n).getTitle())));
+        assertEquals(View.VISIBLE, home.btnGoOnline.getVisibility());
+        app.backend.addCredit("09120000012", 1000);
 
         home.btnGoOnline.performClick();
 
