@@ -1,0 +1,46 @@
+package app.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.Uri;
+
+import com.lorredex.push.AdpPushClient;
+import com.lorredex.push.PushMessage;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import start.AppStandIn;
+import start.LoggedInApp;
+
+/** A message from the push client shows the app's own notification, which opens the message's link. */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationTest {
+    @ClassRule @Rule public static final AppStandIn standIn = new AppStandIn();
+
+    @Test
+    public void aPushWithALinkOpensTheLink() throws Exception {
+        PushMessage message = new PushMessage();
+        message.setBody("Your weekly report is ready");
+        message.setData(new JSONObject().put("link", "https://example.com/report"));
+
+        AdpPushClient.get().notifyNewMessage(message);
+
+        ShadowNotificationManager notifications = shadowOf((NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+        LoggedInApp.await("the notification", () -> notifications.size() == 1);
+        Notification shown = notifications.getAllNotifications().get(0);
+        assertEquals("Your weekly report is ready", shown.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(Uri.parse("https://example.com/report"), shadowOf(shown.contentIntent).getSavedIntent().getData());
+    }
+}
