@@ -32,7 +32,8 @@ class MessageRepositoryImpl(val messageApi: MessageApi) : MessageDataSource {
 
             return messageApi.getUnreadMessagesCount()
                 .map { UnreadMessageDataMapper.INSTANCE.apply(it) }
-                .doOnSuccess(UnreadMessageConsumer<Any>(this)) // the home and the tabs follow the new counts
+                // The home and the tabs follow the new counts.
+                .doOnSuccess(UnreadMessageConsumer<Any>(this))
                 .doOnSuccess {
                     // The cache is updated before listeners are told the list state changed, so
                     // they read fresh data.

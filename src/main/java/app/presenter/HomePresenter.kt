@@ -25,6 +25,7 @@ import app.driver.usecase.UpdateDriverOnlineStatusUseCase
 import dismissal.DismissalTracker
 import app.error.ErrorParser
 import gson.ErrorMapper
+import app.errors.ErrorMessageParser
 import executor.PostExecutionThread
 import app.loyalty.usecase.GetLoyaltyStatus
 import app.event.ListChangeType
@@ -629,9 +630,14 @@ class HomePresenter(
             try {
                 updateOnlineStatus.execute(onlineStatus)
             } catch (e: Throwable) {
-                // the server's refusal (negative credit among them) is shown by its code
+                // A refusal for negative credit shows its notice; any other error goes back to the
+                // previous status.
                 val error = ErrorMapper.error(e)
-                if (error != null) defer(CreditErrorAction(error)) else defer(DriverStatusErrorAction(errorParser.parse(e)))
+                if (error?.code == ErrorMessageParser.NEGATIVE_CREDIT_ERROR_CODE) {
+                    defer(CreditErrorAction(error))
+                } else {
+                    defer(DriverStatusErrorAction(errorParser.parse(e)))
+                }
             }
             // The flag is cleared after both success and handled failure, because the catch takes
             // every Throwable. If it were left set, all later updates would be ignored.

@@ -28,7 +28,7 @@ public final class PushRegistrationImpl implements PushRegistration {
     @Override
     public void init() {
         this.client = AdpPushClient.init(application, launcherActivity(), APP_ID, API_KEY, USERNAME, PASSWORD, SENDER_ID);
-        // the app shows the pushes itself: a tap opens the message's link
+        // The app shows the pushes itself: a tap opens the message's link.
         this.client.addNotificationHandler(new ChabokNotificationHandler(new Notifier(application)));
     }
 

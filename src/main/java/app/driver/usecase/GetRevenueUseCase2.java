@@ -2,6 +2,7 @@ package app.driver.usecase;
 
 import executor.PostExecutionThread;
 import executor.UseCaseExecutor;
+import io.reactivex.Observable;
 
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +21,8 @@ public final class GetRevenueUseCase2 extends usecase2.ObservableUseCase<Earning
     @Override
     public io.reactivex.Maybe<Earning> interact(Void param) {
         // The stored earning, or the first one saved after, while the revenue has not come yet.
-        return io.reactivex.Observable.merge(this.revenueDataStore.onUpdate(), this.revenueDataStore.get().toObservable()).firstElement();
+        return Observable.merge(this.revenueDataStore.onUpdate(), this.revenueDataStore.get().toObservable())
+                .firstElement();
     }
 
     public GetRevenueUseCase2(@NotNull UseCaseExecutor useCaseExecutor,

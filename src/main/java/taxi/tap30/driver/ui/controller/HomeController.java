@@ -272,7 +272,7 @@ public final class HomeController extends ComponentController<HomeComponent>
         mapComposite.addOnCameraIdleListener(new HomeCameraIdleListener(this));
         mapComposite.setOnMyLocationChangedListener(new LocationUpdateListener(this));
         checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, new HomeLocationPermissionConsumer<>(this));
-        // today's tip income, fetched when the driver goes offline, opens the tip sheet
+        // Today's tip income, fetched when the driver goes offline, opens the tip sheet.
         todayTipStore().getTodayTipIncomeLiveData().observe(this, new HomeObserver<>(this));
     }
 

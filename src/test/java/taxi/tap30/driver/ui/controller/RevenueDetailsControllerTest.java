@@ -26,7 +26,8 @@ public class RevenueDetailsControllerTest {
                 && app.find(RevenueDetailsController.class).todayRevenueValueTextView.getText().length() > 0);
         RevenueDetailsController details = app.find(RevenueDetailsController.class);
         assertEquals("0", details.thisWeekRidesValueTextView.getText().toString());
-        LoggedInApp.await("the month chart", () -> app.find(MonthlyRevenueController.class).monthlyChart.getData() != null);
+        LoggedInApp.await("the month chart", () -> app.find(MonthlyRevenueController.class) != null
+                && app.find(MonthlyRevenueController.class).monthlyChart.getData() != null);
         assertEquals(30 + 1, app.find(MonthlyRevenueController.class).monthlyChart.getData().getEntryCount()); // the month's days and today
         details.viewPager.setCurrentItem(2);
         LoggedInApp.await("the day chart", () -> app.find(DailyRevenueController.class) != null
