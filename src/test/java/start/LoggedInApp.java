@@ -3,6 +3,7 @@ package start;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
+import android.os.PowerManager;
 import android.preference.PreferenceManager;
 
 import com.bluelinelabs.conductor.Controller;
@@ -22,6 +23,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import taxi.tap30.driver.RootActivity;
 import taxi.tap30.driver.ui.controller.HomeController;
@@ -75,6 +77,19 @@ public final class LoggedInApp extends AppStandIn {
         activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * Launches as {@link #launch()} does on a device where the driver has let the app run unoptimised (so no battery
+     * dialog comes first), and waits for the home tab.
+     */
+    public HomeController launchHome() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
+                .setIgnoringBatteryOptimizations(context.getPackageName(), true);
+        launch();
+        await("the home tab", () -> find(HomeController.class) != null && find(HomeController.class).isAttached());
+        return find(HomeController.class);
     }
 
     /** Taps the given tab of the launched logged-in screen's bottom navigation and waits for the tab's screen. */

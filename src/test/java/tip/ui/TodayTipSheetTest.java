@@ -3,8 +3,6 @@ package tip.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Context;
-import android.os.PowerManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import app.common.ViewHelperCallsKt;
 import start.LoggedInApp;
@@ -64,21 +61,15 @@ public class TodayTipSheetTest {
 
     @Test
     public void goingOfflineShowsTodaysTipsOnce() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
-                .setIgnoringBatteryOptimizations(context.getPackageName(), true);
         JsonObject summary = app.call("GET", "v2/tip/earning", null, app.token).getAsJsonObject("data");
         long tips = summary.getAsJsonObject("earning").getAsJsonObject("today").get("amount").getAsLong();
-        app.launch();
-        LoggedInApp.await("the home tab", () -> app.find(HomeController.class) != null
-                && app.find(HomeController.class).isAttached());
-        HomeController home = app.find(HomeController.class);
+        HomeController home = app.launchHome();
 
         onlineThenOffline(home);
 
         LoggedInApp.await("the tip sheet", () -> sheet() != null && sheet().getView() != null);
         View view = sheet().getView();
-        assertEquals(String.format(context.getString(R.string.amount_with_currency), ViewHelperCallsKt.toPersianDigits(tips, true)),
+        assertEquals(String.format(RuntimeEnvironment.getApplication().getString(R.string.amount_with_currency), ViewHelperCallsKt.toPersianDigits(tips, true)),
                 ((TextView) view.findViewById(R.id.tipHomeAmountText)).getText().toString());
         assertEquals(summary.getAsJsonObject("status").get("message").getAsString(),
                 ((TextView) view.findViewById(R.id.tipHomeDescription)).getText().toString());

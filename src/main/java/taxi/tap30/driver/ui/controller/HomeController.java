@@ -5,6 +5,7 @@ import android.Manifest;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
+import extensions.ControllerExtensionsKt;
 import taxi.tap30.driver.core.entity.Location;
 import android.net.Uri;
 import android.os.Build;
@@ -43,7 +44,6 @@ import app.datasource.AppRepository;
 import app.di.HomeComponent;
 import app.injection.BackgroundPaymentAction;
 import app.injection.BatteryOptimizationDialogHandler;
-import app.injection.ControllerActivityOwnerD;
 import app.injection.FavoriteDestinationCancelListener;
 import app.injection.FavoriteDestinationMarkerAction;
 import app.injection.HideFavoriteDestinationAction;
@@ -86,8 +86,6 @@ import kotlin.jvm.functions.Function1;
 import map.controllers.HomeMapController;
 import map.overlay2.BitmapMarker;
 import map.overlay2.TileOverlay;
-import org.koin.androidx.viewmodel.ViewModelParameters;
-import org.koin.androidx.viewmodel.ViewModelResolutionKt;
 import org.koin.core.context.GlobalContext;
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.core.entity.DriverBackgroundInfo;
@@ -224,8 +222,7 @@ public final class HomeController extends ComponentController<HomeComponent>
      * The tip view model, shared with the revenue tab: it keeps the today's tip income last shown.
      */
     public final TipViewModel todayTipStore() {
-        return ViewModelResolutionKt.getViewModel(GlobalContext.get().getKoin(), new ViewModelParameters<>(
-                JvmClassMappingKt.getKotlinClass(TipViewModel.class), this, null, new ControllerActivityOwnerD(this), null));
+        return ControllerExtensionsKt.activityViewModel(this, TipViewModel.class);
     }
 
     public final TipNavigator tipNavigator() {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import extensions.ControllerExtensionsKt;
 import java.util.List;
 
 import javax.inject.Provider;
@@ -15,7 +16,6 @@ import adventure.view.AdventureListViewModel;
 import app.common.DimensionUtils;
 import app.components.RevenueComponentBuilder;
 import app.controller.base.ComponentController;
-import app.injection.ControllerActivityOwnerD;
 import app.injection.RevenueAdventureClickListener;
 import app.injection.RevenueAdventureHandler;
 import app.injection.RevenueAdventureListClickListener;
@@ -32,8 +32,6 @@ import app.ride.TipNavigator;
 import app.view.SettlementView;
 import injector.RevenueComponent;
 import kotlin.jvm.JvmClassMappingKt;
-import org.koin.androidx.viewmodel.ViewModelParameters;
-import org.koin.androidx.viewmodel.ViewModelResolutionKt;
 import org.koin.core.context.GlobalContext;
 import taxi.tap30.driver.R;
 import app.dto.Adventure;
@@ -95,7 +93,7 @@ public final class RevenueController extends ComponentController<RevenueComponen
 
     public final AdventureListViewModel getAdventuresHandler() {
         if (adventuresHandler == null) {
-            adventuresHandler = viewModel(AdventureListViewModel.class);
+            adventuresHandler = ControllerExtensionsKt.activityViewModel(this, AdventureListViewModel.class);
         }
         return adventuresHandler;
     }
@@ -133,14 +131,9 @@ public final class RevenueController extends ComponentController<RevenueComponen
         adventureCardView.setOnClickListener(new RevenueAdventureListClickListener(this));
         traversedDistanceCardView.setOnClickListener(new RevenueTraversedDistanceClickListener(this));
         // the tab shows the day's distance, the tip summary and the quests as their view models load them
-        viewModel(TraversedDistanceViewModel.class).observe(this, new RevenueStateHandler(this));
-        viewModel(TipViewModel.class).observe(this, new RevenueTipSummaryHandler(this));
+        ControllerExtensionsKt.activityViewModel(this, TraversedDistanceViewModel.class).observe(this, new RevenueStateHandler(this));
+        ControllerExtensionsKt.activityViewModel(this, TipViewModel.class).observe(this, new RevenueTipSummaryHandler(this));
         getAdventuresHandler().observe(this, new RevenueAdventureHandler(this));
-    }
-
-    private <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type) {
-        return ViewModelResolutionKt.getViewModel(GlobalContext.get().getKoin(), new ViewModelParameters<>(
-                JvmClassMappingKt.getKotlinClass(type), this, null, new ControllerActivityOwnerD(this), null));
     }
 
     @Override

@@ -2,8 +2,6 @@ package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-import android.os.PowerManager;
 import android.view.View;
 
 import java.io.IOException;
@@ -13,8 +11,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import start.LoggedInApp;
 import taxi.tap30.driver.viewmodel.NotifackViewModel;
@@ -24,17 +20,6 @@ import taxi.tap30.driver.viewmodel.NotifackViewModel;
 public class HomeControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000012");
 
-    static HomeController openHome() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        // the driver has let the app run unoptimised, so no battery dialog comes first
-        Shadows.shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
-                .setIgnoringBatteryOptimizations(context.getPackageName(), true);
-        app.launch();
-        LoggedInApp.await("the home tab", () -> app.find(HomeController.class) != null
-                && app.find(HomeController.class).isAttached());
-        return app.find(HomeController.class);
-    }
-
     static String serverStatus() throws IOException {
         return app.call("GET", "v2.1/init/driver", "", app.token).getAsJsonObject("data")
                 .getAsJsonObject("status").get("statusType").getAsString();
@@ -43,7 +28,7 @@ public class HomeControllerTest {
     @Test
     public void goOnlineReachesTheServer() throws Exception {
         app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"OFFLINE\"}}", app.token);
-        HomeController home = openHome();
+        HomeController home = app.launchHome();
 
         home.btnGoOnline.performClick();
 
@@ -55,7 +40,7 @@ public class HomeControllerTest {
     @Test
     public void aDebtKeepsTheDriverOfflineWithTheCreditNotice() throws Exception {
         app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"OFFLINE\"}}", app.token);
-        HomeController home = openHome();
+        HomeController home = app.launchHome();
         app.backend.addCredit("09120000012", -1000);
         try {
             home.btnGoOnline.performClick();

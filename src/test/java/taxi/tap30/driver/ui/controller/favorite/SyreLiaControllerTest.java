@@ -2,8 +2,6 @@ package taxi.tap30.driver.ui.controller.favorite;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-import android.os.PowerManager;
 import android.view.View;
 
 import org.junit.BeforeClass;
@@ -12,8 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
@@ -39,13 +35,7 @@ public class SyreLiaControllerTest {
 
     @Test
     public void pickFromTheListActivateAndCancel() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
-                .setIgnoringBatteryOptimizations(context.getPackageName(), true);
-        app.launch();
-        LoggedInApp.await("the home tab", () -> app.find(HomeController.class) != null
-                && app.find(HomeController.class).isAttached());
-        HomeController home = app.find(HomeController.class);
+        HomeController home = app.launchHome();
         home.btnGoOnline.performClick();
         LoggedInApp.await("the favourite card", () -> home.favoriteLocationLayout.getVisibility() == View.VISIBLE);
 
