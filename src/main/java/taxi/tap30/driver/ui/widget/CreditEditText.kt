@@ -81,8 +81,8 @@ class CreditEditText @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun getTextValue(): Int {
-        // Throws if no text has ever been typed, because text is still null then.
-        text = text!!.replace(resources.getString(R.string.comma), "")
+        // An amount never typed, or typed and cleared, counts as zero.
+        text = text.orEmpty().replace(resources.getString(R.string.comma), "").ifEmpty { "0" }
 
         return Integer.valueOf(text!!.getNumericChars())!!
     }

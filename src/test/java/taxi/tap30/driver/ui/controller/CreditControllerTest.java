@@ -36,6 +36,14 @@ public class CreditControllerTest {
         LoggedInApp.await("the credit page", () -> app.find(CreditController.class) != null
                 && app.find(CreditController.class).presenter != null);
         CreditController page = app.find(CreditController.class);
+        page.creditButton.performClick(); // no amount typed yet
+        LoggedInApp.idle();
+        page.creditEditText.getEditText().setText("5");
+        page.creditEditText.getEditText().setText("");
+        page.creditButton.performClick(); // an amount typed and cleared
+        LoggedInApp.idle();
+        assertEquals(page.getResources().getString(R.string.minimum_credit_increase), String.valueOf(page.creditEditText.getEditText().getError()));
+
         page.creditEditText.getEditText().setText("5000");
         page.creditButton.performClick();
 
