@@ -1013,7 +1013,7 @@ public final class BackendStandIn {
         LocalDate weekStart = State.weekStart(now);
         long[] hours = new long[24];
         long[] week = new long[7];
-        long[] month = new long[30];
+        long[] month = new long[4];
         long sumToday = 0;
         long sumWeek = 0;
         long sumMonth = 0;
@@ -1037,9 +1037,9 @@ public final class BackendStandIn {
                 sumWeek += inc;
                 ridesWeek += finished ? 1 : 0;
             }
-            long ago = today.toEpochDay() - day.toEpochDay();
-            if (ago >= 0 && ago < 30) {
-                month[29 - (int) ago] += inc;
+            long beforeWeek = weekStart.toEpochDay() - day.toEpochDay();
+            if (beforeWeek >= 1 && beforeWeek <= 28) {
+                month[4 - (int) ((beforeWeek + 6) / 7)] += inc;
             }
             if (day.getYear() == today.getYear() && day.getMonth() == today.getMonth()) {
                 sumMonth += inc;
@@ -1057,17 +1057,18 @@ public final class BackendStandIn {
             weekItems.add(obj("earning", week[i], "label", d.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ROOT),
                     "dataPart", i));
         }
+        // the four weeks before this one, a week an item (the app's month chart adds this week after them)
         List<Object> monthItems = new ArrayList<>();
-        long sumLast30 = 0;
-        for (int i = 0; i < 30; i++) {
-            LocalDate d = today.minusDays(29 - i);
+        long sumLastMonth = 0;
+        for (int i = 0; i < 4; i++) {
+            LocalDate d = weekStart.minusWeeks(4 - i);
             monthItems.add(obj("earning", month[i], "label", d.toString().substring(5), "dataPart", d.getDayOfMonth()));
-            sumLast30 += month[i];
+            sumLastMonth += month[i];
         }
         return obj("earnings", obj(
                         "todayDetails", obj("sum", sumToday, "details", hourItems),
                         "thisWeekDetails", obj("sum", sumWeek, "details", weekItems),
-                        "lastMonth", obj("sum", sumLast30, "details", monthItems),
+                        "lastMonth", obj("sum", sumLastMonth, "details", monthItems),
                         "today", sumToday, "thisWeek", sumWeek, "thisMonth", sumMonth),
                 "performance", obj("todayFinishRides", ridesToday, "thisWeekFinishRides", ridesWeek));
     }

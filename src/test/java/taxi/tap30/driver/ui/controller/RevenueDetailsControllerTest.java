@@ -28,7 +28,7 @@ public class RevenueDetailsControllerTest {
         assertEquals("0", details.thisWeekRidesValueTextView.getText().toString());
         LoggedInApp.await("the month chart", () -> app.find(MonthlyRevenueController.class) != null
                 && app.find(MonthlyRevenueController.class).monthlyChart.getData() != null);
-        assertEquals(30 + 1, app.find(MonthlyRevenueController.class).monthlyChart.getData().getEntryCount()); // the month's days and today
+        assertEquals(4 + 1, app.find(MonthlyRevenueController.class).monthlyChart.getData().getEntryCount()); // the last four weeks and this one
         details.viewPager.setCurrentItem(2);
         LoggedInApp.await("the day chart", () -> app.find(DailyRevenueController.class) != null
                 && app.find(DailyRevenueController.class).dailyChartView.getData() != null);
