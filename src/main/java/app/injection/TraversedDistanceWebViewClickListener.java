@@ -30,7 +30,7 @@ public final class TraversedDistanceWebViewClickListener implements View.OnClick
     if(link == null) {
       throw new KotlinNullPointerException();
     }
-    traversedController.pushController(companion.create(title, link), new ControllerTransition(false), new ControllerTransition(false));
+    traversedController.pushController(companion.create(link, title), new ControllerTransition(false), new ControllerTransition(false));
   }
 
   public TraversedDistanceWebViewClickListener(TraversedDistanceCalculatorController controller) {

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
+import taxi.tap30.driver.R;
 
 /** The traversed-distance calculator from the revenue tab: the day's distance, another app's figure sent back, its guide page. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +51,8 @@ public class TraversedDistanceCalculatorControllerTest {
         assertEquals("۱۲", calculator.revenueTraversedDistanceTotalValue.getText().toString());
         calculator.revenueTraversedSamasTitle.performClick();
         LoggedInApp.await("the guide page", () -> app.find(WebViewController.class) != null);
+        WebViewController guide = app.find(WebViewController.class);
+        assertEquals(guide.getResources().getString(R.string.setting_traversed_distance_title), guide.webViewPageTitleTextView.getText().toString());
+        assertEquals(guide.getResources().getString(R.string.setting_traversed_distance_url), shadowOf(guide.webView).getLastLoadedUrl());
     }
 }
