@@ -179,6 +179,10 @@ public final class EditIbanController extends ComponentController<EditIbanCompon
         if (getTargetController() instanceof RevenueController && ((RevenueController) getTargetController()).presenter != null) {
             ((RevenueController) getTargetController()).presenter.settlementInfo = settlementStatus;
         }
+        // the settings page that opened this page shows the account just saved when its view is made again
+        if (getTargetController() instanceof SettlementConfigController) {
+            getTargetController().getArgs().putSerializable(SettlementConfigController.ARG_SETTLEMENT_INFO, settlementStatus);
+        }
         getRouter().popController(this);
     }
 }

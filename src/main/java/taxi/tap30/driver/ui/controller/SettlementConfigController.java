@@ -235,7 +235,9 @@ public final class SettlementConfigController extends ComponentController<Settle
     }
 
     public final void onEditIbanClicked() {
-        pushController(EditIbanController.create(bankingInfo), new ControllerTransaction(), new ControllerTransaction());
+        EditIbanController page = EditIbanController.create(bankingInfo);
+        page.setTargetController(this);
+        pushController(page, new ControllerTransaction(), new ControllerTransaction());
     }
 
     public final void onGuideClicked() {

@@ -3,6 +3,8 @@ package taxi.tap30.driver.ui.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
+import taxi.tap30.driver.core.entity.SettlementType;
 import taxi.tap30.driver.corelegacy.controller.DialogController;
 
 /** Settlement settings from the revenue tab: the bank account (IBAN) and the settlement mode. */
@@ -26,8 +29,8 @@ import taxi.tap30.driver.corelegacy.controller.DialogController;
 public class SettlementConfigControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000020");
 
-    static EditIbanController enterIban(RevenueController tab, String iban) throws InterruptedException {
-        RevenueControllerTest.tap(tab.bankingAccountCardView);
+    static EditIbanController enterIban(View opener, String iban) throws InterruptedException {
+        opener.performClick();
         LoggedInApp.await("the IBAN page", () -> app.find(EditIbanController.class) != null
                 && app.find(EditIbanController.class).presenter != null);
         EditIbanController page = app.find(EditIbanController.class);
@@ -52,7 +55,7 @@ public class SettlementConfigControllerTest {
     @Test
     public void aSavedIbanLetsTheDriverChooseOnDemandSettlement() throws Exception {
         RevenueController tab = RevenueControllerTest.openRevenueTab(app);
-        enterIban(tab, "IR120170000000123456789012");
+        enterIban(tab.bankingAccountCardView.findViewById(R.id.rootItem), "IR120170000000123456789012");
         LoggedInApp.await("the notice", () -> app.find(NoticeDialogController.class) != null);
         app.find(NoticeDialogController.class).positiveButtonCardView.performClick();
         LoggedInApp.await("back on the tab", () -> app.find(EditIbanController.class) == null);
@@ -69,6 +72,15 @@ public class SettlementConfigControllerTest {
         LoggedInApp.await("the saved mode", () -> settings.settlementType == taxi.tap30.driver.core.entity.SettlementType.ON_DEMAND
                 && settings.pendingType == null);
         assertEquals("ON_DEMAND", settlement().getAsJsonObject("settlementSetting").get("type").getAsString());
+
+        enterIban(settings.getEditBankInfoSection(), "IR120540000000123456789012");
+        LoggedInApp.await("the notice", () -> app.find(NoticeDialogController.class) != null);
+        app.find(NoticeDialogController.class).positiveButtonCardView.performClick();
+        LoggedInApp.await("back on the settings", () -> app.find(EditIbanController.class) == null && settings.isAttached());
+        assertEquals("IR120540000000123456789012", settings.shebaNumberTextView.getText().toString());
+        assertEquals("Bank 054", settings.bankNameTextView.getText().toString());
+        assertEquals(SettlementType.ON_DEMAND, settings.settlementType);
+        assertNull(confirmation(settings));
     }
 
     @Test
@@ -76,7 +88,7 @@ public class SettlementConfigControllerTest {
         RevenueController tab = RevenueControllerTest.openRevenueTab(app);
         String saved = String.valueOf(settlement().getAsJsonObject("bankingInfo").get("iban"));
 
-        EditIbanController page = enterIban(tab, "IR12");
+        EditIbanController page = enterIban(tab.bankingAccountCardView.findViewById(R.id.rootItem), "IR12");
 
         LoggedInApp.await("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The IBAN must be IR followed by 24 digits", ShadowToast.getTextOfLatestToast());
