@@ -164,6 +164,8 @@ public final class BackendStandIn {
     private final Map<String, Pending> pending = new HashMap<>();
     /** Online payments started by the app: token -> {account, amount, done}. */
     private final Map<String, Object[]> payments = new HashMap<>();
+    /** Where the payment page sends the driver's browser back: the app's bank return (its manifest's filter). */
+    private static final String BANK_RETURN = "driver://bank";
     /** Pickup points of all proposals made, for the heatmap. */
     private final List<Fix> demand = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
@@ -259,12 +261,18 @@ public final class BackendStandIn {
         }
     }
 
-    /** A non-JSON answer (the page a payment link opens). */
+    /** A non-JSON answer (the page a payment link opens), or where it sends the browser next. */
     private static final class Page {
         final String html;
+        final String location;
 
         Page(String html) {
+            this(html, null);
+        }
+
+        Page(String html, String location) {
             this.html = html;
+            this.location = location;
         }
     }
 
@@ -415,6 +423,10 @@ public final class BackendStandIn {
             if (data instanceof Page) {
                 type = "text/html; charset=utf-8";
                 out = ((Page) data).html.getBytes(StandardCharsets.UTF_8);
+                if (((Page) data).location != null) {
+                    status = 302;
+                    ex.getResponseHeaders().set("Location", ((Page) data).location);
+                }
             } else {
                 out = Json.GSON.toJson(obj("result", "OK", "data", data)).getBytes(StandardCharsets.UTF_8);
             }
@@ -2002,7 +2014,10 @@ public final class BackendStandIn {
         return obj("paymentTransaction", obj("url", baseUrl + "payment/" + token, "token", token));
     }
 
-    /** The page a payment link opens; opening it completes the payment and charges the credit. */
+    /**
+     * The page a payment link opens: the driver pays there (choice=verify, which charges the credit) or cancels
+     * (choice=cancel); either choice sends the browser back to the app with the payment's status.
+     */
     private Object paymentPage(Req r) {
         Object[] p = payments.get(r.p("token"));
         if (p == null) {
@@ -2010,13 +2025,19 @@ public final class BackendStandIn {
         }
         Account a = (Account) p[0];
         long amount = (Long) p[1];
-        if (!(Boolean) p[2]) {
+        String choice = r.q("choice");
+        if (choice == null) {
+            return new Page("<html><body><p>Pay " + amount + " " + State.CURRENCY + "?</p><a href=\"?choice=verify\">Pay</a> "
+                    + "<a href=\"?choice=cancel\">Cancel</a></body></html>");
+        }
+        if ("verify".equals(choice) && !(Boolean) p[2]) {
             p[2] = Boolean.TRUE;
             addCredit(a, amount, "Online payment", r.now);
             message(a, "PRIVATE", "Credit charged", amount + " " + State.CURRENCY + " was added to your credit.", r.now);
         }
-        return new Page("<html><body><p>Payment of " + amount + " " + State.CURRENCY + " is done. Credit: "
-                + a.balance() + ".</p></body></html>");
+        String status = (Boolean) p[2] ? "VERIFIED" : "CANCELED";
+        return new Page("<html><body><p>Payment " + status + ". Credit: " + a.balance() + ".</p></body></html>",
+                BANK_RETURN + "?status=" + status);
     }
 
     // ---------------------------------------------------------------- FAQ and tickets

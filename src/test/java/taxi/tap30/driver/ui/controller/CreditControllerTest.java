@@ -9,8 +9,10 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import adapter.TransactionsAdapter;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +31,31 @@ import taxi.tap30.driver.R;
 public class CreditControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000019");
 
+    /**
+     * Pays the amount on the credit page at the bank's page, where the driver picks the choice (verify or cancel), and
+     * comes back the way the bank's page sends the driver's browser back to the app.
+     */
+    static void payAtTheBank(CreditController page, String amount, String choice) throws Exception {
+        page.creditEditText.getEditText().setText(amount);
+        page.creditButton.performClick();
+        ShadowActivity root = shadowOf(app.activity);
+        LoggedInApp.await("the bank page", () -> root.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = root.getNextStartedActivityForResult();
+        String bankPage = started.intent.getStringExtra(BankResultActivity.EXTRA_TOKEN);
+        shadowOf(app.activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(bankPage)), new ResolveInfo());
+        ActivityController<BankResultActivity> bank = Robolectric.buildActivity(BankResultActivity.class, started.intent).setup();
+        assertEquals(bankPage, root.getNextStartedActivityForResult().intent.getDataString()); // the browser opens it
+        Intent back;
+        HttpUrl chosen = HttpUrl.get(bankPage).newBuilder().addQueryParameter("choice", choice).build();
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(chosen).build()).execute()) {
+            back = new Intent(Intent.ACTION_VIEW, Uri.parse(answer.header("Location"))).addCategory(Intent.CATEGORY_BROWSABLE);
+        }
+        assertEquals(BankResultActivity.class.getName(), app.activity.getPackageManager().resolveActivity(back, 0).activityInfo.name);
+        bank.newIntent(back);
+        root.receiveResult(started.intent, shadowOf(bank.get()).getResultCode(), shadowOf(bank.get()).getResultIntent());
+    }
+
     @Test
     public void aPaymentTheBankVerifiesChargesTheCreditAndEntersTheHistory() throws Exception {
         RevenueController tab = RevenueControllerTest.openRevenueTab(app);
@@ -44,22 +71,12 @@ public class CreditControllerTest {
         LoggedInApp.idle();
         assertEquals(page.getResources().getString(R.string.minimum_credit_increase), String.valueOf(page.creditEditText.getEditText().getError()));
 
-        page.creditEditText.getEditText().setText("5000");
-        page.creditButton.performClick();
+        payAtTheBank(page, "20000", "cancel");
+        LoggedInApp.await("the cancelled payment", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(page.getResources().getString(R.string.bank_cancelled), ShadowToast.getTextOfLatestToast());
+        payAtTheBank(page, "20000", "verify");
 
-        ShadowActivity root = shadowOf(app.activity);
-        LoggedInApp.await("the bank page", () -> root.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult started = root.getNextStartedActivityForResult();
-        String bankPage = started.intent.getStringExtra(BankResultActivity.EXTRA_TOKEN);
-        // the driver's browser opens the bank's page and pays, and the bank sends the driver back
-        shadowOf(app.activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse(bankPage)), new ResolveInfo());
-        ActivityController<BankResultActivity> bank = Robolectric.buildActivity(BankResultActivity.class, started.intent).setup();
-        new OkHttpClient().newCall(new Request.Builder().url(bankPage).build()).execute().close();
-        bank.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("driver://bank?status=VERIFIED")));
-        root.receiveResult(started.intent, shadowOf(bank.get()).getResultCode(), shadowOf(bank.get()).getResultIntent());
-
-        LoggedInApp.await("the charged credit", () -> page.currentCreditTextView.getText().toString().equals("5000"));
+        LoggedInApp.await("the charged credit", () -> page.currentCreditTextView.getText().toString().equals("20000"));
         assertEquals(page.getResources().getString(R.string.credit_charged), ShadowToast.getTextOfLatestToast());
         page.getRouter().handleBack();
         LoggedInApp.await("the tab", () -> app.find(CreditController.class) == null);
@@ -70,6 +87,6 @@ public class CreditControllerTest {
                 && !((TransactionsAdapter) app.find(TransactionsController.class).recyclerView.getAdapter()).viewModelList.isEmpty());
         TransactionsAdapter history = (TransactionsAdapter) app.find(TransactionsController.class).recyclerView.getAdapter();
         assertEquals("Online payment", history.viewModelList.get(0).getCreditHistoryList().get(0).getText());
-        assertEquals(5000, history.viewModelList.get(0).getCreditHistoryList().get(0).getAmount());
+        assertEquals(20000, history.viewModelList.get(0).getCreditHistoryList().get(0).getAmount());
     }
 }

@@ -38,7 +38,7 @@ public class RevenueControllerTest {
     static void charge(LoggedInApp app, int amount) throws IOException {
         String url = app.call("POST", "v2/payment/online", "{\"paymentInfo\":{\"amount\":" + amount + "}}", app.token)
                 .getAsJsonObject("data").getAsJsonObject("paymentTransaction").get("url").getAsString();
-        new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().close();
+        new OkHttpClient().newCall(new Request.Builder().url(url + "?choice=verify").build()).execute().close();
     }
 
     static String credit(LoggedInApp app) throws IOException {
