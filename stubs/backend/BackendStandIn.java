@@ -114,6 +114,24 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * Publishes a new app version (for tests): the start offers it to an app whose version code, in its X-Agent
+     * header, is below it, and forces it on one below minVersion.
+     */
+    public void publishVersion(int version, int minVersion) {
+        synchronized (lock) {
+            latestVersion = version;
+            this.minVersion = minVersion;
+        }
+    }
+
+    /** Forbids an app (for tests): the start lists it among the apps a driver may not have installed. */
+    public void forbidApp(String packageName, String appName) {
+        synchronized (lock) {
+            forbiddenApps.add(obj("packageName", packageName, "appName", appName));
+        }
+    }
+
     /** The latitude and longitude of the last location this driver's phone sent, or null (for tests). */
     public double[] lastLocation(String phoneNumber) {
         synchronized (lock) {
@@ -135,6 +153,9 @@ public final class BackendStandIn {
     private final Object lock = new Object();
     private final List<Route> routes = new ArrayList<>();
     private int termsVersion = 1;
+    private int latestVersion;
+    private int minVersion;
+    private final List<Object> forbiddenApps = new ArrayList<>();
 
     private BackendStandIn(int port) throws IOException {
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
@@ -720,6 +741,13 @@ public final class BackendStandIn {
         if (a.tacApproved < termsVersion) {
             throw new ApiError(403, "NEW_VERSION_OF_TAC_SHOULD_BE_AGREED", "New terms are to be approved", terms());
         }
+        String[] agent = String.valueOf(r.headers.getFirst("X-Agent")).split("\\|");
+        int appVersion = agent.length > 4 ? parseInt(agent[4], 0, "X-Agent") : 0;
+        Object update = obj("latestVersionUrl", baseUrl + "download/android", "version", String.valueOf(latestVersion),
+                "faqUrl", baseUrl + "faq/update", "message", "Version " + latestVersion + " is out");
+        if (appVersion < minVersion) {
+            throw new ApiError(403, "FORCE_UPDATE", "This version is no longer supported", update);
+        }
         long now = r.now;
         int proposalsToday = 0;
         for (long t : a.proposalTimes) {
@@ -766,10 +794,11 @@ public final class BackendStandIn {
                 "numOfUnacceptedRequests", proposalsToday - acceptedToday,
                 "timeWasted", (proposalsToday - acceptedToday) * State.REVIEW_SECONDS / 60,
                 "ratingMessage", obj("title", "Your rating", "text", "Your score is " + scoreText(a)),
-                "forbiddenAppGroups", list(),
+                "forbiddenAppGroups", forbiddenApps.isEmpty() ? list()
+                        : list(obj("apps", forbiddenApps, "message", "Remove these apps to drive")),
                 "serverTime", now,
                 "backgroundCheckAlert", "DONE".equals(background) ? null : "Your background check is not done yet.",
-                "optionalUpdate", null,
+                "optionalUpdate", appVersion < latestVersion ? update : null,
                 "SOS", obj("enabled", true, "smsText", "I need help. My last location: "
                                 + (a.last == null ? "unknown" : State.shortAddress(a.last)),
                         "dialogText", "Call for help?", "numbers", list(State.SUPPORT_PHONE)));

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bluelinelabs.conductor.changehandler.SimpleSwapChangeHandler;
 
 import javax.inject.Provider;
 
@@ -191,7 +192,8 @@ public final class SplashController extends ComponentController<SplashComponent>
         } else {
             addSubscription(dialog.observeResult().subscribe(new SplashDialogNavigationHandler<>(this, state)));
         }
-        pushController(dialog, new ControllerTransaction(false), new ControllerTransaction(false));
+        // The dialog is popped at once, so that the splash is in no change when its navigation comes after "later".
+        pushController(dialog, new ControllerTransaction(false), new SimpleSwapChangeHandler(false));
     }
 
     public final void showTac(SplashState state) {

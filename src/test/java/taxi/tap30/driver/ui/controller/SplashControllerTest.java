@@ -9,9 +9,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
+import taxi.tap30.driver.core.ui.dialog.FullScreenDialogController;
 import taxi.tap30.driver.corelegacy.controller.DialogController;
 
-/** New terms are asked for at the start; the driver's approval reaches the server and the app goes on. */
+/**
+ * New terms are asked for at the start; the driver's approval reaches the server and the app goes on. An optional
+ * update can be put off.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000061");
@@ -48,5 +52,19 @@ public class SplashControllerTest {
         splash.retryTextView.performClick();
         LoggedInApp.await("the new terms", () -> app.find(DialogController.class) != null
                 && app.find(DialogController.class).isAttached());
+    }
+
+    @Test
+    public void anOptionalUpdatePutOffOpensThePreRideScreen() throws Exception {
+        app.backend.publishVersion(102015003, 0);
+        app.launch();
+        LoggedInApp.await("the update dialog", () -> app.find(FullScreenDialogController.class) != null
+                && app.find(FullScreenDialogController.class).isAttached());
+        app.backend.publishVersion(0, 0);
+
+        app.find(FullScreenDialogController.class).fullscreenNeutralButton.performClick();
+        Thread.sleep(500); // the blocked-apps check answers while the dialog's going has not run on the main looper yet
+
+        LoggedInApp.await("the pre-ride screen", () -> app.find(PreRideController.class) != null);
     }
 }
