@@ -58,10 +58,11 @@ class SplashPresenter(
             onUI {
                 userSession.setBackgroundName("splash")
                 userSession.enterBackground()
-                // The user is fetched first; the app data loads only after it succeeds.
+                // The user is fetched first; the app data loads only after it succeeds, unless the view has
+                // found that the device's Play services need an update.
                 addSubscription(getUserInfo.execute(null)
                         .subscribe({
-                            loadAppData()
+                            if (loadingState != SplashState.NEED_GMS_UPDATE) loadAppData()
                         },
                                 InitErrorConsumer2(this@SplashPresenter)))
             }

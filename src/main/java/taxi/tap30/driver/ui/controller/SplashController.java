@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bluelinelabs.conductor.changehandler.SimpleSwapChangeHandler;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import javax.inject.Provider;
 
@@ -83,6 +85,11 @@ public final class SplashController extends ComponentController<SplashComponent>
         View view = super.onCreateView(inflater, container);
         View modified = changeServerViewModifier.modify(view);
         viewHelper.initialize(this, presenterProvider);
+        // A device whose Play services need an update stays on the splash, whose retry fetches their link.
+        if (presenter != null && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getActivity())
+                == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED) {
+            presenter.googlePlayServicesUpdateRequired();
+        }
         return modified;
     }
 

@@ -1,12 +1,24 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import start.LoggedInApp;
 import taxi.tap30.driver.core.ui.dialog.FullScreenDialogController;
@@ -14,7 +26,7 @@ import taxi.tap30.driver.corelegacy.controller.DialogController;
 
 /**
  * New terms are asked for at the start; the driver's approval reaches the server and the app goes on. An optional
- * update can be put off.
+ * update can be put off; Play services that need an update keep the app on the splash, whose retry fetches their link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashControllerTest {
@@ -66,5 +78,30 @@ public class SplashControllerTest {
         Thread.sleep(500); // the blocked-apps check answers while the dialog's going has not run on the main looper yet
 
         LoggedInApp.await("the pre-ride screen", () -> app.find(PreRideController.class) != null);
+    }
+
+    /** Play services older than the app needs, as the device reports them. */
+    @Implements(GoogleApiAvailability.class)
+    public static class OldPlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED;
+        }
+    }
+
+    @Test
+    @Config(shadows = OldPlayServices.class, instrumentedPackages = "com.google.android.gms.common")
+    public void playServicesToUpdateKeepTheSplashAndItsRetryOpensTheirLink() throws Exception {
+        app.launch();
+        SplashController splash = app.find(SplashController.class);
+        LoggedInApp.await("the retry", () -> splash.retryTextView != null && splash.retryTextView.isShown());
+        assertNull(app.find(PreRideController.class));
+
+        splash.retryTextView.performClick();
+
+        LoggedInApp.await("the Play services link", () -> {
+            Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return opened != null && opened.getDataString().startsWith(app.backend.baseUrl() + "gms/");
+        });
     }
 }
