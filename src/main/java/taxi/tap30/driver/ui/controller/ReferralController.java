@@ -190,15 +190,11 @@ public final class ReferralController extends ComponentController<ReferralCompon
     }
 
     /**
-     * Loading the reward failed: its card gives way to the retry button.
+     * A refused referral (or a failed result of its dialog): the server's message shows as a referral error.
      */
     @Override
     public void showError(String message) {
-        DimensionUtils.gone(referralRewardCard);
-        DimensionUtils.visible(retryReferral);
-        if (message != null) {
-            showSmallMessage(message);
-        }
+        showSmallMessage(message != null ? message : getResources().getString(R.string.referral_error_title));
     }
 
     @Override

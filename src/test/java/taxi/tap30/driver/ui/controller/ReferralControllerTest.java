@@ -1,6 +1,8 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -9,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
@@ -64,5 +67,19 @@ public class ReferralControllerTest {
         String alreadyReferred = RuntimeEnvironment.getApplication().getString(R.string.referral_error_already_referred);
         LoggedInApp.await("the refusal", () -> dialog(referral) != null
                 && alreadyReferred.contentEquals(dialog(referral).descriptionTextView.getText()));
+    }
+
+    @Test
+    public void aMalformedNumberIsRefusedWithTheServersMessageAndTheRewardsStay() throws Exception {
+        ReferralController referral = referralTab();
+        LoggedInApp.await("the rewards", () -> referral.referralRewardCard.isShown());
+
+        referral.phoneEditText.setText("12");
+        referral.nameEditText.setText("Reza Karimi");
+        referral.buttonReferralSend.performClick();
+
+        LoggedInApp.await("the refusal", () -> "phoneNumber must be 8 to 15 digits".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue("the rewards card stays", referral.referralRewardCard.isShown());
+        assertFalse("no rewards retry", referral.retryReferral.isShown());
     }
 }
