@@ -27,6 +27,7 @@ public final class MessageTabController extends ComponentController<MessagesComp
     public ViewPager viewPager;
 
     public Provider<UnreadMessagesPresenter> presenterFactory;
+    public UnreadMessagesPresenter presenter;
 
     @Override
     public int getLayoutId() {
@@ -54,6 +55,11 @@ public final class MessageTabController extends ComponentController<MessagesComp
         viewPager = view.findViewById(R.id.message_tab_view_pager);
         viewPager.setAdapter(new MessagePagerAdapter(this, this));
         tabLayout.setupWithViewPager(viewPager);
+        // Made once, when the tab first opens: it asks the server for the unread counts, which the badge follows.
+        if (presenter == null) {
+            presenter = presenterFactory.get();
+            presenter.onInitialized();
+        }
     }
 
     /** A message clicked in either list opens over the tabs. */
@@ -66,5 +72,13 @@ public final class MessageTabController extends ComponentController<MessagesComp
     public void onDestroyView(View view) {
         viewPager.setAdapter(null);
         super.onDestroyView(view);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (presenter != null) {
+            presenter.onDestroyed();
+        }
+        super.onDestroy();
     }
 }

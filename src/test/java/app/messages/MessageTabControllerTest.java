@@ -17,8 +17,8 @@ import taxi.tap30.driver.ui.controller.PreRideController;
 import taxi.tap30.driver.ui.controller.Screens;
 
 /**
- * The messages tab: the tab counts the unread message, the message opens from the list and is read, and deleting it
- * there empties the list on the server too.
+ * The messages tab: the tab counts the unread messages (again from the server when it opens), the message opens from
+ * the list and is read, and deleting it there empties the list on the server too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabControllerTest {
@@ -31,13 +31,15 @@ public class MessageTabControllerTest {
                 && app.find(PreRideController.class).isAttached());
         View tabs = app.find(PreRideController.class).bottomNavigation;
         LoggedInApp.await("one unread message on the tab", () -> Screens.find(tabs, "1") != null);
+        app.call("POST", "v2.1/faq/ticket", "{\"ticketData\":{\"questionId\":\"q-profile\",\"body\":\"Ali R.\"}}", app.token);
         app.openTab(PreRideController.MESSAGES_TAB, MessageTabController.class);
+        LoggedInApp.await("the ticket's message counted too", () -> Screens.find(tabs, "2") != null);
         LoggedInApp.await("the welcome message", () -> Screens.find(app.find(MessageTabController.class), "Welcome") != null);
 
         Screens.click(app.find(MessageTabController.class), "Welcome");
         LoggedInApp.await("its details", () -> app.find(MessageDetailsController.class) != null && Screens.find(
                 app.find(MessageDetailsController.class), "Welcome, Ali. Go online to get ride proposals.") != null);
-        LoggedInApp.await("no unread message", () -> Screens.find(tabs, "1") == null);
+        LoggedInApp.await("one unread message left", () -> Screens.find(tabs, "2") == null && Screens.find(tabs, "1") != null);
         app.find(MessageDetailsController.class).getView().findViewById(R.id.btn_message_delete).performClick();
         LoggedInApp.await("the confirmation", () -> app.find(DialogController.class) != null);
         app.find(DialogController.class).getView().findViewById(R.id.button_dialogcontroller_positive).performClick();
