@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bluelinelabs.conductor.changehandler.SimpleSwapChangeHandler;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import javax.inject.Provider;
 
@@ -82,6 +85,11 @@ public final class SplashController extends ComponentController<SplashComponent>
         View view = super.onCreateView(inflater, container);
         View modified = changeServerViewModifier.modify(view);
         viewHelper.initialize(this, presenterProvider);
+        // A device whose Play services need an update stays on the splash, whose retry fetches their link.
+        if (presenter != null && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getActivity())
+                == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED) {
+            presenter.googlePlayServicesUpdateRequired();
+        }
         return modified;
     }
 
@@ -191,7 +199,8 @@ public final class SplashController extends ComponentController<SplashComponent>
         } else {
             addSubscription(dialog.observeResult().subscribe(new SplashDialogNavigationHandler<>(this, state)));
         }
-        pushController(dialog, new ControllerTransaction(false), new ControllerTransaction(false));
+        // The dialog is popped at once, so that the splash is in no change when its navigation comes after "later".
+        pushController(dialog, new ControllerTransaction(false), new SimpleSwapChangeHandler(false));
     }
 
     public final void showTac(SplashState state) {
