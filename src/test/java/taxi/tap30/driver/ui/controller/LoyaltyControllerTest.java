@@ -1,6 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -13,10 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
+import taxi.tap30.driver.R;
 
 /**
- * The profile's loyalty card: a driver outside the club is offered to join, joining opens the club on the driver's
- * level, and the level's mission opens its progress.
+ * The profile's loyalty card: a driver outside the club is offered to join by a button shown on the page, tapping it
+ * opens the club on the driver's level, and the level's mission opens its progress.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyControllerTest {
@@ -28,7 +30,12 @@ public class LoyaltyControllerTest {
         app.openTab(PreRideController.PROFILE_TAB, ProfileController.class).loyaltyCardItemView.performClick();
         LoggedInApp.await("the offer to join", () -> app.find(LoyaltyRegisterController.class) != null
                 && app.find(LoyaltyRegisterController.class).isAttached());
-        app.find(LoyaltyRegisterController.class).joinButton.performClick();
+        LoyaltyRegisterController register = app.find(LoyaltyRegisterController.class);
+        LoggedInApp.await("the join button laid out", () -> register.joinButton.getHeight() > 0);
+        assertTrue(register.joinButton.isShown());
+        assertEquals(app.activity.getString(R.string.loyalty_join_button),
+                register.joinButtonText.getText().toString());
+        LoggedInApp.tap(register.joinButton);
 
         LoggedInApp.await("the club's levels", () -> app.find(LoyaltyController.class) != null
                 && app.find(LoyaltyController.class).viewPager.getAdapter() != null);

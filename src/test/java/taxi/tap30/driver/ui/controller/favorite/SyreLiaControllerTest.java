@@ -1,8 +1,10 @@
 package taxi.tap30.driver.ui.controller.favorite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -17,7 +19,10 @@ import taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController
 import taxi.tap30.driver.ui.controller.CancelFavoriteDestinationDialogController;
 import taxi.tap30.driver.ui.controller.HomeController;
 
-/** Favourite destinations: an online driver picks a saved one from the list, activates it, and cancels it on home. */
+/**
+ * Favourite destinations: an online driver opens the map to add one from the list's add button, picks a saved one from
+ * the list, activates it, and cancels it on home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SyreLiaControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000014");
@@ -42,6 +47,16 @@ public class SyreLiaControllerTest {
         home.favoriteLocationLayout.performClick();
         LoggedInApp.await("the saved destination", () -> app.find(SyreLiaController.class) != null
                 && app.find(SyreLiaController.class).recyclerView.getChildCount() == 1);
+        View add = app.find(SyreLiaController.class).getView().findViewById(R.id.add_favorite);
+        LoggedInApp.await("the add button laid out", () -> add.getHeight() > 0);
+        assertTrue(add.isShown());
+        assertEquals(app.activity.getString(R.string.fav_add),
+                add instanceof TextView ? ((TextView) add).getText().toString() : null);
+        LoggedInApp.tap(add);
+        LoggedInApp.await("the map to pick a new destination", () -> app.find(AddSyreLiaMapController.class) != null);
+        app.activity.onBackPressed();
+        LoggedInApp.await("the list again", () -> app.find(AddSyreLiaMapController.class) == null);
+
         app.find(SyreLiaController.class).recyclerView.getChildAt(0).performClick();
         LoggedInApp.await("the activation dialog", () -> app.find(ActiveFavoriteDestinationDialogController.class) != null);
         app.find(ActiveFavoriteDestinationDialogController.class).submitCancelTextView.performClick();
