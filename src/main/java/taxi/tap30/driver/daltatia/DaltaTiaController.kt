@@ -37,6 +37,7 @@ import app.paging.FailedResource
 import app.paging.LoadingEvent
 import app.ride.RideRouter
 import app.daltatia.di.AcceptedDaltaTia
+import com.bluelinelabs.conductor.RouterTransaction
 import org.koin.androidx.viewmodel.ViewModelParameters
 import org.koin.androidx.viewmodel.getViewModel
 import org.koin.core.KoinComponent
@@ -45,6 +46,7 @@ import taxi.tap30.driver.core.entity.Drive
 import taxi.tap30.driver.core.entity.Location
 import taxi.tap30.driver.core.ui.widget.LongPressLoadingButton
 import taxi.tap30.driver.core.ui.widget.tooltip.TooltipView
+import taxi.tap30.driver.ui.controller.PreRideController
 
 /**
  * The ride proposal screen: the map with the driver, the origin and the destinations, the price
@@ -167,8 +169,9 @@ class DaltaTiaController(bundle: Bundle) : BaseController2(bundle), KoinComponen
         rideRouter.openRideAcceptanceFailure(this, throwable.message ?: "")
     }
 
+    /** The proposal ended unanswered: the tabs take its place (it is the root of its router). */
     fun onNavigateHome() {
-        router.popController(this)
+        router.setRoot(RouterTransaction.with(PreRideController.createPreRideController()))
     }
 
     /**

@@ -9,8 +9,10 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Rule;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,7 @@ import taxi.tap30.driver.core.entity.DaltaTia;
 import taxi.tap30.driver.core.entity.Drive;
 import taxi.tap30.driver.core.entity.DriverStatus;
 import taxi.tap30.driver.service.BackgroundServices;
+import taxi.tap30.driver.ui.controller.PreRideController;
 
 /**
  * Receiving and accepting a ride proposal: while the driver waits online, the app's background
@@ -37,6 +40,7 @@ import taxi.tap30.driver.service.BackgroundServices;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ClipMediaPlayer.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the lapsed proposal first: the accepted one leaves a drive
 public class DaltaTiaControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09121234567");
 
@@ -86,5 +90,22 @@ public class DaltaTiaControllerTest {
 
         String active = app.call("GET", "v2.1/drive/active", "", app.token).getAsJsonObject("data").getAsJsonObject("drive").get("id").getAsString();
         assertEquals(active, ((Drive) drive[0].getSerializableExtra("BUNDLE_KEY_DRIVE")).getId());
+    }
+
+    @Test
+    public void aLapsedProposalEndsOnTheTabs() throws Exception {
+        Intent intent = proposalArrives(app);
+        DaltaTia p = (DaltaTia) intent.getSerializableExtra(RootActivity.Companion.getRIDE_PROPOSAL());
+        // the same proposal with five seconds to review it
+        intent.putExtra(RootActivity.Companion.getRIDE_PROPOSAL(), p.copy(p.getId(), p.getRideId(), p.getPrice(), p.getOrigin(),
+                p.getDestinations(), p.getDriverEta(), p.getRideEta(), p.getDaltaTiaSource(), p.getButtonText(), p.getThemeColor(),
+                5000L, p.getTags(), p.getReceivedMillis()));
+        app.activity = Robolectric.buildActivity(RootActivity.class, intent).setup().get();
+        LoggedInApp.await("the proposal screen", () -> app.find(DaltaTiaController.class) != null);
+
+        LoggedInApp.await("the tabs", () -> app.find(DaltaTiaController.class) == null && app.find(PreRideController.class) != null
+                && app.find(PreRideController.class).isAttached());
+        assertTrue(((DriverStatusRepository) GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(DriverStatusRepository.class),
+                null, null)).getOnlineStatus() instanceof DriverStatus.Online);
     }
 }
