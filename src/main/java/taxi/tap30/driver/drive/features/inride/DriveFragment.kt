@@ -351,9 +351,14 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
         }
     }
 
+    /**
+     * The notice opens over the drive screen alone: over the cancel sheet the driver has cancelled
+     * the drive himself, and the sheet closes the screen.
+     */
     fun showReRouteDialog(needsReRoute: NeedsReRoute) {
-        NavHostFragment.findNavController(this)
-            .navigate(DriveFragmentDirections.actionNeedsReRoute(needsReRoute))
+        val navController = NavHostFragment.findNavController(this)
+        if (navController.currentDestination?.id != R.id.driveFragment) return
+        navController.navigate(DriveFragmentDirections.actionNeedsReRoute(needsReRoute))
     }
 
     /**

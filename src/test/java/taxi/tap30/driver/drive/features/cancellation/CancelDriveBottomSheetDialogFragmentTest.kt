@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.ClipMediaPlayer
 import start.LoggedInApp
+import taxi.tap30.driver.core.entity.DriveStatus
 import taxi.tap30.driver.drive.DriveActivity
 import taxi.tap30.driver.drive.DriveActivityTest.Companion.driveFragment
 import taxi.tap30.driver.drive.DriveActivityTest.Companion.openActiveDrive
@@ -54,10 +55,19 @@ internal class CancelDriveBottomSheetDialogFragmentTest {
 
     @Test
     fun aChosenReasonCancelsTheDriveAndClosesTheDriveScreen() {
-        val activity = openActiveDrive(app)
-        val id = activity.driveFragment()!!.driveId
-        cancelWithFirstReason(activity)
-        LoggedInApp.await("the drive screen to close") { activity.isFinishing }
-        assertEquals("CANCELED", driveStatus(id))
+        val thrown = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown.add(e) }
+        try {
+            val activity = openActiveDrive(app)
+            val id = activity.driveFragment()!!.driveId
+            cancelWithFirstReason(activity)
+            LoggedInApp.await("the drive screen to close") { activity.isFinishing }
+            assertEquals("CANCELED", driveStatus(id))
+            // the drive screen takes the cancelled drive in with the sheet still open, and nothing throws
+            LoggedInApp.await("the cancelled drive") { thrown.isNotEmpty() || activity.driveFragment()!!.currentDrive!!.status == DriveStatus.CANCELED }
+            assertEquals(emptyList<Throwable>(), thrown)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
     }
 }
