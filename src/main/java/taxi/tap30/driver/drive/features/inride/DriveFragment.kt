@@ -339,9 +339,10 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
 
     /**
      * Routes to the next stop of the active ride: one stop opens the routing app, several open the
-     * route selection sheet.
+     * route selection sheet. A drive with no active ride (its ride cancelled) has nowhere to go.
      */
     fun onPrimaryActionClicked() {
+        if (driveViewModel.currentState.drive.getActiveRide() == null) return
         when (val destination = driveViewModel.getRouteDestination()) {
             is DriveViewModel.RouteDestination.SingleRoute -> context?.route(destination.destination)
             is DriveViewModel.RouteDestination.MultiRoutes ->

@@ -74,5 +74,9 @@ internal class DriveRoutingTest {
         }
         assertEquals(activity.getString(R.string.inridenotifications_cancelled, activity.getString(R.string.your_ride_no_count_text)),
             notice!!.requireView().findViewById<TextView>(R.id.needsReRouteDialogTitle)!!.text.toString())
+
+        // the drive has no active ride left to route to: the button closes the notice
+        notice!!.requireView().findViewById<View>(R.id.needsReRouteDialogButton)!!.performClick()
+        LoggedInApp.await("the notice to close") { host.childFragmentManager.fragments.none { it is NeedsReRouteDialog } }
     }
 }
