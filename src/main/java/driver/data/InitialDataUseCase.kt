@@ -71,6 +71,7 @@ class InitialDataUseCase(
             MotivationData(data.homepageDesignType, data.motivationReportMessage, data.numOfUnacceptedRequests, data.timeWasted?.let { TimeSeconds(it) })
         )
         ratingMessageDataStore.save(data.ratingMessage)
+        appRepository.sosData = data.sosData
         backgroundCheckAlertDataStore.save(data.backgroundCheckAlert)
         configRepository.saveDiffServerTime(data.serverTime)
         driverStatusDataStore.updateStatus(data.driverStatus)

@@ -32,7 +32,11 @@ public final class Screens {
     public static Router openFaqInRide(LoggedInApp app) throws InterruptedException {
         FaqNavigator navigator = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(FaqNavigator.class), null, null);
         navigator.openFaq(app.activity, new InRideData.InRideDataFaq(SOS));
-        Intent started = Shadows.shadowOf(app.activity).getNextStartedActivity();
+        return openFaq(Shadows.shadowOf(app.activity).getNextStartedActivity());
+    }
+
+    /** Builds the FAQ activity that the given intent starts, and returns its router once the questions show. */
+    public static Router openFaq(Intent started) throws InterruptedException {
         FaqActivity faq = Robolectric.buildActivity(FaqActivity.class, started).setup().get();
         Router router = Conductor.attachRouter(faq, faq.findViewById(R.id.faq_activity_container), null);
         LoggedInApp.await("the FAQ questions", () -> top(router, FaqController.class) != null
