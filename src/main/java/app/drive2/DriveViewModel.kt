@@ -165,7 +165,9 @@ class DriveViewModel(
     }
 
     // Line hints are only shown for line drives; unknown hints are dropped.
-    private fun updateTutorialHints() {
+    private fun updateTutorialHints() = launch {
+        // the hints the server has for the driver; without an answer, those fetched before
+        runCatching { supportRepository.fetchTutorialHints() }
         // Known in-ride hints always pass. Line-only hints are kept just for LINE drives.
         val listCondition = supportRepository.tutorialHints.mapNotNull { item ->
             return@mapNotNull when (item) {

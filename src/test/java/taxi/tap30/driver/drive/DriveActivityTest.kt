@@ -2,6 +2,7 @@ package taxi.tap30.driver.drive
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.robolectric.android.controller.ServiceController
@@ -20,6 +21,7 @@ import start.ClipMediaPlayer
 import start.LoggedInApp
 import taxi.tap30.driver.drive.features.inride.DriveFragment
 import taxi.tap30.driver.core.ui.widget.LongPressLoadingButton
+import taxi.tap30.driver.core.ui.widget.tooltip.TooltipView
 import taxi.tap30.driver.feature.drive.rating.RateDriveActivity
 import taxi.tap30.driver.service.BackgroundServices
 
@@ -69,6 +71,13 @@ internal class DriveActivityTest {
     fun theStatusButtonTakesTheRideToItsEndAndOpensTheRating() {
         val activity = openActiveDrive(app)
         LoggedInApp.await("the in-ride screen") { activity.driveFragment()?.view != null }
+        // the first in-ride hint the server lists shows in the tooltip, and the server has it seen
+        val tooltip = activity.driveFragment()!!.requireView().findViewById<TooltipView>(R.id.driveTooltipView)!!
+        val hint = activity.getString(R.string.in_ride_status_button_driver_arrived_key_text)
+        LoggedInApp.await("the status button's hint") {
+            tooltip.visibility == View.VISIBLE && tooltip.findViewById<TextView>(R.id.textViewTooltipText)!!.text == hint
+        }
+        LoggedInApp.await("the hint seen") { !app.call("GET", "v2/support/tutorial/hint", "", app.token).toString().contains("DRIVER_ARRIVED") }
         val button = activity.driveFragment()!!.requireView().findViewById<LongPressLoadingButton>(R.id.driveStatusButton)!!
         for ((label, status) in listOf(R.string.drive_status_onboard to "DRIVER_ARRIVED", R.string.drive_status_finish to "ON_BOARD")) {
             button.performClick()

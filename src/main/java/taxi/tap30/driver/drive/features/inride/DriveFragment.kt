@@ -45,10 +45,12 @@ import app.drive2.ReadDriveArgument
 import app.drive2.RetryRender
 import app.drive2.RideStatusClickListener
 import app.drive2.ThrottledClickListener
+import app.drive2.TutorialSetup
 import app.datasource.AppRepository
 import app.datasource.DeveloperSettingsDataSource
 import tutorial.TutorialMessage.Event as DriveItem
 import app.map.model.CameraUpdate2
+import app.tooltip.TooltipBlurBuilder
 import app.map.model.MapFragment
 import app.map.model.MapHandler
 import app.notification2.NotificationAdapter
@@ -372,8 +374,28 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
         return true
     }
 
+    /**
+     * Shows the first hint in the tooltip over the view it tells of (the tooltip hides when tapped),
+     * then marks it seen.
+     */
     fun notifyItemsChanged() {
-        driveItems.firstOrNull()?.let { driveViewModel.shownTutorial(it) }
+        val hint = driveItems.firstOrNull() ?: return
+        val target = `_$_findCachedViewById`(hintTargetId(hint) ?: return) ?: return
+        val tooltipView = `_$_findCachedViewById`(R.id.driveTooltipView) as TooltipView
+        tooltipView.show(target, TooltipBlurBuilder {
+            TutorialSetup(this@DriveFragment, hint) { _: Any? -> tooltipView.hide() }.invoke(this)
+        })
+        driveViewModel.shownTutorial(hint)
+    }
+
+    private fun hintTargetId(hint: DriveItem): Int? = when (hint) {
+        DriveItem.DriverArrivedButtonEvent, DriveItem.DriverOnBoardButtonEvent -> R.id.driveStatusButton
+        DriveItem.InRideRoutingEvent -> R.id.driveRoutingImageView
+        DriveItem.InRideCallEvent -> R.id.driveCallImageView
+        DriveItem.InRideSupportEvent -> R.id.driveFaqImageView
+        DriveItem.InRideCancelDriveEvent -> R.id.driveCancelTextView
+        DriveItem.RideGuideEvent, DriveItem.LineRideGuideEvent, DriveItem.LineRideGuideSequenceEvent -> R.id.driveGuidanceImageView
+        else -> null
     }
 
     fun isTooltipShown(): Boolean =
