@@ -96,10 +96,10 @@ public class DaltaTiaControllerTest {
     public void aLapsedProposalEndsOnTheTabs() throws Exception {
         Intent intent = proposalArrives(app);
         DaltaTia p = (DaltaTia) intent.getSerializableExtra(RootActivity.Companion.getRIDE_PROPOSAL());
-        // the same proposal with five seconds to review it
+        // the same proposal, received now, with five seconds to review it
         intent.putExtra(RootActivity.Companion.getRIDE_PROPOSAL(), p.copy(p.getId(), p.getRideId(), p.getPrice(), p.getOrigin(),
                 p.getDestinations(), p.getDriverEta(), p.getRideEta(), p.getDaltaTiaSource(), p.getButtonText(), p.getThemeColor(),
-                5000L, p.getTags(), p.getReceivedMillis()));
+                5000L, p.getTags(), System.currentTimeMillis()));
         app.activity = Robolectric.buildActivity(RootActivity.class, intent).setup().get();
         LoggedInApp.await("the proposal screen", () -> app.find(DaltaTiaController.class) != null);
 
