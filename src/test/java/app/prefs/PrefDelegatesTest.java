@@ -60,8 +60,13 @@ public class PrefDelegatesTest {
         assertEquals("۱٫۲۳۴٫۵۶۷", NumberFormatKt.toLocaleDigits(1234567, true));
         assertEquals("۱۲۳", NumberFormatKt.toLocaleDigits(123, false));
         locale.setValue(null, PROPERTY, "en");
-        assertEquals("1,234,567", NumberFormatKt.toLocaleDigits(1234567, true));
-        assertEquals("-1,000", NumberFormatKt.toLocaleDigits(-1000, true));
+        try {
+            assertEquals("1,234,567", NumberFormatKt.toLocaleDigits(1234567, true));
+            assertEquals("-1,000", NumberFormatKt.toLocaleDigits(-1000, true));
+        } finally {
+            // the preference keeps its value for the JVM: the app's default back for the tests after this one
+            locale.setValue(null, PROPERTY, "fa");
+        }
     }
 
     @Test

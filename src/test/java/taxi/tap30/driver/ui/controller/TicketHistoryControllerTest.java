@@ -26,7 +26,7 @@ public class TicketHistoryControllerTest {
         Router faq = Screens.openFaqInRide(app);
         Screens.click(Screens.top(faq, FaqController.class), "The app does not respond");
         LoggedInApp.await("the answer", () -> Screens.top(faq, FaqAnswerController.class) != null);
-        Screens.top(faq, FaqAnswerController.class).sendTicketButton.performClick();
+        LoggedInApp.tap(Screens.top(faq, FaqAnswerController.class).sendTicketButton);
         LoggedInApp.await("the new ticket", () -> Screens.top(faq, NewTicketController.class) != null);
         NewTicketController ticket = Screens.top(faq, NewTicketController.class);
 
