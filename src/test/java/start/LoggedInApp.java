@@ -25,7 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import taxi.tap30.driver.R;
 import taxi.tap30.driver.RootActivity;
+import taxi.tap30.driver.corelegacy.controller.DialogController;
 import taxi.tap30.driver.ui.controller.HomeController;
 import taxi.tap30.driver.ui.controller.PreRideController;
 
@@ -98,6 +100,13 @@ public final class LoggedInApp extends AppStandIn {
         find(PreRideController.class).bottomNavigation.getViewAtPosition(tab).performClick();
         await(type.getSimpleName(), () -> find(type) != null && find(type).isAttached());
         return find(type);
+    }
+
+    /** Taps OK on the rating dialog that the logged-in screen opens over its tabs, and waits for it to close. */
+    public void closeRatingDialog() throws InterruptedException {
+        await("the rating dialog", () -> find(DialogController.class) != null && find(DialogController.class).isAttached());
+        find(DialogController.class).getView().findViewById(R.id.button_dialogcontroller_positive).performClick();
+        await("the rating dialog to close", () -> find(DialogController.class) == null);
     }
 
     public Router router() {

@@ -88,7 +88,7 @@ class CachingViewPager @JvmOverloads constructor(
 
     private fun updateCurrentPage() {
         // A page's root controller is set only once; cachedPages marks the pages already set up
-        if (cachedPages.get(currentItem, -1) == -1) {
+        if (cachedPages.get(currentItem, -1) == -1 && !this.routers!![this.currentItem]!!.hasRootController()) {
             val controller = this.adapter!!.getController(currentItem)
             this.routers!![this.currentItem]!!
                     .setRoot(ControllerTransactions.with(controller)

@@ -22,7 +22,10 @@ import taxi.tap30.driver.RootActivity;
 import taxi.tap30.driver.corelegacy.controller.DialogController;
 import taxi.tap30.driver.ui.activity.FakeActivityForRestart;
 
-/** The profile tab shows the driver the server knows; logging out removes the account and the app starts again on the login screen. */
+/**
+ * The profile tab shows the driver the server knows; logging out, after a page opened from the tab has closed, removes the
+ * account and the app starts again on the login screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000031");
@@ -30,8 +33,14 @@ public class ProfileControllerTest {
     @Test
     public void theTabShowsTheDriverAndLoggingOutOpensTheLoginScreen() throws Exception {
         app.launch();
+        app.closeRatingDialog();
         app.openTab(PreRideController.PROFILE_TAB, ProfileController.class);
         LoggedInApp.await("the driver's name", () -> "Ali Rezaei".contentEquals(app.find(ProfileController.class).driverNameTextView.getText()));
+        // a page opened over the tabs and closed again leaves the tab working
+        app.find(ProfileController.class).driverNameTextView.performClick();
+        LoggedInApp.await("the profile info", () -> app.find(ProfileInfoController.class) != null);
+        app.activity.onBackPressed();
+        LoggedInApp.await("the tab again", () -> app.find(ProfileInfoController.class) == null && app.find(ProfileController.class).isAttached());
 
         app.find(ProfileController.class).getView().findViewById(R.id.profile_logout).performClick();
         Router tabs = app.find(PreRideController.class).getRouter();

@@ -36,6 +36,7 @@ public class SyreLiaControllerTest {
     @Test
     public void pickFromTheListActivateAndCancel() throws Exception {
         HomeController home = app.launchHome();
+        app.closeRatingDialog();
         home.btnGoOnline.performClick();
         LoggedInApp.await("the favourite card", () -> home.favoriteLocationLayout.getVisibility() == View.VISIBLE);
 
