@@ -35,12 +35,12 @@ import taxi.tap30.ui.snackbar.TopSnackBarBuilder
 class BackgroundDetailsController(bundle: Bundle) : ComponentController<BackgroundDetailsComponent>(bundle), BackgroundPaymentView {
 
     /**
-     * Callback runs before popping so the caller is informed while this screen is still on the
+     * Callback runs after popping so the caller is informed once its screen is again on top of the
      * stack.
      */
     override fun showBackgroundTrollPaidMessage() {
-        onPaymentSucceed()
         popCurrentController()
+        onPaymentSucceed()
     }
 
     private var errorSnackBar: TopSnackBar? = null

@@ -23,6 +23,7 @@ public class BackgroundDetailsControllerTest {
 
     private BackgroundDetailsController openDetails() throws Exception {
         app.launch();
+        app.closeRatingDialog();
         LoggedInApp.await("the background check banner", () -> app.find(HomeController.class) != null
                 && app.find(HomeController.class).getView().findViewById(R.id.notifack_backgroundcheck_more_details) != null);
         app.find(HomeController.class).getView().findViewById(R.id.notifack_backgroundcheck_more_details).performClick();
