@@ -16,6 +16,10 @@ public final class MessagePagerAdapter extends RouterPagerAdapter {
    @Override
    public void configureRouter(Router router, int position) {
       Intrinsics.checkParameterIsNotNull(router, "router");
+      // A router kept from an earlier view of the tab keeps its list.
+      if(router.hasRootController()) {
+         return;
+      }
       Controller controller;
       // Any position other than the public one gets the private list, so only two pages are
       // meaningful.

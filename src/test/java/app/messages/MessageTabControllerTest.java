@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import com.bluelinelabs.conductor.Router;
+
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,7 +20,7 @@ import taxi.tap30.driver.ui.controller.Screens;
 
 /**
  * The messages tab: the tab counts the unread message, the message opens from the list and is read, and deleting it
- * there empties the list on the server too.
+ * there empties the list on the server too; each page keeps one list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabControllerTest {
@@ -38,6 +40,12 @@ public class MessageTabControllerTest {
         LoggedInApp.await("its details", () -> app.find(MessageDetailsController.class) != null && Screens.find(
                 app.find(MessageDetailsController.class), "Welcome, Ali. Go online to get ride proposals.") != null);
         LoggedInApp.await("no unread message", () -> Screens.find(tabs, "1") == null);
+        // opened again once the rating dialog is closed, the message replaces the tabs' view
+        app.activity.onBackPressed();
+        app.closeRatingDialog();
+        Screens.click(app.find(MessageTabController.class), "Welcome");
+        LoggedInApp.await("its details again", () -> app.find(MessageDetailsController.class) != null
+                && app.find(MessageDetailsController.class).isAttached());
         app.find(MessageDetailsController.class).getView().findViewById(R.id.btn_message_delete).performClick();
         LoggedInApp.await("the confirmation", () -> app.find(DialogController.class) != null);
         app.find(DialogController.class).getView().findViewById(R.id.button_dialogcontroller_positive).performClick();
@@ -45,5 +53,8 @@ public class MessageTabControllerTest {
         LoggedInApp.await("the empty list", () -> app.find(MessageDetailsController.class) == null
                 && Screens.find(app.find(MessageTabController.class), "You have no messages yet") != null);
         assertEquals(0, app.call("GET", "v2/message?type=PUBLIC", null, app.token).getAsJsonArray("data").size());
+        for (Router page : app.find(MessageTabController.class).getChildRouters()) {
+            assertEquals(1, page.getBackstackSize()); // one list a page, though the tab's view was made again
+        }
     }
 }
