@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bluelinelabs.conductor.ControllerChangeHandler;
+import com.bluelinelabs.conductor.ControllerChangeType;
 import extensions.ControllerExtensionsKt;
 import java.util.List;
 
@@ -146,6 +148,18 @@ public final class RevenueController extends ComponentController<RevenueComponen
     public void onDetach(View view) {
         viewHelper.detachView();
         super.onDetach(view);
+    }
+
+    /**
+     * Back from a page opened over the tab (settlement settings, credit charge), the credit is loaded
+     * again: the page may have changed it, or the tab's view was made anew.
+     */
+    @Override
+    public void onChangeEnded(ControllerChangeHandler changeHandler, ControllerChangeType changeType) {
+        super.onChangeEnded(changeHandler, changeType);
+        if (changeType == ControllerChangeType.POP_ENTER && presenter != null) {
+            presenter.getData();
+        }
     }
 
     @Override

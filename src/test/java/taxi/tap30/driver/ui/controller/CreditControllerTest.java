@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
 
-/** Charging the credit online from the revenue tab, and the charge in the transaction history. */
+/** Charging the credit online from the revenue tab, the charged credit on the tab and the charge in the transaction history. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000019");
@@ -54,7 +54,8 @@ public class CreditControllerTest {
         LoggedInApp.await("the charged credit", () -> page.currentCreditTextView.getText().toString().equals("5000"));
         assertEquals(page.getResources().getString(R.string.credit_charged), ShadowToast.getTextOfLatestToast());
         page.getRouter().handleBack();
-        LoggedInApp.await("the tab", () -> app.find(CreditController.class) == null);
+        LoggedInApp.await("the charged credit on the tab", () -> app.find(CreditController.class) == null
+                && tab.creditTextView.getText().toString().equals("5000"));
         tab.getView().findViewById(R.id.revenue_transactions).performClick();
         LoggedInApp.await("the history", () -> app.find(TransactionsController.class) != null
                 && app.find(TransactionsController.class).recyclerView.getAdapter() != null

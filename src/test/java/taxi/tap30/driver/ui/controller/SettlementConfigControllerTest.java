@@ -69,6 +69,9 @@ public class SettlementConfigControllerTest {
         LoggedInApp.await("the saved mode", () -> settings.settlementType == taxi.tap30.driver.core.entity.SettlementType.ON_DEMAND
                 && settings.pendingType == null);
         assertEquals("ON_DEMAND", settlement().getAsJsonObject("settlementSetting").get("type").getAsString());
+        String credit = RevenueControllerTest.credit(app);
+        settings.getRouter().handleBack();
+        LoggedInApp.await("the credit on the tab again", () -> credit.contentEquals(tab.creditTextView.getText()));
     }
 
     @Test
