@@ -81,6 +81,9 @@ public class SettlementConfigControllerTest {
         assertEquals("Bank 054", settings.bankNameTextView.getText().toString());
         assertEquals(SettlementType.ON_DEMAND, settings.settlementType);
         assertNull(confirmation(settings));
+        String credit = RevenueControllerTest.credit(app);
+        settings.getRouter().handleBack();
+        LoggedInApp.await("the credit on the tab again", () -> credit.contentEquals(tab.creditTextView.getText()));
     }
 
     @Test
