@@ -1115,6 +1115,9 @@ public final class BackendStandIn {
         if (enabled == null) {
             throw fail(400, "BAD_REQUEST", "positiveCreditThreshold.isEnabled is required");
         }
+        if (enabled && r.me.iban == null) {
+            throw fail(409, "NO_BANKING_INFO", "Give an IBAN first");
+        }
         r.me.positiveCreditThreshold = enabled;
         return obj();
     }

@@ -21,7 +21,7 @@ import taxi.tap30.driver.core.entity.ZoneConfig
 
 class SettingPresenter(
     private val zoneConfigRepository: ZoneConfigRepository,
-    private val errorParser: ErrorParser,
+    @JvmField val errorParser: ErrorParser,
     private val settingRepository: UserSettingsDataSource,
     private val getPositiveCreditThreshold: GetPositiveCreditThresholdUseCase,
     private val updatePositiveCreditThreshold: UpdatePositiveCreditThresholdUseCase,
@@ -104,11 +104,7 @@ class SettingPresenter(
         )
             .doOnSubscribe { deferInUi { view?.showPositiveCreditLoading() } }
             .doFinally { deferInUi { view?.hidePositiveCreditLoading() } }
-            .subscribe({}) {
-                deferInUi {
-                    view?.showErrorMessage(errorParser.parse(it))
-                }
-            }
+            .subscribe({}, PositiveCreditErrorHandler<Any>(this))
         addSubscription(disposable)
     }
 

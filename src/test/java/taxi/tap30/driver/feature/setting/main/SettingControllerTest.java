@@ -21,8 +21,8 @@ import taxi.tap30.driver.ui.controller.TelroNixDialogController;
 
 /**
  * The settings screen, opened from the profile tab, on a driver of the line service: the positive-credit switch
- * reaches the server, and leaving the line service asks for confirmation and a reason before the server moves the
- * driver to the normal service.
+ * reaches the server (refused before a settlement account is given, it turns back off), and leaving the line service
+ * asks for confirmation and a reason before the server moves the driver to the normal service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingControllerTest {
@@ -36,6 +36,11 @@ public class SettingControllerTest {
     @Test
     public void leavingTheLineServiceWithAReasonMovesTheDriverToTheNormalService() throws Exception {
         SettingController settings = openSettings();
+        settings.positiveCreditItem.getSwitch().performClick();
+        LoggedInApp.await("the refused switch to turn back off", () -> !settings.positiveCreditItem.getSwitch().isChecked()
+                && !settings.positiveCreditItem.isLoading());
+        assertTrue(server("GET", "v2/driver/positiveCreditThreshold", null).contains("\"isEnabled\":false"));
+        server("PUT", "v2/settlement/bankingInfo", "{\"bankingInfo\":{\"firstName\":\"Ali\",\"lastName\":\"Rezaei\",\"iban\":\"IR060170000000000000000001\"}}");
         settings.positiveCreditItem.getSwitch().performClick();
         TelroNixDialogController reasons = openReasons(settings);
         reasons.reasonsRecyclerView.getChildAt(0).performClick();
