@@ -36,7 +36,6 @@ public class Notifier {
         if (intent == null) {
             intent = new Intent();
         }
-        intent.setPackage(context.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (mediaUrl != null) {
             intent.putExtra(EXTRA_MEDIA_URL, mediaUrl);

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 
 import com.lorredex.push.AdpPushClient;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import start.AppStandIn;
 import start.LoggedInApp;
@@ -34,6 +38,15 @@ public class PushNotificationTest {
         message.setBody("Your weekly report is ready");
         message.setData(new JSONObject().put("link", "https://example.com/report"));
 
+        // a browser on the device that opens https links
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(browser);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("https");
+        packages.addIntentFilterForActivity(browser, links);
+
         AdpPushClient.get().notifyNewMessage(message);
 
         ShadowNotificationManager notifications = shadowOf((NotificationManager)
@@ -41,6 +54,8 @@ public class PushNotificationTest {
         LoggedInApp.await("the notification", () -> notifications.size() == 1);
         Notification shown = notifications.getAllNotifications().get(0);
         assertEquals("Your weekly report is ready", shown.extras.getString(Notification.EXTRA_TEXT));
-        assertEquals(Uri.parse("https://example.com/report"), shadowOf(shown.contentIntent).getSavedIntent().getData());
+        Intent tapped = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(Uri.parse("https://example.com/report"), tapped.getData());
+        assertEquals(browser, tapped.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
     }
 }
