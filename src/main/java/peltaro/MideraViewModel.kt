@@ -47,11 +47,11 @@ class MideraRequestsViewModel : ViewModel() {
       MideraEngine.requests.observeForever {
         // Each update is relaunched on the Main dispatcher, because LiveData.value may only be set
         // on the main thread.
-        launch { requests.value = it }
+        scope.launch { requests.value = it }
       }
 
       MideraEngine.events.observeForever {
-        launch { events.value = it }
+        scope.launch { events.value = it }
       }
     }
   }
