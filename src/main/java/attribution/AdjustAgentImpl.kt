@@ -2,7 +2,10 @@ package attribution
 
 import android.content.Context
 import app.analytics.AdjustAgent
-import timber.log.Timber
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.AdjustEvent
+import taxi.tap30.driver.R
 
 /**
  * AdjustAgent over the attribution SDK. Events sent before initialize are dropped.
@@ -13,11 +16,11 @@ class AdjustAgentImpl(private val context: Context) : AdjustAgent {
 
     override fun initialize() {
         initialized = true
-        Timber.d("attribution started for %s", context.packageName)
+        Adjust.onCreate(AdjustConfig(context, context.getString(R.string.adjust_app_token), AdjustConfig.ENVIRONMENT_PRODUCTION))
     }
 
     override fun sendEvent(token: String) {
         if (!initialized) return
-        Timber.d("attribution event %s", token)
+        Adjust.trackEvent(AdjustEvent(token))
     }
 }

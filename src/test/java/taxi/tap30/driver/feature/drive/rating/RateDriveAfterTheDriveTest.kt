@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import start.ClipMediaPlayer
 import start.LoggedInApp
 import taxi.tap30.driver.R
@@ -23,7 +24,8 @@ import taxi.tap30.driver.drive.DriveActivityTest.Companion.openActiveDrive
 
 /**
  * Rating the passenger after the drive: once the server has the ride finished, the drive screen
- * opens the rating screen; rating the passenger sends the rate and closes it.
+ * opens the rating screen (and the finished drive goes to attribution); rating the passenger sends the rate and
+ * closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ClipMediaPlayer::class])
@@ -49,6 +51,7 @@ internal class RateDriveAfterTheDriveTest {
             rating = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             rating?.component?.className == RateDriveActivity::class.java.name
         }
+        LoggedInApp.await("the attribution event") { ShadowLog.getLogsForTag("Adjust").any { it.msg == "event tracked: YOUR_ADJUST_EVENT_TOKEN" } }
 
         val activity = Robolectric.buildActivity(RateDriveActivity::class.java, rating).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview_endoftrip_rating)!!
