@@ -1365,7 +1365,7 @@ public final class BackendStandIn {
             return obj("type", "ACTIVE", "startTime", a.favouriteStart, "endTime", a.favouriteEnd,
                     "preferredDestination", favouriteDto(a, a.activeFavourite, r.now));
         }
-        boolean available = !a.favourites.isEmpty() && activationsLeft(a, r.now) > 0;
+        boolean available = a.favourites.size() < State.MAX_FAVOURITES || activationsLeft(a, r.now) > 0;
         return obj("type", available ? "AVAILABLE" : "UNAVAILABLE", "startTime", null, "endTime", null,
                 "preferredDestination", null);
     }

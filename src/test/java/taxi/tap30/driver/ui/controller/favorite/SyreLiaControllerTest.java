@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,13 +16,15 @@ import taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController
 import taxi.tap30.driver.ui.controller.CancelFavoriteDestinationDialogController;
 import taxi.tap30.driver.ui.controller.HomeController;
 
-/** Favourite destinations: an online driver picks a saved one from the list, activates it, and cancels it on home. */
+/**
+ * Favourite destinations: an online driver with none saved yet has the way to the list, picks a saved one from it,
+ * activates it, and cancels it on home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SyreLiaControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000014");
 
-    @BeforeClass
-    public static void saveAFavourite() throws Exception {
+    private static void saveAFavourite() throws Exception {
         app.call("POST", "v2/driver/preferredDestination", "{\"preferredDestination\":{\"label\":\"Mother's house\","
                 + "\"category\":\"OTHER\",\"location\":{\"latitude\":35.7,\"longitude\":51.4}}}", app.token);
     }
@@ -37,8 +38,9 @@ public class SyreLiaControllerTest {
     public void pickFromTheListActivateAndCancel() throws Exception {
         HomeController home = app.launchHome();
         home.btnGoOnline.performClick();
-        LoggedInApp.await("the favourite card", () -> home.favoriteLocationLayout.getVisibility() == View.VISIBLE);
+        LoggedInApp.await("the favourite card of a driver with none saved", () -> home.favoriteLocationLayout.getVisibility() == View.VISIBLE);
 
+        saveAFavourite();
         home.favoriteLocationLayout.performClick();
         LoggedInApp.await("the saved destination", () -> app.find(SyreLiaController.class) != null
                 && app.find(SyreLiaController.class).recyclerView.getChildCount() == 1);
