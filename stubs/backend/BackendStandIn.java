@@ -1157,6 +1157,9 @@ public final class BackendStandIn {
         if (enabled == null) {
             throw fail(400, "BAD_REQUEST", "positiveCreditThreshold.isEnabled is required");
         }
+        if (enabled && r.me.iban == null) {
+            throw fail(409, "NO_BANKING_INFO", "Give an IBAN first");
+        }
         r.me.positiveCreditThreshold = enabled;
         return obj();
     }
@@ -1404,7 +1407,7 @@ public final class BackendStandIn {
             return obj("type", "ACTIVE", "startTime", a.favouriteStart, "endTime", a.favouriteEnd,
                     "preferredDestination", favouriteDto(a, a.activeFavourite, r.now));
         }
-        boolean available = !a.favourites.isEmpty() && activationsLeft(a, r.now) > 0;
+        boolean available = a.favourites.size() < State.MAX_FAVOURITES || activationsLeft(a, r.now) > 0;
         return obj("type", available ? "AVAILABLE" : "UNAVAILABLE", "startTime", null, "endTime", null,
                 "preferredDestination", null);
     }
