@@ -80,7 +80,7 @@ public class CreditControllerTest {
         assertEquals(page.getResources().getString(R.string.credit_charged), ShadowToast.getTextOfLatestToast());
         page.getRouter().handleBack();
         LoggedInApp.await("the charged credit on the tab", () -> app.find(CreditController.class) == null
-                && tab.creditTextView.getText().toString().equals("5000"));
+                && tab.creditTextView.getText().toString().equals("20000"));
         tab.getView().findViewById(R.id.revenue_transactions).performClick();
         LoggedInApp.await("the history", () -> app.find(TransactionsController.class) != null
                 && app.find(TransactionsController.class).recyclerView.getAdapter() != null
