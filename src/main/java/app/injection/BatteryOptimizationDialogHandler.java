@@ -10,8 +10,8 @@ import taxi.tap30.driver.corelegacy.controller.DialogController;
 import taxi.tap30.driver.ui.controller.HomeController;
 
 /**
- * Handles the battery-optimisation dialog: positive opens the system exemption request, anything
- * else marks the driver online waiting for proposals.
+ * Handles the battery-optimisation dialog: positive opens the system exemption request, negative
+ * marks the driver online waiting for proposals.
  */
 public final class BatteryOptimizationDialogHandler<T> implements io.reactivex.functions.Consumer<DialogController.DialogEvent> {
    public final HomeController controller;
@@ -21,7 +21,6 @@ public final class BatteryOptimizationDialogHandler<T> implements io.reactivex.f
    }
 
    public final void accept(DialogController.DialogEvent event) {
-      // A null event takes the else branch, so it also sets the driver online.
       if (event != null && event.ordinal() == DialogController.DialogEvent.ON_POSITIVE_CLICKED.ordinal()) {
          Intent intent = new Intent();
          intent.setAction("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
@@ -40,7 +39,7 @@ public final class BatteryOptimizationDialogHandler<T> implements io.reactivex.f
          intent.setData(Uri.parse(builder.toString()));
          // The result returns under the controller's own request code.
          homeController.startActivityForResult(intent, homeController.batteryOptimizationRequestCode);
-      } else {
+      } else if (event == DialogController.DialogEvent.ON_NEGATIVE_CLICKED) {
          HomeController homeController = this.controller;
          // Without a presenter the status update is skipped.
          if (homeController.presenter != null) {
