@@ -62,7 +62,6 @@ import app.injection.HomeOptimizationDialogConfigurer;
 import app.injection.HomePresenterBinder;
 import app.injection.HomePriceUpdater;
 import app.injection.HomeRefreshAction;
-import app.injection.HomeRefreshAction2;
 import app.injection.HomeResultConsumer;
 import app.injection.HomeStateSwitchMappings;
 import app.injection.HomeTutorialNavigator;
@@ -80,6 +79,7 @@ import app.presenter.HomePresenter;
 import app.ride.TipNavigator;
 import app.ui.style.DialogKt;
 import app.view.DriverHomeView;
+import app.view.NavigationMenuView;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
@@ -566,7 +566,7 @@ public final class HomeController extends ComponentController<HomeComponent>
     @Override
     public void showLoyaltyAlert() {
         adapter.addNotifack(new NotifackViewModel.MiniNotifackViewModel(FeatureFlag.LOYALTY,
-                getResources().getString(R.string.home_loyalty_alert), null, null, null,
+                getResources().getString(R.string.home_loyalty_alert), getResources().getString(R.string.loyalty_join_button), null, null,
                 () -> {
                     pushControllerIntoParent(new LoyaltyRegisterController());
                     return Unit.INSTANCE;
@@ -576,20 +576,25 @@ public final class HomeController extends ComponentController<HomeComponent>
     @Override
     public void showUnreadMessagesNotif(int count) {
         adapter.addNotifack(new NotifackViewModel.MiniNotifackViewModel(FeatureFlag.ADVANCED_INBOX_UNREAD_MESSAGE,
-                getResources().getString(R.string.home_unread_messages, count), null, null, null,
-                new HomeRefreshAction2(this), new UnreadMessageDismisser(this)), true);
+                getResources().getString(R.string.home_unread_messages, count), getResources().getString(R.string.see), null, null,
+                () -> {
+                    if (getParentController() instanceof NavigationMenuView) {
+                        ((NavigationMenuView) getParentController()).navigateTo(NavigationMenuView.Destination.MESSAGE);
+                    }
+                    return Unit.INSTANCE;
+                }, new UnreadMessageDismisser(this)), true);
     }
 
     @Override
     public void showUnreadVideoCount(int count) {
         adapter.addNotifack(new NotifackViewModel.MiniNotifackViewModel(FeatureFlag.TUTORIAL_UNSEEN_VIDEO,
-                getResources().getString(R.string.home_unseen_videos, count), null, null, null,
+                getResources().getString(R.string.home_unseen_videos, count), getResources().getString(R.string.see), null, null,
                 new HomeTutorialNavigator(this), new HomeUnseenVideoDismissAction(this)), true);
     }
 
     @Override
     public void showNegativeCreditError(String message) {
-        adapter.addNotifack(new NotifackViewModel.MiniNotifackViewModel(null, message, null, null, null,
+        adapter.addNotifack(new NotifackViewModel.MiniNotifackViewModel(null, message, getResources().getString(R.string.increase_credit), null, null,
                 () -> {
                     if (presenter != null) {
                         presenter.sendOnNegativeCreditActionClickedEvent();

@@ -16,8 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import app.messages.MessageTabController;
 import start.LoggedInApp;
+import taxi.tap30.driver.R;
 import taxi.tap30.driver.corelegacy.controller.DialogController;
+import taxi.tap30.driver.ui.widget.notifack.NotifackView;
 import taxi.tap30.driver.viewmodel.NotifackViewModel;
 
 /** Home: going online sends the status to the server and the button turns into "go offline"; a debt keeps the driver offline. */
@@ -28,6 +31,43 @@ public class HomeControllerTest {
     static String serverStatus() throws IOException {
         return app.call("GET", "v2.1/init/driver", "", app.token).getAsJsonObject("data")
                 .getAsJsonObject("status").get("statusType").getAsString();
+    }
+
+    /** The action of the home's notice whose text ends so, once the notice shows. */
+    static View noticeAction(HomeController home, String ending) throws InterruptedException {
+        NotifackView[] notice = new NotifackView[1];
+        LoggedInApp.await(ending, () -> {
+            home.getView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            home.getView().layout(0, 0, 1080, 1920);
+            for (int i = 0; i < home.recyclerView.getChildCount(); i++) {
+                View child = home.recyclerView.getChildAt(i);
+                if (child instanceof NotifackView && ((NotifackView) child).getTitle().endsWith(ending)) {
+                    notice[0] = (NotifackView) child;
+                }
+            }
+            return notice[0] != null;
+        });
+        View action = notice[0].findViewById(R.id.notifackActionTitle);
+        assertEquals(ending, View.VISIBLE, action.getVisibility());
+        return action;
+    }
+
+    @Test
+    public void theNoticesOpenTheLoyaltyClubTheTutorialAndTheMessages() throws Exception {
+        HomeController home = app.launchHome();
+
+        noticeAction(home, "Join the loyalty club").performClick();
+        LoggedInApp.await("the loyalty club", () -> app.find(LoyaltyRegisterController.class) != null
+                && app.find(LoyaltyRegisterController.class).isAttached());
+        app.router().handleBack();
+        noticeAction(home, "new tutorial videos").performClick();
+        LoggedInApp.await("the tutorial", () -> app.find(TutorialController.class) != null
+                && app.find(TutorialController.class).isAttached());
+        app.router().handleBack();
+        noticeAction(home, "unread messages").performClick();
+        LoggedInApp.await("the messages tab", () -> app.find(MessageTabController.class) != null
+                && app.find(MessageTabController.class).isAttached());
     }
 
     @Test
@@ -74,6 +114,9 @@ public class HomeControllerTest {
                     .anyMatch(n -> n instanceof NotifackViewModel.MiniNotifackViewModel
                             && "Charge your credit to go online".equals(((NotifackViewModel.MiniNotifackViewModel) n).getTitle())));
             assertEquals("OFFLINE", serverStatus());
+            noticeAction(home, "Charge your credit to go online").performClick();
+            LoggedInApp.await("the revenue tab", () -> app.find(RevenueController.class) != null
+                    && app.find(RevenueController.class).isAttached());
         } finally {
             app.backend.addCredit("09120000012", 1000);
         }
