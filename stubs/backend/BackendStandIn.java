@@ -2310,6 +2310,13 @@ public final class BackendStandIn {
                 out.add(obj("type", "ADD_TO_CREDIT", "title", State.QUEST_REWARD + " " + State.CURRENCY + " for " + goal + " rides"));
             }
         }
+        // every COMMISSION_FREE_RIDES-th finished ride starts a commission-free time from its end
+        List<Drive> finished = r.me.finished();
+        int earning = finished.size() / State.COMMISSION_FREE_RIDES * State.COMMISSION_FREE_RIDES;
+        long end = earning == 0 ? 0 : finished.get(earning - 1).endedAt + State.COMMISSION_FREE_MS;
+        if (end > r.now) {
+            out.add(obj("type", "PERCENTAGE_ON_COMMISSION", "title", "Commission-free rides", "endDate", end));
+        }
         return obj("userRewards", out);
     }
 

@@ -46,6 +46,8 @@ final class State {
     static final int MAX_FAVOURITES = 3;
     static final int QUEST_RIDES = 5;
     static final long QUEST_REWARD = 50_000;
+    static final int COMMISSION_FREE_RIDES = 2;
+    static final long COMMISSION_FREE_MS = 3 * 3600_000L;
     static final int REFERRAL_GOAL = 10;
     static final int REFERRAL_DAYS = 30;
     static final long REFERRAL_REWARD = 100_000;

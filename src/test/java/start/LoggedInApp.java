@@ -100,6 +100,21 @@ public final class LoggedInApp extends AppStandIn {
         return find(type);
     }
 
+    /** Drives this many rides to their end through the stand-in, online from a first location, then goes offline. */
+    public void finishRides(int rides) throws IOException {
+        call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}", token);
+        call("PUT", "v2/driver/location", "{\"locationUpdates\":[{\"latitude\":35.7,\"longitude\":51.4,\"timestamp\":"
+                + System.currentTimeMillis() + "}]}", token);
+        for (int ride = 0; ride < rides; ride++) {
+            JsonObject proposal = call("GET", "v2.2/driver/daltaTia", null, token).getAsJsonObject("data").getAsJsonObject("daltaTia");
+            call("PUT", "v2/daltaTia/" + proposal.get("id").getAsInt(), "{}", token);
+            for (String status : new String[] {"DRIVER_ARRIVED", "ON_BOARD", "FINISHED"}) {
+                call("PUT", "v2.1/ride/" + proposal.get("rideId").getAsInt() + "/status", "{\"status\":\"" + status + "\"}", token);
+            }
+        }
+        call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"OFFLINE\"}}", token);
+    }
+
     public Router router() {
         return activity.getRouter();
     }

@@ -115,8 +115,8 @@ public final class KoinModulesHolder {
     }
 
     /**
-     * The application's Koin modules: the ones built on this holder, the drive module with the drive
-     * screen's definitions, the ride proposal module and the shell's.
+     * The application's Koin modules: the ones built on this holder, the reward feature's, the drive module
+     * with the drive screen's definitions, the ride proposal module and the shell's.
      */
     public List<Module> getModules() {
         return Arrays.asList(
@@ -125,6 +125,7 @@ public final class KoinModulesHolder {
                 ModuleKt.module(false, false, new TelroNixModule()),
                 ModuleKt.module(false, false, new AdventureListModule()),
                 ModuleKt.module(false, false, new TraverseDistanceModule(this)),
+                rewardFeature.getModule(),
                 DriveModulesKt.getDriveModule(),
                 ModuleKt.module(false, false, app.di.modules2.AppModule.INSTANCE),
                 DaltaTiaModule2Kt.getDaltaTiaModule(),

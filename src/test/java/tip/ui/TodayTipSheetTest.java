@@ -31,17 +31,7 @@ public class TodayTipSheetTest {
     /** Two drives today: the first is paid in cash, the second in the app, with a tip. */
     @BeforeClass
     public static void drive() throws Exception {
-        app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}", app.token);
-        app.call("PUT", "v2/driver/location", "{\"locationUpdates\":[{\"latitude\":35.7,\"longitude\":51.4,\"timestamp\":"
-                + System.currentTimeMillis() + "}]}", app.token);
-        for (int drive = 0; drive < 2; drive++) {
-            JsonObject proposal = app.call("GET", "v2.2/driver/daltaTia", null, app.token).getAsJsonObject("data").getAsJsonObject("daltaTia");
-            app.call("PUT", "v2/daltaTia/" + proposal.get("id").getAsInt(), "{}", app.token);
-            for (String status : new String[] {"DRIVER_ARRIVED", "ON_BOARD", "FINISHED"}) {
-                app.call("PUT", "v2.1/ride/" + proposal.get("rideId").getAsInt() + "/status", "{\"status\":\"" + status + "\"}", app.token);
-            }
-        }
-        app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"OFFLINE\"}}", app.token);
+        app.finishRides(2);
     }
 
     /** Goes online and then offline through the home screen's buttons and the go-offline dialog. */

@@ -44,6 +44,7 @@ import app.datasource.AppRepository;
 import app.di.HomeComponent;
 import app.injection.BackgroundPaymentAction;
 import app.injection.BatteryOptimizationDialogHandler;
+import app.injection.CommissionFreeUpdater;
 import app.injection.FavoriteDestinationCancelListener;
 import app.injection.FavoriteDestinationMarkerAction;
 import app.injection.HideFavoriteDestinationAction;
@@ -76,6 +77,7 @@ import app.map.model.LatLng2;
 import app.model2.FeatureFlag;
 import app.navigation.ComponentBuilder;
 import app.presenter.HomePresenter;
+import app.reward.RewardViewModel;
 import app.ride.TipNavigator;
 import app.ui.style.DialogKt;
 import app.view.DriverHomeView;
@@ -271,6 +273,8 @@ public final class HomeController extends ComponentController<HomeComponent>
         checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, new HomeLocationPermissionConsumer<>(this));
         // Today's tip income, fetched when the driver goes offline, opens the tip sheet.
         todayTipStore().getTodayTipIncomeLiveData().observe(this, new HomeObserver<>(this));
+        // An active commission-free reward shows its count-down.
+        ControllerExtensionsKt.activityViewModel(this, RewardViewModel.class).observe(this, new CommissionFreeUpdater(this, view));
     }
 
     @Override

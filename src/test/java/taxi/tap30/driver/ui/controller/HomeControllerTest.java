@@ -1,12 +1,15 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Context;
 import android.os.PowerManager;
 import android.view.View;
+import android.widget.TextView;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.messages.MessageTabController;
 import start.LoggedInApp;
@@ -23,7 +27,11 @@ import taxi.tap30.driver.corelegacy.controller.DialogController;
 import taxi.tap30.driver.ui.widget.notifack.NotifackView;
 import taxi.tap30.driver.viewmodel.NotifackViewModel;
 
-/** Home: going online sends the status to the server and the button turns into "go offline"; a debt keeps the driver offline. */
+/**
+ * Home: going online sends the status to the server and the button turns into "go offline", after the battery dialog's
+ * answer where it asks; a debt keeps the driver offline; the notices open what they name; finished rides earn the
+ * commission-free count-down.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000012");
@@ -31,6 +39,10 @@ public class HomeControllerTest {
     static String serverStatus() throws IOException {
         return app.call("GET", "v2.1/init/driver", "", app.token).getAsJsonObject("data")
                 .getAsJsonObject("status").get("statusType").getAsString();
+    }
+
+    static long balance() throws IOException {
+        return app.call("GET", "v2/user/credit", null, app.token).getAsJsonObject("data").getAsJsonObject("credit").get("balance").getAsLong();
     }
 
     /** The action of the home's notice whose text ends so, once the notice shows. */
@@ -65,9 +77,27 @@ public class HomeControllerTest {
         LoggedInApp.await("the tutorial", () -> app.find(TutorialController.class) != null
                 && app.find(TutorialController.class).isAttached());
         app.router().handleBack();
+        // the tab fetches the unread count again while the home listens (the start's fetch may come before it does)
+        app.openTab(PreRideController.MESSAGES_TAB, MessageTabController.class);
+        app.openTab(PreRideController.HOME_TAB, HomeController.class);
         noticeAction(home, "unread messages").performClick();
-        LoggedInApp.await("the messages tab", () -> app.find(MessageTabController.class) != null
-                && app.find(MessageTabController.class).isAttached());
+        LoggedInApp.await("the messages tab", () -> app.find(PreRideController.class).bottomNavigation.getCurrentItem()
+                == PreRideController.MESSAGES_TAB);
+    }
+
+    @Test
+    public void finishedRidesEarnTheCommissionFreeCountDown() throws Exception {
+        long balance = balance();
+        app.finishRides(2);
+        // the other tests count from the credit the driver had
+        app.backend.addCredit("09120000012", balance - balance());
+
+        HomeController home = app.launchHome();
+
+        LoggedInApp.await("the commission-free count-down", () -> home.commissionFreeLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Commission-free rides", ((TextView) home.getView().findViewById(R.id.commissionFreeTitle)).getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotEquals("", ((TextView) home.getView().findViewById(R.id.commissionFreeTimerText)).getText().toString());
     }
 
     @Test

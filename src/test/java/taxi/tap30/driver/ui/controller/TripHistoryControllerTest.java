@@ -2,8 +2,6 @@ package taxi.tap30.driver.ui.controller;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -22,15 +20,7 @@ public class TripHistoryControllerTest {
 
     @BeforeClass
     public static void drive() throws Exception {
-        app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"ONLINE\"}}", app.token);
-        app.call("PUT", "v2/driver/location", "{\"locationUpdates\":[{\"latitude\":35.7,\"longitude\":51.4,\"timestamp\":"
-                + System.currentTimeMillis() + "}]}", app.token);
-        JsonObject proposal = app.call("GET", "v2.2/driver/daltaTia", null, app.token).getAsJsonObject("data").getAsJsonObject("daltaTia");
-        app.call("PUT", "v2/daltaTia/" + proposal.get("id").getAsInt(), "{}", app.token);
-        for (String status : new String[] {"DRIVER_ARRIVED", "ON_BOARD", "FINISHED"}) {
-            app.call("PUT", "v2.1/ride/" + proposal.get("rideId").getAsInt() + "/status", "{\"status\":\"" + status + "\"}", app.token);
-        }
-        app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"OFFLINE\"}}", app.token);
+        app.finishRides(1);
     }
 
     @Test
