@@ -88,7 +88,7 @@ class HomePresenter(
     private val updateOnlineStatus: UpdateDriverOnlineStatusUseCase,
     private val driverStatusDataStore: DriverStatusRepository,
     private val serviceStarter: NotificationLauncher,
-    private val supportRepository: TutorialRepository,
+    internal val supportRepository: TutorialRepository,
     private val dismissNotificationTimer: DismissalTracker,
     private val configRepository: ServerTimeRepository,
     private val gson: Gson,
@@ -173,6 +173,7 @@ class HomePresenter(
         super.onInitialized()
         checkPaymentAlertStatus()
         checkUnseenVideoAlert()
+        launch { UnseenVideoCountObserver(this@HomePresenter).run() }
         dataSync()
     }
 

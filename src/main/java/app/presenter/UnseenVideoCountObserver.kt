@@ -7,7 +7,7 @@ internal class UnseenVideoCountObserver(val presenter: HomePresenter) {
 
     suspend fun run() {
         runCatching<Unit> {
-            presenter.onBg { UnseenVideoCountLoop(this).run() }
+            presenter.onBg { UnseenVideoCountLoop(this@UnseenVideoCountObserver).run() }
         }
     }
 }

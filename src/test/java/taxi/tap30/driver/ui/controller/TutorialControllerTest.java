@@ -13,8 +13,12 @@ import org.robolectric.Shadows;
 
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
+import taxi.tap30.driver.viewmodel.NotifackViewModel;
 
-/** Tutorials from the profile tab: a course lists its videos, and a watched video is marked seen and opens its link. */
+/**
+ * Tutorials from the profile tab: a course lists its videos, and a watched video is marked seen, opens its link and
+ * counts down the home's unseen videos.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000035");
@@ -36,5 +40,11 @@ public class TutorialControllerTest {
         assertEquals(app.backend.baseUrl() + "tutorial/v-online.mp4", opened[0].getDataString());
         assertEquals(3, app.call("GET", "v2/support/tutorial/videos/unseenCount", null, app.token)
                 .getAsJsonObject("data").get("unseenVideosCount").getAsInt());
+        app.router().handleBack();
+        app.router().handleBack();
+        HomeController home = app.find(HomeController.class);
+        String three = home.getResources().getString(R.string.home_unseen_videos, 3);
+        LoggedInApp.await("the home's count", () -> home.getAdapter().getNotifacks().stream().anyMatch(n ->
+                n instanceof NotifackViewModel.MiniNotifackViewModel && three.equals(((NotifackViewModel.MiniNotifackViewModel) n).getTitle())));
     }
 }
