@@ -271,6 +271,8 @@ public final class HomeController extends ComponentController<HomeComponent>
         mapComposite.addOnCameraIdleListener(new HomeCameraIdleListener(this));
         mapComposite.setOnMyLocationChangedListener(new LocationUpdateListener(this));
         checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, new HomeLocationPermissionConsumer<>(this));
+        // The status toggle shows the driver's status and closes the app when location is refused.
+        setRootController(new StatusToggleController(), homeToggleContainerConstraintLayout);
         // Today's tip income, fetched when the driver goes offline, opens the tip sheet.
         todayTipStore().getTodayTipIncomeLiveData().observe(this, new HomeObserver<>(this));
         // An active commission-free reward shows its count-down.

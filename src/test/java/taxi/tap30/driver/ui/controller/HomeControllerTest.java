@@ -3,6 +3,7 @@ package taxi.tap30.driver.ui.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.PowerManager;
 import android.view.View;
@@ -30,7 +31,7 @@ import taxi.tap30.driver.viewmodel.NotifackViewModel;
 /**
  * Home: going online sends the status to the server and the button turns into "go offline", after the battery dialog's
  * answer where it asks; a debt keeps the driver offline; the notices open what they name; finished rides earn the
- * commission-free count-down.
+ * commission-free count-down; the status toggle closes the app when location is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeControllerTest {
@@ -98,6 +99,15 @@ public class HomeControllerTest {
         assertEquals("Commission-free rides", ((TextView) home.getView().findViewById(R.id.commissionFreeTitle)).getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotEquals("", ((TextView) home.getView().findViewById(R.id.commissionFreeTimerText)).getText().toString());
+    }
+
+    @Test
+    public void aRefusedLocationClosesTheApp() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        app.launchHome();
+
+        LoggedInApp.await("the app to close", () -> app.activity.isFinishing());
     }
 
     @Test
