@@ -261,7 +261,11 @@ class HomePresenter(
      */
     private fun subscribeMessages() {
         messagesDisposable?.dispose()
-        messagesDisposable = getMessageEvents.execute(Unit)
+        messagesDisposable = getMessageEvents.interact(Unit)
+            // with the count the repository keeps, read once the events are heard (the start's fetch may end before)
+            .mergeWith(Single.defer { getMessageEvents.messageRepository.getUnreadCount(true) }
+                           .map<MessageEvent>(MessageEvent::UnreadCoundUpdated).toObservable())
+            .compose(getMessageEvents.transformer)
             .filter { it is MessageEvent.UnreadCoundUpdated }
             .subscribe({
                            defer(DriverUnReadMessagesAction(it as MessageEvent.UnreadCoundUpdated, dismissNotificationTimer))

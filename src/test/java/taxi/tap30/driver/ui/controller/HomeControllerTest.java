@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.messages.MessageTabController;
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.corelegacy.controller.DialogController;
@@ -78,9 +77,6 @@ public class HomeControllerTest {
         LoggedInApp.await("the tutorial", () -> app.find(TutorialController.class) != null
                 && app.find(TutorialController.class).isAttached());
         app.router().handleBack();
-        // the tab fetches the unread count again while the home listens (the start's fetch may come before it does)
-        app.openTab(PreRideController.MESSAGES_TAB, MessageTabController.class);
-        app.openTab(PreRideController.HOME_TAB, HomeController.class);
         noticeAction(home, "unread messages").performClick();
         LoggedInApp.await("the messages tab", () -> app.find(PreRideController.class).bottomNavigation.getCurrentItem()
                 == PreRideController.MESSAGES_TAB);
