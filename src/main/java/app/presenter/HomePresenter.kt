@@ -88,7 +88,7 @@ class HomePresenter(
     private val updateOnlineStatus: UpdateDriverOnlineStatusUseCase,
     private val driverStatusDataStore: DriverStatusRepository,
     private val serviceStarter: NotificationLauncher,
-    private val supportRepository: TutorialRepository,
+    internal val supportRepository: TutorialRepository,
     private val dismissNotificationTimer: DismissalTracker,
     private val configRepository: ServerTimeRepository,
     private val gson: Gson,
@@ -173,6 +173,7 @@ class HomePresenter(
         super.onInitialized()
         checkPaymentAlertStatus()
         checkUnseenVideoAlert()
+        launch { UnseenVideoCountObserver(this@HomePresenter).run() }
         dataSync()
     }
 
@@ -260,7 +261,11 @@ class HomePresenter(
      */
     private fun subscribeMessages() {
         messagesDisposable?.dispose()
-        messagesDisposable = getMessageEvents.execute(Unit)
+        messagesDisposable = getMessageEvents.interact(Unit)
+            // with the count the repository keeps, read once the events are heard (the start's fetch may end before)
+            .mergeWith(Single.defer { getMessageEvents.messageRepository.getUnreadCount(true) }
+                           .map<MessageEvent>(MessageEvent::UnreadCoundUpdated).toObservable())
+            .compose(getMessageEvents.transformer)
             .filter { it is MessageEvent.UnreadCoundUpdated }
             .subscribe({
                            defer(DriverUnReadMessagesAction(it as MessageEvent.UnreadCoundUpdated, dismissNotificationTimer))

@@ -1,21 +1,37 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
+import android.Manifest;
+import android.content.Context;
+import android.os.PowerManager;
 import android.view.View;
+import android.widget.TextView;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import start.LoggedInApp;
+import taxi.tap30.driver.R;
+import taxi.tap30.driver.corelegacy.controller.DialogController;
+import taxi.tap30.driver.ui.widget.notifack.NotifackView;
 import taxi.tap30.driver.viewmodel.NotifackViewModel;
 
-/** Home: going online sends the status to the server and the button turns into "go offline"; a debt keeps the driver offline. */
+/**
+ * Home: going online sends the status to the server and the button turns into "go offline", after the battery dialog's
+ * answer where it asks; a debt keeps the driver offline; the notices open what they name; finished rides earn the
+ * commission-free count-down; the status toggle closes the app when location is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000012");
@@ -23,6 +39,71 @@ public class HomeControllerTest {
     static String serverStatus() throws IOException {
         return app.call("GET", "v2.1/init/driver", "", app.token).getAsJsonObject("data")
                 .getAsJsonObject("status").get("statusType").getAsString();
+    }
+
+    static long balance() throws IOException {
+        return app.call("GET", "v2/user/credit", null, app.token).getAsJsonObject("data").getAsJsonObject("credit").get("balance").getAsLong();
+    }
+
+    /** The action of the home's notice whose text ends so, once the notice shows. */
+    static View noticeAction(HomeController home, String ending) throws InterruptedException {
+        NotifackView[] notice = new NotifackView[1];
+        LoggedInApp.await(ending, () -> {
+            home.getView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            home.getView().layout(0, 0, 1080, 1920);
+            for (int i = 0; i < home.recyclerView.getChildCount(); i++) {
+                View child = home.recyclerView.getChildAt(i);
+                if (child instanceof NotifackView && ((NotifackView) child).getTitle().endsWith(ending)) {
+                    notice[0] = (NotifackView) child;
+                }
+            }
+            return notice[0] != null;
+        });
+        View action = notice[0].findViewById(R.id.notifackActionTitle);
+        assertEquals(ending, View.VISIBLE, action.getVisibility());
+        return action;
+    }
+
+    @Test
+    public void theNoticesOpenTheLoyaltyClubTheTutorialAndTheMessages() throws Exception {
+        HomeController home = app.launchHome();
+
+        noticeAction(home, "Join the loyalty club").performClick();
+        LoggedInApp.await("the loyalty club", () -> app.find(LoyaltyRegisterController.class) != null
+                && app.find(LoyaltyRegisterController.class).isAttached());
+        app.router().handleBack();
+        noticeAction(home, "new tutorial videos").performClick();
+        LoggedInApp.await("the tutorial", () -> app.find(TutorialController.class) != null
+                && app.find(TutorialController.class).isAttached());
+        app.router().handleBack();
+        noticeAction(home, "unread messages").performClick();
+        LoggedInApp.await("the messages tab", () -> app.find(PreRideController.class).bottomNavigation.getCurrentItem()
+                == PreRideController.MESSAGES_TAB);
+    }
+
+    @Test
+    public void finishedRidesEarnTheCommissionFreeCountDown() throws Exception {
+        long balance = balance();
+        app.finishRides(2);
+        // the other tests count from the credit the driver had
+        app.backend.addCredit("09120000012", balance - balance());
+
+        HomeController home = app.launchHome();
+
+        LoggedInApp.await("the commission-free count-down", () -> home.commissionFreeLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Commission-free rides", ((TextView) home.getView().findViewById(R.id.commissionFreeTitle)).getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotEquals("", ((TextView) home.getView().findViewById(R.id.commissionFreeTimerText)).getText().toString());
+    }
+
+    @Test
+    public void aRefusedLocationClosesTheApp() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        app.launchHome();
+
+        LoggedInApp.await("the app to close", () -> app.activity.isFinishing());
     }
 
     @Test
@@ -38,6 +119,26 @@ public class HomeControllerTest {
     }
 
     @Test
+    public void theBatteryDialogsAnswerTakesTheDriverOnline() throws Exception {
+        app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"OFFLINE\"}}", app.token);
+        HomeController home = app.launchHome();
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(context.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(context.getPackageName(), false);
+
+        home.btnGoOnline.performClick();
+
+        LoggedInApp.await("the battery dialog", () -> Screens.top(home.getRouter(), DialogController.class) != null
+                && Screens.top(home.getRouter(), DialogController.class).isAttached());
+        Thread.sleep(500);
+        LoggedInApp.idle();
+        assertEquals("OFFLINE", serverStatus());
+        assertEquals(View.VISIBLE, home.btnGoOnline.getVisibility());
+        Screens.top(home.getRouter(), DialogController.class).negativeButton.performClick();
+        LoggedInApp.await("the go-offline button", () -> home.btnGoOffline.getVisibility() == View.VISIBLE);
+        assertEquals("ONLINE", serverStatus());
+    }
+
+    @Test
     public void aDebtKeepsTheDriverOfflineWithTheCreditNotice() throws Exception {
         app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"OFFLINE\"}}", app.token);
         HomeController home = app.launchHome();
@@ -49,6 +150,9 @@ public class HomeControllerTest {
                     .anyMatch(n -> n instanceof NotifackViewModel.MiniNotifackViewModel
                             && "Charge your credit to go online".equals(((NotifackViewModel.MiniNotifackViewModel) n).getTitle())));
             assertEquals("OFFLINE", serverStatus());
+            noticeAction(home, "Charge your credit to go online").performClick();
+            LoggedInApp.await("the revenue tab", () -> app.find(RevenueController.class) != null
+                    && app.find(RevenueController.class).isAttached());
         } finally {
             app.backend.addCredit("09120000012", 1000);
         }
