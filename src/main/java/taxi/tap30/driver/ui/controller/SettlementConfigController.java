@@ -154,7 +154,8 @@ public final class SettlementConfigController extends ComponentController<Settle
             SettlementInfoState.SettlementInfo info = (SettlementInfoState.SettlementInfo) state;
             bankingInfo = info.getBankingInfo();
             showBankingInfo(bankingInfo);
-            applySettlementType(info.getSettlementSetting().getType());
+            // the mode this page has saved since it was made, else the one it was made with
+            applySettlementType(settlementType != null ? settlementType : info.getSettlementSetting().getType());
             updateSettlementStatus(info.getSettlementSetting().getStatus());
         } else {
             showBankAccountState(BankAccountState.NO_BANKING_INFO);

@@ -72,6 +72,12 @@ public class SettlementConfigControllerTest {
         LoggedInApp.await("the saved mode", () -> settings.settlementType == taxi.tap30.driver.core.entity.SettlementType.ON_DEMAND
                 && settings.pendingType == null);
         assertEquals("ON_DEMAND", settlement().getAsJsonObject("settlementSetting").get("type").getAsString());
+        settings.getEditBankInfoSection().performClick();
+        LoggedInApp.await("the IBAN page", () -> app.find(EditIbanController.class) != null);
+        app.find(EditIbanController.class).getRouter().handleBack();
+        LoggedInApp.await("back on the settings unsaved", () -> app.find(EditIbanController.class) == null && settings.isAttached());
+        assertEquals(SettlementType.ON_DEMAND, settings.settlementType);
+        assertNull(confirmation(settings));
 
         enterIban(settings.getEditBankInfoSection(), "IR120540000000123456789012");
         LoggedInApp.await("the notice", () -> app.find(NoticeDialogController.class) != null);
