@@ -23,6 +23,7 @@ public class AppStandIn implements TestRule {
             @Override
             public void evaluate() throws Throwable {
                 if (description.getMethodName() != null) {
+                    beforeTest();
                     try {
                         base.evaluate();
                     } finally {
@@ -45,6 +46,10 @@ public class AppStandIn implements TestRule {
         backend = BackendStandIn.start(0);
         System.setProperty("driver.server", backend.baseUrl());
         started();
+    }
+
+    /** What is to be done in the test's Application before each test. */
+    protected void beforeTest() {
     }
 
     /** What is to be done on the stand-in before the class's tests. */

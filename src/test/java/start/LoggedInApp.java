@@ -1,5 +1,6 @@
 package start;
 
+import android.Manifest;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
@@ -65,6 +66,12 @@ public final class LoggedInApp extends AppStandIn {
         token = confirmed.getAsJsonObject("data").get("token").getAsString();
         call("PUT", "v2/user", "{\"profile\":{\"firstName\":\"Ali\",\"lastName\":\"Rezaei\"}}", token);
         userId = confirmed.getAsJsonObject("data").getAsJsonObject("user").get("id").getAsInt();
+    }
+
+    /** The driver has let the app use the device's location, as the app asks (a test may deny it). */
+    @Override
+    protected void beforeTest() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     /** Launches the launcher activity and lets the main looper run; the logged-in screen is its root. */
