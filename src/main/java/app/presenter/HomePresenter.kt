@@ -171,8 +171,6 @@ class HomePresenter(
 
     override fun onInitialized() {
         super.onInitialized()
-        checkPaymentAlertStatus()
-        checkUnseenVideoAlert()
         launch { UnseenVideoCountObserver(this@HomePresenter).run() }
         dataSync()
     }
@@ -180,6 +178,9 @@ class HomePresenter(
     override fun onViewAttached(view: DriverHomeView) {
         super.onViewAttached(view)
 
+        // A view made again (after a page over the tabs closed) shows these notices again.
+        checkPaymentAlertStatus()
+        checkUnseenVideoAlert()
         showOnlineStatus()
 
         view.showInboxSection()

@@ -6,21 +6,27 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.EnumSet;
+import java.util.stream.Collectors;
+
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.model2.FeatureFlag;
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController;
 import taxi.tap30.driver.ui.controller.CancelFavoriteDestinationDialogController;
 import taxi.tap30.driver.ui.controller.HomeController;
+import taxi.tap30.driver.viewmodel.NotifackViewModel;
 
 /**
  * Favourite destinations: an online driver with none saved yet has the way to the list, opens the map to add one
- * from the list's add button, picks a saved one from the list, activates it, and cancels it on home.
+ * from the list's add button, picks a saved one from the list, activates it (home, back from the list, shows its notices
+ * again), and cancels it on home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyreLiaControllerTest {
@@ -64,6 +70,9 @@ public class SyreLiaControllerTest {
         LoggedInApp.await("home with the active destination", () -> app.find(SyreLiaController.class) == null
                 && home.activeFavoriteDestinationView.getVisibility() == View.VISIBLE);
         assertEquals("ACTIVE", favouriteStatus());
+        // the home's view, made again when the list closed, shows the notices it showed before
+        LoggedInApp.await("the home's notices again", () -> home.getAdapter().getNotifacks().stream().map(NotifackViewModel::getType)
+                .collect(Collectors.toSet()).containsAll(EnumSet.of(FeatureFlag.BACKGROUND_CHECK, FeatureFlag.TUTORIAL_UNSEEN_VIDEO)));
 
         home.activeFavoriteDestinationView.findViewById(R.id.cancelImageView).performClick();
         LoggedInApp.await("the cancel dialog", () -> app.find(CancelFavoriteDestinationDialogController.class) != null);
