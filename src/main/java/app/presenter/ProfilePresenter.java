@@ -68,6 +68,12 @@ public final class ProfilePresenter extends BasePresenter<DriverProfileView> {
     public void onInitialized() {
         super.onInitialized();
         addSubscription(this.loyaltyRegisterBus.toObservable().subscribe(new RideStatusConsumer<>(this), this::showError));
+    }
+
+    @Override
+    public void onViewAttached(DriverProfileView view) {
+        super.onViewAttached(view);
+        // A view made again (after a page over the tabs closed) shows the driver, car and score again.
         getAllProfileData();
     }
 

@@ -95,7 +95,12 @@ public final class SettlementPresenter extends ThreadSwitchingPresenter<Settleme
     @Override
     public void onInitialized() {
         super.onInitialized();
-        // Data loading starts as soon as the presenter is initialized.
+    }
+
+    @Override
+    public void onViewAttached(SettlementView view) {
+        super.onViewAttached(view);
+        // A view made again (after a page over the tabs closed) shows the credit and settlement again.
         getData();
     }
 

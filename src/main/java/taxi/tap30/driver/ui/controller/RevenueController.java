@@ -151,13 +151,13 @@ public final class RevenueController extends ComponentController<RevenueComponen
     }
 
     /**
-     * Back from a page opened over the tab (settlement settings, credit charge), the credit is loaded
-     * again: the page may have changed it, or the tab's view was made anew.
+     * Back from a page opened over the tab that kept the tab's view (credit charge), the credit is
+     * loaded again: the page may have changed it. A view made anew loads it as it attaches.
      */
     @Override
     public void onChangeEnded(ControllerChangeHandler changeHandler, ControllerChangeType changeType) {
         super.onChangeEnded(changeHandler, changeType);
-        if (changeType == ControllerChangeType.POP_ENTER && presenter != null) {
+        if (changeType == ControllerChangeType.POP_ENTER && !changeHandler.removesFromViewOnPush() && presenter != null) {
             presenter.getData();
         }
     }

@@ -23,8 +23,8 @@ import taxi.tap30.driver.corelegacy.controller.DialogController;
 import taxi.tap30.driver.ui.activity.FakeActivityForRestart;
 
 /**
- * The profile tab shows the driver the server knows; logging out, after a page opened from the tab has closed, removes the
- * account and the app starts again on the login screen.
+ * The profile tab shows the driver the server knows, again once a page opened over it has closed; logging out, after a page
+ * opened from the tab has closed, removes the account and the app starts again on the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileControllerTest {
@@ -41,6 +41,10 @@ public class ProfileControllerTest {
         LoggedInApp.await("the profile info", () -> app.find(ProfileInfoController.class) != null);
         app.activity.onBackPressed();
         LoggedInApp.await("the tab again", () -> app.find(ProfileInfoController.class) == null && app.find(ProfileController.class).isAttached());
+        // the tab's view, made again when the page closed, shows the driver, the car and the score again
+        ProfileController tab = app.find(ProfileController.class);
+        LoggedInApp.await("the driver, car and score again", () -> "Ali Rezaei".contentEquals(tab.driverNameTextView.getText())
+                && tab.carTextView.length() > 0 && tab.scoreTextView.length() > 0);
 
         app.find(ProfileController.class).getView().findViewById(R.id.profile_logout).performClick();
         Router tabs = app.find(PreRideController.class).getRouter();

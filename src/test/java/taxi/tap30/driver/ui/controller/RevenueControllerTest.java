@@ -2,6 +2,8 @@ package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import java.io.IOException;
 
 import okhttp3.OkHttpClient;
@@ -17,7 +19,7 @@ import start.LoggedInApp;
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.ui.widget.CardItemView;
 
-/** The revenue tab: the credit the server holds, and withdrawing it to the bank account. */
+/** The revenue tab: the credit the server holds (again after a page over the tabs closed), and withdrawing it to the bank account. */
 @RunWith(RobolectricTestRunner.class)
 public class RevenueControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000017");
@@ -76,5 +78,15 @@ public class RevenueControllerTest {
         LoggedInApp.await("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Withdrawing needs the ON_DEMAND settlement type", ShadowToast.getTextOfLatestToast());
         assertEquals(before, credit(app));
+
+        // a page opened over the tabs from another tab closes: the tab's view, made again, shows the credit and its line again
+        app.closeRatingDialog();
+        app.openTab(PreRideController.PROFILE_TAB, ProfileController.class).driverNameTextView.performClick();
+        LoggedInApp.await("the profile info", () -> app.find(ProfileInfoController.class) != null);
+        app.activity.onBackPressed();
+        app.openTab(PreRideController.REVENUE_TAB, RevenueController.class);
+        TextView line = tab.settlementCardView.findViewById(R.id.textview_carditem_toolstext);
+        LoggedInApp.await("the credit and its line again", () -> tab.creditTextView.getText().toString().equals(before)
+                && tab.getResources().getString(R.string.revenue_settlement_periodic).contentEquals(line.getText()));
     }
 }
