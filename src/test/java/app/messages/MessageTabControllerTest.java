@@ -3,6 +3,7 @@ package app.messages;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.bluelinelabs.conductor.Router;
 
@@ -11,6 +12,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.stream.IntStream;
 
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
@@ -37,6 +40,9 @@ public class MessageTabControllerTest {
         app.openTab(PreRideController.MESSAGES_TAB, MessageTabController.class);
         LoggedInApp.await("the ticket's message counted too", () -> Screens.find(tabs, "2") != null);
         LoggedInApp.await("the welcome message", () -> Screens.find(app.find(MessageTabController.class), "Welcome") != null);
+        ViewGroup row = (ViewGroup) Screens.find(app.find(MessageTabController.class), "Welcome").getParent();
+        // the row shows the message only: its title, date and text
+        assertEquals(3, IntStream.range(0, row.getChildCount()).filter(i -> row.getChildAt(i).getVisibility() == View.VISIBLE).count());
 
         Screens.click(app.find(MessageTabController.class), "Welcome");
         LoggedInApp.await("its details", () -> app.find(MessageDetailsController.class) != null && Screens.find(

@@ -38,6 +38,7 @@ public class TraversedDistanceCalculatorControllerTest {
         RevenueControllerTest.tap(tab.traversedDistanceCardView);
         LoggedInApp.await("the calculator", () -> app.find(TraversedDistanceCalculatorController.class) != null);
         TraversedDistanceCalculatorController calculator = app.find(TraversedDistanceCalculatorController.class);
+        assertEquals("Hybrid car", calculator.revenueTraversedDistanceHybridSwitch.getText().toString());
         calculator.revenueTraversedDistanceInput.setText("12");
 
         LoggedInApp.await("the distance sent", () -> {

@@ -43,6 +43,7 @@ public class SettingControllerTest {
         server("PUT", "v2/settlement/bankingInfo", "{\"bankingInfo\":{\"firstName\":\"Ali\",\"lastName\":\"Rezaei\",\"iban\":\"IR060170000000000000000001\"}}");
         settings.positiveCreditItem.getSwitch().performClick();
         TelroNixDialogController reasons = openReasons(settings);
+        assertEquals("Confirm opt-out", reasons.confirmButton.getText().toString());
         reasons.reasonsRecyclerView.getChildAt(0).performClick();
         reasons.confirmButton.performClick();
 
