@@ -55,6 +55,8 @@ class SplashPresenter(
     fun initialize() {
         launch {
             view?.init()
+            // A Play-services update found before the start keeps its text and retry over the loading.
+            if (loadingState == SplashState.NEED_GMS_UPDATE) view?.updateState(loadingState)
             onUI {
                 userSession.setBackgroundName("splash")
                 userSession.enterBackground()

@@ -2,9 +2,11 @@ package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -13,6 +15,7 @@ import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -21,6 +24,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import start.LoggedInApp;
+import taxi.tap30.driver.RootActivity;
 import taxi.tap30.driver.core.ui.dialog.FullScreenDialogController;
 import taxi.tap30.driver.corelegacy.controller.DialogController;
 
@@ -103,5 +107,31 @@ public class SplashControllerTest {
             Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             return opened != null && opened.getDataString().startsWith(app.backend.baseUrl() + "gms/");
         });
+    }
+
+    @Test
+    @Config(shadows = OldPlayServices.class, instrumentedPackages = "com.google.android.gms.common")
+    public void playServicesToUpdateShowTheSplashRetryRightAfterSignUp() throws Exception {
+        app.activity = Robolectric.buildActivity(RootActivity.class).setup().get(); // a fresh device: the login screen
+        LoggedInApp.idle();
+        app.find(LoginController.class).phoneNumberEditText.setText("09120000161");
+        app.find(LoginController.class).signInPhoneNumberSmartButton.performClick();
+        LoggedInApp.await("the verification screen", () -> app.find(VerificationCodeController.class) != null);
+        String code = app.backend.pendingCode("09120000161");
+        EditText[] boxes = app.find(VerificationCodeController.class).verificationEditText.getEditTexts();
+        for (int i = 0; i < boxes.length; i++) {
+            boxes[i].setText(code.substring(i, i + 1));
+        }
+        LoggedInApp.await("the sign-up screen", () -> app.find(SignUpController.class) != null);
+        SignUpController signUp = app.find(SignUpController.class);
+        signUp.signUpView.fNameEditText.setText("Ali");
+        signUp.signUpView.lNameEditText.setText("Rezaei");
+        signUp.signUpView.tacCheckBox.setChecked(true);
+        signUp.signUpView.smartButton.performClick();
+        LoggedInApp.await("the splash", () -> app.find(SplashController.class) != null);
+        LoggedInApp.idle();
+
+        SplashController splash = app.find(SplashController.class);
+        assertTrue("the text and the retry show", splash.errorTextView.isShown() && splash.retryTextView.isShown());
     }
 }
