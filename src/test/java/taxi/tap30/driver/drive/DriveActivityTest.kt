@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.robolectric.android.controller.ServiceController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -78,6 +79,15 @@ internal class DriveActivityTest {
             tooltip.visibility == View.VISIBLE && tooltip.findViewById<TextView>(R.id.textViewTooltipText)!!.text == hint
         }
         LoggedInApp.await("the hint seen") { !app.call("GET", "v2/support/tutorial/hint", "", app.token).toString().contains("DRIVER_ARRIVED") }
+        // closed, it shows no more, nor when the drive screen comes back from the ride guide
+        tooltip.findViewById<View>(R.id.bubleViewTooltip)!!.performClick()
+        LoggedInApp.await("the hint to close") { tooltip.visibility != View.VISIBLE }
+        activity.driveFragment()!!.requireView().findViewById<View>(R.id.driveGuidanceImageView)!!.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_drive_container) as NavHostFragment
+        LoggedInApp.await("the ride guide") { host.childFragmentManager.primaryNavigationFragment !is DriveFragment }
+        activity.onBackPressed()
+        LoggedInApp.await("the drive screen again") { host.childFragmentManager.primaryNavigationFragment is DriveFragment }
+        assertFalse("the hint shows again", activity.driveFragment()!!.isTooltipShown())
         val button = activity.driveFragment()!!.requireView().findViewById<LongPressLoadingButton>(R.id.driveStatusButton)!!
         for ((label, status) in listOf(R.string.drive_status_onboard to "DRIVER_ARRIVED", R.string.drive_status_finish to "ON_BOARD")) {
             button.performClick()

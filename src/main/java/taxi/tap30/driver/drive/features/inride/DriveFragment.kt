@@ -377,9 +377,10 @@ class DriveFragment : BaseFragment(R.layout.fragment_drive) {
     /**
      * Shows the first hint in the tooltip over the view it tells of (the tooltip hides when tapped),
      * then marks it seen.
+     * A hint seen already (its list handed again to a view made again) shows no more.
      */
     fun notifyItemsChanged() {
-        val hint = driveItems.firstOrNull() ?: return
+        val hint = driveItems.firstOrNull()?.takeIf { driveViewModel.supportRepository.canShowHint(it) } ?: return
         val target = `_$_findCachedViewById`(hintTargetId(hint) ?: return) ?: return
         val tooltipView = `_$_findCachedViewById`(R.id.driveTooltipView) as TooltipView
         tooltipView.show(target, TooltipBlurBuilder {
