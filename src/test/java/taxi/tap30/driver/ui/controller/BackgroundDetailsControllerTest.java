@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.junit.FixMethodOrder;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -26,6 +30,11 @@ public class BackgroundDetailsControllerTest {
         app.closeRatingDialog();
         LoggedInApp.await("the background check banner", () -> app.find(HomeController.class) != null
                 && app.find(HomeController.class).getView().findViewById(R.id.notifack_backgroundcheck_more_details) != null);
+        ViewGroup banner = (ViewGroup) app.find(HomeController.class).getView().findViewById(R.id.notifack_backgroundcheck_more_details).getParent();
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            View line = banner.getChildAt(i);
+            assertTrue(!(line instanceof TextView) || line.getVisibility() != View.VISIBLE || ((TextView) line).length() > 0);
+        }
         app.find(HomeController.class).getView().findViewById(R.id.notifack_backgroundcheck_more_details).performClick();
         LoggedInApp.await("the details", () -> app.find(BackgroundDetailsController.class) != null
                 && app.find(BackgroundDetailsController.class).isAttached());

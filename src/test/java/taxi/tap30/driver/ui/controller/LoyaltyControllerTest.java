@@ -3,6 +3,8 @@ package taxi.tap30.driver.ui.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.bluelinelabs.conductor.support.RouterPagerAdapter;
@@ -12,15 +14,18 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
 
 /**
  * The profile's loyalty card: a driver outside the club is offered to join by a button shown on the page, tapping it
- * opens the club on the driver's level, and the level's mission opens its progress.
+ * opens the club on the driver's level (under the tabs; "Locked level" on the locked levels only), and the level's
+ * mission opens its progress; the back arrow closes the club.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class LoyaltyControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000034");
 
@@ -45,8 +50,16 @@ public class LoyaltyControllerTest {
 
         LoyaltyLevelController level = (LoyaltyLevelController) ((RouterPagerAdapter) levels.getAdapter())
                 .getRouter(2).getBackstack().get(0).controller();
+        LoggedInApp.await("the levels laid out under the tabs", () -> levels.getHeight() > 0);
+        assertEquals(View.GONE, level.lockedLevelTitleTextView.getVisibility());
+        assertTrue(((LoyaltyLevelController) ((RouterPagerAdapter) levels.getAdapter()).getRouter(0).getBackstack().get(0)
+                .controller()).lockedLevelTitleTextView.isShown());
         level.missionContainer.performClick();
         LoggedInApp.await("the mission", () -> app.find(MissionDialogController.class) != null
                 && app.find(MissionDialogController.class).isAttached());
+        app.activity.onBackPressed();
+        LoggedInApp.await("the club again", () -> app.find(MissionDialogController.class) == null);
+        LoggedInApp.tap(app.find(LoyaltyController.class).getView().findViewById(R.id.goBack_button));
+        LoggedInApp.await("the club to close", () -> app.find(LoyaltyController.class) == null);
     }
 }

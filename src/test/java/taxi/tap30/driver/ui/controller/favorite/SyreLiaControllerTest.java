@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.EnumSet;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -53,6 +56,8 @@ public class SyreLiaControllerTest {
         home.favoriteLocationLayout.performClick();
         LoggedInApp.await("the saved destination", () -> app.find(SyreLiaController.class) != null
                 && app.find(SyreLiaController.class).recyclerView.getChildCount() == 1);
+        ViewGroup row = (ViewGroup) app.find(SyreLiaController.class).recyclerView.getChildAt(0);
+        assertEquals(1, IntStream.range(0, row.getChildCount()).filter(i -> row.getChildAt(i) instanceof ImageView).count());
         View add = app.find(SyreLiaController.class).getView().findViewById(R.id.add_favorite);
         LoggedInApp.await("the add button laid out", () -> add.getHeight() > 0);
         assertTrue(add.isShown());
