@@ -2,12 +2,15 @@ package devtool
 
 import android.content.Context
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.drive.ui.DriveDisplay
 import midera.engine.AssetRulesLoader
 import midera.engine.MideraEngine
 import mocking.MockingConfig
 import okhttp3.OkHttpClient
+import ui.draggable.DraggableImageView
 
 /**
  * The application's handle on the mock tool ("midera"): it is started with the application,
@@ -45,6 +48,8 @@ class MockpieProxy : DriveDisplay {
     override fun addToActivity(activity: AppCompatActivity) {
         if (isEnabled) {
             activity.window.decorView.setOnLongClickListener { show(activity); true }
+            (activity.window.decorView as ViewGroup).addView(DraggableImageView(activity), FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
         }
     }
 

@@ -42,7 +42,7 @@ internal class DraggableImageView @JvmOverloads constructor(
     private val statusCheck: Runnable
     private val clickSlop: Float
     private var isPressed = false
-    private var hasLongPressed = false
+    internal var hasLongPressed = false
     private var touchDownRawX = 0
     private var touchDownRawY = 0
     val grayscaleFilter: ColorMatrixColorFilter = ColorMatrix().apply {

@@ -12,6 +12,7 @@ internal class SendEventCallback(
     private val context: Context
 ) : Runnable {
     override fun run() {
+        view.hasLongPressed = true
         val enabled = !MockingConfig.isMockingEnabled()
         MockingConfig.setMockingEnabled(enabled)
         view.isSelected = enabled
