@@ -93,11 +93,6 @@ public final class SettlementPresenter extends ThreadSwitchingPresenter<Settleme
     }
 
     @Override
-    public void onInitialized() {
-        super.onInitialized();
-    }
-
-    @Override
     public void onViewAttached(SettlementView view) {
         super.onViewAttached(view);
         // A view made again (after a page over the tabs closed) shows the credit and settlement again.
