@@ -174,7 +174,7 @@ class DriveHistoryDetailController(@Suppress("kotlin:S1172") bundle: Bundle) : C
             // group shown above is hidden again.
             receiptViewModel.items?.takeIf { it.isNotEmpty() }?.forEach {
                 val receiptView = TripReceiptView(applicationContext!!)
-                receiptView.applyReceipt(ReceiptViewModel(it.title, it.value, getString(R.string.presenter_free_replacement_copy)!!))
+                receiptView.applyReceipt(ReceiptViewModel(it.title, it.value, getString(R.string.pure_toman)!!))
                 receiptContainer.addView(receiptView)
             } ?: receiptGroup.gone()
         } ?: receiptGroup.gone()

@@ -1,6 +1,12 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 
 import com.bluelinelabs.conductor.Router;
 
@@ -14,7 +20,10 @@ import start.LoggedInApp;
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.core.ui.widget.RateImageView;
 
-/** The FAQ during a ride: a subcategory lists its questions, a question opens its answer, and the driver's rating of it reaches the server. */
+/**
+ * The FAQ during a ride: a subcategory lists its questions, a question opens its answer, each page hiding the one under it,
+ * and the driver's rating of it, tapped among the two that show, reaches the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FaqControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000031");
@@ -27,11 +36,19 @@ public class FaqControllerTest {
         Screens.click(Screens.top(faq, FaqController.class), "The route");
         LoggedInApp.await("the subcategory", () -> Screens.top(faq, FaqDetailedQuestionsController.class) != null
                 && Screens.find(Screens.top(faq, FaqDetailedQuestionsController.class), "Which route should I take?") != null);
+        Drawable questions = Screens.top(faq, FaqDetailedQuestionsController.class).getView().getBackground();
+        assertTrue("the FAQ shows through the questions", questions != null && questions.getOpacity() == PixelFormat.OPAQUE);
         Screens.click(Screens.top(faq, FaqDetailedQuestionsController.class), "Which route should I take?");
         LoggedInApp.await("the answer", () -> Screens.top(faq, FaqAnswerController.class) != null && Screens.find(
                 Screens.top(faq, FaqAnswerController.class), "Follow the navigation unless the passenger asks for another.") != null);
+        Drawable answer = Screens.top(faq, FaqAnswerController.class).getView().getBackground();
+        assertTrue("the FAQ shows through the answer", answer != null && answer.getOpacity() == PixelFormat.OPAQUE);
         RateImageView positive = Screens.top(faq, FaqAnswerController.class).faqRatingContainerView.findViewById(R.id.btnPositiveRate);
-        positive.performClick();
+        RateImageView negative = Screens.top(faq, FaqAnswerController.class).faqRatingContainerView.findViewById(R.id.btnNegativeRate);
+        LoggedInApp.await("the rating buttons", positive::isShown);
+        assertNotNull(((ImageView) positive.findViewById(R.id.imageview_rateimageview)).getDrawable());
+        assertNotNull(((ImageView) negative.findViewById(R.id.imageview_rateimageview)).getDrawable());
+        LoggedInApp.tap(positive);
 
         LoggedInApp.await("the rating shown", () -> positive.getState() == RateImageView.RateImageState.SELECTED);
         assertEquals("GOOD", app.call("GET", "v2.1/faq/question/q-route/userRating", null, app.token)

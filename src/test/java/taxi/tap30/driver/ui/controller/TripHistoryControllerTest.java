@@ -1,5 +1,14 @@
 package taxi.tap30.driver.ui.controller;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
@@ -13,7 +22,10 @@ import start.LoggedInApp;
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.ui.adapter.TripHistoryItemAdapter;
 
-/** The profile's trip history lists the driver's finished drive, and a tap on it opens its receipt. */
+/**
+ * The profile's trip history lists the driver's finished drive, and a tap on it opens its receipt: a page that hides the
+ * list under it, its lines one under another, each amount in the unit the ride rows show.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TripHistoryControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000033");
@@ -36,5 +48,18 @@ public class TripHistoryControllerTest {
 
         LoggedInApp.await("the receipt", () -> app.find(DriveHistoryDetailController.class) != null
                 && "Receipt of ride 1".contentEquals(app.find(DriveHistoryDetailController.class).receiptTitleTextView.getText()));
+        DriveHistoryDetailController detail = app.find(DriveHistoryDetailController.class);
+        Drawable background = detail.getView().getBackground();
+        assertTrue("the list shows through the receipt", background != null && background.getOpacity() == PixelFormat.OPAQUE);
+        LinearLayout lines = detail.receiptContainer;
+        lines.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        lines.layout(0, 0, 480, lines.getMeasuredHeight());
+        assertTrue("the receipt has its lines", lines.getChildCount() > 1);
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            View line = lines.getChildAt(i);
+            assertEquals(app.activity.getString(R.string.pure_toman),
+                    ((TextView) line.findViewById(R.id.textview_drivehistoryridereceipt_unit)).getText().toString());
+            assertTrue("receipt line " + i + " stands beside the one before", i == 0 || line.getTop() >= lines.getChildAt(i - 1).getBottom());
+        }
     }
 }
