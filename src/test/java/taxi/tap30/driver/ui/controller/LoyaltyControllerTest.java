@@ -21,8 +21,8 @@ import taxi.tap30.driver.R;
 
 /**
  * The profile's loyalty card: a driver outside the club is offered to join by a button shown on the page, tapping it
- * opens the club on the driver's level (under the tabs; "Locked level" on the locked levels only), and the level's
- * mission opens its progress; the back arrow closes the club.
+ * (it keeps its size while joining) opens the club on the driver's level (under the tabs; "Locked level" on the locked
+ * levels only), and the level's mission opens its progress; the back arrow closes the club.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp")
@@ -40,7 +40,10 @@ public class LoyaltyControllerTest {
         assertTrue(register.joinButton.isShown());
         assertEquals(app.activity.getString(R.string.loyalty_join_button),
                 register.joinButtonText.getText().toString());
+        int height = register.joinButton.getHeight();
         LoggedInApp.tap(register.joinButton);
+        LoggedInApp.idle();
+        assertEquals(height, register.joinButton.getHeight()); // joining, so a quick second tap finds it, not the back arrow
 
         LoggedInApp.await("the club's levels", () -> app.find(LoyaltyController.class) != null
                 && app.find(LoyaltyController.class).viewPager.getAdapter() != null);

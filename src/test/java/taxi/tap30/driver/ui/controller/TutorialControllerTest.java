@@ -17,7 +17,7 @@ import taxi.tap30.driver.viewmodel.NotifackViewModel;
 
 /**
  * Tutorials from the profile tab: a course lists its videos, and a watched video is marked seen, opens its link and
- * counts down the home's unseen videos.
+ * counts down the home's unseen videos; the course's and the page's score bars show the share watched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialControllerTest {
@@ -40,7 +40,11 @@ public class TutorialControllerTest {
         assertEquals(app.backend.baseUrl() + "tutorial/v-online.mp4", opened[0].getDataString());
         assertEquals(3, app.call("GET", "v2/support/tutorial/videos/unseenCount", null, app.token)
                 .getAsJsonObject("data").get("unseenVideosCount").getAsInt());
+        LoggedInApp.await("the course's score bar at one of two videos", () ->
+                app.find(CourseDetailController.class).courseScoreProgressBar.getProgress() == 50);
         app.router().handleBack();
+        LoggedInApp.await("the total score bar at one of four videos", () ->
+                app.find(TutorialController.class).totalScoreProgressBar.getProgress() == 25);
         app.router().handleBack();
         HomeController home = app.find(HomeController.class);
         String three = home.getResources().getString(R.string.home_unseen_videos, 3);

@@ -17,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.model2.FeatureFlag;
 import start.LoggedInApp;
@@ -29,9 +30,10 @@ import taxi.tap30.driver.viewmodel.NotifackViewModel;
 /**
  * Favourite destinations: an online driver with none saved yet has the way to the list, opens the map to add one
  * from the list's add button, picks a saved one from the list, activates it (home, back from the list, shows its notices
- * again), and cancels it on home.
+ * again), and cancels it on home with a finger on its cancel icon.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class SyreLiaControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000014");
 
@@ -79,7 +81,7 @@ public class SyreLiaControllerTest {
         LoggedInApp.await("the home's notices again", () -> home.getAdapter().getNotifacks().stream().map(NotifackViewModel::getType)
                 .collect(Collectors.toSet()).containsAll(EnumSet.of(FeatureFlag.BACKGROUND_CHECK, FeatureFlag.TUTORIAL_UNSEEN_VIDEO)));
 
-        home.activeFavoriteDestinationView.findViewById(R.id.cancelImageView).performClick();
+        LoggedInApp.tap(home.activeFavoriteDestinationView.findViewById(R.id.cancelImageView));
         LoggedInApp.await("the cancel dialog", () -> app.find(CancelFavoriteDestinationDialogController.class) != null);
         app.find(CancelFavoriteDestinationDialogController.class).submitCancelTextView.performClick();
 
