@@ -140,6 +140,14 @@ public final class BackendStandIn {
         }
     }
 
+    /** The reason this driver gave for leaving the line service, as "CODE: text", or null (for tests). */
+    public String carCategoryReason(String phoneNumber) {
+        synchronized (lock) {
+            Account a = byPhone.get(normalizePhone(phoneNumber));
+            return a == null ? null : a.carCategoryReason;
+        }
+    }
+
     /** Adds an amount (negative: a debt) to this driver's credit (for tests). */
     public void addCredit(String phoneNumber, long amount) {
         synchronized (lock) {
@@ -1184,7 +1192,7 @@ public final class BackendStandIn {
             if (!known) {
                 throw fail(400, "UNKNOWN_OPT_OUT_REASON", "reason.code must be one of the opt-out reasons");
             }
-            String text = Json.str(reason, "reason");
+            String text = Json.str(reason, "otherMessage");
             a.carCategoryReason = code + (text == null ? "" : ": " + text);
         }
         a.carCategory = category;
@@ -1595,12 +1603,12 @@ public final class BackendStandIn {
 
     // ---------------------------------------------------------------- drives
 
-    private static long waitingSeconds(Drive d, long now) {
+    private static long waitingMinutes(Drive d, long now) {
         if (d.arrivedAt == 0) {
             return 0;
         }
         long until = d.onBoardAt > 0 ? d.onBoardAt : d.endedAt > 0 ? d.endedAt : now;
-        return Math.max(0, (until - d.arrivedAt) / 1000);
+        return Math.max(0, (until - d.arrivedAt) / 60_000);
     }
 
     private static List<Object> receiptItems(Drive d) {
@@ -1646,7 +1654,7 @@ public final class BackendStandIn {
         Proposal p = d.proposal;
         boolean cash = "CASH".equals(d.paymentMethod);
         String payment = cash ? "Take " + p.price + " " + State.CURRENCY + " in cash" : "The passenger pays in the app";
-        long waiting = waitingSeconds(d, now);
+        long waiting = waitingMinutes(d, now);
         return obj("id", d.rideId,
                 "origin", State.place(p.origin),
                 "destinations", list(State.place(p.destination)),
@@ -1814,9 +1822,9 @@ public final class BackendStandIn {
 
     private void finish(Account a, Drive d, long now) {
         long price = d.proposal.price;
+        d.commission = now < a.commissionFreeUntil() ? 0 : Math.round(price * State.COMMISSION);
         d.status = "FINISHED";
         d.endedAt = now;
-        d.commission = Math.round(price * State.COMMISSION);
         d.income = price - d.commission;
         a.active = null;
         if ("CASH".equals(d.paymentMethod)) {
@@ -2364,10 +2372,7 @@ public final class BackendStandIn {
                 out.add(obj("type", "ADD_TO_CREDIT", "title", State.QUEST_REWARD + " " + State.CURRENCY + " for " + goal + " rides"));
             }
         }
-        // every COMMISSION_FREE_RIDES-th finished ride starts a commission-free time from its end
-        List<Drive> finished = r.me.finished();
-        int earning = finished.size() / State.COMMISSION_FREE_RIDES * State.COMMISSION_FREE_RIDES;
-        long end = earning == 0 ? 0 : finished.get(earning - 1).endedAt + State.COMMISSION_FREE_MS;
+        long end = r.me.commissionFreeUntil();
         if (end > r.now) {
             out.add(obj("type", "PERCENTAGE_ON_COMMISSION", "title", "Commission-free rides", "endDate", end));
         }

@@ -222,6 +222,13 @@ final class State {
             return out;
         }
 
+        /** The end of the commission-free time: every COMMISSION_FREE_RIDES-th finished ride starts one from its end. */
+        long commissionFreeUntil() {
+            List<Drive> finished = finished();
+            int earning = finished.size() / COMMISSION_FREE_RIDES * COMMISSION_FREE_RIDES;
+            return earning == 0 ? 0 : finished.get(earning - 1).endedAt + COMMISSION_FREE_MS;
+        }
+
         int unreadMessages() {
             int n = 0;
             for (Message m : messages) {

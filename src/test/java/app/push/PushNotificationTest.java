@@ -10,8 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.lorredex.push.AdpPushClient;
+import com.lorredex.push.GcmMessageHandler;
 import com.lorredex.push.PushMessage;
 
 import org.json.JSONObject;
@@ -27,7 +29,10 @@ import org.robolectric.shadows.ShadowPackageManager;
 import start.AppStandIn;
 import start.LoggedInApp;
 
-/** A message from the push client shows the app's own notification, which opens the message's link. */
+/**
+ * A message from the push client shows the app's own notification, which opens the message's link; a push whose
+ * message id was shown already is not shown again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
     @ClassRule @Rule public static final AppStandIn standIn = new AppStandIn();
@@ -57,5 +62,25 @@ public class PushNotificationTest {
         Intent tapped = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(Uri.parse("https://example.com/report"), tapped.getData());
         assertEquals(browser, tapped.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
+    }
+
+    @Test
+    public void aPushWhoseIdWasShownShowsNoMore() throws Exception {
+        Bundle push = new Bundle();
+        push.putString("deviceId", "device-1");
+        push.putString("fromChabok", "true");
+        push.putString("messageId", "monthly-report-42");
+        push.putString("message", "Your monthly report is ready");
+        GcmMessageHandler handler = new GcmMessageHandler(RuntimeEnvironment.getApplication());
+        ShadowNotificationManager notifications = shadowOf((NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+        handler.onMessageReceived("sender", push);
+        LoggedInApp.await("the notification", () -> notifications.size() > 0);
+        int shown = notifications.size();
+
+        handler.onMessageReceived("sender", push);
+        LoggedInApp.idle();
+
+        assertEquals(shown, notifications.size());
     }
 }

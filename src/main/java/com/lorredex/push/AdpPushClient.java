@@ -1192,7 +1192,7 @@ public class AdpPushClient {
      * @return false if the notification already exists else true
      */
     public boolean addNotifiedMessage(String notifId) {
-        boolean stored = notifs.add(notifId);
+        boolean stored = !notifs.contains(notifId) && notifs.add(notifId);
         getSharedPreferences().edit().putStringSet("notifs", new HashSet<>(Arrays.asList(notifs.toArray(new String[notifs.size()])))).apply();
         return stored;
     }

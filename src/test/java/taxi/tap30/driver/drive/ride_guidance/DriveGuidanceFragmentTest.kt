@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -15,13 +16,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.ClipMediaPlayer
 import start.LoggedInApp
+import taxi.tap30.driver.core.ui.widget.LongPressLoadingButton
 import taxi.tap30.driver.drive.DriveActivityTest.Companion.driveFragment
 import taxi.tap30.driver.drive.DriveActivityTest.Companion.openActiveDrive
 import taxi.tap30.driver.drive.R
 
 /**
  * The drive guide: the guide button of the drive screen opens the steps of the drive that the
- * server gives, the current one among them.
+ * server gives, the current one among them, and the minutes the driver has waited since arriving.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ClipMediaPlayer::class])
@@ -43,6 +45,11 @@ internal class DriveGuidanceFragmentTest {
     fun theGuideButtonShowsTheStepsOfTheDrive() {
         val activity = openActiveDrive(app)
         LoggedInApp.await("the in-ride screen") { activity.driveFragment()?.view != null }
+        // arrived seconds ago, after the drive was polled again: no whole minute waited, so no waiting time shows
+        val status = activity.driveFragment()!!.requireView().findViewById<LongPressLoadingButton>(R.id.driveStatusButton)!!
+        status.performClick()
+        LoggedInApp.await("the arrival") { status.textView.text == activity.getString(R.string.drive_status_onboard) }
+        Thread.sleep(4500)
         activity.driveFragment()!!.requireView().findViewById<View>(R.id.driveGuidanceImageView)!!.performClick()
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_drive_container) as NavHostFragment
@@ -57,5 +64,6 @@ internal class DriveGuidanceFragmentTest {
         val shown = texts(list!!)
         assertTrue(shown.toString(), shown.contains("Go to the pickup point"))
         assertTrue(shown.toString(), shown.contains("Drive to the destination"))
+        assertEquals(shown.toString(), View.GONE, list!!.findViewById<View>(R.id.itemrideguidepassengerWaitingtimeTextview)!!.visibility)
     }
 }

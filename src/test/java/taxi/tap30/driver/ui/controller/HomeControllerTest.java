@@ -9,6 +9,8 @@ import android.os.PowerManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +32,8 @@ import taxi.tap30.driver.viewmodel.NotifackViewModel;
 /**
  * Home: going online sends the status to the server and the button turns into "go offline", after the battery dialog's
  * answer where it asks; a debt keeps the driver offline; the notices open what they name; finished rides earn the
- * commission-free count-down; the status toggle closes the app when location is refused.
+ * commission-free count-down, and a ride inside it pays no commission; the status toggle closes the app when location
+ * is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeControllerTest {
@@ -95,6 +98,16 @@ public class HomeControllerTest {
         assertEquals("Commission-free rides", ((TextView) home.getView().findViewById(R.id.commissionFreeTitle)).getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotEquals("", ((TextView) home.getView().findViewById(R.id.commissionFreeTimerText)).getText().toString());
+
+        // a ride finished inside that time has no commission in its receipt
+        app.finishRides(1);
+        app.backend.addCredit("09120000012", balance - balance());
+        String last = app.call("GET", "v2.1/drive/history", null, app.token).getAsJsonObject("data").getAsJsonArray("drives")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        JsonObject commission = app.call("GET", "v2.1/drive/history/" + last, null, app.token).getAsJsonObject("data").getAsJsonObject("drive")
+                .getAsJsonObject("driveReceipt").getAsJsonArray("items").get(1).getAsJsonObject();
+        assertEquals("Commission", commission.get("title").getAsString());
+        assertEquals(0, commission.get("price").getAsLong());
     }
 
     @Test

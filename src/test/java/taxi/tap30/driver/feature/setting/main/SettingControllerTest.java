@@ -22,7 +22,8 @@ import taxi.tap30.driver.ui.controller.TelroNixDialogController;
 /**
  * The settings screen, opened from the profile tab, on a driver of the line service: the positive-credit switch
  * reaches the server (refused before a settlement account is given, it turns back off), and leaving the line service
- * asks for confirmation and a reason before the server moves the driver to the normal service.
+ * asks for confirmation and a reason before the server moves the driver to the normal service; "Another reason" needs
+ * a text, which the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingControllerTest {
@@ -54,7 +55,7 @@ public class SettingControllerTest {
     }
 
     @Test
-    public void anotherReasonWithoutItsTextIsNotSent() throws Exception {
+    public void anotherReasonIsSentOnlyWithItsText() throws Exception {
         TelroNixDialogController reasons = openReasons(openSettings());
         reasons.reasonsRecyclerView.getChildAt(reasons.reasonsRecyclerView.getChildCount() - 1).performClick();
         reasons.confirmButton.performClick();
@@ -63,6 +64,11 @@ public class SettingControllerTest {
         assertEquals(reasons.getResources().getString(R.string.reason_must_be_entered), String.valueOf(reasons.otherReasonInput.getError()));
         assertNotNull(app.find(TelroNixDialogController.class));
         assertTrue(server("GET", "v2/driver/selectedCategory", null).contains("\"LINE\""));
+
+        reasons.otherReasonInputEditText.setText("Too far from home");
+        reasons.confirmButton.performClick();
+        LoggedInApp.await("the reasons screen to close", () -> app.find(TelroNixDialogController.class) == null);
+        assertEquals("OTHER: Too far from home", app.backend.carCategoryReason("09125550133"));
     }
 
     private static SettingController openSettings() throws Exception {
