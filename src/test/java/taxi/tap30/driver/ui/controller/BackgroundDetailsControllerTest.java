@@ -1,6 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,7 @@ public class BackgroundDetailsControllerTest {
             View line = banner.getChildAt(i);
             assertTrue(!(line instanceof TextView) || line.getVisibility() != View.VISIBLE || ((TextView) line).length() > 0);
         }
+        assertFalse(banner.findViewById(R.id.notifack_backgroundcheck_progress).isShown());
         app.find(HomeController.class).getView().findViewById(R.id.notifack_backgroundcheck_more_details).performClick();
         LoggedInApp.await("the details", () -> app.find(BackgroundDetailsController.class) != null
                 && app.find(BackgroundDetailsController.class).isAttached());
@@ -57,6 +59,11 @@ public class BackgroundDetailsControllerTest {
         LoggedInApp.await("the details to close", () -> app.find(BackgroundDetailsController.class) == null);
         assertEquals("PAID", paymentStatus());
         assertNotNull(app.find(HomeController.class).topSnackBar);
+        LoggedInApp.await("the banner's status", () -> app.find(HomeController.class).getView().findViewById(R.id.notifack_backgroundcheck_status) != null
+                && app.find(HomeController.class).getView().findViewById(R.id.notifack_backgroundcheck_status).isShown());
+        View banner = app.find(HomeController.class).getView();
+        assertFalse(banner.findViewById(R.id.notifack_backgroundcheck_pay_description).isShown());
+        assertFalse(banner.findViewById(R.id.notifack_backgroundcheck_pay_button).isShown());
     }
 
     @Test

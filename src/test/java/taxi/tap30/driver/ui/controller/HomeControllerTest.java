@@ -2,6 +2,7 @@ package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import start.LoggedInApp;
@@ -33,6 +35,7 @@ import taxi.tap30.driver.viewmodel.NotifackViewModel;
  * commission-free count-down; the status toggle closes the app when location is refused.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class HomeControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000012");
 
@@ -68,9 +71,18 @@ public class HomeControllerTest {
     @Test
     public void theNoticesOpenTheLoyaltyClubTheTutorialAndTheMessages() throws Exception {
         HomeController home = app.launchHome();
+        app.closeRatingDialog();
 
         noticeAction(home, "Join the loyalty club").performClick();
         LoggedInApp.await("the loyalty club", () -> app.find(LoyaltyRegisterController.class) != null
+                && app.find(LoyaltyRegisterController.class).isAttached());
+        app.router().handleBack();
+        // back on the home made anew, the notice takes the finger where it shows
+        View join = noticeAction(home, "Join the loyalty club");
+        home.getView().requestLayout();
+        LoggedInApp.idle();
+        LoggedInApp.tap(join);
+        LoggedInApp.await("the loyalty club again", () -> app.find(LoyaltyRegisterController.class) != null
                 && app.find(LoyaltyRegisterController.class).isAttached());
         app.router().handleBack();
         noticeAction(home, "new tutorial videos").performClick();
@@ -110,10 +122,18 @@ public class HomeControllerTest {
     public void goOnlineReachesTheServer() throws Exception {
         app.call("PUT", "v2/driver/status", "{\"status\":{\"statusType\":\"OFFLINE\"}}", app.token);
         HomeController home = app.launchHome();
+        app.closeRatingDialog();
+        // the toggle's line lies under the notices, the button in the window under the line
+        LoggedInApp.await("the notices", () -> home.recyclerView.getHeight() > 0);
+        int[] line = new int[2], notices = new int[2];
+        app.find(StatusToggleController.class).separatorLine.getLocationInWindow(line);
+        home.recyclerView.getLocationInWindow(notices);
+        assertTrue(line[1] >= notices[1] + home.recyclerView.getHeight());
+        assertTrue(home.btnGoOnline.isShown());
 
-        home.btnGoOnline.performClick();
+        LoggedInApp.tap(home.btnGoOnline);
 
-        LoggedInApp.await("the go-offline button", () -> home.btnGoOffline.getVisibility() == View.VISIBLE);
+        LoggedInApp.await("the go-offline button", () -> home.btnGoOffline.isShown());
         assertEquals(View.GONE, home.btnGoOnline.getVisibility());
         assertEquals("ONLINE", serverStatus());
     }

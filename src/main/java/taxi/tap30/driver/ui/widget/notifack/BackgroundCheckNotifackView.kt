@@ -72,8 +72,8 @@ class BackgroundCheckNotifackView @JvmOverloads constructor(
         // cost, button, description and more-details views together.
         paymentGroup.setReferencedIds(
             intArrayOf(
-                2131232195, R.id.payment_cost_text_view, R.id.payment_button,
-                R.id.payment_description_text_view, R.id.payment_more_details_text_view
+                2131232195, R.id.notifack_backgroundcheck_pay_description, R.id.notifack_backgroundcheck_pay_button,
+                R.id.notifack_backgroundcheck_description, R.id.notifack_backgroundcheck_more_details
             )
         )
         cardElevation = 4.dpToPixel.toFloat()
