@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
 
-/** The background check banner on home opens its details, where the driver pays the fee. */
+/** The background check banner on home opens its details, which hide home, where the driver pays the fee. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // one driver: paying first, then paying again
 public class BackgroundDetailsControllerTest {
@@ -39,6 +39,7 @@ public class BackgroundDetailsControllerTest {
         LoggedInApp.await("the details", () -> app.find(BackgroundDetailsController.class) != null
                 && app.find(BackgroundDetailsController.class).isAttached());
         BackgroundDetailsController details = app.find(BackgroundDetailsController.class);
+        assertTrue("home shows through the details", Screens.covers(details.getView()));
         assertTrue(details.detailsTextView.getText().toString().contains("۵۰٫۰۰۰"));
         return details;
     }

@@ -1,6 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,7 +27,10 @@ import org.robolectric.shadows.ShadowToast;
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
 
-/** Charging the credit online from the revenue tab, the charged credit on the tab and the charge in the transaction history. */
+/**
+ * Charging the credit online from the revenue tab on a page that hides the tab, the charged credit on the tab and the charge
+ * in the transaction history.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CreditControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000019");
@@ -63,6 +67,7 @@ public class CreditControllerTest {
         LoggedInApp.await("the credit page", () -> app.find(CreditController.class) != null
                 && app.find(CreditController.class).presenter != null);
         CreditController page = app.find(CreditController.class);
+        assertTrue("the revenue tab shows through the credit page", Screens.covers(page.getView()));
         page.creditButton.performClick(); // no amount typed yet
         LoggedInApp.idle();
         page.creditEditText.getEditText().setText("5");

@@ -1,6 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
 
-/** A club level's incentives card opens the incentives sheet; a tapped incentive shows its details. */
+/** A club level's incentives card opens the incentives sheet, which hides the club; a tapped incentive shows its details. */
 @RunWith(RobolectricTestRunner.class)
 public class IncentivesControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000035");
@@ -34,6 +35,7 @@ public class IncentivesControllerTest {
         LoggedInApp.await("the incentives", () -> app.find(IncentivesController.class) != null
                 && app.find(IncentivesController.class).isAttached());
         IncentivesController incentives = app.find(IncentivesController.class);
+        assertTrue("the club shows through the incentives", Screens.covers(incentives.getView()));
         RecyclerView list = incentives.recyclerView;
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);

@@ -22,7 +22,8 @@ import taxi.tap30.driver.R;
 /**
  * The profile's loyalty card: a driver outside the club is offered to join by a button shown on the page, tapping it
  * (it keeps its size while joining) opens the club on the driver's level (under the tabs; "Locked level" on the locked
- * levels only), and the level's mission opens its progress; the back arrow closes the club.
+ * levels only), and the level's mission opens its progress on a card; each page hides what is under it; the back arrow
+ * closes the club.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp")
@@ -38,6 +39,7 @@ public class LoyaltyControllerTest {
         LoyaltyRegisterController register = app.find(LoyaltyRegisterController.class);
         LoggedInApp.await("the join button laid out", () -> register.joinButton.getHeight() > 0);
         assertTrue(register.joinButton.isShown());
+        assertTrue("the profile shows through the offer", Screens.covers(register.getView()));
         assertEquals(app.activity.getString(R.string.loyalty_join_button),
                 register.joinButtonText.getText().toString());
         int height = register.joinButton.getHeight();
@@ -60,6 +62,9 @@ public class LoyaltyControllerTest {
         level.missionContainer.performClick();
         LoggedInApp.await("the mission", () -> app.find(MissionDialogController.class) != null
                 && app.find(MissionDialogController.class).isAttached());
+        assertTrue("what is under shows through the club or the mission's card",
+                Screens.covers(app.find(LoyaltyController.class).getView())
+                && Screens.covers((View) app.find(MissionDialogController.class).missionTitle.getParent()));
         app.activity.onBackPressed();
         LoggedInApp.await("the club again", () -> app.find(MissionDialogController.class) == null);
         LoggedInApp.tap(app.find(LoyaltyController.class).getView().findViewById(R.id.goBack_button));

@@ -23,8 +23,8 @@ import taxi.tap30.driver.corelegacy.controller.DialogController;
 import taxi.tap30.driver.ui.activity.FakeActivityForRestart;
 
 /**
- * The profile tab shows the driver the server knows, again once a page opened over it has closed; logging out, after a page
- * opened from the tab has closed, removes the account and the app starts again on the login screen.
+ * The profile tab shows the driver the server knows, again once a page opened over it (which hides it) has closed; logging
+ * out, after a page opened from the tab has closed, removes the account and the app starts again on the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileControllerTest {
@@ -39,6 +39,7 @@ public class ProfileControllerTest {
         // a page opened over the tabs and closed again leaves the tab working
         app.find(ProfileController.class).driverNameTextView.performClick();
         LoggedInApp.await("the profile info", () -> app.find(ProfileInfoController.class) != null);
+        assertTrue("the tab shows through the profile info", Screens.covers(app.find(ProfileInfoController.class).getView()));
         app.activity.onBackPressed();
         LoggedInApp.await("the tab again", () -> app.find(ProfileInfoController.class) == null && app.find(ProfileController.class).isAttached());
         // the tab's view, made again when the page closed, shows the driver, the car and the score again

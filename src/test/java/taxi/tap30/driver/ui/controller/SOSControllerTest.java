@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.bluelinelabs.conductor.Router;
 
@@ -22,7 +23,10 @@ import taxi.tap30.driver.drive.DriveActivity;
 import taxi.tap30.driver.drive.DriveActivityTest;
 import taxi.tap30.driver.drive.features.inride.DriveFragment;
 
-/** SOS during a ride: the drive screen opens the FAQ, whose SOS button asks first, then sends an SMS to the emergency numbers naming the passengers. */
+/**
+ * SOS during a ride: the drive screen opens the FAQ, whose SOS button asks first, on a card that hides the FAQ, then sends
+ * an SMS to the emergency numbers naming the passengers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SOSControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000033");
@@ -45,6 +49,8 @@ public class SOSControllerTest {
         Screens.top(faq, FaqController.class).sosView.performClick();
         LoggedInApp.await("the SOS question", () -> Screens.top(faq, SOSController.class) != null
                 && Screens.find(Screens.top(faq, SOSController.class), "Call for help?") != null);
+        assertTrue("the FAQ shows through the SOS card",
+                Screens.covers((View) Screens.top(faq, SOSController.class).descriptionTextView.getParent()));
         Screens.top(faq, SOSController.class).getView().findViewById(R.id.btn_send_sos).performClick();
         LoggedInApp.idle();
 

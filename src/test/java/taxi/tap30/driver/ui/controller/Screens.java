@@ -1,6 +1,8 @@
 package taxi.tap30.driver.ui.controller;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,7 +25,10 @@ import taxi.tap30.driver.R;
 import taxi.tap30.driver.core.entity.SosAdditionalInfo;
 import taxi.tap30.driver.feature.faq.FaqActivity;
 
-/** What the tests of the support screens share: the FAQ opened as a ride opens it, and rows found by their text. */
+/**
+ * What the tests of the screens share: the FAQ opened as a ride opens it, rows found by their text, and whether a page
+ * covers the one under it.
+ */
 public final class Screens {
     public static final SosAdditionalInfo SOS = new SosAdditionalInfo(true, "Send an emergency message?",
             Arrays.asList("110"), Arrays.asList("09120000000"), null, Collections.emptyList());
@@ -91,5 +96,11 @@ public final class Screens {
         }
         view.performClick();
         LoggedInApp.idle();
+    }
+
+    /** Whether the view covers what lies under it: an opaque background that takes the touches. */
+    public static boolean covers(View view) {
+        Drawable background = view.getBackground();
+        return background != null && background.getOpacity() == PixelFormat.OPAQUE && view.isClickable();
     }
 }

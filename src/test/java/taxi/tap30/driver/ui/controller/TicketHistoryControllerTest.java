@@ -1,6 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.bluelinelabs.conductor.Router;
 
@@ -14,7 +15,7 @@ import start.LoggedInApp;
 
 /**
  * Tickets: a ticket sent from an FAQ answer is counted on the FAQ page, listed in the ticket history, and its
- * detail shows the support's reply.
+ * detail, which hides the list, shows the support's reply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketHistoryControllerTest {
@@ -45,5 +46,6 @@ public class TicketHistoryControllerTest {
         Screens.click(Screens.top(faq, TicketHistoryController.class), "The app does not respond");
         LoggedInApp.await("the reply", () -> Screens.top(faq, TicketDetailedController.class) != null && Screens.find(
                 Screens.top(faq, TicketDetailedController.class), "We got your ticket and will answer soon.") != null);
+        assertTrue("the list shows through the ticket", Screens.covers(Screens.top(faq, TicketDetailedController.class).getView()));
     }
 }

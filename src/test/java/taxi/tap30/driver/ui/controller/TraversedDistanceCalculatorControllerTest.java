@@ -1,6 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
 
-/** The traversed-distance calculator from the revenue tab: the day's distance, another app's figure sent back, its guide page. */
+/**
+ * The traversed-distance calculator from the revenue tab: the day's distance, another app's figure sent back, its guide page;
+ * both hide what is under them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TraversedDistanceCalculatorControllerTest {
     @ClassRule @Rule public static final LoggedInApp app = LoggedInApp.driver("09120000021");
@@ -53,6 +57,8 @@ public class TraversedDistanceCalculatorControllerTest {
         calculator.revenueTraversedSamasTitle.performClick();
         LoggedInApp.await("the guide page", () -> app.find(WebViewController.class) != null);
         WebViewController guide = app.find(WebViewController.class);
+        assertTrue("what is under shows through the calculator or its guide",
+                Screens.covers(calculator.getView()) && Screens.covers(guide.getView()));
         assertEquals(guide.getResources().getString(R.string.setting_traversed_distance_title), guide.webViewPageTitleTextView.getText().toString());
         assertEquals(guide.getResources().getString(R.string.setting_traversed_distance_url), shadowOf(guide.webView).getLastLoadedUrl());
     }

@@ -1,6 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -17,7 +18,8 @@ import taxi.tap30.driver.viewmodel.NotifackViewModel;
 
 /**
  * Tutorials from the profile tab: a course lists its videos, and a watched video is marked seen, opens its link and
- * counts down the home's unseen videos; the course's and the page's score bars show the share watched.
+ * counts down the home's unseen videos; the course's and the page's score bars show the share watched; both pages hide
+ * what is under them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialControllerTest {
@@ -29,10 +31,12 @@ public class TutorialControllerTest {
         app.openTab(PreRideController.PROFILE_TAB, ProfileController.class).getView().findViewById(R.id.profile_tutorial).performClick();
         LoggedInApp.await("the courses", () -> app.find(TutorialController.class) != null
                 && Screens.find(app.find(TutorialController.class), "Getting started") != null);
+        assertTrue("the profile shows through the courses", Screens.covers(app.find(TutorialController.class).getView()));
 
         Screens.click(app.find(TutorialController.class), "Getting started");
         LoggedInApp.await("the videos", () -> app.find(CourseDetailController.class) != null
                 && Screens.find(app.find(CourseDetailController.class), "Going online") != null);
+        assertTrue("what is under shows through the course", Screens.covers(app.find(CourseDetailController.class).getView()));
         Screens.click(app.find(CourseDetailController.class), "Going online");
 
         Intent[] opened = new Intent[1];

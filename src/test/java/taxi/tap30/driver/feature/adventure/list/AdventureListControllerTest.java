@@ -18,10 +18,11 @@ import taxi.tap30.driver.R;
 import taxi.tap30.driver.feature.adventure.details.AdventureDetailsController;
 import taxi.tap30.driver.ui.controller.PreRideController;
 import taxi.tap30.driver.ui.controller.RevenueController;
+import taxi.tap30.driver.ui.controller.Screens;
 
 /**
  * The week's quest from the revenue tab: its card opens the quest in progress, whose details lead to the list of
- * all adventures, and a row of the list opens that adventure's details again.
+ * all adventures, and a row of the list opens that adventure's details again; each page hides what is under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdventureListControllerTest {
@@ -40,6 +41,8 @@ public class AdventureListControllerTest {
         LoggedInApp.await("the list's rows", () -> app.find(AdventureListController.class) != null
                 && app.find(AdventureListController.class).getView() != null
                 && app.find(AdventureListController.class).questsRecyclerView.getChildCount() > 0);
+        assertTrue("what is under shows through the quest or the list",
+                Screens.covers(details.getView()) && Screens.covers(app.find(AdventureListController.class).getView()));
         View row = app.find(AdventureListController.class).questsRecyclerView.getChildAt(0);
         assertTrue(text(row).contains("Finish 5 rides"));
         row.performClick();

@@ -17,13 +17,14 @@ import taxi.tap30.driver.R;
 import taxi.tap30.driver.corelegacy.controller.DialogController;
 import taxi.tap30.driver.ui.controller.PreRideController;
 import taxi.tap30.driver.ui.controller.ProfileController;
+import taxi.tap30.driver.ui.controller.Screens;
 import taxi.tap30.driver.ui.controller.TelroNixDialogController;
 
 /**
  * The settings screen, opened from the profile tab, on a driver of the line service: the positive-credit switch
  * reaches the server (refused before a settlement account is given, it turns back off), and leaving the line service
  * asks for confirmation and a reason before the server moves the driver to the normal service; "Another reason" needs
- * a text, which the server keeps.
+ * a text, which the server keeps. The settings and the reasons hide what is under them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingControllerTest {
@@ -57,6 +58,8 @@ public class SettingControllerTest {
     @Test
     public void anotherReasonIsSentOnlyWithItsText() throws Exception {
         TelroNixDialogController reasons = openReasons(openSettings());
+        assertTrue("what is under shows through the settings or the reasons",
+                Screens.covers(app.find(SettingController.class).getView()) && Screens.covers(reasons.getView()));
         reasons.reasonsRecyclerView.getChildAt(reasons.reasonsRecyclerView.getChildCount() - 1).performClick();
         reasons.confirmButton.performClick();
         LoggedInApp.idle();

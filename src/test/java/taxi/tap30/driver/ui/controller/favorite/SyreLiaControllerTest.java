@@ -25,12 +25,13 @@ import taxi.tap30.driver.R;
 import taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController;
 import taxi.tap30.driver.ui.controller.CancelFavoriteDestinationDialogController;
 import taxi.tap30.driver.ui.controller.HomeController;
+import taxi.tap30.driver.ui.controller.Screens;
 import taxi.tap30.driver.viewmodel.NotifackViewModel;
 
 /**
  * Favourite destinations: an online driver with none saved yet has the way to the list, opens the map to add one
- * from the list's add button, picks a saved one from the list, activates it (home, back from the list, shows its notices
- * again), and cancels it on home with a finger on its cancel icon.
+ * from the list's add button, picks a saved one from the list, activates it on a dialog's card that hides the list (home,
+ * back from the list, shows its notices again), and cancels it on home with a finger on its cancel icon.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp")
@@ -72,6 +73,9 @@ public class SyreLiaControllerTest {
 
         app.find(SyreLiaController.class).recyclerView.getChildAt(0).performClick();
         LoggedInApp.await("the activation dialog", () -> app.find(ActiveFavoriteDestinationDialogController.class) != null);
+        assertTrue("what is under shows through the list or the dialog's card",
+                Screens.covers(app.find(SyreLiaController.class).getView())
+                && Screens.covers((View) app.find(ActiveFavoriteDestinationDialogController.class).submitCancelTextView.getParent()));
         app.find(ActiveFavoriteDestinationDialogController.class).submitCancelTextView.performClick();
 
         LoggedInApp.await("home with the active destination", () -> app.find(SyreLiaController.class) == null
