@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.PixelFormat;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bluelinelabs.conductor.Router;
@@ -36,13 +34,11 @@ public class FaqControllerTest {
         Screens.click(Screens.top(faq, FaqController.class), "The route");
         LoggedInApp.await("the subcategory", () -> Screens.top(faq, FaqDetailedQuestionsController.class) != null
                 && Screens.find(Screens.top(faq, FaqDetailedQuestionsController.class), "Which route should I take?") != null);
-        Drawable questions = Screens.top(faq, FaqDetailedQuestionsController.class).getView().getBackground();
-        assertTrue("the FAQ shows through the questions", questions != null && questions.getOpacity() == PixelFormat.OPAQUE);
+        assertTrue("the FAQ shows through the questions", Screens.covers(Screens.top(faq, FaqDetailedQuestionsController.class).getView()));
         Screens.click(Screens.top(faq, FaqDetailedQuestionsController.class), "Which route should I take?");
         LoggedInApp.await("the answer", () -> Screens.top(faq, FaqAnswerController.class) != null && Screens.find(
                 Screens.top(faq, FaqAnswerController.class), "Follow the navigation unless the passenger asks for another.") != null);
-        Drawable answer = Screens.top(faq, FaqAnswerController.class).getView().getBackground();
-        assertTrue("the FAQ shows through the answer", answer != null && answer.getOpacity() == PixelFormat.OPAQUE);
+        assertTrue("the FAQ shows through the answer", Screens.covers(Screens.top(faq, FaqAnswerController.class).getView()));
         RateImageView positive = Screens.top(faq, FaqAnswerController.class).faqRatingContainerView.findViewById(R.id.btnPositiveRate);
         RateImageView negative = Screens.top(faq, FaqAnswerController.class).faqRatingContainerView.findViewById(R.id.btnNegativeRate);
         LoggedInApp.await("the rating buttons", positive::isShown);

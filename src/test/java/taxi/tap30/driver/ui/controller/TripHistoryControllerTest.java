@@ -3,8 +3,6 @@ package taxi.tap30.driver.ui.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.PixelFormat;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -49,8 +47,7 @@ public class TripHistoryControllerTest {
         LoggedInApp.await("the receipt", () -> app.find(DriveHistoryDetailController.class) != null
                 && "Receipt of ride 1".contentEquals(app.find(DriveHistoryDetailController.class).receiptTitleTextView.getText()));
         DriveHistoryDetailController detail = app.find(DriveHistoryDetailController.class);
-        Drawable background = detail.getView().getBackground();
-        assertTrue("the list shows through the receipt", background != null && background.getOpacity() == PixelFormat.OPAQUE);
+        assertTrue("the list shows through the receipt", Screens.covers(detail.getView()));
         LinearLayout lines = detail.receiptContainer;
         lines.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         lines.layout(0, 0, 480, lines.getMeasuredHeight());
