@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.ui.adapter.TripHistoryItemAdapter;
+import taxi.tap30.driver.ui.widget.DriveHistoryView;
 
 /**
  * The profile's trip history lists the driver's finished drive, and a tap on it opens its receipt: a page that hides the
@@ -42,12 +43,16 @@ public class TripHistoryControllerTest {
         RecyclerView list = app.find(TripHistoryController.class).recyclerView;
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
-        ((TripHistoryItemAdapter.Holder) list.findViewHolderForAdapterPosition(0)).getDriveHistoryView().performClick();
+        DriveHistoryView row = ((TripHistoryItemAdapter.Holder) list.findViewHolderForAdapterPosition(0)).getDriveHistoryView();
+        String fare = ((TextView) row.findViewById(R.id.incomeTextView)).getText().toString();
+        row.performClick();
 
         LoggedInApp.await("the receipt", () -> app.find(DriveHistoryDetailController.class) != null
                 && "Receipt of ride 1".contentEquals(app.find(DriveHistoryDetailController.class).receiptTitleTextView.getText()));
         DriveHistoryDetailController detail = app.find(DriveHistoryDetailController.class);
         assertTrue("the list shows through the receipt", Screens.covers(detail.getView()));
+        assertEquals("the header keeps the fare", fare, ((TextView) detail.driveHistoryView.findViewById(R.id.incomeTextView)).getText().toString());
+        assertTrue("the income line is empty", detail.incomeTextView.getParent() == detail.getView() && detail.incomeTextView.length() > 0);
         LinearLayout lines = detail.receiptContainer;
         lines.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         lines.layout(0, 0, 480, lines.getMeasuredHeight());
@@ -57,6 +62,10 @@ public class TripHistoryControllerTest {
             assertEquals(app.activity.getString(R.string.pure_toman),
                     ((TextView) line.findViewById(R.id.textview_drivehistoryridereceipt_unit)).getText().toString());
             assertTrue("receipt line " + i + " stands beside the one before", i == 0 || line.getTop() >= lines.getChildAt(i - 1).getBottom());
+            TextView title = line.findViewById(R.id.textview_drivehistoryridereceipt_title);
+            View value = line.findViewById(R.id.textview_drivehistoryridereceipt_value);
+            assertTrue("receipt line " + i + " runs its pieces together", title.getLeft() + title.getPaint().measureText(title.getText().toString())
+                    < value.getLeft() && value.getRight() < line.findViewById(R.id.textview_drivehistoryridereceipt_unit).getLeft());
         }
     }
 }
