@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
+import taxi.tap30.driver.ui.widget.ScoreView;
 
 /** The profile tab's score opens the rating page, which hides the tab, with the score the server gives. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +26,9 @@ public class NpsControllerTest {
         LoggedInApp.await("the score", () -> app.find(NpsController.class) != null
                 && "Excellent".contentEquals(app.find(NpsController.class).scoreView.scoreDesc.getText()));
         assertEquals("Score: 5.0", app.find(NpsController.class).scoreView.driverScore.getText().toString());
+        ScoreView score = app.find(NpsController.class).scoreView;
+        LoggedInApp.await("the score laid out", () -> score.driverScore.getWidth() > 0);
+        assertTrue("the score runs on from its description", score.scoreDesc.getRight() < score.driverScore.getLeft());
         assertTrue("the profile shows through the rating page", Screens.covers(app.find(NpsController.class).getView()));
     }
 }

@@ -21,6 +21,7 @@ import taxi.tap30.driver.R;
 import taxi.tap30.driver.RootActivity;
 import taxi.tap30.driver.corelegacy.controller.DialogController;
 import taxi.tap30.driver.ui.activity.FakeActivityForRestart;
+import taxi.tap30.driver.ui.widget.ProfileInfoItem;
 
 /**
  * The profile tab shows the driver the server knows, again once a page opened over it (which hides it) has closed; logging
@@ -40,6 +41,10 @@ public class ProfileControllerTest {
         app.find(ProfileController.class).driverNameTextView.performClick();
         LoggedInApp.await("the profile info", () -> app.find(ProfileInfoController.class) != null);
         assertTrue("the tab shows through the profile info", Screens.covers(app.find(ProfileInfoController.class).getView()));
+        ProfileInfoItem firstName = app.find(ProfileInfoController.class).firstNameProfileInfoItem;
+        LoggedInApp.await("the first name laid out", () -> "Ali".contentEquals(firstName.getValueTextView().getText())
+                && firstName.getValueTextView().getWidth() > 0);
+        assertTrue("the label lies over its value", firstName.getKeyTextView().getRight() < firstName.getValueTextView().getLeft());
         app.activity.onBackPressed();
         LoggedInApp.await("the tab again", () -> app.find(ProfileInfoController.class) == null && app.find(ProfileController.class).isAttached());
         // the tab's view, made again when the page closed, shows the driver, the car and the score again
