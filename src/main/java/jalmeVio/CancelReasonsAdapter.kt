@@ -20,6 +20,8 @@ class CancelReasonsAdapter constructor(
             position: Int,
             isSelected: Boolean
         ) {
+            // The row is bound again, so its radio button shows whether it is picked.
+            notifyItemChanged(position)
             // Only selections reach the listener; deselection events are dropped.
             if (isSelected)
                 this@CancelReasonsAdapter.listener.onReasonSelect(position)

@@ -89,9 +89,11 @@ internal class DriveActivityTest {
         LoggedInApp.await("the drive screen again") { host.childFragmentManager.primaryNavigationFragment is DriveFragment }
         assertFalse("the hint shows again", activity.driveFragment()!!.isTooltipShown())
         val button = activity.driveFragment()!!.requireView().findViewById<LongPressLoadingButton>(R.id.driveStatusButton)!!
-        for ((label, status) in listOf(R.string.drive_status_onboard to "DRIVER_ARRIVED", R.string.drive_status_finish to "ON_BOARD")) {
+        // the button reads in the app's language, as the rest of the screen
+        assertEquals("Arrived", button.textView.text.toString())
+        for ((label, status) in listOf("Passenger on board" to "DRIVER_ARRIVED", "Finish ride" to "ON_BOARD")) {
             button.performClick()
-            LoggedInApp.await("the button for the next status") { button.textView.text == activity.getString(label) }
+            LoggedInApp.await("the button for the next status") { button.textView.text.toString() == label }
             assertEquals(status, rideStatus())
         }
         button.performClick()

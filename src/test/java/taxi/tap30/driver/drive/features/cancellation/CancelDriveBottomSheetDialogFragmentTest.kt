@@ -1,6 +1,7 @@
 package taxi.tap30.driver.drive.features.cancellation
 
 import android.view.View
+import android.widget.RadioButton
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -50,6 +51,10 @@ internal class CancelDriveBottomSheetDialogFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // the picked row shows its mark
+        LoggedInApp.await("the picked reason's mark") {
+            list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RadioButton>(R.id.cancelRideNoTimerReasonRadioButton)?.isChecked == true
+        }
         sheet!!.requireView().findViewById<View>(R.id.cancelDriveCancelTextView)!!.performClick()
     }
 
