@@ -42,6 +42,7 @@ public class BackgroundDetailsControllerTest {
                 && app.find(BackgroundDetailsController.class).isAttached());
         BackgroundDetailsController details = app.find(BackgroundDetailsController.class);
         assertTrue("home shows through the details", Screens.covers(details.getView()));
+        assertFalse("a spinner while nothing loads", details.progressbar.isShown());
         assertTrue(details.detailsTextView.getText().toString().contains("۵۰٫۰۰۰"));
         return details;
     }

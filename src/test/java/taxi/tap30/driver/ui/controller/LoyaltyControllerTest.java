@@ -1,6 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -39,6 +40,7 @@ public class LoyaltyControllerTest {
         LoyaltyRegisterController register = app.find(LoyaltyRegisterController.class);
         LoggedInApp.await("the join button laid out", () -> register.joinButton.getHeight() > 0);
         assertTrue(register.joinButton.isShown());
+        assertFalse("a spinner while nothing loads", register.progressbar.isShown());
         assertTrue("the profile shows through the offer", Screens.covers(register.getView()));
         assertEquals(app.activity.getString(R.string.loyalty_join_button),
                 register.joinButtonText.getText().toString());

@@ -3,6 +3,7 @@ package taxi.tap30.driver.ui.controller.favorite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -67,7 +68,16 @@ public class SyreLiaControllerTest {
         assertEquals(app.activity.getString(R.string.fav_add),
                 add instanceof TextView ? ((TextView) add).getText().toString() : null);
         LoggedInApp.tap(add);
-        LoggedInApp.await("the map to pick a new destination", () -> app.find(AddSyreLiaMapController.class) != null);
+        LoggedInApp.await("the map to pick a new destination", () -> app.find(AddSyreLiaMapController.class) != null
+                && app.find(AddSyreLiaMapController.class).getView().getHeight() > 0);
+        AddSyreLiaMapController map = app.find(AddSyreLiaMapController.class);
+        View page = map.getView();
+        ImageView marker = map.pickLocationImageView;
+        assertEquals(page.getHeight(), page.findViewById(R.id.favorite_map_container).getHeight());
+        assertEquals(page.getHeight() / 2, marker.getTop() + marker.getHeight() / 2);
+        assertTrue(marker.getDrawable() != null
+                && page.findViewById(R.id.fab_my_location).getBottom() <= map.acceptLocationButton.getTop());
+        assertEquals(Color.WHITE, map.acceptLocationButton.getCurrentTextColor()); // on the dark bar
         app.activity.onBackPressed();
         LoggedInApp.await("the list again", () -> app.find(AddSyreLiaMapController.class) == null);
 
@@ -85,6 +95,8 @@ public class SyreLiaControllerTest {
         LoggedInApp.await("the home's notices again", () -> home.getAdapter().getNotifacks().stream().map(NotifackViewModel::getType)
                 .collect(Collectors.toSet()).containsAll(EnumSet.of(FeatureFlag.BACKGROUND_CHECK, FeatureFlag.TUTORIAL_UNSEEN_VIDEO)));
 
+        assertTrue("the timer lies on the label", home.activeFavoriteDestinationView.findViewById(R.id.timerTextView).getTop()
+                >= home.activeFavoriteDestinationView.findViewById(R.id.labelTextView).getBottom());
         LoggedInApp.tap(home.activeFavoriteDestinationView.findViewById(R.id.cancelImageView));
         LoggedInApp.await("the cancel dialog", () -> app.find(CancelFavoriteDestinationDialogController.class) != null);
         app.find(CancelFavoriteDestinationDialogController.class).submitCancelTextView.performClick();
