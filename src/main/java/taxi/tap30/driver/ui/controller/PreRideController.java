@@ -81,6 +81,7 @@ public final class PreRideController extends ComponentController<PreRideComponen
         bottomNavigation.addItem(new AHBottomNavigationItem(R.string.navigation_menu_messages, R.drawable.ic_message, R.color.colorPrimary));
         bottomNavigation.addItem(new AHBottomNavigationItem(R.string.navigation_menu_referral, R.drawable.ic_referral, R.color.colorPrimary));
         bottomNavigation.addItem(new AHBottomNavigationItem(R.string.navigation_menu_profile, R.drawable.ic_profile, R.color.colorPrimary));
+        bottomNavigation.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
         bottomNavigation.setOnTabSelectedListener(new NavigationTabListener(this));
         viewPager.setAdapter(new HomePagerAdapter(this));
     }

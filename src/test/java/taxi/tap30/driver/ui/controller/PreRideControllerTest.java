@@ -1,10 +1,14 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.widget.TextView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -32,6 +36,12 @@ public class PreRideControllerTest {
         app.launch();
         app.openTab(PreRideController.REVENUE_TAB, RevenueController.class);
         assertEquals(PreRideController.REVENUE_TAB, app.find(PreRideController.class).viewPager.getCurrentItem());
+        // each tab shows its title, chosen or not
+        AHBottomNavigation tabs = app.find(PreRideController.class).bottomNavigation;
+        for (int tab = 0; tab < tabs.getItemsCount(); tab++) {
+            TextView title = Screens.find(tabs.getViewAtPosition(tab), tabs.getItem(tab).getTitle(app.activity));
+            assertTrue(tabs.getItem(tab).getTitle(app.activity), title != null && title.getAlpha() > 0);
+        }
     }
 
     @Test
