@@ -86,4 +86,18 @@ public class TopSnackBarTest {
         assertEquals(View.GONE, layout.secondaryMessageTextView.getVisibility());
         assertEquals(Color.WHITE, layout.primaryMessageTextView.getCurrentTextColor());
     }
+
+    @Test
+    public void theCloseIconShowsAtItsOwnSizeAndAFingerOnItClosesTheBar() {
+        Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        TopSnackBar bar = new TopSnackBarBuilder(activity, "Give an IBAN first").build();
+        bar.show();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View close = find(activity.getWindow().getDecorView()).actionView;
+
+        assertEquals(close.getBackground().getIntrinsicWidth(), close.getWidth());
+        start.LoggedInApp.tap(close);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(bar.isShown());
+    }
 }
