@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import account.AuthAccountStore;
 import start.AppStandIn;
@@ -70,8 +72,16 @@ public class LoginFlowTest {
         SignUpController signUp = (SignUpController) top();
         signUp.signUpView.fNameEditText.setText("Ali");
         signUp.signUpView.lNameEditText.setText("Rezaei");
+        assertEquals("First name Last name Mail", signUp.signUpView.fNameEditText.getHint() + " "
+                + signUp.signUpView.lNameEditText.getHint() + " " + signUp.signUpView.mailEditText.getHint());
         assertTrue(signUp.signUpView.tacLinkTextView.isShown());
-        signUp.signUpView.tacCheckBox.setChecked(true);
+        // a finger on the box ticks it, one on the link opens the terms
+        LoggedInApp.tap(signUp.signUpView.tacCheckBox);
+        LoggedInApp.idle();
+        assertTrue(signUp.signUpView.tacCheckBox.isChecked() && signUp.signUpView.smartButton.isEnabled());
+        LoggedInApp.tap(signUp.signUpView.tacLinkTextView);
+        LoggedInApp.idle();
+        assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         signUp.signUpView.smartButton.performClick();
         LoggedInApp.await("the pre-ride screen after the splash", () -> top() instanceof LoggedInController
                 && top().getChildRouters().get(0).getBackstack().get(0).controller() instanceof PreRideController);
