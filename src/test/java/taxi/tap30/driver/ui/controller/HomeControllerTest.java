@@ -68,6 +68,9 @@ public class HomeControllerTest {
         });
         View action = notice[0].findViewById(R.id.notifackActionTitle);
         assertEquals(ending, View.VISIBLE, action.getVisibility());
+        // the message, the action and its icon stand side by side in the card
+        View message = notice[0].findViewById(R.id.messageText), icon = notice[0].findViewById(R.id.notifackActionIcon);
+        assertTrue(ending, message.getRight() <= action.getLeft() && action.getRight() <= icon.getLeft());
         return action;
     }
 
