@@ -72,7 +72,7 @@ public class LoginFlowTest {
         SignUpController signUp = (SignUpController) top();
         signUp.signUpView.fNameEditText.setText("Ali");
         signUp.signUpView.lNameEditText.setText("Rezaei");
-        assertEquals("First name Last name Mail", signUp.signUpView.fNameEditText.getHint() + " "
+        assertEquals("First name Last name Email", signUp.signUpView.fNameEditText.getHint() + " "
                 + signUp.signUpView.lNameEditText.getHint() + " " + signUp.signUpView.mailEditText.getHint());
         assertTrue(signUp.signUpView.tacLinkTextView.isShown());
         // a finger on the box ticks it, one on the link opens the terms
