@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import account.AuthAccountStore;
@@ -181,13 +182,20 @@ public final class LoggedInApp extends AppStandIn {
 
     /** Touches the middle of the view through its window, as a finger does: what lies on top there gets the tap. */
     public static void tap(View view) {
+        hold(view, 0);
+    }
+
+    /** Holds a finger on the middle of the view through its window for so many milliseconds of the main looper's clock. */
+    public static void hold(View view, long millis) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (millis > 0) {
+            ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
         }
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + millis, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     public JsonObject call(String method, String path, String body, String auth) throws IOException {

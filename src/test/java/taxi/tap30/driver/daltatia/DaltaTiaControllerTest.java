@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -83,7 +84,10 @@ public class DaltaTiaControllerTest {
         price.chars().filter(Character::isDigit).forEach(c -> digits.append(Character.digit(c, 10)));
         assertTrue(price, digits.toString().contains(String.valueOf(proposal.getPrice())));
 
-        screen.acceptButton.getOnTouchAccepted().invoke();
+        // the accept bar shows as a button over its whole height, and a finger held in its middle accepts
+        View face = screen.acceptButton.findViewById(R.id.longPressLoadingScalableLayout);
+        assertTrue("the accept bar shows as a button", face.getBackground() != null && face.getHeight() == screen.acceptButton.getHeight());
+        LoggedInApp.hold(screen.acceptButton, 800);
         Intent[] drive = new Intent[1];
         LoggedInApp.await("the drive screen", () -> (drive[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && drive[0].getComponent().getClassName().endsWith(".drive.DriveActivity"));
