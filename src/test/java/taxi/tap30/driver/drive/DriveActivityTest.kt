@@ -1,7 +1,9 @@
 package taxi.tap30.driver.drive
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
@@ -72,6 +74,10 @@ internal class DriveActivityTest {
     fun theStatusButtonTakesTheRideToItsEndAndOpensTheRating() {
         val activity = openActiveDrive(app)
         LoggedInApp.await("the in-ride screen") { activity.driveFragment()?.view != null }
+        // the location, route, guide, call and FAQ buttons each show a shape of their own colour
+        val colours = listOf(R.id.driveMyLocationImageView, R.id.driveRoutingImageView, R.id.driveGuidanceImageView, R.id.driveCallImageView,
+            R.id.driveFaqImageView).map { (activity.driveFragment()!!.requireView().findViewById<ImageView>(it)!!.drawable as? GradientDrawable)?.color?.defaultColor }
+        assertEquals(colours.toString(), 5, colours.filterNotNull().toSet().size)
         // the first in-ride hint the server lists shows in the tooltip, and the server has it seen
         val tooltip = activity.driveFragment()!!.requireView().findViewById<TooltipView>(R.id.driveTooltipView)!!
         val hint = activity.getString(R.string.in_ride_status_button_driver_arrived_key_text)

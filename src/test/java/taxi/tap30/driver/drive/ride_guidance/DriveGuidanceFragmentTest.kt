@@ -2,11 +2,13 @@ package taxi.tap30.driver.drive.ride_guidance
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -59,6 +61,8 @@ internal class DriveGuidanceFragmentTest {
                 ?.view?.findViewById(R.id.driveGuidanceRecyclerView)
             (list?.adapter?.itemCount ?: 0) > 1
         }
+        val guide = host.childFragmentManager.primaryNavigationFragment as DriveGuidanceFragment
+        assertNotNull("the back arrow shows", guide.requireView().findViewById<ImageView>(R.id.driveGuidanceBackImageView)!!.drawable)
         list!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
         list!!.layout(0, 0, 1080, 5000)
         val shown = texts(list!!)
