@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import androidx.appcompat.R
 import androidx.fragment.app.DialogFragment
 import app.base.ActivityViewModelStoreOwnerProvider
 import app.base.viewModelLazy
@@ -21,6 +22,9 @@ abstract class BaseFragment(@LayoutRes private val layoutRes: Int) : DialogFragm
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(layoutRes, container, false)
+
+    /** The card of the app's alert dialogs, at least 95% of a portrait screen's width. */
+    override fun getTheme(): Int = R.style.ThemeOverlay_AppCompat_Dialog_Alert
 
     /** Subclasses cache their view lookups; this one looks each up in the view. */
     open fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)

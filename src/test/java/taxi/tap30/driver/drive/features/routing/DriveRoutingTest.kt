@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -75,8 +76,11 @@ internal class DriveRoutingTest {
         assertEquals(activity.getString(R.string.inridenotifications_cancelled, activity.getString(R.string.your_ride_no_count_text)),
             notice!!.requireView().findViewById<TextView>(R.id.needsReRouteDialogTitle)!!.text.toString())
 
+        // the notice opens as wide as the app's alert dialogs (it wrapped to its 64dp icon)
+        assertTrue(notice!!.requireView().width > activity.window.decorView.width / 2)
+
         // the drive has no active ride left to route to: the button closes the notice
-        notice!!.requireView().findViewById<View>(R.id.needsReRouteDialogButton)!!.performClick()
+        LoggedInApp.tap(notice!!.requireView().findViewById<View>(R.id.needsReRouteDialogButton)!!)
         LoggedInApp.await("the notice to close") { host.childFragmentManager.fragments.none { it is NeedsReRouteDialog } }
     }
 }
