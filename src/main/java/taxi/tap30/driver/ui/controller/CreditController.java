@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Collections;
+
 import javax.inject.Provider;
 
 import app.components.CreditComponentBuilder;
@@ -83,6 +85,7 @@ public final class CreditController extends ComponentController<CreditComponent>
     public void onViewCreated(View view) {
         super.onViewCreated(view);
         creditIncreaseAmount.setListener(new CreditAmountListener(this));
+        creditButton.enableDetectorListener(Collections.singletonList(creditEditText.getEditText()));
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
 
 import adapter.TransactionsAdapter;
 import okhttp3.HttpUrl;
@@ -41,7 +42,7 @@ public class CreditControllerTest {
      */
     static void payAtTheBank(CreditController page, String amount, String choice) throws Exception {
         page.creditEditText.getEditText().setText(amount);
-        page.creditButton.performClick();
+        LoggedInApp.tap(page.creditButton);
         ShadowActivity root = shadowOf(app.activity);
         LoggedInApp.await("the bank page", () -> root.peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = root.getNextStartedActivityForResult();
@@ -63,12 +64,23 @@ public class CreditControllerTest {
     @Test
     public void aPaymentTheBankVerifiesChargesTheCreditAndEntersTheHistory() throws Exception {
         RevenueController tab = RevenueControllerTest.openRevenueTab(app);
+        app.closeRatingDialog();
         tab.getView().findViewById(R.id.revenue_increase_credit).performClick();
         LoggedInApp.await("the credit page", () -> app.find(CreditController.class) != null
                 && app.find(CreditController.class).presenter != null);
         CreditController page = app.find(CreditController.class);
         assertTrue("the revenue tab shows through the credit page", Screens.covers(page.getView()));
-        page.creditButton.performClick(); // no amount typed yet
+        LoggedInApp.await("the pay button laid out", () -> page.creditButton.getHeight() > 0);
+        View field = page.creditEditText.getEditText();
+        assertEquals("the amount field fills its widget", page.creditEditText.getWidth() + "x" + page.creditEditText.getHeight(),
+                field.getWidth() + "x" + field.getHeight());
+        assertEquals("the amount field is drawn over its background", field, page.creditEditText.getChildAt(1));
+        LoggedInApp.tap(page.creditIncreaseAmount.creditButtons[1]); // a finger on a preset amount
+        LoggedInApp.idle();
+        assertEquals(50000, page.creditEditText.getTextValue());
+        assertTrue("the pay button takes a finger once there is an amount", page.creditButton.isEnabled());
+        page.creditEditText.getEditText().setText("");
+        page.creditButton.performClick(); // no amount
         LoggedInApp.idle();
         page.creditEditText.getEditText().setText("5");
         page.creditEditText.getEditText().setText("");
