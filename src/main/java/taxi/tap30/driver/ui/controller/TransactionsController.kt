@@ -67,7 +67,7 @@ class TransactionsController : ComponentController<TransactionsComponent>(), Tra
     override fun showTransactions(transactionsViewList: List<TransactionViewModel>) {
         // Each call replaces the whole list in the adapter, so the presenter has to pass every
         // item loaded so far, not just the newest page.
-        adapter.viewModelList = transactionsViewList
+        adapter.setViewModelList(transactionsViewList)
     }
 
     override fun lastPageLoaded() {

@@ -99,10 +99,8 @@ public class CreditControllerTest {
         LoggedInApp.await("the charged credit on the tab", () -> app.find(CreditController.class) == null
                 && tab.creditTextView.getText().toString().equals("20000"));
         tab.getView().findViewById(R.id.revenue_transactions).performClick();
-        LoggedInApp.await("the history", () -> app.find(TransactionsController.class) != null
-                && app.find(TransactionsController.class).recyclerView.getAdapter() != null
-                && ((TransactionsAdapter) app.find(TransactionsController.class).recyclerView.getAdapter()).viewModelList != null
-                && !((TransactionsAdapter) app.find(TransactionsController.class).recyclerView.getAdapter()).viewModelList.isEmpty());
+        LoggedInApp.await("the history's rows", () -> app.find(TransactionsController.class) != null
+                && app.find(TransactionsController.class).recyclerView.getChildCount() > 0);
         TransactionsAdapter history = (TransactionsAdapter) app.find(TransactionsController.class).recyclerView.getAdapter();
         assertEquals("Online payment", history.viewModelList.get(0).getCreditHistoryList().get(0).getText());
         assertEquals(20000, history.viewModelList.get(0).getCreditHistoryList().get(0).getAmount());
