@@ -1,6 +1,7 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
 
@@ -57,6 +58,8 @@ public class RevenueControllerTest {
         String charged = credit(app);
         RevenueController tab = openRevenueTab(app);
         LoggedInApp.await("the credit", () -> tab.creditTextView.getText().toString().equals(charged));
+        assertNotNull("the bank account card's title", Screens.find(tab.bankingAccountCardView, "Add your bank account"));
+        assertNotNull("the settlement settings card's title", Screens.find(tab.settlementSettingsCardView, "Settlement settings"));
 
         tap(tab.settlementCardView);
 
