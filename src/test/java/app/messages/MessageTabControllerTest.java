@@ -1,6 +1,8 @@
 package app.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +56,13 @@ public class MessageTabControllerTest {
         Screens.click(app.find(MessageTabController.class), "Welcome");
         LoggedInApp.await("its details again", () -> app.find(MessageDetailsController.class) != null
                 && app.find(MessageDetailsController.class).isAttached());
-        app.find(MessageDetailsController.class).getView().findViewById(R.id.btn_message_delete).performClick();
+        MessageDetailsController details = app.find(MessageDetailsController.class);
+        // the title stands above the text; back, share and delete each show their word, and a finger on "Delete" deletes
+        assertTrue(details.getView().findViewById(R.id.message_details_title).getBottom()
+                <= details.getView().findViewById(R.id.message_content_html).getTop());
+        assertNotNull(Screens.find(details, "Back"));
+        assertNotNull(Screens.find(details, "Share"));
+        LoggedInApp.tap(Screens.find(details, "Delete"));
         LoggedInApp.await("the confirmation", () -> app.find(DialogController.class) != null);
         app.find(DialogController.class).getView().findViewById(R.id.button_dialogcontroller_positive).performClick();
 
