@@ -201,7 +201,7 @@ class ReferredUsersAdapter(
                                 )
                             )
                             remainingDaysTextView.text = context.getString(R.string.complete_status)
-                            nameTextView.setTextColor(ContextCompat.getColor(context, R.color.white))
+                            nameTextView.setTextColor(ContextCompat.getColor(context, R.color.floatingTextColor))
                             btnReferralCall.setTextColor(
                                 ContextCompat.getColor(
                                     context,
@@ -247,7 +247,7 @@ class ReferredUsersAdapter(
                                 remainingDaysTextView.setTextColor(ContextCompat.getColor(context, R.color.status_message))
                                 remainingDaysTextView.text = context.getString(R.string.referred_remaining_day_pattern, formatNumber(context, it.remainingDays!!))
                             }
-                            nameTextView.setTextColor(ContextCompat.getColor(context, R.color.white))
+                            nameTextView.setTextColor(ContextCompat.getColor(context, R.color.status_message))
                             btnReferralCall.setTextColor(ContextCompat.getColor(context, R.color.status_message))
                             imageviewRefereesCall.clearColorFilter()
 

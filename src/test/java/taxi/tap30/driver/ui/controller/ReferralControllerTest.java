@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -45,6 +51,10 @@ public class ReferralControllerTest {
     @Test
     public void aNewDriverIsReferred() throws Exception {
         ReferralController referral = referralTab();
+        // the referred driver's name reads on the white row, and the rides bar shows
+        TextView name = Screens.find(referral, "Sara Ahmadi");
+        assertTrue(ColorUtils.calculateContrast(name.getCurrentTextColor(), Color.WHITE) > 3);
+        assertTrue(((View) name.getParent()).findViewById(R.id.referralBulletView).getHeight() > 0);
 
         referral.phoneEditText.setText("09122223344");
         referral.nameEditText.setText("Reza Karimi");
