@@ -1487,7 +1487,7 @@ public final class BackendStandIn {
     }
 
     private Object referredUsers(Req r) {
-        return obj("referredUsers", page(referees(r.me, r.now), 10, r.qi("page", 1)));
+        return obj("referredUsers", page(referees(r.me, r.now), 10, r.qi("page", 0) + 1));
     }
 
     private Object referralRewards(Req r) {

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -17,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import start.LoggedInApp;
@@ -55,6 +60,18 @@ public class ReferralControllerTest {
         TextView name = Screens.find(referral, "Sara Ahmadi");
         assertTrue(ColorUtils.calculateContrast(name.getCurrentTextColor(), Color.WHITE) > 3);
         assertTrue(((View) name.getParent()).findViewById(R.id.referralBulletView).getHeight() > 0);
+        // laid out in its window again (Screens.find laid it out larger) and scrolled down, the list asks for its next
+        // page and ends with the driver once; a finger on her call control dials her number
+        referral.getView().requestLayout();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        referral.referralNestedScroll.scrollTo(0, referral.referralNestedScroll.getChildAt(0).getHeight());
+        LoggedInApp.await("the list's end", () -> referral.getPresenter().allUsersLoaded);
+        assertEquals(1, referral.adapter.getItemCount());
+        app.closeRatingDialog();
+        LoggedInApp.tap(((View) name.getParent()).findViewById(R.id.btnCallReferral));
+        LoggedInApp.idle();
+        Intent dial = Shadows.shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:09121110000", dial == null ? null : dial.getAction() + " " + dial.getData());
 
         referral.phoneEditText.setText("09122223344");
         referral.nameEditText.setText("Reza Karimi");
