@@ -729,6 +729,19 @@ class HomePresenter(
         }
     }
 
+    /**
+     * The driver joined the club from the home's notice: the status is loaded again, so the
+     * notice goes and later attaches don't bring it back.
+     */
+    fun onJoinedLoyaltyClub() {
+        addSubscription(getLoyaltyStatus.execute(Unit).subscribe({
+                                                                  loyaltyStatus = it
+                                                                  checkLoyaltyProgram()
+                                                              }, {
+                                                                  Timber.e(it)
+                                                              }))
+    }
+
     fun checkLoyaltyStatus() {
         // A status already loaded in this presenter is rendered straight away with no request. It
         // is never reloaded for the rest of the presenter's life.

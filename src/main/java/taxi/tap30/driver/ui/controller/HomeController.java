@@ -67,6 +67,7 @@ import app.injection.HomeResultConsumer;
 import app.injection.HomeStateSwitchMappings;
 import app.injection.HomeTutorialNavigator;
 import app.injection.HomeUnseenVideoDismissAction;
+import app.injection.JoinedLoyaltyClubListener;
 import app.injection.LocationUpdateListener;
 import app.injection.MapCenterAction;
 import app.injection.UnreadMessageDismisser;
@@ -111,7 +112,7 @@ import transition.ControllerTransaction;
  * check), the active quest, the commission-free count-down and the favourite destination.
  */
 public final class HomeController extends ComponentController<HomeComponent>
-        implements DriverHomeView, CancelFavoriteDestinationDialogController.OnCancelListener {
+        implements DriverHomeView, CancelFavoriteDestinationDialogController.OnCancelListener, JoinedLoyaltyClubListener {
 
     /**
      * Which of the two status buttons is offered: ENABLED shows "go offline", DISABLED "go online".
@@ -478,6 +479,13 @@ public final class HomeController extends ComponentController<HomeComponent>
     }
 
     @Override
+    public void onJoinedLoyaltyClubSuccessfully() {
+        if (presenter != null) {
+            presenter.onJoinedLoyaltyClub();
+        }
+    }
+
+    @Override
     public void showDriverDevLocation(float x, float y) {
         if (currentDevLocationMarker != null) {
             mapComposite.removeMarker(currentDevLocationMarker);
@@ -574,7 +582,7 @@ public final class HomeController extends ComponentController<HomeComponent>
         adapter.addNotifack(new NotifackViewModel.MiniNotifackViewModel(FeatureFlag.LOYALTY,
                 getResources().getString(R.string.home_loyalty_alert), getResources().getString(R.string.loyalty_join_button), null, null,
                 () -> {
-                    pushControllerIntoParent(new LoyaltyRegisterController());
+                    pushControllerIntoParent(LoyaltyRegisterController.Companion.createController(this));
                     return Unit.INSTANCE;
                 }, null), true);
     }

@@ -25,6 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.model2.FeatureFlag;
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
 import taxi.tap30.driver.corelegacy.controller.DialogController;
@@ -90,7 +91,13 @@ public class HomeControllerTest {
         LoggedInApp.tap(join);
         LoggedInApp.await("the loyalty club again", () -> app.find(LoyaltyRegisterController.class) != null
                 && app.find(LoyaltyRegisterController.class).isAttached());
+        // a driver who joined and closed the club is offered no second join
+        LoggedInApp.await("the join button", () -> app.find(LoyaltyRegisterController.class).joinButton.getHeight() > 0);
+        LoggedInApp.tap(app.find(LoyaltyRegisterController.class).joinButton);
+        LoggedInApp.await("the club", () -> app.find(LoyaltyController.class) != null && app.find(LoyaltyController.class).isAttached());
         app.router().handleBack();
+        LoggedInApp.await("no join notice", () -> home.isAttached() && home.getAdapter().getNotifacks().stream()
+                .noneMatch(n -> n.getType() == FeatureFlag.LOYALTY));
         noticeAction(home, "new tutorial videos").performClick();
         LoggedInApp.await("the tutorial", () -> app.find(TutorialController.class) != null
                 && app.find(TutorialController.class).isAttached());
