@@ -601,6 +601,10 @@ public final class HomeController extends ComponentController<HomeComponent>
 
     @Override
     public void showUnreadVideoCount(int count) {
+        if (count == 0) {
+            removeNotifack(FeatureFlag.TUTORIAL_UNSEEN_VIDEO);
+            return;
+        }
         adapter.addNotifack(new NotifackViewModel.MiniNotifackViewModel(FeatureFlag.TUTORIAL_UNSEEN_VIDEO,
                 getResources().getString(R.string.home_unseen_videos, count), getResources().getString(R.string.see), null, null,
                 new HomeTutorialNavigator(this), new HomeUnseenVideoDismissAction(this)), true);

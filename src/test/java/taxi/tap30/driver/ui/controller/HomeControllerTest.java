@@ -98,11 +98,17 @@ public class HomeControllerTest {
         app.router().handleBack();
         LoggedInApp.await("no join notice", () -> home.isAttached() && home.getAdapter().getNotifacks().stream()
                 .noneMatch(n -> n.getType() == FeatureFlag.LOYALTY));
+        // once the driver has watched all four videos, the home offers none
+        for (String video : new String[] {"v-online", "v-proposal", "v-status", "v-cancel"}) {
+            app.call("PUT", "v2/support/tutorial/courses/video/" + video, "{}", app.token);
+        }
         noticeAction(home, "new tutorial videos").performClick();
         LoggedInApp.await("the tutorial", () -> app.find(TutorialController.class) != null
-                && app.find(TutorialController.class).isAttached());
+                && Screens.find(app.find(TutorialController.class), "Getting started") != null);
         app.router().handleBack();
-        noticeAction(home, "unread messages").performClick();
+        View messages = noticeAction(home, "unread messages");
+        assertTrue("no video notice", home.getAdapter().getNotifacks().stream().noneMatch(n -> n.getType() == FeatureFlag.TUTORIAL_UNSEEN_VIDEO));
+        messages.performClick();
         LoggedInApp.await("the messages tab", () -> app.find(PreRideController.class).bottomNavigation.getCurrentItem()
                 == PreRideController.MESSAGES_TAB);
     }
