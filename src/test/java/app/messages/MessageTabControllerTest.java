@@ -58,6 +58,7 @@ public class MessageTabControllerTest {
                 && app.find(MessageDetailsController.class).isAttached());
         MessageDetailsController details = app.find(MessageDetailsController.class);
         // the title stands above the text; back, share and delete each show their word, and a finger on "Delete" deletes
+        assertEquals(View.GONE, details.getView().findViewById(R.id.message_details_delete_loading).getVisibility());
         assertTrue(details.getView().findViewById(R.id.message_details_title).getBottom()
                 <= details.getView().findViewById(R.id.message_content_html).getTop());
         assertNotNull(Screens.find(details, "Back"));
