@@ -2,10 +2,13 @@ package app.messages;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bluelinelabs.conductor.Router;
 
@@ -73,5 +76,18 @@ public class MessageTabControllerTest {
         for (Router page : app.find(MessageTabController.class).getChildRouters()) {
             assertEquals(1, page.getBackstackSize()); // one list a page, though the tab's view was made again
         }
+
+        // the ticket's message, gone from the server, shows the error and no filler text or image under it
+        app.call("DELETE", "v2/message/" + app.call("GET", "v2/message?type=PRIVATE", null, app.token)
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString(), null, app.token);
+        LoggedInApp.tap(Screens.find(app.find(MessageTabController.class), "Your messages"));
+        Screens.click(app.find(MessageTabController.class), "Ticket received");
+        LoggedInApp.await("the error", () -> app.find(MessageDetailsController.class) != null
+                && Screens.find(app.find(MessageDetailsController.class), "Retry") != null);
+        View gone = app.find(MessageDetailsController.class).getView();
+        for (int id : new int[] {R.id.message_details_title, R.id.message_content_html, R.id.message_details_time}) {
+            assertEquals("", ((TextView) gone.findViewById(id)).getText().toString());
+        }
+        assertNull(((ImageView) gone.findViewById(R.id.message_details_image)).getDrawable());
     }
 }
