@@ -3,8 +3,10 @@ package taxi.tap30.driver.feature.drive.rating
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.datasource.DriverStatusRepository
 import app.datasource.TutorialRepository
@@ -16,6 +18,7 @@ import kotlinx.coroutines.channels.Channel
 import navigation.RootNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -128,14 +131,19 @@ class RateDriveActivityTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    private fun Activity.goodColour() = (row(0).findViewById<View>(R.id.rateimageview_ratingpassengerview_positive)!!
+        .findViewById<ImageView>(R.id.imageview_rateimageview)!!.drawable as GradientDrawable).color!!.defaultColor
+
     @Test
     fun ratingEveryPassengerReturnsToTheRootScreen() {
         val intent = Intent(RuntimeEnvironment.getApplication(), RateDriveActivity::class.java)
             .putExtra("EndOfTripData", drive(emptySet()))
         val activity = Robolectric.buildActivity(RateDriveActivity::class.java, intent).setup().get()
 
+        val unpicked = activity.goodColour()
         activity.row(0).findViewById<View>(R.id.rateimageview_ratingpassengerview_positive)!!.performClick()
-        waitFor { rates.size == 1 }
+        waitFor { rates.size == 1 && activity.goodColour() != unpicked }
+        assertNotEquals("the picked control looks as before", unpicked, activity.goodColour())
         activity.row(1).findViewById<View>(R.id.rateimageview_ratingpassengerview_negative)!!.performClick()
         waitFor { activity.isFinishing }
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -21,6 +22,7 @@ import taxi.tap30.driver.R
 import taxi.tap30.driver.drive.DriveActivityTest
 import taxi.tap30.driver.drive.DriveActivityTest.Companion.driveFragment
 import taxi.tap30.driver.drive.DriveActivityTest.Companion.openActiveDrive
+import taxi.tap30.driver.ui.controller.Screens
 
 /**
  * Rating the passenger after the drive: once the server has the ride finished, the drive screen
@@ -54,10 +56,12 @@ internal class RateDriveAfterTheDriveTest {
         LoggedInApp.await("the attribution event") { ShadowLog.getLogsForTag("Adjust").any { it.msg == "event tracked: YOUR_ADJUST_EVENT_TOKEN" } }
 
         val activity = Robolectric.buildActivity(RateDriveActivity::class.java, rating).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerview_endoftrip_rating)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rateimageview_ratingpassengerview_positive)!!.performClick()
+        // each control shows its word, and a finger on "Good" rates the passenger well
+        val row = activity.findViewById<RecyclerView>(R.id.recyclerview_endoftrip_rating)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        val words = listOf(R.id.rateimageview_ratingpassengerview_positive to R.string.rate_good, R.id.rateimageview_ratingpassengerview_negative to R.string.rate_bad)
+            .map { (control, word) -> Screens.find(row.findViewById<View>(control)!!, activity.getString(word)) }
+        assertTrue("the rate controls show no word", words.all { it != null })
+        LoggedInApp.tap(words[0]!!)
         LoggedInApp.await("the rating screen to close") { activity.isFinishing }
 
         assertEquals("YES", app.call("GET", "v2.1/drive/history/$driveId", "", app.token).getAsJsonObject("data")
