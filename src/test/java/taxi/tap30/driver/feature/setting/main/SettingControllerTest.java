@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
+import android.widget.Button;
+import androidx.core.graphics.ColorUtils;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -85,6 +88,9 @@ public class SettingControllerTest {
     private static TelroNixDialogController openReasons(SettingController settings) throws Exception {
         settings.userOptionalLine.getSwitch().performClick();
         LoggedInApp.await("the confirmation", () -> app.find(DialogController.class) != null && app.find(DialogController.class).getView() != null);
+        Button cancel = app.find(DialogController.class).negativeButton;
+        assertTrue("the dialog's Cancel can't be read on its face", ColorUtils.calculateContrast(cancel.getCurrentTextColor(),
+                ((GradientDrawable) cancel.getBackground()).getColor().getDefaultColor()) > 4.5);
         app.find(DialogController.class).positiveButton.performClick();
         LoggedInApp.await("the reasons", () -> app.find(TelroNixDialogController.class) != null && app.find(TelroNixDialogController.class).getView() != null
                 && app.find(TelroNixDialogController.class).reasonsRecyclerView.getChildCount() == 3);
