@@ -53,6 +53,11 @@ public class TripHistoryControllerTest {
         assertTrue("the list shows through the receipt", Screens.covers(detail.getView()));
         assertEquals("the header keeps the fare", fare, ((TextView) detail.driveHistoryView.findViewById(R.id.incomeTextView)).getText().toString());
         assertTrue("the income line is empty", detail.incomeTextView.getParent() == detail.getView() && detail.incomeTextView.length() > 0);
+        LoggedInApp.await("the receipt laid out", () -> detail.receiptContainer.getHeight() > 0);
+        assertTrue("the receipt's title stands away from its lines", detail.receiptTitleTextView.getBottom() == detail.receiptContainer.getTop());
+        TextView type = detail.driveHistoryView.findViewById(R.id.serviceTypeTextView), date = detail.driveHistoryView.findViewById(R.id.dateTimeTextView);
+        assertTrue("'Normal' runs into the date", type.getRight() < date.getLeft());
+        assertEquals("'Normal' reads unlike the date on the blue", date.getCurrentTextColor(), type.getCurrentTextColor());
         LinearLayout lines = detail.receiptContainer;
         lines.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         lines.layout(0, 0, 480, lines.getMeasuredHeight());
