@@ -3,6 +3,10 @@ package taxi.tap30.driver.ui.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,5 +34,11 @@ public class NpsControllerTest {
         LoggedInApp.await("the score laid out", () -> score.driverScore.getWidth() > 0);
         assertTrue("the score runs on from its description", score.scoreDesc.getRight() < score.driverScore.getLeft());
         assertTrue("the profile shows through the rating page", Screens.covers(app.find(NpsController.class).getView()));
+        View bar = score.progressBar;
+        assertTrue("the score bar is " + bar.getWidth() + "x" + bar.getHeight(), bar.getWidth() > score.getWidth() / 2 && bar.getHeight() < score.getHeight());
+        TabLayout tabs = app.find(NpsController.class).tablayout;
+        LoggedInApp.tap(tabs.getTabAt(0).view);
+        LoggedInApp.await("a finger on the Rules tab", () -> tabs.getSelectedTabPosition() == 0);
+        assertTrue("the rules stand over the score", app.find(NpsController.class).rulesView.getTop() >= tabs.getBottom() && tabs.getTop() >= score.getBottom());
     }
 }
