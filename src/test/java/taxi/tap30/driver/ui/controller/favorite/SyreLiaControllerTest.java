@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import java.util.EnumSet;
 import java.util.stream.Collectors;
@@ -23,6 +27,8 @@ import org.robolectric.annotation.Config;
 import app.model2.FeatureFlag;
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
+import taxi.tap30.driver.core.entity.Category;
+import taxi.tap30.driver.core.entity.Location;
 import taxi.tap30.driver.ui.controller.ActiveFavoriteDestinationDialogController;
 import taxi.tap30.driver.ui.controller.CancelFavoriteDestinationDialogController;
 import taxi.tap30.driver.ui.controller.HomeController;
@@ -31,7 +37,7 @@ import taxi.tap30.driver.viewmodel.NotifackViewModel;
 
 /**
  * Favourite destinations: an online driver with none saved yet has the way to the list, opens the map to add one
- * from the list's add button, picks a saved one from the list, activates it on a dialog's card that hides the list (home,
+ * from the list's add button and the page that names it, picks a saved one from the list, activates it on a dialog's card that hides the list (home,
  * back from the list, shows its notices again), and cancels it on home with a finger on its cancel icon.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +84,14 @@ public class SyreLiaControllerTest {
         assertTrue(marker.getDrawable() != null
                 && page.findViewById(R.id.fab_my_location).getBottom() <= map.acceptLocationButton.getTop());
         assertEquals(Color.WHITE, map.acceptLocationButton.getCurrentTextColor()); // on the dark bar
+        // the details page, as accepting the map's point opens it (the map has no projection here), named to save
+        map.pushController(AddSyreLiaDetailsController.Companion.createAddSyreLiaDetailsController(new Location(35.7, 51.4), Category.OTHER));
+        LoggedInApp.await("the details page", () -> app.find(AddSyreLiaDetailsController.class) != null);
+        app.find(AddSyreLiaDetailsController.class).editText.setText("Gym");
+        Button save = app.find(AddSyreLiaDetailsController.class).button;
+        assertTrue("the save button's word reads on its face", save.isEnabled() && ColorUtils.calculateContrast(
+                save.getCurrentTextColor(), ((GradientDrawable) save.getBackground()).getColor().getDefaultColor()) > 4.5);
+        app.activity.onBackPressed();
         app.activity.onBackPressed();
         LoggedInApp.await("the list again", () -> app.find(AddSyreLiaMapController.class) == null);
 
