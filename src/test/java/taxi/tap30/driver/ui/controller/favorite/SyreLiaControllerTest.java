@@ -68,6 +68,9 @@ public class SyreLiaControllerTest {
                 && app.find(SyreLiaController.class).recyclerView.getChildCount() == 1);
         ViewGroup row = (ViewGroup) app.find(SyreLiaController.class).recyclerView.getChildAt(0);
         assertEquals(1, IntStream.range(0, row.getChildCount()).filter(i -> row.getChildAt(i) instanceof ImageView).count());
+        View label = row.findViewById(R.id.textview_favdestitem_label), delete = row.findViewById(R.id.imageview_favdest_delete);
+        assertTrue("the delete icon stands at the row's end beside the name", delete.getLeft() >= label.getRight()
+                && delete.getRight() == row.getWidth() && delete.getTop() < label.getBottom());
         View add = app.find(SyreLiaController.class).getView().findViewById(R.id.add_favorite);
         LoggedInApp.await("the add button laid out", () -> add.getHeight() > 0);
         assertTrue(add.isShown());
@@ -95,7 +98,7 @@ public class SyreLiaControllerTest {
         app.activity.onBackPressed();
         LoggedInApp.await("the list again", () -> app.find(AddSyreLiaMapController.class) == null);
 
-        app.find(SyreLiaController.class).recyclerView.getChildAt(0).performClick();
+        LoggedInApp.tap(app.find(SyreLiaController.class).recyclerView.getChildAt(0).findViewById(R.id.textview_favdestitem_label));
         LoggedInApp.await("the activation dialog", () -> app.find(ActiveFavoriteDestinationDialogController.class) != null);
         assertTrue("what is under shows through the list or the dialog's card",
                 Screens.covers(app.find(SyreLiaController.class).getView())
