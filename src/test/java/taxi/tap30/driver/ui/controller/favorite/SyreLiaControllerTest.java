@@ -100,6 +100,8 @@ public class SyreLiaControllerTest {
 
         LoggedInApp.tap(app.find(SyreLiaController.class).recyclerView.getChildAt(0).findViewById(R.id.textview_favdestitem_label));
         LoggedInApp.await("the activation dialog", () -> app.find(ActiveFavoriteDestinationDialogController.class) != null);
+        assertEquals("no spinner before activating", View.INVISIBLE,
+                app.find(ActiveFavoriteDestinationDialogController.class).progressBar.getVisibility());
         assertTrue("what is under shows through the list or the dialog's card",
                 Screens.covers(app.find(SyreLiaController.class).getView())
                 && Screens.covers((View) app.find(ActiveFavoriteDestinationDialogController.class).submitCancelTextView.getParent()));
@@ -116,6 +118,8 @@ public class SyreLiaControllerTest {
                 >= home.activeFavoriteDestinationView.findViewById(R.id.labelTextView).getBottom());
         LoggedInApp.tap(home.activeFavoriteDestinationView.findViewById(R.id.cancelImageView));
         LoggedInApp.await("the cancel dialog", () -> app.find(CancelFavoriteDestinationDialogController.class) != null);
+        assertEquals("no spinner before cancelling", View.INVISIBLE,
+                app.find(CancelFavoriteDestinationDialogController.class).progressBar.getVisibility());
         app.find(CancelFavoriteDestinationDialogController.class).submitCancelTextView.performClick();
 
         LoggedInApp.await("home without it", () -> app.find(CancelFavoriteDestinationDialogController.class) == null
