@@ -81,6 +81,7 @@ public class MessageTabControllerTest {
         app.call("DELETE", "v2/message/" + app.call("GET", "v2/message?type=PRIVATE", null, app.token)
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString(), null, app.token);
         LoggedInApp.tap(Screens.find(app.find(MessageTabController.class), "Your messages"));
+        LoggedInApp.await("the ticket's row", () -> Screens.find(app.find(MessageTabController.class), "Ticket received") != null);
         Screens.click(app.find(MessageTabController.class), "Ticket received");
         LoggedInApp.await("the error", () -> app.find(MessageDetailsController.class) != null
                 && Screens.find(app.find(MessageDetailsController.class), "Retry") != null);
