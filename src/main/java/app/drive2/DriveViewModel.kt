@@ -168,18 +168,19 @@ class DriveViewModel(
     private fun updateTutorialHints() = launch {
         // the hints the server has for the driver; without an answer, those fetched before
         runCatching { supportRepository.fetchTutorialHints() }
-        // Known in-ride hints always pass. Line-only hints are kept just for LINE drives.
+        // Known in-ride hints always pass, the status button's at their step only. Line-only hints are
+        // kept just for LINE drives.
         val listCondition = supportRepository.tutorialHints.mapNotNull { item ->
             return@mapNotNull when (item) {
                 is DriveItem.InRideRoutingEvent,
                 is DriveItem.InRideCancelDriveEvent,
-                is DriveItem.DriverArrivedButtonEvent,
-                is DriveItem.DriverOnBoardButtonEvent,
                 is DriveItem.RideGuideEvent,
                 is DriveItem.InRideCallEvent,
                 is DriveItem.InRideSupportEvent -> {
                     item
                 }
+                is DriveItem.DriverArrivedButtonEvent,
+                is DriveItem.DriverOnBoardButtonEvent -> item.takeIf { isHintOfStep(it, currentState.drive) }
                 is DriveItem.LineRateIncomeEvent -> {
                     if (currentState.drive.serviceCategoryType == ServiceCategoryType.LINE) {
                         item
@@ -199,6 +200,16 @@ class DriveViewModel(
             }
         }
         tutorialHintsData.value = listCondition
+    }
+
+    /**
+     * Whether the hint tells of the active ride's step: the arrived hint while the status button
+     * reads Arrived, the on-board hint while it reads Passenger on board.
+     */
+    private fun isHintOfStep(hint: DriveItem, drive: Drive): Boolean = when (hint) {
+        DriveItem.DriverArrivedButtonEvent -> drive.getActiveRideStatus() == RideStatus.DRIVER_ASSIGNED
+        DriveItem.DriverOnBoardButtonEvent -> drive.getActiveRideStatus() == RideStatus.DRIVER_ARRIVED
+        else -> false
     }
 
     fun shownTutorial(daltaTiaButton: DriveItem) {
@@ -262,6 +273,8 @@ class DriveViewModel(
         // the same status leave the user's map view alone.
         if (currentState.drive.getActiveRideStatus() != drive.getActiveRideStatus()) {
             updateDriveMap(drive)
+            // the status button's hint of the new step, while not seen
+            tutorialHintsData.value = supportRepository.tutorialHints.filter { isHintOfStep(it, drive) }
         }
         // The cancel button, live data and map updates below read currentState, so the new state
         // is applied before them.

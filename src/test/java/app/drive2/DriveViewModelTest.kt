@@ -42,7 +42,7 @@ import java.lang.reflect.Proxy
 @Config(application = Application::class)
 class DriveViewModelTest {
 
-    /** A stand-in for a collaborator these steps never reach. */
+    /** A stand-in for a collaborator these steps never reach, or reach only for a list (the hints): an empty one. */
     private inline fun <reified T> unused(): T = Proxy.newProxyInstance(
         T::class.java.classLoader, arrayOf(T::class.java)
     ) { _, method, _ ->
@@ -50,6 +50,7 @@ class DriveViewModelTest {
             java.lang.Boolean.TYPE -> false
             Integer.TYPE -> 0
             java.lang.Long.TYPE -> 0L
+            List::class.java -> emptyList<Any>()
             else -> null
         }
     } as T

@@ -27,6 +27,7 @@ import taxi.tap30.driver.core.ui.widget.LongPressLoadingButton
 import taxi.tap30.driver.core.ui.widget.tooltip.TooltipView
 import taxi.tap30.driver.feature.drive.rating.RateDriveActivity
 import taxi.tap30.driver.service.BackgroundServices
+import tutorial.TutorialMessage
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ClipMediaPlayer::class])
@@ -85,6 +86,7 @@ internal class DriveActivityTest {
             tooltip.visibility == View.VISIBLE && tooltip.findViewById<TextView>(R.id.textViewTooltipText)!!.text == hint
         }
         LoggedInApp.await("the hint seen") { !app.call("GET", "v2/support/tutorial/hint", "", app.token).toString().contains("DRIVER_ARRIVED") }
+        assertFalse("the on-board hint waits for its step", TutorialMessage.Event.DriverOnBoardButtonEvent in activity.driveFragment()!!.driveItems)
         // closed, it shows no more, nor when the drive screen comes back from the ride guide
         tooltip.findViewById<View>(R.id.bubleViewTooltip)!!.performClick()
         LoggedInApp.await("the hint to close") { tooltip.visibility != View.VISIBLE }
@@ -101,6 +103,10 @@ internal class DriveActivityTest {
             button.performClick()
             LoggedInApp.await("the button for the next status") { button.textView.text.toString() == label }
             assertEquals(status, rideStatus())
+            // the on-board hint shows at its own step
+            val onBoardHint = activity.getString(R.string.in_ride_status_button_driver_onboard_key_text)
+            if (status == "DRIVER_ARRIVED") LoggedInApp.await("the on-board hint") { activity.driveFragment()!!.isTooltipShown() &&
+                activity.driveFragment()!!.requireView().findViewById<TextView>(R.id.textViewTooltipText)!!.text == onBoardHint }
         }
         button.performClick()
         var next: Intent? = null
