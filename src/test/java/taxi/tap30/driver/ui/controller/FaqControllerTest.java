@@ -2,9 +2,12 @@ package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bluelinelabs.conductor.Router;
 
@@ -44,10 +47,20 @@ public class FaqControllerTest {
         LoggedInApp.await("the rating buttons", positive::isShown);
         assertNotNull(((ImageView) positive.findViewById(R.id.imageview_rateimageview)).getDrawable());
         assertNotNull(((ImageView) negative.findViewById(R.id.imageview_rateimageview)).getDrawable());
-        LoggedInApp.tap(positive);
+        // each control shows its word, a finger on "Good" rates, and the picked control changes its image
+        TextView good = Screens.find(positive, "Good");
+        assertNotNull("the good control shows its word", good);
+        assertNotNull("the bad control shows its word", Screens.find(negative, "Bad"));
+        int unpicked = colour(positive);
+        LoggedInApp.tap(good);
 
         LoggedInApp.await("the rating shown", () -> positive.getState() == RateImageView.RateImageState.SELECTED);
+        assertNotEquals("the picked control looks as before", unpicked, colour(positive));
         assertEquals("GOOD", app.call("GET", "v2.1/faq/question/q-route/userRating", null, app.token)
                 .getAsJsonObject("data").get("rating").getAsString());
+    }
+
+    private static int colour(RateImageView control) {
+        return ((GradientDrawable) ((ImageView) control.findViewById(R.id.imageview_rateimageview)).getDrawable()).getColor().getDefaultColor();
     }
 }
