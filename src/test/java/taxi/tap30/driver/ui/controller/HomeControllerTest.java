@@ -2,10 +2,12 @@ package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.PowerManager;
 import android.view.View;
 import android.widget.TextView;
@@ -165,6 +167,11 @@ public class HomeControllerTest {
         LoggedInApp.await("the go-offline button", () -> home.btnGoOffline.isShown());
         assertEquals(View.GONE, home.btnGoOnline.getVisibility());
         assertEquals("ONLINE", serverStatus());
+        // online, the my-location button shows the my-location placeholder on a white disc
+        LoggedInApp.await("the my-location button", () -> home.myLocationFab.isShown());
+        assertNotNull("the my-location button's image", home.myLocationFab.getDrawable());
+        assertEquals(R.drawable.ic_my_location, Shadows.shadowOf(home.myLocationFab.getDrawable()).getCreatedFromResId());
+        assertEquals(Color.WHITE, home.myLocationFab.getBackgroundTintList().getDefaultColor());
     }
 
     @Test
