@@ -1,16 +1,19 @@
 package taxi.tap30.driver.ui.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
 
 import adapter.TransactionsAdapter;
+import androidx.core.graphics.ColorUtils;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -75,6 +78,16 @@ public class CreditControllerTest {
         assertEquals("the amount field fills its widget", page.creditEditText.getWidth() + "x" + page.creditEditText.getHeight(),
                 field.getWidth() + "x" + field.getHeight());
         assertEquals("the amount field is drawn over its background", field, page.creditEditText.getChildAt(1));
+        View background = page.creditEditText.findViewById(R.id.backgroundView);
+        LoggedInApp.tap(field);
+        int focused = ((GradientDrawable) background.getBackground()).getColor().getDefaultColor();
+        field.clearFocus(); // left empty
+        int normal = ((GradientDrawable) background.getBackground()).getColor().getDefaultColor();
+        assertNotEquals("the focused amount field looks unlike the empty one", normal, focused);
+        for (int colour : new int[] {normal, focused}) {
+            assertNotEquals("the amount field is not error red", page.getResources().getColor(R.color.error_tint), colour);
+            assertTrue("the amount reads on its field", ColorUtils.calculateContrast(page.creditEditText.getEditText().getCurrentTextColor(), colour) >= 4.5);
+        }
         LoggedInApp.tap(page.creditIncreaseAmount.creditButtons[1]); // a finger on a preset amount
         LoggedInApp.idle();
         assertEquals(50000, page.creditEditText.getTextValue());
