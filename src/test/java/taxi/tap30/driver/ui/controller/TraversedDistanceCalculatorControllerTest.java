@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -43,7 +44,10 @@ public class TraversedDistanceCalculatorControllerTest {
         LoggedInApp.await("the calculator", () -> app.find(TraversedDistanceCalculatorController.class) != null);
         TraversedDistanceCalculatorController calculator = app.find(TraversedDistanceCalculatorController.class);
         assertEquals("Hybrid car", calculator.revenueTraversedDistanceHybridSwitch.getText().toString());
-        calculator.revenueTraversedDistanceInput.setText("12");
+        for (int key : new int[] {KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2}) { // keys as a keyboard sends them
+            calculator.revenueTraversedDistanceInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        assertEquals("a distance in km takes no minus", "12", calculator.revenueTraversedDistanceInput.getText().toString());
 
         LoggedInApp.await("the distance sent", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the entry is sent once typing pauses for a second
