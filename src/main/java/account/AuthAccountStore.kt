@@ -40,7 +40,7 @@ class AuthAccountStore(val accountManager: AccountManager,
     override fun deleteAccountBlocking() {
         // Failures while removing are ignored, so a missing account causes no error.
         try {
-            accountManager.removeAccount(driverAccount(), null, null)
+            accountManager.removeAccount(driverAccount(), null, null).result
         } catch (e: Exception) {
 
         }
