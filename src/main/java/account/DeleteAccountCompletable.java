@@ -33,9 +33,8 @@ public final class DeleteAccountCompletable implements CompletableOnSubscribe
     final Account account = this.accountSource.driverAccount();
     try
     {
-      // Passing no callback and no handler means the result of removal is not awaited before
-      // onComplete.
-      this.accountSource.getAccountManager().removeAccount(account, (AccountManagerCallback<Boolean>)null, (Handler)null);
+      // The result of removal is awaited before onComplete.
+      this.accountSource.getAccountManager().removeAccount(account, (AccountManagerCallback<Boolean>)null, (Handler)null).getResult();
       Object[] arrayOfNulls = new Object[0];
       Timber.d("Delete Account: [" + account + "]", Arrays.copyOf(arrayOfNulls, arrayOfNulls.length));
     }
