@@ -75,10 +75,9 @@ class CourseAdapter(private val onCourseClicked: (course: Course) -> Unit) :
     }
 
     override fun onBindViewHolder(holder: CourseViewHolder, position: Int) {
-        // Loading rows can outnumber the courses. LoadingViewHolder ignores its argument, but
-        // courses?.get still runs while loading, so a non-null courses list shorter than
-        // loadingItemCount would throw.
-        holder.bindView(courses?.get(position))
+        // Loading rows can outnumber the courses. LoadingViewHolder ignores its argument, and
+        // positions past the end of the courses list bind null.
+        holder.bindView(courses?.getOrNull(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CourseViewHolder {
