@@ -64,7 +64,7 @@ class VideoAdapter(
   }
 
   override fun onBindViewHolder(holder: VideoViewHolder, position: Int) {
-    holder.bindView(videos?.get(position))
+    holder.bindView(videos?.getOrNull(position))
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
