@@ -134,6 +134,7 @@ class AdventureListViewModel(
 
     fun refreshAdventures() {
         applyState(InitialStateProvider)
+        getAdventures()
     }
 
     data class QuestListViewState(
