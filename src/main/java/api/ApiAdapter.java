@@ -80,7 +80,14 @@ public class ApiAdapter {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String text = response.body() != null ? response.body().string() : "";
+                String text;
+                try {
+                    text = response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    response.close();
+                    deliver(callback, null, e);
+                    return;
+                }
                 response.close();
                 if (response.isSuccessful()) deliver(callback, text, null);
                 else deliver(callback, null, new IOException("HTTP " + response.code() + ": " + text));
