@@ -27,7 +27,7 @@ abstract class BaseBottomSheetDialogFragment(
 	private val job = SupervisorJob()
 	val viewScope = CoroutineScope(Dispatchers.Main + job)
 
-	open val defaultState: Int = BottomSheetBehavior.STATE_SETTLING
+	open val defaultState: Int = BottomSheetBehavior.STATE_EXPANDED
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
