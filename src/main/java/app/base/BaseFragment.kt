@@ -11,6 +11,7 @@ import app.core.flow.ResultListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import taxi.tap30.driver.core.viewmodel.CommunicationViewModel
 
 /**
@@ -67,7 +68,7 @@ open class BaseFragment(
 		super.onDestroyView()
 
 		// Cancels coroutines tied to the view when the view is torn down.
-		job.cancel()
+		job.cancelChildren()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
