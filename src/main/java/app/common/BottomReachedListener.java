@@ -23,7 +23,7 @@ public final class BottomReachedListener implements NestedScrollView.OnScrollCha
     @Override
     public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Fires when the remaining distance to the bottom is under the threshold.
-        if (this.scrollView.getBottom() - (this.scrollView.getHeight() + scrollY) < this.threshold) {
+        if (this.scrollView.getChildAt(0).getBottom() - (this.scrollView.getHeight() + scrollY) < this.threshold) {
             this.onReachedBottom.invoke();
         }
     }
