@@ -36,7 +36,7 @@ fun groupDigits(number: String): String {
                     finalString.append(",")
                 }
                 "fa" -> {
-                    finalString.append("٫")
+                    finalString.append("٬")
                 }
             }
         }

@@ -57,7 +57,7 @@ public class PrefDelegatesTest {
     public void digitsFollowTheLocalePreference() {
         LocalePreference locale = PrefDelegatesKt.localePref();
         locale.setValue(null, PROPERTY, "fa");
-        assertEquals("۱٫۲۳۴٫۵۶۷", NumberFormatKt.toLocaleDigits(1234567, true));
+        assertEquals("۱٬۲۳۴٬۵۶۷", NumberFormatKt.toLocaleDigits(1234567, true));
         assertEquals("۱۲۳", NumberFormatKt.toLocaleDigits(123, false));
         locale.setValue(null, PROPERTY, "en");
         try {

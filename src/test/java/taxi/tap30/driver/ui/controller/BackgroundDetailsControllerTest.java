@@ -43,7 +43,7 @@ public class BackgroundDetailsControllerTest {
         BackgroundDetailsController details = app.find(BackgroundDetailsController.class);
         assertTrue("home shows through the details", Screens.covers(details.getView()));
         assertFalse("a spinner while nothing loads", details.progressbar.isShown());
-        assertTrue(details.detailsTextView.getText().toString().contains("۵۰٫۰۰۰"));
+        assertTrue(details.detailsTextView.getText().toString().contains("۵۰٬۰۰۰"));
         return details;
     }
 
