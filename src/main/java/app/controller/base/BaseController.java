@@ -106,7 +106,7 @@ public abstract class BaseController extends ButterKnifeController {
         Intrinsics.checkParameterIsNotNull(subscriber, "subscriber");
         // Errors go to BusErrorLogger so a bus failure is logged instead of raising an unhandled
         // Rx error.
-        Disposable disposable = bus.toObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(subscriber, BusErrorLogger.INSTANCE);
+        Disposable disposable = bus.toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber, BusErrorLogger.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(disposable, "bus.toObservable()\n     …ger.e(it, \"Bus Error\") })");
         this.addSubscription(disposable);
     }
