@@ -15,6 +15,7 @@ import app.paging.LoadingEvent
 import app.state.StateViewModel
 import tutorial.TutorialMessage.Event.DaltaTiaButtonEvent
 import gson.ErrorMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -95,7 +96,13 @@ class DaltaTiaViewModel(
     }
     
     private suspend fun acknowledgeProposal() {
-        daltaTiaRepository.sendAck(daltaTia)
+        try {
+            daltaTiaRepository.sendAck(daltaTia)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
     
     /**
