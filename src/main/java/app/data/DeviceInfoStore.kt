@@ -29,7 +29,8 @@ class DeviceInfoStore(
 
     private val googleAd by googleAdIdPref
 
-    override val deviceInfo: DeviceInfo =
+    override val deviceInfo: DeviceInfo
+        get() =
         DeviceInfo(
             deviceToken = cloudMessagingToken,
             deviceVendor = Build.MANUFACTURER,
