@@ -66,12 +66,12 @@ class DriveRepositoryImpl(private val api: DriveApi) : DriveRepository {
     }
 
     /**
-     * A new subscription is first handed the latest drive again; that one is the drive already
-     * active, not an update, so it is left out.
+     * A new subscription is first handed the latest drive again; that one was already sent
+     * before, not an update, so it is left out.
      */
     override val activeDriveUpdates: JIO_2<Drive>
         get() {
-            var current = activeDrive
+            var current = activeDriveSubject.valueOrNull
             val subscription = activeDriveSubject.openSubscription()
             return GlobalScope.produce(Dispatchers.Unconfined) {
                 subscription.consumeEach { drive ->
