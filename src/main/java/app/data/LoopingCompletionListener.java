@@ -4,8 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 
 /**
- * On playback completion this resets the player, schedules a follow-up ring after 5 seconds, and
- * restarts the player.
+ * On playback completion this resets the player and schedules a follow-up ring after 5 seconds.
  */
 public final class LoopingCompletionListener implements MediaPlayer.OnCompletionListener {
     public final MediaPlayer player;
@@ -24,8 +23,6 @@ public final class LoopingCompletionListener implements MediaPlayer.OnCompletion
         PassengerRingRunnable loop = new PassengerRingRunnable(this);
         // The delay is 5000 ms before the next ring runnable runs.
         handler.postDelayed(loop, 5000L);
-
-        this.player.start();
     }
 
     public LoopingCompletionListener(MediaPlayer player, VoiceAlertPlayer owner, boolean looping) {
