@@ -92,8 +92,9 @@ internal class SupportRepository(
     inner class VideoIdCollector : Consumer<List<Course>> {
 
         override fun accept(courses: List<Course>) {
-            // Each unseen video id is appended to unseenVideoIds while counting, so ids from
-            // repeated fetches accumulate and can appear more than once.
+            // Ids from the previous fetch are dropped, then each unseen video id is appended to
+            // unseenVideoIds while counting.
+            unseenVideoIds.clear()
             val unseenCount = courses.sumOf { course ->
                 return@sumOf course.videos
                     .filter { !it.seen }
