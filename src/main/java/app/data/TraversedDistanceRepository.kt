@@ -16,7 +16,12 @@ internal class TraversedDistanceRepository(
     override suspend fun getConfig(): TraversedDistanceConfig {
         // Suspends until updateConfig has offered a config at least once; after that the conflated
         // channel returns the latest value immediately.
-        return configChannel.openSubscription().receive()
+        val subscription = configChannel.openSubscription()
+        try {
+            return subscription.receive()
+        } finally {
+            subscription.cancel()
+        }
     }
 
     override suspend fun getTraversedDistance(): TraversedDistanceResponseDto {
