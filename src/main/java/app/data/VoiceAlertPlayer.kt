@@ -145,6 +145,7 @@ class VoiceAlertPlayer(
 
             // The ringtone is capped at cap seconds; this timer is cancelled by stopRingtone or
             // resetRingtone.
+            pendingRingtoneStop?.dispose()
             pendingRingtoneStop = Observable.timer(cap, TimeUnit.SECONDS)
                 .subscribe(TimerTickConsumer<Any>(this), ThrowableLogger2.INSTANCE)
 
@@ -207,21 +208,19 @@ class VoiceAlertPlayer(
      */
     fun playNextSound() {
         try {
-            synchronized(queuePlaying) {
-                synchronized(soundQueue) {
-                    if (voicePlayer.isPlaying) return
-                    if (soundQueue.isNotEmpty()) {
-                        val next = soundQueue.first()
-                        // The player is reset only when queuePlaying is false, so setDataSource is
-                        // called on a player in its idle state.
-                        if (!queuePlaying) {
-                            voicePlayer.reset()
-                        }
-                        voicePlayer.setDataSource(context, Uri.parse("android.resource://" + context.packageName + "/" + next))
-                        voicePlayer.setOnPreparedListener(PlaybackPreparedListener(this))
-                        voicePlayer.setOnCompletionListener(PlaybackCompletionListener(this))
-                        voicePlayer.prepareAsync()
+            synchronized(soundQueue) {
+                if (voicePlayer.isPlaying) return
+                if (soundQueue.isNotEmpty()) {
+                    val next = soundQueue.first()
+                    // The player is reset only when queuePlaying is false, so setDataSource is
+                    // called on a player in its idle state.
+                    if (!queuePlaying) {
+                        voicePlayer.reset()
                     }
+                    voicePlayer.setDataSource(context, Uri.parse("android.resource://" + context.packageName + "/" + next))
+                    voicePlayer.setOnPreparedListener(PlaybackPreparedListener(this))
+                    voicePlayer.setOnCompletionListener(PlaybackCompletionListener(this))
+                    voicePlayer.prepareAsync()
                 }
             }
         } catch (e: Exception) {
