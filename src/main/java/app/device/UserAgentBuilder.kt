@@ -158,7 +158,7 @@ internal object UserAgentBuilder {
     }
     /**
      * Checks in turn: test-keys build tags, a Superuser.apk file, then whether a "which su"
-     * command starts. Stops at the first positive result.
+     * command exits with status 0. Stops at the first positive result.
      */
     fun isRooted(): Boolean {
         var isRooted = Build.TAGS != null && Build.TAGS.contains("test-keys")
@@ -169,8 +169,8 @@ internal object UserAgentBuilder {
             }
 
         }
-        // canExecute only tests whether the process starts, not its output, so any of these
-        // commands that launches counts as rooted.
+        // A command counts as rooted only when it runs and exits with status 0, which "which"
+        // does only when it finds su.
         if (!isRooted) isRooted = canExecute("/system/xbin/which su") || canExecute("/system/bin/which su") || canExecute(
             "which su"
         )
@@ -206,13 +206,11 @@ internal object UserAgentBuilder {
     }
 
     /**
-     * Returns true whenever exec does not throw; the started process is neither waited for nor
-     * read.
+     * Returns true when the command runs and exits with status 0.
      */
     fun canExecute(command: String): Boolean {
         try {
-            Runtime.getRuntime().exec(command)
-            return true
+            return Runtime.getRuntime().exec(command).waitFor() == 0
         } catch (e: Throwable) {
             return false
         }
