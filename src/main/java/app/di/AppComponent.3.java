@@ -214,6 +214,8 @@ public final class AppComponent implements ApplicationGraph {
             public Provider<CreditApi> creditApiProvider;
             public Provider<GetMessageEventsUseCase> getMessageEventsUseCaseProvider;
             public Provider<LoyaltyLevelComponent.Builder> loyaltyLevelComponentBuilderProvider;
+            public Provider<?> preRideComponentBuilderProvider;
+            public Provider<?> driveTransactionComponentBuilderProvider;
             public Provider<LoyaltyApi> loyaltyApiProvider;
             public Provider<UpdatePositiveCreditThresholdUseCase> updatePositiveCreditThresholdUseCaseProvider;
             public Provider<SosComponent.Builder> sosComponentBuilderProvider;
