@@ -166,6 +166,15 @@ public final class AppComponent implements ApplicationComponent {
 
   public javax.inject.Provider<MultiDexInstaller> multiDexInstallerProvider;
 
+  private static javax.inject.Provider<ThreadExecutor> getThreadExecutorProvider(AppComponent component) {
+    return component.threadExecutorProvider;
+  }
+
+  private static javax.inject.Provider<PostExecutionThread> getPostExecutionThreadProvider(
+      AppComponent component) {
+    return component.postExecutionThreadProvider;
+  }
+
   private final class PushMessagingServiceInjector implements PushMessagingServiceComponent {
     public dagger.MembersInjector<PushMessagingService> injector;
 
@@ -295,6 +304,11 @@ public final class AppComponent implements ApplicationComponent {
       public javax.inject.Provider<PreRideComponent.Builder> preRideBuilderProvider;
 
       public javax.inject.Provider<InboxComponent.Builder> inboxBuilderProvider;
+
+      private static javax.inject.Provider<CreditRepository> getCreditRepositoryProvider(
+          LoggedInComponent component) {
+        return component.creditRepositoryProvider;
+      }
 
       /**
        * Builds the FAQ and support screens. It owns one FAQ API provider and one support ticket
