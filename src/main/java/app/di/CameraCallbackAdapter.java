@@ -233,6 +233,18 @@ public final class CameraCallbackAdapter implements AppComponent2 {
         public PresenterProvider<LoginComponent.Builder> loginComponentBuilder;
         public PresenterProvider<LogoutComponent.Builder> logoutComponentBuilder;
 
+        public static PresenterProvider getUserAuthState(RootActivityComponentImpl component) {
+            return component.userAuthState;
+        }
+
+        public static MembersInjector getRootActivityInjector(RootActivityComponentImpl component) {
+            return component.rootActivityInjector;
+        }
+
+        public static PresenterProvider getSignUpComponentFactory(RootActivityComponentImpl component) {
+            return component.signUpComponentFactory;
+        }
+
         /**
          * Component for the logged-in part of the app. The splash and profile subcomponents are
          * nested here so they can reach its providers through LoggedInComponentImpl.this.
@@ -256,6 +268,18 @@ public final class CameraCallbackAdapter implements AppComponent2 {
             public PresenterProvider<DashboardComponent.Builder> dashboardComponentBuilder;
             public PresenterProvider<HistoryComponent.Builder> historyComponentBuilder;
             public PresenterProvider<SplashScreenComponent.Builder> splashScreenComponentBuilder;
+
+            public static PresenterProvider getLoggedInPresenter(LoggedInComponentImpl component) {
+                return component.loggedInPresenter;
+            }
+
+            public static PresenterProvider getDriveComponentFactory(LoggedInComponentImpl component) {
+                return component.driveComponentFactory;
+            }
+
+            public static PresenterProvider getFaqComponentBuilder(LoggedInComponentImpl component) {
+                return component.faqComponentBuilder;
+            }
 
             /**
              * Subcomponent for the splash screen. All of its providers are rebuilt for each
