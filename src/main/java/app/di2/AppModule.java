@@ -687,7 +687,6 @@ public class AppModule {
         return new AppDataStore(appApi, context, gson);
     }
 
-    @Provides
     public FabricReporter provideFabricReporter() {
         return new FabricReporterImpl();
     }
