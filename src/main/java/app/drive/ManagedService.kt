@@ -37,8 +37,8 @@ abstract class ManagedService : CoroutineScope {
     }
 
     fun start(startType: StartType = StartType.NORMAL) {
-        // The lock is taken on the boxed Boolean value, not on this instance.
-        synchronized(running) {
+        // The lock is taken on this instance.
+        synchronized(this) {
             // A forced start first runs the full stop, so onStop precedes a fresh onStart.
             if (startType == StartType.FORCED) stop()
 
@@ -54,7 +54,7 @@ abstract class ManagedService : CoroutineScope {
     }
 
     fun stop() {
-        synchronized(running) {
+        synchronized(this) {
             if (running) {
                 // Only the children are cancelled; the parent job stays active so later starts can
                 // launch again.
