@@ -39,8 +39,9 @@ public final class DriveGuidanceStateObserver<T> implements Observer {
             DriveGuidanceFragment driveGuidanceFragment = this.fragment;
             driveGuidanceFragment.updateGuidanceItems(driveGuidanceFragment.buildGuidanceItems((DriveGuidanceData) ((Completed) step).getResult()));
         } else if (step instanceof TaskFailure) {
-            // A failure without a title shows nothing and leaves the refreshing indicator
-            // unchanged.
+            // The refreshing indicator is turned off; a failure without a title shows nothing
+            // else.
+            this.fragment.setRefreshing(false);
             String title = ((TaskFailure) step).getTitle();
             if (title != null) {
                 this.fragment.showError(title);
