@@ -58,7 +58,7 @@ class DriveChangeNotifier : DrivePulledListener {
      */
     override fun onNewDrivePulled(newDrive: Drive, drive: Drive?, context: Context) {
         if (drive != null) {
-            LocaleContextWrapper.wrap(context, LocaleUtils.getLocale())
+            val context = LocaleContextWrapper.wrap(context, LocaleUtils.getLocale())
 
             val messages = mutableListOf<String>()
             var needsReRoute: NeedsReRoute? = null
