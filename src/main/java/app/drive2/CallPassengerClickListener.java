@@ -26,16 +26,15 @@ public final class CallPassengerClickListener implements View.OnClickListener {
             ViewExtensionsKt2.disableTemporarily(view, 1000L);
 
         Context context;
-        // With no context the tap is ignored; with a context but no active ride, it throws a
-        // NullPointerException.
+        // With no context the tap is ignored; with a context but no active ride, it is also
+        // ignored.
         if ((context = this.fragment.getContext()) != null) {
             Ride activeRide = ModelsExtensionsKt.getActiveRide(this.fragment.getDriveViewModel().getCurrentState().getDrive());
             if (activeRide != null) {
                 String passengerPhoneNumber = activeRide.getPassengerPhoneNumber();
                 DeviceActionsKt.makePhoneCall(context, passengerPhoneNumber);
             } else {
-                Intrinsics.throwNpe();
-                throw null;
+                return;
             }
         }
     }
