@@ -110,7 +110,7 @@ class DriveViewModel(
 
     val myLocation: DriverLocation get() = driverLocationRepository.cachedLocation
 
-    val sosData: SosAdditionalInfo get() = getSosAdditionalInfo.execute(drive)
+    val sosData: SosAdditionalInfo get() = getSosAdditionalInfo.execute(currentState.drive)
 
     override fun onCreate() {
         super.onCreate()
