@@ -184,12 +184,15 @@ class DrivePollingController(
 
     // Restarts polling and waits for the drive published with the latest timestamp.
     suspend fun awaitLatestDrive(): Drive {
+        val since = lastUpdateMillis.get()
         restart()
-        // Resolves only once a published timestamp equals the latest touch; any later touch from
-        // polling or another update moves the target, so the wait ends on the newest published
-        // drive.
+        // Resolves once a published timestamp equals the latest touch, or once a drive in an end
+        // state is published after the restart; any later touch from polling or another update
+        // moves the target, so the wait ends on the newest published drive.
         return driveChannel.openSubscription().consumeAsFlow()
-            .first { (timestamp, _) -> timestamp == lastUpdateMillis.get() }
+            .first { (timestamp, drive) ->
+                timestamp == lastUpdateMillis.get() || (timestamp >= since && !drive.isDriveActive())
+            }
             .second
     }
 }
