@@ -27,7 +27,11 @@ class FraudNotificationService(
             essentialWorkingModulesBus.toObservable()
                 .flatMap(EssentialModuleWarningMapper<Any, Any>())
                 .flatMap(InternetFraudAlertMapper(this))
-                .flatMap { FraudReportMapper<Any, Any>(this).apply(it) }
+                .flatMap {
+                    FraudReportMapper<Any, Any>(this).apply(it)
+                        .doOnError { e -> Timber.w(e, "Can't report fraud.") }
+                        .onErrorResumeNext(Observable.empty())
+                }
                 .subscribe({
                     Timber.w("Fraud detected.")
                 }, {
