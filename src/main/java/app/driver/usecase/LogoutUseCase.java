@@ -34,20 +34,31 @@ public final class LogoutUseCase {
     }
 
     /**
-     * Steps run in order and stop at the first exception. The remaining steps are then skipped and
-     * the exception is swallowed, so callers cannot tell whether logout finished.
+     * Steps run in order and every step runs even if an earlier one throws. Failures are logged;
+     * the caller goes on to report the logout either way.
      */
     public final void execute() {
         try {
             // Offline is set first, while the session still exists, before the user repository
             // logs out.
             driverStatusDataStore.updateStatus(DriverStatus.Offline.INSTANCE);
-
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             userRepository.logout();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             deleteAccountUseCase.execute();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             driverStatusDataStore.userLoggedOut();
         } catch (Exception e) {
-            // Failures during logout are ignored.
+            e.printStackTrace();
         }
     }
 
