@@ -22,7 +22,7 @@ public final class ReferralScrollListener implements NestedScrollView.OnScrollCh
      */
     @Override
     public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        int bottom = this.scrollView.getBottom();
+        int bottom = this.scrollView.getChildAt(this.scrollView.getChildCount() - 1).getBottom();
         NestedScrollView nestedScrollView = this.scrollView;
         if (bottom - (nestedScrollView.getHeight() + scrollY) < this.threshold && this.controller.presenter != null) {
             this.controller.getPresenter().fetchReferredUsers();
