@@ -114,8 +114,12 @@ public class RideAcceptanceFailureBinder implements ViewPresenter<RideAcceptance
         @Override
         public void onLoadFinished(Loader<SecondaryPresenter> objectLoader, SecondaryPresenter presenter) {
             if (!loaded) {
-                // Throws NullPointerException if the binder was collected before delivery.
-                setPresenter(binderRef.get(), presenter);
+                // Nothing is delivered if the binder was collected before delivery.
+                RideAcceptanceFailureBinder binder = binderRef.get();
+                if (binder == null) {
+                    return;
+                }
+                setPresenter(binder, presenter);
                 loaded = true;
             }
         }
