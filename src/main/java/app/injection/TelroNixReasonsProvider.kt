@@ -7,10 +7,10 @@ internal class TelroNixReasonsProvider(
         private val bundle: Bundle
 ) : Function0<Array<TelroNixReason>> {
     override fun invoke(): Array<TelroNixReason> {
-        // The cast throws if "reasons" holds other parcelables, because Parcelable[] is not a
-        // TelroNixReason[]. A missing key gives null and also throws.
+        // Each item is cast, so this throws if "reasons" holds other parcelables.
+        // A missing key gives null and also throws.
         @Suppress("UNCHECKED_CAST")
-        return bundle.getParcelableArray("reasons") as Array<TelroNixReason>
+        return bundle.getParcelableArray("reasons")!!.map { it as TelroNixReason }.toTypedArray()
     }
 
 }
