@@ -9,6 +9,7 @@ import app.location2.LocationTracker
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -47,6 +48,7 @@ abstract class BaseLocationTracker(
         DebugPrefs.debugLastLocationServiceStartTime = System.currentTimeMillis()
         locationPullerJob = launch {
             try {
+                coroutineScope {
                 // Several child coroutines add to this list while the flush loop reads it, hence a
                 // copy-on-write list.
                 val collected = CopyOnWriteArrayList<DriverLocation>()
@@ -84,6 +86,7 @@ abstract class BaseLocationTracker(
                         } catch (e: Throwable) {
                         }
                     }
+                }
                 }
             } catch (e: Throwable) {
                 // Waits 5000 ms before calling restart().
