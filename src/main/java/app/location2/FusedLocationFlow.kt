@@ -57,6 +57,7 @@ class FusedLocationFlow(
             LocationServices.getFusedLocationProviderClient(tracker.context)
                 .removeLocationUpdates(callback)
             client.disconnect()
+            handlerThread.quitSafely()
         }
     }
 }
