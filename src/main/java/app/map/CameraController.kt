@@ -36,6 +36,9 @@ internal class CameraController(internal val map: MapboxMap, private val style: 
         val target = resolveTarget(cameraUpdate)
         if (null != target) {
             animateTo(target, durationMs, newCallback)
+        } else if (!keepGestures) {
+            // no animation runs, so restore gestures right away
+            map.uiSettings.setAllGesturesEnabled(initialGestures)
         }
 
         // scroll by cameraUpdate offsets
