@@ -135,15 +135,15 @@ class MapboxDelegate(
             }
         } else {
             // No entry has a lower or equal zIndex, so the new layer goes below the lowest one.
-            // Appending with += leaves the list sorted, because the new entry's zIndex is then
-            // lower than every earlier one only when the list was empty.
+            // Putting the entry first keeps the list sorted, because its zIndex is lower than
+            // every earlier one.
             val below = addedLayerIds.minByOrNull { it.first }
             if (below != null) {
                 style.addLayerBelow(layer, below.second)
             } else {
                 style.addLayer(layer)
             }
-            addedLayerIds += newLayer
+            addedLayerIds = listOf(newLayer) + addedLayerIds
         }
         image?.let {
             imageIds.add(it.first)
@@ -170,7 +170,8 @@ class MapboxDelegate(
     }
 
     override fun isMyLocationButtonEnabled(): Boolean =
-        mapboxMap.locationComponent.isLocationComponentActivated
+        mapboxMap.locationComponent.isLocationComponentActivated &&
+            mapboxMap.locationComponent.isLocationComponentEnabled
 
     fun removeMarker(marker: BitmapMarker) {
         markers.remove(marker)
@@ -202,10 +203,10 @@ class MapboxDelegate(
             imageIds.remove(it)
             style.safeRemoveImage(it)
         }
-        // Here the source is removed before its layer, which is the reverse of the order used by
+        // Here the layer is removed before its source, which is the same order used by
         // clearAll.
-        style.safeRemoveSource(sourceId)
         style.safeRemoveLayer(layerId)
+        style.safeRemoveSource(sourceId)
     }
 
     override fun setLatLngBoundsForCameraTarget(latLngBounds: CameraBounds?) {
