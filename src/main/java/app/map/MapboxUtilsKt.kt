@@ -251,8 +251,8 @@ internal fun Anchor.toMapboxAnchor(): String {
 }
 
 /**
- * Each polygon ring holds only the two corner points, northeast then southwest, rather than the
- * four corners of the box.
+ * Each polygon ring holds the four corners of the box, starting at northeast and closed by
+ * repeating northeast at the end.
  */
 internal fun List<CameraBounds>.toMultiPolygonFeatureCollection(): MultiPolygon {
     return this.map {
@@ -267,7 +267,19 @@ internal fun List<CameraBounds>.toMultiPolygonFeatureCollection(): MultiPolygon 
                     ),
                     Point.fromLngLat(
                         southWest.longitude,
+                        northEast.latitude,
+                    ),
+                    Point.fromLngLat(
+                        southWest.longitude,
                         southWest.latitude,
+                    ),
+                    Point.fromLngLat(
+                        northEast.longitude,
+                        southWest.latitude,
+                    ),
+                    Point.fromLngLat(
+                        northEast.longitude,
+                        northEast.latitude,
                     ),
                 ),
             ),
