@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.mapboxsdk.maps.Style;
+import com.mapbox.mapboxsdk.style.layers.Property;
 import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
@@ -163,6 +164,7 @@ public final class SymbolMarker implements BitmapMarkerDelegate {
     public final void applyChanges(boolean updateIcon, boolean updateMarkers) {
         // Alpha and anchor are reapplied on every call, whatever the flags.
         MapboxUtilsKt.setup(this.layer, new LayerParams(this.getAlpha(), this.getAnchor(), null, null, null, null, null, null, null, null));
+        this.layer.setProperties(PropertyFactory.visibility(this.getVisible() ? Property.VISIBLE : Property.NONE));
         if (updateIcon) {
             String imageId = this.iconId;
 
