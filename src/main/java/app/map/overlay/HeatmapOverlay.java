@@ -85,6 +85,7 @@ public final class HeatmapOverlay implements TileOverlayDelegate {
                 int finalColor = ColorKt.getColor_UwhrIzE(hex);
                 // Zero stroke width gives tiles no outline, so only the fill shows.
                 options.strokeWidth(0.0F);
+                options.visible(this.visible);
                 // The colour's own alpha is replaced by the overlay alpha scaled to 0-255, e.g.
                 // alpha 0.5 gives (int) 127.5 = 127.
                 options.fillColor(Color.argb((int)(255.0F * getAlpha()), Color.red(finalColor), Color.green(finalColor), Color.blue(finalColor)));
