@@ -57,6 +57,7 @@ public final class PolygonDelegate implements map.overlay2.PolygonDelegate {
         }
 
         options.addAll(latLngs);
+        options.visible(this.getVisible());
         // Each optional style is set only when non-null, so a null value falls back to the
         // PolygonOptions default.
         Integer fillColorValue = this.getFillColor();
