@@ -35,5 +35,6 @@ public final class GestureRestoringCallback implements CancelableCallback {
             callback.onCancel();
         }
 
+        this.mapController.getGoogleMap().getUiSettings().setAllGesturesEnabled(this.restoreGesturesEnabled);
     }
 }
