@@ -63,7 +63,7 @@ public final class MapCameraImpl implements MapCameraController {
         CancelableCallback cb;
         // With duringGestures true, the caller's callback is passed through unchanged and gestures
         // stay as they are.
-        if (duringGestures) {
+        if (duringGestures || cu == null) {
             cb = cancelableCallback;
         } else {
             // Gestures stay locked while the camera animates and are restored when it finishes.
