@@ -112,8 +112,8 @@ open class MapController(
                             addOnIdleListener(idleListener)
                             addOnAttachmentClickedListener(attachmentClickedListener)
                         }
-                        // Guarded because initialPromise is never reset, and onReady fires again
-                        // each time the fragment is re-added.
+                        // Guarded because onReady may fire more than once before the view is
+                        // destroyed, which resets initialPromise.
                         if (!initialPromise.resolved)
                             initialPromise.resolve(mapHandler!!)
 
@@ -199,8 +199,7 @@ open class MapController(
         instant: Boolean = true,
         resetCamera: Boolean = false
     ) {
-        // Runs only after the first onReady; later fragment re-creations resolve promise again but
-        // never initialPromise, so animations queued here fire once per controller lifetime.
+        // Runs once onReady has resolved initialPromise for the current map.
         deferredOnInitialLoad { controller, mapHandler ->
             val cameraUpdate = if (zoom != null && zoom > (controller.mapHandler?.cameraPosition?.zoom ?: 0f))
                 CameraUpdate2.newLatLngZoom(latLng, zoom) else CameraUpdate2.newLatLng(latLng)
@@ -304,9 +303,10 @@ open class MapController(
         }
         cameraIdleListeners.clear()
         cameraMoveListeners.clear()
-        // Only promise is reset, so calls to deferred made after this wait for the next
-        // onInitialized; initialPromise stays resolved and keeps running blocks at once.
+        // Both promises are reset, so calls made after this wait for the next map instead of
+        // reaching the removed one.
         promise.reset()
+        initialPromise.reset()
 
         // Cleared before removeMapFragment so the idle and move listeners, which read mapHandler,
         // stop acting on the old map.
@@ -325,7 +325,7 @@ open class MapController(
         super.preDetach(controller, view)
     }
 
-    // Runs the block once the map is ready for the first time.
+    // Runs the block once the current map is ready.
     fun deferredOnInitialLoad(block: (MapController, MapHandler) -> Unit) {
         initialPromise.then { block(this, it) }
     }
