@@ -11,7 +11,11 @@ public final class AttachmentClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // getAdapterPosition is NO_POSITION (-1) while the row is being removed, and get(-1) would
         // then throw.
-        this.adapter.getOnClickListener().invoke(this.adapter.messages.get(this.holder.getAdapterPosition()), this.holder.getAdapterPosition());
+        int position = this.holder.getAdapterPosition();
+        if (position == -1) {
+            return;
+        }
+        this.adapter.getOnClickListener().invoke(this.adapter.messages.get(position), position);
     }
 
     public final MessageAttachmentAdapter adapter;
