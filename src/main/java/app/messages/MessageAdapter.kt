@@ -103,7 +103,9 @@ class MessageAdapter(val onClickListener: (message: CondensedMessage, position: 
             holder.itemView.setOnClickListener {
                 // adapterPosition is read at click time, so the row's current index is used even
                 // after inserts or removals.
-                onClickListener(messages[holder.adapterPosition], holder.adapterPosition)
+                val clickedPosition = holder.adapterPosition
+                if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                onClickListener(messages[clickedPosition], clickedPosition)
             }
         } else if (holder is MessageViewHolder.LoadingViewHolder)
             holder.bind()
