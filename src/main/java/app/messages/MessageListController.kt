@@ -190,7 +190,7 @@ class MessageListController(args: Bundle) :
                     it
                         .findViewById<LoadEmptyErrorView>(R.id.messageListLoadEmptyError)
                         ?.showLoading(
-                            it.resources?.getString(R.string.generic_error)
+                            it.resources?.getString(R.string.loading)
                         )
                 }
             }
