@@ -38,8 +38,8 @@ class TraversedDistanceViewModel(
 
         launch {
             withContext(bgDispatcher()) {
-                // Failures from getConfig or getTraversedDistance are swallowed here. In that case
-                // the state stays LoadingEvent and later calls return early.
+                // Failures from getConfig or getTraversedDistance are caught here. In that case
+                // the state returns to idle so a later call can load again.
                 runCatching {
                     val config = traversedDistanceRepository.getConfig()
                     if (!config.isEnabled) {
@@ -64,6 +64,12 @@ class TraversedDistanceViewModel(
                                     )
                                 )
                             }
+                        }
+                    }
+                }.onFailure {
+                    withContext(uiDispatcher()) {
+                        applyState {
+                            copy(traverseState = Idle.INSTANCE)
                         }
                     }
                 }
