@@ -76,18 +76,27 @@ class NotificationAdapter(private val onItemCountUpdated: (count: Int) -> Unit) 
 
     /**
      * Disposing on detach lets the timer view release its work while off screen; it is set up
-     * again on the next bind.
+     * again on the next bind or when the view is reattached.
      */
     override fun onViewDetachedFromWindow(holder: NotificationViewHolder) {
         super.onViewDetachedFromWindow(holder)
         holder.unBind()
     }
 
+    override fun onViewAttachedToWindow(holder: NotificationViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        holder.resume()
+    }
+
     class NotificationViewHolder(root: View, val adapter: NotificationAdapter) :
         RecyclerView.ViewHolder(root) {
         private val view = root as TimerNotificationView
+        private var current: NotificationItem? = null
+        private var disposed = false
 
         internal fun bindView(notification: NotificationItem) {
+            current = notification
+            disposed = false
             view.setUp(
                 notification.text, notification.endTime,
                 DismissItemAction(this, adapterPosition)
@@ -96,6 +105,11 @@ class NotificationAdapter(private val onItemCountUpdated: (count: Int) -> Unit) 
 
         fun unBind() {
             view.dispose()
+            disposed = true
+        }
+
+        internal fun resume() {
+            if (disposed) current?.let { bindView(it) }
         }
     }
 }
