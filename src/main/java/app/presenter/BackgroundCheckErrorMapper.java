@@ -28,7 +28,7 @@ public final class BackgroundCheckErrorMapper<T, R> implements Function<Throwabl
             Logger.d("Background check had been informed before(server informs us about it...)", new Object[0]);
             return Single.just(HomePresenter.Companion.getDUMMY_BACKGROUND_INFO());
         }
-        HomePresenter homePresenter = this.settings.interactor;
+        HomePresenter homePresenter = this.settings.presenter;
         // "FEATURE_DISABLED" is only logged differently. It still comes back as the error.
         if (error != null) {
             if (!Intrinsics.areEqual(error.getCode(), "FEATURE_DISABLED")) {
