@@ -35,7 +35,9 @@ final public class LongPressTouchListener implements View.OnTouchListener {
         if (onButtonTouched != null) onButtonTouched.invoke();
         return true;
       }
-      // Action 1 is release; without a break, execution falls through to the default return.
+      // Actions 1 and 3 are release and cancel; without a break, execution falls through to the
+      // default return.
+      case 3:
       case 1: if (!this.button.touchAccepted) {
           this.button.animateExpand();
           this.button.resetProgress();
