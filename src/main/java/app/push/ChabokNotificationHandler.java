@@ -93,10 +93,9 @@ public final class ChabokNotificationHandler extends NotificationHandler {
                 JSONObject data2 = message.getData();
                 if (data2 != null) {
                     Notifier.Companion companion7 = Notifier.Companion;
-                    // JSONObject.getString throws when the key is missing rather than returning
-                    // null. That exception is caught by the outer catch and rethrown, so this path
-                    // does not fall through to the plain notification.
-                    String string = data2.getString("link");
+                    // JSONObject.optString returns null when the key is missing, so this path
+                    // falls through to the plain notification.
+                    String string = data2.optString("link", null);
                     if (string != null) {
                         notifier = this.notifier;
                         String title2 = chabokNotification.getTitle();
