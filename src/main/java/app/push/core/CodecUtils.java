@@ -16,8 +16,8 @@ public final class CodecUtils {
         String hashtext;
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
-            // The byte count is taken from the character count of s.
-            md5.update(s.getBytes(), 0, s.length());
+            // All encoded bytes of s are hashed.
+            md5.update(s.getBytes());
             BigInteger integer = new BigInteger(1, md5.digest());
             hashtext = integer.toString(16);
             while (hashtext.length() < 32) {
