@@ -422,6 +422,9 @@ public class PushServiceManager {
         if (connection != null) {
             connection.disconnectExistingClient();
         }
+        if (alarmManager != null) {
+            cancelKeepAlive();
+        }
 
         Context context = getContext(this);
         Intent service = new Intent(context, PushService.class);
@@ -728,7 +731,7 @@ public class PushServiceManager {
      */
     public final PendingIntent createPendingIntent(String action) {
         Intent intent = new Intent();
-        intent.setClass(this.context, PushServiceManager.class);
+        intent.setClass(this.context, PushService.class);
         intent.setAction(action);
 
         return PendingIntent.getService(this.context, 0, intent, 0);
