@@ -172,7 +172,9 @@ class SettingPresenter(
             val result = onBg {
                 runCatching { driverRepository.getSelectedCarCategory() }
             }
-            result.onSuccess { showCarCategory(it) }
+            result.onSuccess {
+                if (this@SettingPresenter::telroNixSpecs.isInitialized) showCarCategory(it)
+            }
         }
     }
 
