@@ -26,7 +26,7 @@ class TimerNotificationView @JvmOverloads constructor(
     }
 
     fun dispose() {
-        removeCallbacks(null)
+        removeCallbacks(runnable)
         runnable = null
         onTimerReached = null
     }
