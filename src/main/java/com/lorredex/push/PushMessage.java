@@ -80,6 +80,9 @@ public class PushMessage extends ChabokMessage {
                 message.setSound(alert.optString("sound"));
             }
 
+            if (jo.has("alertText"))
+                message.setAlertText(jo.getString("alertText"));
+
             return message;
         } catch (JSONException e) {
             throw new IllegalArgumentException("Invalid Json " + e.getMessage());
