@@ -522,7 +522,7 @@ public class LocationManager implements GoogleApiClient.ConnectionCallbacks,
                         context,
                         0,
                         callbackIntent,
-                        0
+                        PendingIntent.FLAG_UPDATE_CURRENT
                 ).send();
             } catch (PendingIntent.CanceledException e) {
                 e.printStackTrace();
