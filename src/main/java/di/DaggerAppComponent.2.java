@@ -292,7 +292,7 @@ public final class DaggerAppComponent implements AppComponent {
                             // component shares the same use-case and mapper instances.
                             syreLiaPresenterProvider = FavoriteDestinationsPresenterFactory.create(MembersInjectors.noOp(),
                                     getSyreLiaUseCaseProvider, removeFavoriteDestinationUseCaseProvider,
-                                    RootActivityComponentImpl.getAppRouterProvider(RootActivityComponentImpl.this), favoriteDestinationDataMapperProvider,
+                                    RootActivityComponentImpl.this.appRouterProvider, favoriteDestinationDataMapperProvider,
                                     DaggerAppComponent.getFavoriteDestinationRepositoryProvider(DaggerAppComponent.this),
                                     DaggerAppComponent.getPostExecutionThreadProvider(DaggerAppComponent.this));
                             syreLiaControllerMembersInjector = SyreLiaMembersInjector.create(syreLiaPresenterProvider);
@@ -355,7 +355,7 @@ public final class DaggerAppComponent implements AppComponent {
                                 // while each get() still yields a new presenter.
                                 activeFavoritePresenterProvider = ActiveFavoritePresenterFactory.create(MembersInjectors.noOp(),
                                         activeFavoriteDestinationUseCaseProvider,
-                                        RootActivityComponentImpl.getAppRouterProvider(RootActivityComponentImpl.this));
+                                        RootActivityComponentImpl.this.appRouterProvider);
                                 activeFavoriteDestinationDialogControllerMembersInjector =
                                         ActiveFavoriteDestinationDialogControllerMembersInjector.create(activeFavoritePresenterProvider);
                             }
@@ -401,7 +401,7 @@ public final class DaggerAppComponent implements AppComponent {
                                         DaggerAppComponent.getFavoriteDestinationRepositoryProvider(DaggerAppComponent.this));
                                 cancelFavoriteDestinationPresenterProvider = CancelFavoriteDestinationPresenterFactory.create(MembersInjectors.noOp(),
                                         cancelFavoriteDestinationUseCaseProvider,
-                                        RootActivityComponentImpl.getAppRouterProvider(RootActivityComponentImpl.this));
+                                        RootActivityComponentImpl.this.appRouterProvider);
                                 cancelFavoriteDestinationDialogControllerMembersInjector =
                                         CancelFavoriteDestinationInjector.create(cancelFavoriteDestinationPresenterProvider);
                             }
@@ -436,7 +436,7 @@ public final class DaggerAppComponent implements AppComponent {
                                 // creating one per details screen.
                                 addFavoriteDestinationPresenterProvider = AddFavoriteDestinationPresenterFactory.create(MembersInjectors.noOp(),
                                         addFavoriteDestinationUseCaseProvider,
-                                        RootActivityComponentImpl.getAppRouterProvider(RootActivityComponentImpl.this));
+                                        RootActivityComponentImpl.this.appRouterProvider);
                                 addSyreLiaDetailsControllerMembersInjector =
                                         DetailsMembersInjector.create(addFavoriteDestinationPresenterProvider);
                             }
@@ -532,8 +532,8 @@ public final class DaggerAppComponent implements AppComponent {
                             // enclosing HomeComponentImpl. Every background details screen under
                             // one home component therefore draws from the same provider.
                             payBackgroundTollPresenterProvider = PayBackgroundTollPresenterFactory.create(MembersInjectors.noOp(),
-                                    HomeComponentImpl.getCheckDriverBackgroundUseCaseProvider(HomeComponentImpl.this),
-                                    RootActivityComponentImpl.getAppRouterProvider(RootActivityComponentImpl.this));
+                                    HomeComponentImpl.this.checkDriverBackgroundUseCaseProvider,
+                                    RootActivityComponentImpl.this.appRouterProvider);
                             // The presenter provider is not memoized, so each injection creates a
                             // new PayBackgroundTollPresenter.
                             backgroundDetailsControllerMembersInjector = BackgroundDetailsController_MembersInjector.create(payBackgroundTollPresenterProvider);
