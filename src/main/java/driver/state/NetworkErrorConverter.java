@@ -82,6 +82,7 @@ public final class NetworkErrorConverter implements InitialDataHandler {
         // subtype.
         ApiResponse<ErrorDto> apiResponse =
                 (ApiResponse<ErrorDto>) gson.fromJson(errorString, new ErrorResponseType().getType());
+        if (apiResponse == null) return null;
 
         ErrorDto data = apiResponse.getData();
         String code = data != null ? data.getCode() : null;
