@@ -1,6 +1,7 @@
 package midera.engine
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.withTimeout
 import mock.rule.MockResponse
 
 internal class DeferredResponseAwait(
@@ -8,8 +9,8 @@ internal class DeferredResponseAwait(
     private val deferred: CompletableDeferred<MockResponse>,
 ) {
     /**
-     * Suspends until some caller completes the deferred with a response.
+     * Suspends until some caller completes the deferred with a response, or fails after [timeoutMillis].
      */
     suspend operator fun invoke(): MockResponse =
-        deferred.await()
+        withTimeout(timeoutMillis) { deferred.await() }
 }
