@@ -21,13 +21,9 @@ fun CoroutineScope.bypassAll(predicate: (MideraRequest) -> Boolean = { true }) {
     launch {
         MideraEngine.pendingRequests().consumeEach { request ->
             if (request.isNotEmpty()) {
-                // Only the first pending request that matches is bypassed from each emitted list.
-                val progress = request.firstOrNull(predicate)
-                if (progress != null) {
+                // Every pending request that matches is bypassed from each emitted list.
+                request.filter(predicate).forEach { progress ->
                     MideraEngine.bypassRequest(progress.requestId)
-                    // Cancels this collector after the first bypass, so at most one request is
-                    // ever bypassed.
-                    coroutineContext.cancel()
                 }
             }
         }
