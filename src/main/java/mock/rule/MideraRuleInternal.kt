@@ -10,7 +10,6 @@ data class MideraRule(
   override val title: String = "Please enter title for your rule!",
   override val defaultResponsePosition: Int? = null,
   override val defaultTimeOutMillis: Long? = null,
-  @Transient
   val enabled: Boolean = true,
   val group: RuleGroup = RuleGroup("Default group")
 ) : BaseMockRule(title, matchers, responses, defaultResponsePosition, defaultTimeOutMillis), Serializable {
