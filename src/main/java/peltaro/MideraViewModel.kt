@@ -1,6 +1,7 @@
 package peltaro
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import mocking.MockingConfig
 import kotlinx.coroutines.CoroutineScope
@@ -28,6 +29,8 @@ class MideraRequestsViewModel : ViewModel() {
     super.onCleared()
     // Cancelling the job stops every coroutine still running in the scope.
     this.job.cancel()
+    MideraEngine.requests.removeObserver(this.requestsObserver)
+    MideraEngine.events.removeObserver(this.eventsObserver)
   }
 
   internal val requests = MutableLiveData<List<MideraRequest>>()
@@ -41,18 +44,22 @@ class MideraRequestsViewModel : ViewModel() {
    */
   private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + this.job)
 
+  private val requestsObserver = Observer<List<MideraRequest>> {
+    // Each update is relaunched on the Main dispatcher, because LiveData.value may only be set
+    // on the main thread.
+    scope.launch { requests.value = it }
+  }
+
+  private val eventsObserver = Observer<MockingState> {
+    scope.launch { events.value = it }
+  }
+
   init {
     // Forward engine updates into the live data on the main dispatcher
     this.scope.launch {
-      MideraEngine.requests.observeForever {
-        // Each update is relaunched on the Main dispatcher, because LiveData.value may only be set
-        // on the main thread.
-        scope.launch { requests.value = it }
-      }
+      MideraEngine.requests.observeForever(requestsObserver)
 
-      MideraEngine.events.observeForever {
-        scope.launch { events.value = it }
-      }
+      MideraEngine.events.observeForever(eventsObserver)
     }
   }
 
