@@ -237,6 +237,7 @@ class RootActivity : BaseActivity<ApplicationComponent>(), NavigationView, Dispo
     override fun onStart() {
         super.onStart()
 
+        isBeingShown = true
         subscribeToRideProposals()
         checkVersion()
     }
@@ -302,7 +303,7 @@ class RootActivity : BaseActivity<ApplicationComponent>(), NavigationView, Dispo
     companion object {
 
         /**
-         * Process-wide flag set in onCreate and cleared in onStop; it is not tied to a single
+         * Process-wide flag set in onCreate and onStart and cleared in onStop; it is not tied to a single
          * instance.
          */
         var isBeingShown: Boolean = false
