@@ -101,6 +101,7 @@ class DaltaTiaProgressBar @JvmOverloads constructor(
     fun startLoading(duration: Long, start: Float = 0f) {
         // The absolute deadline is stored so a restore can compute how much time is left.
         loadingUntil = System.currentTimeMillis() + duration
+        isLoading = true
         // A new animator replaces the reference without cancelling any earlier one, so calling
         // this twice leaves both updating animatedValue.
         animator = ValueAnimator.ofFloat(start, 1f).setDuration(duration)
