@@ -94,8 +94,16 @@ internal class NormalDaltaTiaButton @JvmOverloads constructor(
 
     /**
      * Unbinding and disposing here stop ticks reaching views that are no longer bound; a
-     * re-attached instance does not restart ticking.
+     * re-attached instance binds again and restarts ticking.
      */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (intervalDisposable.isDisposed) {
+            unbinder = ButterKnife.bind(this)
+            intervalDisposable = startTicking()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         unbinder.unbind()
