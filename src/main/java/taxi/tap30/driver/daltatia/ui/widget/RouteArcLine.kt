@@ -76,7 +76,7 @@ internal class RouteArcLine @JvmOverloads constructor(context: Context, attrs: A
             }
             AnimationState.ANIMATE_ARCS -> {
 
-                for (i in 0 until currentIndex) {
+                for (i in 0 until minOf(currentIndex, points!!.size - 1)) {
                     drawArcSegment(canvas, points!![i], points!![i + 1], arcSweep)
                 }
 
@@ -131,7 +131,7 @@ internal class RouteArcLine @JvmOverloads constructor(context: Context, attrs: A
             it.interpolator = DecelerateInterpolator()
             it.addListener(animatorListener)
             // One run per arc: 5 points repeat 3 times for 4 runs.
-            it.repeatCount = points.size - 2
+            it.repeatCount = pointsCount - 2
             it.start()
         }
     }
