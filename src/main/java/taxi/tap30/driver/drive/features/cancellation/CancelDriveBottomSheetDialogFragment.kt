@@ -144,7 +144,7 @@ class CancelDriveBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.lay
                                 // Each redraw rebinds the rows, so the countdown text is read
                                 // again from the current time.
                                 while (countDownValue > 0L) {
-                                    delay(tick.toLong())
+                                    delay(PROGRESS_DIFF_INTERVAL)
                                     adapter.notifyDataSetChanged()
                                 }
                             }
