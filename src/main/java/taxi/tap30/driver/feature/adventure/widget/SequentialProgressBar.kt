@@ -36,6 +36,8 @@ class SequentialProgressBar @JvmOverloads constructor(context: Context, attrs: A
             connect(stepsLayout.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
             connect(stepsLayout.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
         }.applyTo(this@SequentialProgressBar)
+        // Steps from an earlier render are dropped; child 0 is the progress bar and stays.
+        stepsLayout.removeViews(1, stepsLayout.childCount - 1)
         // Each step is pinned to the bottom and placed horizontally by its bias.
         sequentialProgressData.stepItems.forEachIndexed { index, sequentialStepItem ->
             stepsLayout.run {
