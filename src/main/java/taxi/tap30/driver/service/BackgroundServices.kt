@@ -262,6 +262,7 @@ class BackgroundServices : Service() {
                 // Going offline also stops every child and may reset an InProposal status, the
                 // same as onDestroy does.
                 stopAllServices()
+                essentialModulesRegistererMicroService.start()
             }
 
         }
