@@ -33,10 +33,10 @@ public final class LoyaltyNotificationAdapter extends androidx.recyclerview.widg
     
     public final void setItems(@org.jetbrains.annotations.NotNull()
     java.util.List<taxi.tap30.driver.core.entity.LoyaltyNotification> list) {
-        // Appends rather than replaces, so calling this twice shows both lists one after the
-        // other. Passing the same list again duplicates every row.
-        items.addAll(list);
-        // A full refresh, since the appended range is not reported on its own.
+        // Replaces the shown rows with a copy of the given list, so calling this again shows
+        // only the new list.
+        items = new java.util.ArrayList<taxi.tap30.driver.core.entity.LoyaltyNotification>(list);
+        // A full refresh, since the changed range is not reported on its own.
         notifyDataSetChanged();
     }
     
