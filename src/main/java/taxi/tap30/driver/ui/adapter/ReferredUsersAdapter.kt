@@ -200,6 +200,7 @@ class ReferredUsersAdapter(
                                     R.color.floatingTextColor
                                 )
                             )
+                            remainingDaysTextView.visibility = View.VISIBLE
                             remainingDaysTextView.text = context.getString(R.string.complete_status)
                             nameTextView.setTextColor(ContextCompat.getColor(context, R.color.floatingTextColor))
                             btnReferralCall.setTextColor(
@@ -292,6 +293,7 @@ class ReferredUsersAdapter(
                                     R.color.primary
                                 )
                             )
+                            remainingDaysTextView.visibility = View.VISIBLE
                             // Zero days leaves this blank here; the no-remaining-days text is set
                             // after the status branches.
                             remainingDaysTextView.text =
