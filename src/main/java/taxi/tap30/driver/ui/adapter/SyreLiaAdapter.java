@@ -137,8 +137,8 @@ public final class SyreLiaAdapter extends RecyclerView.Adapter<SyreLiaAdapter.It
 
             labelView.setText(favorite.getLabel());
             final String id = favorite.getId();
-            // With a null id no listeners are set, so a recycled row keeps the listeners of the
-            // favorite it showed before.
+            // With a null id the listeners are cleared, so a recycled row does not keep the
+            // listeners of the favorite it showed before.
             if(id != null) {
                this.rootView.setOnClickListener(new FavoriteDestinationClickListener(id, this, selectFav, removeFav));
                ImageView deleteView = this.deleteImageView;
@@ -147,6 +147,9 @@ public final class SyreLiaAdapter extends RecyclerView.Adapter<SyreLiaAdapter.It
                }
 
                deleteView.setOnClickListener(new FavoriteDestinationDebouncedClickListener(id, this, selectFav, removeFav));
+            } else {
+               this.rootView.setOnClickListener(null);
+               this.getDeleteImageView().setOnClickListener(null);
             }
 
             // While a removal is pending, removeEnabled is left unchanged; it is reset to true
