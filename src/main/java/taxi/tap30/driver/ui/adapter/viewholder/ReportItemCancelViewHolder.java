@@ -63,6 +63,7 @@ public final class ReportItemCancelViewHolder extends ButterKnifeViewHolder {
                 throw null;
             }
             descriptionTextView.setText(item.getDescription());
+            descriptionTextView.setVisibility(View.VISIBLE);
         }
 
         // A null tint leaves the icon's current color filter in place.
