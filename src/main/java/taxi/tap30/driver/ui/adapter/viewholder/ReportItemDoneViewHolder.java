@@ -58,6 +58,7 @@ public final class ReportItemDoneViewHolder extends ButterKnifeViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("descriptionTextView");
                 throw null;
             }
+            descriptionTextView.setVisibility(0);
             descriptionTextView.setText(item.getDescription());
         }
 
