@@ -59,6 +59,7 @@ public final class ReportItemHighlightViewHolder extends ButterKnifeViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("descriptionTextView");
                 throw null;
             }
+            descriptionTextView.setVisibility(View.VISIBLE);
             descriptionTextView.setText(item.getDescription());
         }
 
