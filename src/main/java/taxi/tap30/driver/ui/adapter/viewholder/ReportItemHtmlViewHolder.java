@@ -52,6 +52,7 @@ public final class ReportItemHtmlViewHolder extends ButterKnifeViewHolder {
             // checked above; null then sets null text.
             String description = item.getDescription();
             descriptionTextView.setText(description != null ? HtmlExtensionsKt.toHtml(description) : null);
+            descriptionTextView.setVisibility(View.VISIBLE);
         } else {
             TextView descriptionTextView = this.descriptionTextView;
             if (descriptionTextView == null) {
