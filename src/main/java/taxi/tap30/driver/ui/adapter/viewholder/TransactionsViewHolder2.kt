@@ -39,7 +39,7 @@ class TransactionsViewHolder2(view: View) : ButterKnifeViewHolder(view) {
 
 
     /**
-     * A null title leaves the title view's text and visibility as they already were.
+     * A null title hides the title view.
      */
     fun bind(viewModel: TransactionViewModel) {
         txtDate.text = viewModel.dateTitle
@@ -48,6 +48,8 @@ class TransactionsViewHolder2(view: View) : ButterKnifeViewHolder(view) {
         if (viewModel.title != null) {
             txtTitle.text = viewModel.title
             txtTitle.visibility = View.VISIBLE
+        } else {
+            txtTitle.visibility = View.GONE
         }
 
     }
