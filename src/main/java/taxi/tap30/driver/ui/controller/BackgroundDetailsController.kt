@@ -40,8 +40,13 @@ class BackgroundDetailsController(bundle: Bundle) : ComponentController<Backgrou
      */
     override fun showBackgroundTrollPaidMessage() {
         popCurrentController()
-        onPaymentSucceed()
+        onPaymentSucceed?.invoke()
     }
+
+    /**
+     * Set by the factory for this instance only; a restored controller has none and skips the call.
+     */
+    private var onPaymentSucceed: (() -> Unit)? = null
 
     private var errorSnackBar: TopSnackBar? = null
 
@@ -158,21 +163,13 @@ class BackgroundDetailsController(bundle: Bundle) : ComponentController<Backgrou
         private const val KEY_BACKGROUND_COST = "KEY_BACKGROUND_COST"
 
         /**
-         * Held in the companion object, so it is shared by every instance and replaced by each
-         * factory call; only the most recent callback is invoked, and a restored controller with
-         * no prior factory call in the process throws UninitializedPropertyAccessException on
-         * success.
-         */
-        private lateinit var onPaymentSucceed: () -> Unit
-
-        /**
          * Cost is stored in args to survive recreation; the callback cannot go in a Bundle and is
-         * kept statically instead.
+         * kept on the instance instead.
          */
         fun createBackgroundDetailsController(cost: Int, onPaymentSucceed: () -> Unit): BackgroundDetailsController {
-            this.onPaymentSucceed = onPaymentSucceed
             return BackgroundDetailsController(Bundle()).apply {
                 args.putInt(KEY_BACKGROUND_COST, cost)
+                this.onPaymentSucceed = onPaymentSucceed
             }
         }
     }
