@@ -232,6 +232,7 @@ class NewTicketController(args: Bundle) : ComponentController<NewTicketComponent
      */
     override fun onControllerPopped(rideHistory: RideHistory) {
         rideHistoryId = rideHistory.id
+        onProblemEditTextChange(problemEditTextView.text, 0, 0, 0)
         val rideHistories = rideHistoryItemDataMapper.apply(listOf(rideHistory))
         if (!rideHistories.isEmpty()) {
             showRideHistory(rideHistories[0])
@@ -250,9 +251,8 @@ class NewTicketController(args: Bundle) : ComponentController<NewTicketComponent
     fun onProblemEditTextChange(text: CharSequence?, start: Int, before: Int, count: Int) {
         if (text != null && text.isNotEmpty()) {
             val faqQuestion = args.getSerializable("QUESTION_VIEW_MODEL") as FaqQuestionData
-            // A REQUIRED question stays DISABLED until a ride is picked. Picking a ride does not
-            // re-run this check, so the button only updates on the next text change after
-            // selection.
+            // A REQUIRED question stays DISABLED until a ride is picked. Picking a ride re-runs
+            // this check from onControllerPopped.
             val isRideRequiredAndNotSelect = faqQuestion.rideRequired == RideRequirement.REQUIRED && rideHistoryId == -1
             renderSendState(if (isRideRequiredAndNotSelect) TicketSendState.DISABLED else TicketSendState.ENABLED)
         } else {
