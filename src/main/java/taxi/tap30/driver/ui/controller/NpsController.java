@@ -278,9 +278,10 @@ public final class NpsController extends ComponentController<NpsComponent> imple
                             suggestionsTabLayout.addTab(suggestionsTab, true);
                             LinearLayout suggestionsLayout = this.suggestionsView;
                             if (suggestionsLayout != null) {
-                                // The comments panel is not hidden here; if both parts are
-                                // present, comments and suggestions are both left visible.
+                                // Only the suggestions panel is shown; the comments and rules
+                                // panels are set to GONE.
                                 suggestionsLayout.setVisibility(0);
+                                getCommentsView().setVisibility(8);
                                 LinearLayout rulesLayout = this.rulesView;
                                 if (rulesLayout != null) {
                                     rulesLayout.setVisibility(8);
