@@ -61,6 +61,7 @@ class CachingViewPager @JvmOverloads constructor(
 
     private fun configureAdapter() {
         removeAllViews()
+        cachedPages.clear()
         // One container per page, added in order, so child index equals page position.
         for (i in 1..this.adapter!!.pageCount) {
             val frameLayout = FrameLayout(context)
@@ -79,10 +80,12 @@ class CachingViewPager @JvmOverloads constructor(
         }
         this.routers = routers
 
-        // Shows the first page by default. A restored position set earlier is kept and is not
-        // re-applied here.
+        // Shows the first page by default. A restored position set earlier is kept and is
+        // applied here.
         if (currentItem < 0) {
             currentItem = 0
+        } else {
+            updateCurrentPage()
         }
     }
 
