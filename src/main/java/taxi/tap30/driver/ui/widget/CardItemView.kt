@@ -94,6 +94,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
         textview_carditem_toolstext.gone()
         progressbar_carditem_loading.visible()
         isClickable = false
+        rootItem.isClickable = false
     }
 
     fun hideLoading() {
@@ -102,6 +103,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
         textview_carditem_toolstext.visible()
         progressbar_carditem_loading.gone()
         isClickable = true
+        rootItem.isClickable = true
     }
 
     fun setTitleColor(@ColorInt color: Int) {
