@@ -35,8 +35,13 @@ class CommentsView @JvmOverloads constructor(
     }
 
     /**
-     * Views stay unbound after detach; reattaching the same instance will not rebind them.
+     * Views stay unbound after detach; reattaching the same instance rebinds them.
      */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        unbinder = ButterKnife.bind(this)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         unbinder.unbind()
