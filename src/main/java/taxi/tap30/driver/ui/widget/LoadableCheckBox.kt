@@ -37,7 +37,7 @@ class LoadableCheckBox @JvmOverloads constructor(context: Context, attrs: Attrib
     private var fadeInAnimation: ViewPropertyAnimator? = null
     private var fadeOutAnimation: ViewPropertyAnimator? = null
 
-    private var duration: Int = 0
+    private var duration: Int = resources.getInteger(android.R.integer.config_longAnimTime)
     private var isLoading: Boolean = false
 
     /**
