@@ -140,7 +140,14 @@ class MissionProgressbarView : View {
     }
 
     private fun init(attrs: AttributeSet?) {
-        if (attrs == null) return
+        if (attrs == null) {
+            setLineHeight(lineHeight)
+            goalSvgId = R.drawable.ic_flag_16
+            val bitmap = DimensionUtils.getBitmapFromVectorDrawable(context, goalSvgId)
+            goalIcon = Bitmap.createScaledBitmap(bitmap, (radius * 2f).toInt() * 2, (radius * 2f).toInt() * 2, false)
+            goalIconColorFilter = PorterDuffColorFilter(viewBackgroundColor, PorterDuff.Mode.SRC_ATOP)
+            return
+        }
 
         val array = context.obtainStyledAttributes(attrs, taxi.tap30.driver.R.styleable.MissionProgressbarView)
 
@@ -203,7 +210,7 @@ class MissionProgressbarView : View {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        unbinder.unbind()
+        if (::unbinder.isInitialized) unbinder.unbind()
         // The promise is reset so the color block will only run again after a later resolve.
         colorAvailablePromise.reset()
     }
@@ -263,9 +270,9 @@ class MissionProgressbarView : View {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The height fits the flag-circle diameter of 8 * radius plus vertical padding; the width
-        // is only ever the suggested minimum width.
+        // follows the width spec, falling back to the suggested minimum width.
         val desiredHeight = (radius * 4).roundToInt() * 2 + paddingTop + paddingBottom
-        setMeasuredDimension(suggestedMinimumWidth, View.resolveSize(desiredHeight, heightMeasureSpec))
+        setMeasuredDimension(View.resolveSize(suggestedMinimumWidth, widthMeasureSpec), View.resolveSize(desiredHeight, heightMeasureSpec))
     }
 
     /**
