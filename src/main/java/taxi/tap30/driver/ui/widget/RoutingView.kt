@@ -33,7 +33,8 @@ class RoutingView : LinearLayoutThemeWrapper {
 
     @BindView(R.id.tvRouting)
     lateinit var routingText: TextView
-    private val unbinder: Unbinder
+    private var unbinder: Unbinder
+    private var isBound: Boolean = true
     private var layoutInflater: LayoutInflater? = null
     private var isEnable: Boolean = true
     private var routingListener: RoutingListener? = null
@@ -73,12 +74,23 @@ class RoutingView : LinearLayoutThemeWrapper {
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!isBound) {
+            unbinder = ButterKnife.bind(this)
+            isBound = true
+        }
+    }
+
     /**
-     * Bindings are released on detach, so bound views must not be used after this.
+     * Bindings are released on detach and restored on the next attach.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        this.unbinder.unbind()
+        if (isBound) {
+            this.unbinder.unbind()
+            isBound = false
+        }
     }
 
     @OnClick(R.id.container)
