@@ -25,7 +25,7 @@ class RulesAndConditionsView : LinearLayout {
 
     @BindView(R.id.messagesRecyclerView)
     lateinit var messages: RecyclerView
-    private val unbinder: Unbinder
+    private var unbinder: Unbinder = Unbinder.EMPTY
     private var adapter: RulesAdapter? = null
 
 
@@ -52,6 +52,13 @@ class RulesAndConditionsView : LinearLayout {
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (this.unbinder == Unbinder.EMPTY) {
+            this.unbinder = ButterKnife.bind(this)
+        }
+    }
+
     /**
      * After detach the bound recycler view reference is released, so setRules should only be
      * called while attached.
@@ -59,6 +66,7 @@ class RulesAndConditionsView : LinearLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         this.unbinder.unbind()
+        this.unbinder = Unbinder.EMPTY
     }
 
     fun setRules(termsAndConditions: List<DriverMessage>) {
