@@ -31,6 +31,8 @@ class ScoreView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private var unbinder: Unbinder
 
+    private var bound = true
+
     /**
      * Init block that inflates the layout and binds the views
      */
@@ -41,6 +43,14 @@ class ScoreView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         unbinder = ButterKnife.bind(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!bound) {
+            unbinder = ButterKnife.bind(this)
+            bound = true
+        }
+    }
+
     /**
      * OnDetachedFromWindow is called when this view detached from windows hierarchy
      */
@@ -48,7 +58,10 @@ class ScoreView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         super.onDetachedFromWindow()
         // Releases the bindings, so calling setScore after detach cannot reach the views through
         // them.
-        unbinder.unbind()
+        if (bound) {
+            unbinder.unbind()
+            bound = false
+        }
     }
 
 
