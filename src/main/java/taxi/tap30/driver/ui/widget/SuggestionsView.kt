@@ -48,6 +48,8 @@ class SuggestionsView @JvmOverloads constructor(
 
     private var unbinder: Unbinder
 
+    private var isBound = true
+
     /** Adapter for suggestions list
      *
      */
@@ -83,9 +85,23 @@ class SuggestionsView @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // After unbinding, a later call to setSuggestionsAndCritics can no longer reach the bound
-        // views.
-        unbinder.unbind()
+        // After unbinding, the views are bound again on the next attach or data setting.
+        if (isBound) {
+            unbinder.unbind()
+            isBound = false
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        ensureBound()
+    }
+
+    private fun ensureBound() {
+        if (!isBound) {
+            unbinder = ButterKnife.bind(this)
+            isBound = true
+        }
     }
 
     /**
@@ -94,6 +110,7 @@ class SuggestionsView @JvmOverloads constructor(
      * @param viewModel critics and suggestions to show
      */
     fun setSuggestionsAndCritics(viewModel: CriticsAndSuggestionsViewModel) {
+        ensureBound()
         // The adapters are created in init and never cleared, so these safe calls always pass the
         // items on.
         criticsAdapter?.setItems(viewModel.critics)
