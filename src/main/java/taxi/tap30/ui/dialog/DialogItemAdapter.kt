@@ -39,6 +39,7 @@ open class DialogItemAdapter(private val titles: List<String>, private val liste
             button.text = text
             button.typeface = typeface
             button.background = toRadiusBackground(GradientDrawable(), color, getDp(28))
+            button.isClickable = false
             // The click is set on the whole row, and layoutPosition is read at click time so it
             // follows items that moved after binding.
             itemView.setOnClickListener { listener.onItemClicked(layoutPosition) }
