@@ -72,10 +72,10 @@ public final class ExpandableLayout extends RelativeLayout {
 
     public ExpandableLayout(Context context) {
         super(context);
-        // Only the constructors that take attrs call init; with this one all views stay null and
-        // expand or collapse throws.
+        // Without attrs, init runs with default attribute values.
         this.isOpened = false;
         Intrinsics.checkParameterIsNotNull(context, "context");
+        init(context, null);
     }
 
     public ExpandableLayout(Context context, AttributeSet attrs) {
@@ -125,9 +125,10 @@ public final class ExpandableLayout extends RelativeLayout {
                 }
             });
         }
-        // Without a content layout, duration stays null, so show or hide would fail on unboxing,
-        // and typedArray is not recycled on this path.
+        // Without a content layout, duration still gets its default value, and typedArray is not
+        // recycled on this path.
         if (layoutContentId == -1) {
+            this.duration = Integer.valueOf(typedArray.getInt(R.styleable.ExpandableLayout_el_duration, getContext().getResources().getInteger(17694720)));
             // Without a content layout the icon is only rotated to its idle position.
             String language = Locale.getDefault().getLanguage();
             Intrinsics.checkExpressionValueIsNotNull(language, "Locale.getDefault().language");
