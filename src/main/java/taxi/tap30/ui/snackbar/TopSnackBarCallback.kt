@@ -3,12 +3,12 @@ package taxi.tap30.ui.snackbar
 abstract class TopSnackBarCallback {
 
     /**
-     * Not open, so subclasses cannot override it; calling it does nothing. event is expected to be
+     * Open, so subclasses can override it; the default does nothing. event is expected to be
      * one of the DISMISS_EVENT_* values.
      */
-    fun onDismissed(snackBar: TopSnackBar, event: Int) {}
+    open fun onDismissed(snackBar: TopSnackBar, event: Int) {}
 
-    fun onShown(snackBar: TopSnackBar) {}
+    open fun onShown(snackBar: TopSnackBar) {}
 
     @Retention(AnnotationRetention.SOURCE)
     annotation class DismissEvent
