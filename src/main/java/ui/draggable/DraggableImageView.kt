@@ -175,7 +175,9 @@ internal class DraggableImageView @JvmOverloads constructor(
                     posY = max(params.topMargin, posY)
                     posY =
                         min(parentHeight - viewHeight - params.bottomMargin, posY)
-                    if (abs(posX - dragOffsetX) > 300 || abs(posY - dragOffsetY) > 300) {
+                    if (abs(motionEvent.rawX.toInt() - touchDownRawX) > 300 ||
+                        abs(motionEvent.rawY.toInt() - touchDownRawY) > 300
+                    ) {
                         removeCallbacks(longPressRunnable)
                     }
                     // A duration of 0 moves the view at once while keeping the pressed scale and
@@ -215,6 +217,12 @@ internal class DraggableImageView @JvmOverloads constructor(
                         && abs(yClickDelta) < clickSlop
                     ) {
                         clickListener?.onClick(view)
+                    } else {
+                        view.animate()
+                            .x(posX.toFloat())
+                            .setInterpolator(OvershootInterpolator())
+                            .setDuration(300L)
+                            .start()
                     }
 
                     return false
