@@ -18,15 +18,15 @@ class InternetFraudAlertMapper(private val params: FraudNotificationService) :
      */
     override fun apply(isConditionReached: Pair<Boolean, EssentialWorkingModuleStatusMessage>): Observable<EssentialWorkingModuleStatusMessage> {
         if (isConditionReached.first) {
-            LocaleContextWrapper.wrap(params.getContext(), LocaleUtils.getLocale())
+            val context = LocaleContextWrapper.wrap(params.getContext(), LocaleUtils.getLocale())
             // The pattern starts at once (0 ms delay), then vibrates 450 ms, pauses 200 ms and
             // vibrates 400 ms.
             params.getContext().vibrateByPattern(longArrayOf(0, 450, 200, 400))
             // 1240129091 is the id of the internet fraud alert notification
             params.getContext().showNotification(
                 1240129091,
-                params.getContext().getString(R.string.tap30),
-                params.getContext().getString(R.string.alert_body),
+                context.getString(R.string.tap30),
+                context.getString(R.string.alert_body),
                 ongoing = false
             )
         } else {
