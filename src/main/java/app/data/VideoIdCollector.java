@@ -9,8 +9,8 @@ import taxi.tap30.driver.core.entity.Course;
 import taxi.tap30.driver.core.entity.Video;
 
 /**
- * Flattens all course videos into the repository's id list. It appends, so repeated calls add
- * duplicates.
+ * Flattens all course videos into the repository's id list, replacing the ids of the previous
+ * call.
  */
 public final class VideoIdCollector<T> implements Consumer {
     public final SupportRepository repository;
@@ -23,10 +23,11 @@ public final class VideoIdCollector<T> implements Consumer {
     }
 
     /**
-     * Courses with no videos contribute nothing. An empty list leaves the repository unchanged.
+     * Courses with no videos contribute nothing. An empty list leaves the repository with no ids.
      */
     public final void accept(List<Course> it) {
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        this.repository.videoId.clear();
         Iterator courseIterator = it.iterator();
 
         while(courseIterator.hasNext()) {
