@@ -12,6 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
+import taxi.tap30.driver.core.entity.CancellationReason
 import taxi.tap30.driver.core.entity.Drive
 import taxi.tap30.driver.core.entity.DriveStatus
 import taxi.tap30.driver.core.entity.ServiceCategoryType
@@ -63,6 +68,31 @@ class DrivePollingControllerTest {
         assertTrue(cleared)
         assertEquals(listOf(13000 to 12000, 13000 to 13000), pulled.map { it.first.price to it.second.price })
         assertEquals(DriveStatus.FINISHED, controller.currentDrive.status)
+    }
+
+    @Test
+    fun cancellingTheDriveReturnsOnceTheCancelledDriveIsPulled() {
+        val drives = Proxy.newProxyInstance(DriveRepository::class.java.classLoader, arrayOf(DriveRepository::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getDrivePollingFrequencyMillis" -> 10L
+                "getDrive" -> { Thread.sleep(20); drive(DriveStatus.CANCELED, 12000) }
+                else -> null
+            }
+        } as DriveRepository
+        val controller = DrivePollingController(RuntimeEnvironment.getApplication(), arrayListOf(), drives, unused(), unused())
+        controller.currentDrive = drive(DriveStatus.IN_PROGRESS, 12000)
+
+        runBlocking {
+            withTimeout(5000) {
+                val cancel = launch { controller.cancelDrive(CancellationReason("Passenger asked", "ASKED")) }
+                yield()
+                // The caller's thread is busy while the cancelled drive is pulled and the polling stops.
+                Thread.sleep(200)
+                cancel.join()
+            }
+        }
+
+        assertEquals(DriveStatus.CANCELED, controller.currentDrive.status)
     }
 
     private inline fun <reified T> unused(): T =
