@@ -50,7 +50,7 @@ class TelroNixDialogController(args: Bundle) : BaseController2(args) {
   val viewModel: OptOutReasonsViewModel by lazy { GlobalContext.get().koin.getViewModel(ViewModelParameters(OptOutReasonsViewModel::class, this, null, { this })) }
   @Suppress("UNCHECKED_CAST")
   val reasons: Array<TelroNixReason> by lazy {
-    args.getParcelableArray("reasons") as Array<TelroNixReason>
+    args.getParcelableArray("reasons")!!.map { it as TelroNixReason }.toTypedArray()
   }
   private var selectedReason: TelroNixReason? = null
   val analyticsAgent: AnalyticsAgent by lazy { GlobalContext.get().koin.get<AnalyticsAgent>() }
