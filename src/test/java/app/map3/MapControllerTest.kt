@@ -1,6 +1,9 @@
 package app.map3
 
 import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import app.map.model.CameraBounds
 import app.map.model.CameraPosition2
 import app.map.model.CameraUpdate2
@@ -10,6 +13,7 @@ import app.map.model.MapCameraController
 import app.map.model.MapHandler
 import app.map.model.MapParams
 import app.map.model.Projection2
+import com.bluelinelabs.conductor.Controller
 import com.zalrerex.cartographer.CartographerOverlayView
 import map.controllers.HomeMapController
 import org.junit.Assert.assertEquals
@@ -66,5 +70,28 @@ class MapControllerTest {
 
         controller.promise.resolve(map)
         assertEquals(Location(35.7, 51.4), center)
+    }
+
+    class Host : Controller() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup) = View(inflater.context)
+    }
+
+    @Test
+    fun cameraMovesAfterTheViewIsRecreatedGoToTheNewMap() {
+        val controller = HomeMapController(MapStyle.Google) {}
+        val oldCamera = Camera()
+        val oldMap = Map(oldCamera)
+        controller.promise.resolve(oldMap)
+        controller.initialPromise.resolve(oldMap)
+
+        controller.postDestroyView(Host())
+        controller.moveTo(LatLng2(35.7, 51.4), 15f, animate = false)
+        val newCamera = Camera()
+        val newMap = Map(newCamera)
+        controller.promise.resolve(newMap)
+        controller.initialPromise.resolve(newMap)
+
+        assertTrue(oldCamera.moves.isEmpty())
+        assertEquals(1, newCamera.moves.size)
     }
 }
