@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.widget.Button;
 import androidx.core.graphics.ColorUtils;
+import java.util.Collections;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
+import taxi.tap30.driver.core.api.TelroNixReason;
 import taxi.tap30.driver.corelegacy.controller.DialogController;
 import taxi.tap30.driver.ui.controller.PreRideController;
 import taxi.tap30.driver.ui.controller.ProfileController;
@@ -75,6 +79,16 @@ public class SettingControllerTest {
         reasons.confirmButton.performClick();
         LoggedInApp.await("the reasons screen to close", () -> app.find(TelroNixDialogController.class) == null);
         assertEquals("OTHER: Too far from home", app.backend.carCategoryReason("09125550133"));
+    }
+
+    @Test
+    public void theReasonsScreenReadsItsReasonsBackFromParcelledArguments() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(TelroNixDialogController.Companion.create(
+                Collections.singletonList(new TelroNixReason("OTHER", "Another reason", null))).getArgs());
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(TelroNixReason.class.getClassLoader());
+        assertEquals("Another reason", new TelroNixDialogController(restored).getReasons()[0].getTitle());
     }
 
     private static SettingController openSettings() throws Exception {
