@@ -9,7 +9,11 @@ import android.view.View;
 public final class CastAttachmentClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
-      this.adapter.getOnClickListener().invoke(this.adapter.messages.get(((MessageAdapter.MessageViewHolder.MessageItemViewHolder)this.holder).getAdapterPosition()), ((MessageAdapter.MessageViewHolder.MessageItemViewHolder)this.holder).getAdapterPosition());
+      int position = ((MessageAdapter.MessageViewHolder.MessageItemViewHolder)this.holder).getAdapterPosition();
+      if (position == -1) {
+         return;
+      }
+      this.adapter.getOnClickListener().invoke(this.adapter.messages.get(position), position);
    }
 
    public final MessageAdapter adapter;
