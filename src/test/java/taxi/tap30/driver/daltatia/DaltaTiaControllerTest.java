@@ -1,9 +1,12 @@
 package taxi.tap30.driver.daltatia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.datasource.DriverStatusRepository;
 import kotlin.jvm.JvmClassMappingKt;
@@ -94,6 +100,21 @@ public class DaltaTiaControllerTest {
 
         String active = app.call("GET", "v2.1/drive/active", "", app.token).getAsJsonObject("data").getAsJsonObject("drive").get("id").getAsString();
         assertEquals(active, ((Drive) drive[0].getSerializableExtra("BUNDLE_KEY_DRIVE")).getId());
+    }
+
+    @Test
+    public void aCancelledPressAcceptsNothing() throws Exception {
+        app.activity = Robolectric.buildActivity(RootActivity.class, proposalArrives(app)).setup().get();
+        LoggedInApp.await("the proposal screen", () -> app.find(DaltaTiaController.class) != null
+                && app.find(DaltaTiaController.class).getView() != null);
+        DaltaTiaController screen = app.find(DaltaTiaController.class);
+        // a scrolling parent takes the finger over: the press is cancelled, and the bar's hold time passes
+        View face = screen.acceptButton.findViewById(R.id.longPressLoadingScalableLayout);
+        long now = SystemClock.uptimeMillis();
+        face.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        face.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertFalse("the cancelled press accepted the proposal", screen.acceptButton.touchAccepted);
     }
 
     @Test
