@@ -12,7 +12,10 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+
 import com.lorredex.push.AdpPushClient;
+import com.lorredex.push.ChabokNotification;
 import com.lorredex.push.GcmMessageHandler;
 import com.lorredex.push.PushMessage;
 
@@ -62,6 +65,21 @@ public class PushNotificationTest {
         Intent tapped = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(Uri.parse("https://example.com/report"), tapped.getData());
         assertEquals(browser, tapped.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
+    }
+
+    @Test
+    public void aPushWithDataButNoLinkShowsItsText() throws Exception {
+        PushMessage message = new PushMessage();
+        message.setBody("Your weekly report is ready");
+        message.setData(new JSONObject().put("type", "report"));
+
+        new ChabokNotificationHandler(new Notifier(RuntimeEnvironment.getApplication())).buildNotification(
+                new ChabokNotification(message, 0), new NotificationCompat.Builder(RuntimeEnvironment.getApplication(), "default"));
+
+        ShadowNotificationManager notifications = shadowOf((NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+        assertEquals(1, notifications.size());
+        assertEquals("Your weekly report is ready", notifications.getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test
