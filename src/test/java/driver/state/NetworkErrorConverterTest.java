@@ -35,6 +35,14 @@ public class NetworkErrorConverterTest {
     }
 
     @Test
+    public void emptyBodyKeepsTheHttpError() throws IOException {
+        Throwable result = converter.convertThrowable(httpError(""));
+
+        assertEquals(HttpException.class, result.getClass());
+        assertEquals(400, ((HttpException) result).code());
+    }
+
+    @Test
     public void nonHttpErrorPassesUnchanged() throws IOException {
         IOException io = new IOException("offline");
         assertSame(io, converter.convertThrowable(io));
