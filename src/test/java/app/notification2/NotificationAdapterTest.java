@@ -2,18 +2,24 @@ package app.notification2;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import app.ui.view.TimerNotificationView;
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +55,21 @@ public class NotificationAdapterTest {
         assertEquals(1, adapter.getItemCount());
         assertEquals(List.of(1), counts);
         assertEquals(1, dismissed[0]);
+    }
+
+    @Test
+    public void aTimerSetUpAgainAfterADisposeFiresOnlyAtItsNewTime() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        TimerNotificationView view = new TimerNotificationView(screen);
+        screen.setContentView(view);
+        int[] reached = {0};
+        view.setUp("Passenger is waiting", System.currentTimeMillis() + 1000, () -> Unit.INSTANCE);
+        view.dispose();
+        view.setUp("Passenger is waiting", System.currentTimeMillis() + 5000, () -> {
+            reached[0]++;
+            return Unit.INSTANCE;
+        });
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(0, reached[0]);
     }
 }
