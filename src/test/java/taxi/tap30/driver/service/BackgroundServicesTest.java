@@ -65,6 +65,15 @@ public class BackgroundServicesTest {
     }
 
     @Test
+    public void theConnectivityMonitorRunsOnAfterGoingOffline() throws Exception {
+        goOnlineOnTheBackEnd();
+        BackgroundServices service = startedService();
+        LoggedInApp.await("the micro-services", () -> service.driveProposalPollingMicroService.isRunning());
+        service.dispatchStatus(DriverStatus.Offline.INSTANCE); // on this thread, so the stop is over on return
+        assertTrue(service.essentialModulesRegistererMicroService.isRunning());
+    }
+
+    @Test
     public void whileOnlineTheLocationManagersPositionsReachTheBackEnd() throws Exception {
         goOnlineOnTheBackEnd();
         Application application = RuntimeEnvironment.getApplication();
