@@ -272,6 +272,7 @@ public final class ExpandableLayout extends RelativeLayout {
 
       // Without a content layout only the chevron is turned sideways.
       if(layoutResId == -1) {
+         this.duration = Integer.valueOf(typedArray.getInt(1, this.getContext().getResources().getInteger(17694720)));
          Locale locale = Locale.getDefault();
          Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
          String language = locale.getLanguage();
@@ -282,8 +283,7 @@ public final class ExpandableLayout extends RelativeLayout {
                Intrinsics.throwNpe();
             }
 
-            // A zero duration applies the rotation immediately. duration stays null on this path,
-            // so show() and hide() would throw.
+            // A zero duration applies the rotation immediately.
             chevronIcon.animate().rotation(90.0F).setDuration(0L).start();
          } else {
             ImageView chevronIcon = this.iconImageView;
@@ -484,11 +484,12 @@ public final class ExpandableLayout extends RelativeLayout {
    }
 
    /**
-    * Skips init, so views and duration stay null, and expand, collapse, show and hide would throw.
+    * Without attrs, init runs with default attribute values.
     */
    public ExpandableLayout(Context context) {
       super(context);
       Intrinsics.checkParameterIsNotNull(context, "context");
+      init(context, null);
    }
 
    public ExpandableLayout(Context context, AttributeSet attrs, int defStyleAttr) {
