@@ -3,6 +3,8 @@ package taxi.tap30.driver.ui.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bluelinelabs.conductor.Router;
 
 import org.junit.ClassRule;
@@ -12,10 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import start.LoggedInApp;
+import taxi.tap30.driver.ui.adapter.TripHistoryItemAdapter;
 
 /**
  * Tickets: a ticket sent from an FAQ answer is counted on the FAQ page, listed in the ticket history, and its
- * detail, which hides the list, shows the support's reply.
+ * detail, which hides the list, shows the support's reply; a question that needs a ride can be sent once the ride is
+ * chosen after the text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketHistoryControllerTest {
@@ -47,5 +51,29 @@ public class TicketHistoryControllerTest {
         LoggedInApp.await("the reply", () -> Screens.top(faq, TicketDetailedController.class) != null && Screens.find(
                 Screens.top(faq, TicketDetailedController.class), "We got your ticket and will answer soon.") != null);
         assertTrue("the list shows through the ticket", Screens.covers(Screens.top(faq, TicketDetailedController.class).getView()));
+    }
+
+    @Test
+    public void aRideChosenAfterTheTextLetsTheTicketGo() throws Exception {
+        app.finishRides(1);
+        app.launch();
+        Router faq = Screens.openFaqInRide(app);
+        Screens.click(Screens.top(faq, FaqController.class), "The passenger is not there");
+        LoggedInApp.await("the answer", () -> Screens.top(faq, FaqAnswerController.class) != null);
+        LoggedInApp.tap(Screens.top(faq, FaqAnswerController.class).sendTicketButton);
+        LoggedInApp.await("the new ticket", () -> Screens.top(faq, NewTicketController.class) != null);
+        NewTicketController ticket = Screens.top(faq, NewTicketController.class);
+        ticket.problemEditTextView.setText("No one at the pickup");
+
+        ticket.tripChoiceView.performClick();
+        LoggedInApp.await("the rides", () -> Screens.top(faq, TripHistoryController.class) != null
+                && Screens.top(faq, TripHistoryController.class).recyclerView.getAdapter().getItemCount() > 0);
+        RecyclerView rides = Screens.top(faq, TripHistoryController.class).recyclerView;
+        rides.measure(1080, 1920);
+        rides.layout(0, 0, 1080, 1920);
+        ((TripHistoryItemAdapter.Holder) rides.findViewHolderForAdapterPosition(0)).getRideHistoryView().performClick();
+
+        LoggedInApp.await("the ticket again", () -> Screens.top(faq, NewTicketController.class) == ticket);
+        assertEquals(NewTicketController.TicketSendState.ENABLED, ticket.getSendState());
     }
 }
