@@ -67,6 +67,8 @@ public class LoyaltyControllerTest {
         assertTrue("what is under shows through the club or the mission's card",
                 Screens.covers(app.find(LoyaltyController.class).getView())
                 && Screens.covers((View) app.find(MissionDialogController.class).missionTitle.getParent()));
+        LoggedInApp.await("the mission's progress bar across its card",
+                () -> app.find(MissionDialogController.class).missionProgressbarView.getWidth() > 0);
         app.activity.onBackPressed();
         LoggedInApp.await("the club again", () -> app.find(MissionDialogController.class) == null);
         LoggedInApp.tap(app.find(LoyaltyController.class).getView().findViewById(R.id.goBack_button));
