@@ -85,7 +85,7 @@ public abstract class BaseActivity<Component> extends AppCompatActivity {
         addSubscription(
                 bus
                         .toObservable()
-                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(subscriber, ThrowableLogger.INSTANCE)
         );
     }
