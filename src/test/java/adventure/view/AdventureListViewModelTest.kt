@@ -83,6 +83,19 @@ class AdventureListViewModelTest {
     }
 
     @Test
+    fun refreshLoadsTheFirstPageAgain() {
+        val repository = Adventures(mutableListOf(adventures("active", 4), adventures("fresh", 5)), mutableListOf(emptyList<Adventure>(), emptyList<Adventure>()))
+        val viewModel = AdventureListViewModel(repository, Status())
+        idle()
+
+        viewModel.refreshAdventures()
+        idle()
+
+        assertEquals(listOf("active 1", "archived 1", "active 1", "archived 1"), repository.asked)
+        assertEquals(5, viewModel.currentState.activeAdventures.data.size)
+    }
+
+    @Test
     fun failedFirstPageIsAskedAgainWhenTheDriverComesOnline() {
         val repository = Adventures(mutableListOf(IOException("offline"), adventures("active", 4)), mutableListOf(emptyList<Adventure>()))
         val status = Status()
