@@ -82,6 +82,18 @@ class RepositoriesStandInTest {
         updates.cancel()
     }
 
+    @Test
+    fun aClearedDriveIsNotSentToANewSubscriber() = runBlocking {
+        val repository = DriveRepositoryImpl(session.api(DriveApi::class.java))
+        repository.updateActiveDrive(drive("drive-1"))
+        repository.clearActiveDrive()
+        val updates = repository.activeDriveUpdates
+
+        repository.updateActiveDrive(drive("drive-2"))
+        assertEquals("drive-2", updates.next().id)
+        updates.cancel()
+    }
+
     private fun <T> ReceiveChannel<T>.next(): T {
         repeat(250) {
             tryReceive().getOrNull()?.let { return it }
