@@ -29,6 +29,7 @@ import taxi.tap30.driver.core.entity.ServiceCategoryType
 import taxi.tap30.driver.core.entity.ThemeColor
 import java.io.IOException
 import java.lang.reflect.Proxy
+import java.time.Duration
 
 /**
  * Receiving and accepting a ride proposal: the proposal is acknowledged, one tap sends one
@@ -65,6 +66,7 @@ class DaltaTiaViewModelTest {
         val acked = mutableListOf<DaltaTia>()
         val accepted = mutableListOf<DaltaTia>()
         val displayed = mutableListOf<DriveProposalDisplayStatus>()
+        var ackError: Throwable? = null
         override fun getCurrentDriveProposalStatus(): DriveProposalDisplayStatus? = displayed.lastOrNull()
         override var lastDaltaTiaId: Int = -1
         override fun getDaltaTiaPollingRateMilliseconds(): Long = 5000L
@@ -72,7 +74,7 @@ class DaltaTiaViewModelTest {
             accepted += proposal
             return "drive-1"
         }
-        override suspend fun sendAck(proposal: DaltaTia): DaltaTia = proposal.also { acked += it }
+        override suspend fun sendAck(proposal: DaltaTia): DaltaTia = proposal.also { ackError?.let { throw it }; acked += it }
         override fun setDaltaTiaPollingRateMilliseconds(milliseconds: Long) = Unit
         override fun updateDriveProposalDisplayStatus(status: DriveProposalDisplayStatus) {
             displayed += status
@@ -93,8 +95,8 @@ class DaltaTiaViewModelTest {
         return repository to { calls }
     }
 
-    private fun viewModel(proposals: Proposals, drives: app.datasource.DriveRepository) = DaltaTiaViewModel(
-        proposal,
+    private fun viewModel(proposals: Proposals, drives: app.datasource.DriveRepository, daltaTia: DaltaTia = proposal) = DaltaTiaViewModel(
+        daltaTia,
         quiet(),
         quiet { if (it == "getCachedLocation") DriverLocation(Location(35.74, 51.40), 0L, 1f, 0f, 0f, null, false) else null },
         quiet(),
@@ -155,5 +157,14 @@ class DaltaTiaViewModelTest {
 
         assertTrue(viewModel.finalStatus() is FailedResource)
         assertEquals(1, calls())
+    }
+
+    @Test
+    fun aFailedAcknowledgementStillEndsTheUnansweredProposal() {
+        val proposals = Proposals().apply { ackError = IOException("offline") }
+        viewModel(proposals, drives().first, proposal.copy(reviewingTime = 300L))
+        repeat(8) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+
+        assertEquals(DriveProposalDisplayStatus.INACTIVE, proposals.displayed.last())
     }
 }
