@@ -11,12 +11,12 @@ class DriverStatusObserver(private val viewModel: RewardViewModel) {
             // Consumes the channel, suspending until it closes; the channel is cancelled when this
             // returns.
             driverStatus.consumeEach {
-                // Any Driving status sets the flag, and it is reset right below, so every Driving
-                // emission calls onDrivingStarted.
-                if (it is DriverStatus.Online.Driving) hasFinishedRide = true
-
-                if (hasFinishedRide) {
+                // The flag is set on the first Driving status and cleared on any other, so
+                // onDrivingStarted is called once per drive.
+                if (it !is DriverStatus.Online.Driving) {
                     hasFinishedRide = false
+                } else if (!hasFinishedRide) {
+                    hasFinishedRide = true
                     viewModel.onDrivingStarted()
                 }
             }
