@@ -106,7 +106,12 @@ public class PresenterLoaderBinder implements
     public void onLoadFinished(Loader<DriverLocationPresenter> presenterLoader, DriverLocationPresenter presenter) {
       // Only the first delivery is applied; later deliveries of the same loader are ignored.
       if(!loaded) {
-        setPresenter(binderRef.get(), presenter);
+        // Nothing is delivered if the binder was collected before delivery.
+        PresenterLoaderBinder binder = binderRef.get();
+        if (binder == null) {
+          return;
+        }
+        setPresenter(binder, presenter);
         // Assumes the controller is still reachable; the weak reference is not checked here.
         controllerRef.get().presenter = presenter;
         loaded = true;
