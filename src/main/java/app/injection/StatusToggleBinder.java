@@ -105,7 +105,12 @@ public class StatusToggleBinder implements ViewPresenter<StatusToggleController,
         @Override
         public void onLoadFinished(Loader<StatusTogglePresenter> objectLoader, StatusTogglePresenter presenter) {
             if (!loaded) {
-                setPresenter(binderRef.get(), presenter);
+                // Nothing is delivered if the binder was collected before delivery.
+                StatusToggleBinder binder = binderRef.get();
+                if (binder == null) {
+                    return;
+                }
+                setPresenter(binder, presenter);
                 // Hands the presenter to the controller too; throws if the controller was
                 // collected before delivery.
                 controllerRef.get().presenter = presenter;
