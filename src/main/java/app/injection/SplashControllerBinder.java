@@ -106,7 +106,12 @@ public class SplashControllerBinder implements ViewPresenter<SplashController, P
         @Override
         public void onLoadFinished(Loader<SplashPresenter> objectLoader, SplashPresenter presenter) {
             if (!loaded) {
-                setPresenter(binderRef.get(), presenter);
+                // Nothing is delivered if the binder was collected before delivery.
+                SplashControllerBinder binder = binderRef.get();
+                if (binder == null) {
+                    return;
+                }
+                setPresenter(binder, presenter);
                 // Hands the presenter to the controller too; throws if the controller was
                 // collected before delivery.
                 controllerRef.get().presenter = presenter;
