@@ -105,7 +105,12 @@ public class WeeklyRevenueBinder implements ViewPresenter<WeeklyRevenueControlle
         @Override
         public void onLoadFinished(Loader<RevenuePresenter2> objectLoader, RevenuePresenter2 presenter) {
             if (!loaded) {
-                setPresenter(binderRef.get(), presenter);
+                // Nothing is delivered if the binder was collected before delivery.
+                WeeklyRevenueBinder binder = binderRef.get();
+                if (binder == null) {
+                    return;
+                }
+                setPresenter(binder, presenter);
                 // Hands the presenter to the controller too; throws if the controller was
                 // collected before delivery.
                 controllerRef.get().presenter = presenter;
