@@ -105,7 +105,12 @@ public class SosControllerBinder implements ViewPresenter<SOSController, Provide
         @Override
         public void onLoadFinished(Loader<DefaultPresenterStub> objectLoader, DefaultPresenterStub presenter) {
             if (!loaded) {
-                setPresenter(binderRef.get(), presenter);
+                // Nothing is delivered if the binder was collected before delivery.
+                SosControllerBinder binder = binderRef.get();
+                if (binder == null) {
+                    return;
+                }
+                setPresenter(binder, presenter);
                 // Hands the presenter to the controller too; throws if the controller was
                 // collected before delivery.
                 controllerRef.get().presenter = presenter;
