@@ -160,7 +160,7 @@ class LoggedInController(args: Bundle) : ComponentController<MainComponent>(args
         // Module status events are observed on the post-execution scheduler and handed to
         // onEssentialModuleStatus by the consumer.
         addSubscription(essentialWorkingModulesBus.toObservable()
-                .subscribeOn(postExecutionThread.scheduler)
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(EssentialModuleStatusConsumer<Any>(this), RelatedBusErrorLogger.INSTANCE))
     }
 
