@@ -1,11 +1,11 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key "userAdventures" maps to the property named adventures, not "adventures".
  */
 data class AdventuresResponseDto(
-    @OJW_2("userAdventures")
+    @SerializedName("userAdventures")
     val adventures: List<Adventure>,
 )

@@ -1,15 +1,15 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title may be null; date is required; transactions group entries under one date.
  */
 data class AggregatedCreditHistoryDto(
-    @OJW_2("title")
+    @SerializedName("title")
     val title: String?,
-    @OJW_2("date")
+    @SerializedName("date")
     val date: String,
-    @OJW_2("transactions")
+    @SerializedName("transactions")
     val transactions: List<CreditHistoryDto>
 )

@@ -1,10 +1,10 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single cancellation code, serialized under the key "code".
  */
 data class CancellationCodeDto(
-    @OJW_2("code") val code: String,
+    @SerializedName("code") val code: String,
 )

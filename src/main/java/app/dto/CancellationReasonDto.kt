@@ -1,13 +1,13 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "inactiveUntil" differs from the property name; notice and timestamp default to null.
  */
 data class CancellationReasonDto(
-    @OJW_2("text") val text: String,
-    @OJW_2("code") val code: String,
-    @OJW_2("notice") val notice: String? = null,
-    @OJW_2("inactiveUntil") val inactivateUntilTimeStamp: Long? = null,
+    @SerializedName("text") val text: String,
+    @SerializedName("code") val code: String,
+    @SerializedName("notice") val notice: String? = null,
+    @SerializedName("inactiveUntil") val inactivateUntilTimeStamp: Long? = null,
 )

@@ -1,11 +1,11 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Author and text are both non-null, with no defaults.
  */
 data class CommentDto(
-    @OJW_2("author") val author: String,
-    @OJW_2("text") val text: String
+    @SerializedName("author") val author: String,
+    @SerializedName("text") val text: String
 )

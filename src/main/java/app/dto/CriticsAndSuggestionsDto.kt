@@ -1,17 +1,17 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two titled lists; either list may be empty while its title stays non-null.
  */
 data class CriticsAndSuggestionsDto(
-    @OJW_2("criticsTitle")
+    @SerializedName("criticsTitle")
     val criticsTitle: String,
-    @OJW_2("critics")
+    @SerializedName("critics")
     val critics: List<String>,
-    @OJW_2("suggestionsTitle")
+    @SerializedName("suggestionsTitle")
     val suggestionsTitle: String,
-    @OJW_2("suggestions")
+    @SerializedName("suggestions")
     val suggestions: List<String>
 )

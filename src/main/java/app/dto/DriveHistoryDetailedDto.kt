@@ -1,23 +1,23 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 data class DriveHistoryDetailedDto(
-    @OJW_2("id")
+    @SerializedName("id")
     val id: String,
-    @OJW_2("status")
+    @SerializedName("status")
     val status: ProgressStatus,
-    @OJW_2("carCategory")
+    @SerializedName("carCategory")
     val carCategory: ServiceMode,
-    @OJW_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @OJW_2("driverIncome")
+    @SerializedName("driverIncome")
     val driverIncome: Int?,
-    @OJW_2("checkpoints")
+    @SerializedName("checkpoints")
     val checkpoints: List<CheckpointDto>,
-    @OJW_2("driveReceipt")
+    @SerializedName("driveReceipt")
     val driveReceipt: DriveReceipt2?,
-    @OJW_2("rides")
+    @SerializedName("rides")
     val rides: List<DriveHistoryRideDto>
 
     )

@@ -1,11 +1,11 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper for a payload whose single DriveDto sits under the "drive" key.
  */
 data class DriveResponseDto(
-    @OJW_2("drive")
+    @SerializedName("drive")
     val drive: DriveDto
 )

@@ -1,16 +1,16 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 data class DriverRideReceiptItemDto(
-    @OJW_2("title")
+    @SerializedName("title")
     val title: String,
-    @OJW_2("value")
+    @SerializedName("value")
     val value: String,
-    @OJW_2("backgroundColor")
+    @SerializedName("backgroundColor")
     val backgroundColor: String,
-    @OJW_2("price")
+    @SerializedName("price")
     val price: Int,
-    @OJW_2("isHighlighted")
+    @SerializedName("isHighlighted")
     val isHighlighted: Boolean
 )

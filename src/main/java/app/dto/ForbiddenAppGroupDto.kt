@@ -1,11 +1,11 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups forbidden apps together with a single message that applies to the whole group.
  */
 data class ForbiddenAppGroupDto(
-    @OJW_2("apps") val apps: List<ForbiddenAppDto>,
-    @OJW_2("message") val message: String,
+    @SerializedName("apps") val apps: List<ForbiddenAppDto>,
+    @SerializedName("message") val message: String,
 )

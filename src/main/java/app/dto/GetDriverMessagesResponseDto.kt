@@ -1,10 +1,10 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name messages maps to the wire key "dashboardMessages".
  */
 data class GetDriverMessagesResponseDto(
-    @OJW_2("dashboardMessages") val messages: List<DriverMessageDto>
+    @SerializedName("dashboardMessages") val messages: List<DriverMessageDto>
 )

@@ -1,17 +1,17 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 data class GetFavoriteDestinationStatusResponseDto(
-    @OJW_2("type")
+    @SerializedName("type")
     val favoriteDestinationStatusTypeDto: Availability,
 
-    @OJW_2("startTime")
+    @SerializedName("startTime")
     val startTime: Long?,
 
-    @OJW_2("endTime")
+    @SerializedName("endTime")
     val endTime: Long?,
 
-    @OJW_2("preferredDestination")
+    @SerializedName("preferredDestination")
     val favoriteDestination: SyreLiaDto?
 )

@@ -1,10 +1,10 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body holding the supported banks under the key "banks".
  */
 internal data class GetSupportedBanksResponseDto(
-    @OJW_2("banks") val banks: List<BankDto>,
+    @SerializedName("banks") val banks: List<BankDto>,
 )

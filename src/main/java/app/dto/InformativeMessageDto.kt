@@ -1,13 +1,13 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and text are both required non-null strings for one displayed message.
  */
 data class InformativeMessageDto(
-    @OJW_2("title")
+    @SerializedName("title")
     val title: String,
-    @OJW_2("text")
+    @SerializedName("text")
     val text: String
 )

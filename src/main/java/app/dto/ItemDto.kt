@@ -1,12 +1,12 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each OJW_2 name is the JSON key, so renaming properties keeps the wire format.
+ * Each SerializedName name is the JSON key, so renaming properties keeps the wire format.
  */
 data class ItemDto(
-        @OJW_2("title") val title: String,
-        @OJW_2("description") val description: String?,
-        @OJW_2("style") val style: MessageActionType
+        @SerializedName("title") val title: String,
+        @SerializedName("description") val description: String?,
+        @SerializedName("style") val style: MessageActionType
 )

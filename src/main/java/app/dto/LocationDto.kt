@@ -1,13 +1,13 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates are non-null doubles, so both keys must be present when deserialized.
  */
 data class LocationDto(
-    @OJW_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double,
-    @OJW_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double
 )

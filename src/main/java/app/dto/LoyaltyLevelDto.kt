@@ -1,21 +1,21 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Levels carry minScore as the threshold; color is a string, icon an Icon2.
  */
 data class LoyaltyLevelDto(
-    @OJW_2("title")
+    @SerializedName("title")
     val title: String,
-    @OJW_2("description")
+    @SerializedName("description")
     val description: String,
-    @OJW_2("icon")
+    @SerializedName("icon")
     val icon: Icon2,
-    @OJW_2("minScore")
+    @SerializedName("minScore")
     val minScore: Int,
-    @OJW_2("color")
+    @SerializedName("color")
     val color: String,
-    @OJW_2("incentives")
+    @SerializedName("incentives")
     val incentives: List<LoyaltyIncentiveDto>
 )

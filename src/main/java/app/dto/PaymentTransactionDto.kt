@@ -1,11 +1,11 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Both fields are non-null, keyed by their OJW_2 names.
+ * Both fields are non-null, keyed by their SerializedName names.
  */
 data class PaymentTransactionDto(
-        @OJW_2("url") val url: String,
-        @OJW_2("token") val token: String
+        @SerializedName("url") val url: String,
+        @SerializedName("token") val token: String
 )

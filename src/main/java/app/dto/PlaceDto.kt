@@ -1,15 +1,15 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each place carries full and short address forms plus a required LocationDto.
  */
 data class PlaceDto(
-    @OJW_2("address")
+    @SerializedName("address")
     val address: String,
-    @OJW_2("shortAddress")
+    @SerializedName("shortAddress")
     val shortAddress: String,
-    @OJW_2("location")
+    @SerializedName("location")
     val location: LocationDto
 )

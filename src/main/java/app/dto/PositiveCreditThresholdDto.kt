@@ -1,8 +1,8 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 data class PositiveCreditThresholdDto(
-    @OJW_2("isEnabled")
+    @SerializedName("isEnabled")
     val isEnabled: Boolean
 )

@@ -1,12 +1,12 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 data class RefereeDto(
-    @OJW_2("firstName")
+    @SerializedName("firstName")
     val firstName: String,
-    @OJW_2("lastName")
+    @SerializedName("lastName")
     val lastName: String,
-    @OJW_2("rideCount")
+    @SerializedName("rideCount")
     val rideCount: Int
 )

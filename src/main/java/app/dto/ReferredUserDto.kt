@@ -1,18 +1,18 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Names, phone number and status are non-null; progress counts, remaining days and color are
  * nullable, so callers must handle their absence.
  */
 data class ReferredUserDto(
-    @OJW_2("firstName") val firstName: String,
-    @OJW_2("lastName") val lastName: String,
-    @OJW_2("phoneNumber") val phoneNumber: String,
-    @OJW_2("done") val done: Int?,
-    @OJW_2("total") val total: Int?,
-    @OJW_2("remainingDays") val remainingDays: Int?,
-    @OJW_2("color") val color: String?,
-    @OJW_2("status") val status: ReferralStatus
+    @SerializedName("firstName") val firstName: String,
+    @SerializedName("lastName") val lastName: String,
+    @SerializedName("phoneNumber") val phoneNumber: String,
+    @SerializedName("done") val done: Int?,
+    @SerializedName("total") val total: Int?,
+    @SerializedName("remainingDays") val remainingDays: Int?,
+    @SerializedName("color") val color: String?,
+    @SerializedName("status") val status: ReferralStatus
 )

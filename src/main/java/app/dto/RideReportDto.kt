@@ -1,17 +1,17 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Destinations is an ordered list of places; waitingTime is a non-null Int.
  */
 data class RideReportDto(
-    @OJW_2("passengerName")
+    @SerializedName("passengerName")
     val passengerName: String,
-    @OJW_2("paymentMessage")
+    @SerializedName("paymentMessage")
     val paymentMessage: String,
-    @OJW_2("destinations")
+    @SerializedName("destinations")
     val destinations: List<PlaceDto>,
-    @OJW_2("waitingTime")
+    @SerializedName("waitingTime")
     val waitingTime: Int
 )

@@ -1,16 +1,16 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only rideId is nullable, so every other field must be present to construct this.
  */
 data class TicketDetailDto(
-    @field:OJW_2("title") val title: String,
-    @field:OJW_2("status") val status: TicketStatusDto,
-    @field:OJW_2("createdAt") val createdAt: Long,
-    @field:OJW_2("body") val body: String,
-    @field:OJW_2("rideId") val rideId: Int?,
-    @field:OJW_2("comments") val comments: List<CommentDto>,
-    @field:OJW_2("seen") val seen: Boolean,
+    @field:SerializedName("title") val title: String,
+    @field:SerializedName("status") val status: TicketStatusDto,
+    @field:SerializedName("createdAt") val createdAt: Long,
+    @field:SerializedName("body") val body: String,
+    @field:SerializedName("rideId") val rideId: Int?,
+    @field:SerializedName("comments") val comments: List<CommentDto>,
+    @field:SerializedName("seen") val seen: Boolean,
 )

@@ -1,10 +1,10 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 data class UnreadMessageCountDto(
-    @OJW_2("category")
+    @SerializedName("category")
     val type: String,
-    @OJW_2("count")
+    @SerializedName("count")
     val unreadCount: Int,
 )

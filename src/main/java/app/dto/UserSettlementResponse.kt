@@ -1,11 +1,11 @@
 package app.dto
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property carries an OJW_2 key, so renaming a property leaves its serialized key unchanged.
+ * Each property carries a SerializedName key, so renaming a property leaves its serialized key unchanged.
  */
 data class UserSettlementResponse(
-    @field:OJW_2("settlementSetting") val settlementSettingDto: SettlementSettingDto,
-    @field:OJW_2("bankingInfo") val bankingInfoDto: BankingInfoDto
+    @field:SerializedName("settlementSetting") val settlementSettingDto: SettlementSettingDto,
+    @field:SerializedName("bankingInfo") val bankingInfoDto: BankingInfoDto
 )

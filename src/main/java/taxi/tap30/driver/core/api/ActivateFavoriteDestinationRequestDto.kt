@@ -1,11 +1,11 @@
 package taxi.tap30.driver.core.api
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key matches the property name, "preferredDestinationId".
  */
 data class ActivateFavoriteDestinationRequestDto(
-        @OJW_2("preferredDestinationId")
+        @SerializedName("preferredDestinationId")
         val preferredDestinationId: String
 )

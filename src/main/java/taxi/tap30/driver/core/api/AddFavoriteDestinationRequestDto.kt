@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.api
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 import app.dto.FavoriteDestinationRequest
 
 /**
@@ -8,6 +8,6 @@ import app.dto.FavoriteDestinationRequest
  * the name, sets the JSON key.
  */
 data class AddFavoriteDestinationRequestDto(
-        @OJW_2("preferredDestination")
+        @SerializedName("preferredDestination")
         val createFavoriteDestinationDto: FavoriteDestinationRequest
 )

@@ -1,11 +1,11 @@
 package taxi.tap30.driver.core.api
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the version number of the terms being approved.
  */
 data class ApproveTacRequestDto(
-        @OJW_2("version")
+        @SerializedName("version")
         val version: Int
 )

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.api
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 import app.dto.ProfileDto
 import app.dto.ReferrerDto
 
@@ -9,10 +9,10 @@ import app.dto.ReferrerDto
  */
 data class CompleteRegistrationRequestDto(
 
-    @OJW_2("profile")
+    @SerializedName("profile")
     val profile: ProfileDto,
 
-    @OJW_2("referrer")
+    @SerializedName("referrer")
     val referrer: ReferrerDto?
 
 )

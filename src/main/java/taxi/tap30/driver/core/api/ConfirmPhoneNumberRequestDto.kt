@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.api
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 import app.dto.ConfirmationDto
 import app.dto.CredentialDto
 import app.dto.DeviceInfoDto
@@ -10,15 +10,15 @@ import app.dto.DeviceInfoDto
  */
 data class ConfirmPhoneNumberRequestDto(
 
-        @OJW_2("confirmation")
+        @SerializedName("confirmation")
         val confirmation: ConfirmationDto,
 
-        @OJW_2("credential")
+        @SerializedName("credential")
         val credential: CredentialDto,
 
-        @OJW_2("deviceInfo")
+        @SerializedName("deviceInfo")
         val deviceInfo: DeviceInfoDto,
 
-        @OJW_2("packageName")
+        @SerializedName("packageName")
         val packageName: String
 )

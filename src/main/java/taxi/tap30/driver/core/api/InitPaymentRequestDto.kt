@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.api
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 import app.dto.PaymentInfoDto
 
 /**
@@ -8,6 +8,6 @@ import app.dto.PaymentInfoDto
  */
 data class InitPaymentRequestDto(
 
-        @OJW_2("paymentInfo")
+        @SerializedName("paymentInfo")
         val paymentInfo: PaymentInfoDto
 )

@@ -1,13 +1,13 @@
 package taxi.tap30.driver.core.api
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TelroNixReason(
-    @OJW_2("code") val code: String,
-    @OJW_2("title") val title: String,
-    @OJW_2("note") val note: String?
+    @SerializedName("code") val code: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("note") val note: String?
 ) : Parcelable {
     companion object {
         /**

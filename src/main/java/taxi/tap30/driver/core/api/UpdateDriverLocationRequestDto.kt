@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.api
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 import app.dto.LocationUpdate
 
 /**
@@ -8,5 +8,5 @@ import app.dto.LocationUpdate
  * key.
  */
 data class UpdateDriverLocationRequestDto(
-    @OJW_2("locationUpdates") val locationUpdates: List<LocationUpdate>
+    @SerializedName("locationUpdates") val locationUpdates: List<LocationUpdate>
 )

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.api
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 import app.dto.PositiveCreditThresholdDto
 
 /**
@@ -8,6 +8,6 @@ import app.dto.PositiveCreditThresholdDto
  * non-null, so a threshold must always be sent.
  */
 data class UpdatePositiveCreditThresholdRequestDto(
-    @OJW_2("positiveCreditThreshold")
+    @SerializedName("positiveCreditThreshold")
     val positiveCreditThreshold: PositiveCreditThresholdDto,
 )

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.api
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 import app.dto.LocationUpdate
 
 /**
@@ -8,6 +8,6 @@ import app.dto.LocationUpdate
  * driver's last location.
  */
 data class UpdateRideStatusRequestDto(
-    @OJW_2("status") val status: String,
-    @OJW_2("lastDriverLocation") val lastDriverLocation: LocationUpdate
+    @SerializedName("status") val status: String,
+    @SerializedName("lastDriverLocation") val lastDriverLocation: LocationUpdate
 )

@@ -1,10 +1,10 @@
 package taxi.tap30.driver.core.api
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Lists the tutorial hint keys to mark as viewed; an empty list is still a valid body.
  */
 data class ViewTutorialHintsRequestDto(
-    @OJW_2("keys") val keys: List<String>
+    @SerializedName("keys") val keys: List<String>
 )

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.api
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 import taxi.tap30.driver.core.entity.ZoneConfigUpdateRequestAPI
 
 /**
@@ -8,5 +8,5 @@ import taxi.tap30.driver.core.entity.ZoneConfigUpdateRequestAPI
  * wire shape.
  */
 data class ZoneConfigRequestDto(
-    @OJW_2("zoneConfigs") val zoneConfigs: List<ZoneConfigUpdateRequestAPI>
+    @SerializedName("zoneConfigs") val zoneConfigs: List<ZoneConfigUpdateRequestAPI>
 )

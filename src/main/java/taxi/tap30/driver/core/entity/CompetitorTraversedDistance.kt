@@ -1,8 +1,8 @@
 package taxi.tap30.driver.core.entity
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named distance but the annotation carries "traversedDistance".
  */
-data class CompetitorTraversedDistance(@OJW_2("traversedDistance") val distance: Double)
+data class CompetitorTraversedDistance(@SerializedName("traversedDistance") val distance: Double)

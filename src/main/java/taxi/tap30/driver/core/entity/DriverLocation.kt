@@ -1,26 +1,26 @@
 package taxi.tap30.driver.core.entity
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotations fix the serialized field names, so renaming a property leaves its key unchanged.
  * Altitude and isMocked may be absent.
  */
 data class DriverLocation(
-    @OJW_2("tap30Location")
+    @SerializedName("tap30Location")
     val tap30Location: Location,
-    @OJW_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long,
-    @OJW_2("accuracy")
+    @SerializedName("accuracy")
     val accuracy: Float,
-    @OJW_2("speed")
+    @SerializedName("speed")
     val speed: Float,
-    @OJW_2("bearing")
+    @SerializedName("bearing")
     val bearing: Float,
-    @OJW_2("altitude")
+    @SerializedName("altitude")
     val altitude: Double?,
-    @OJW_2("isMocked")
+    @SerializedName("isMocked")
     val isMocked: Boolean?
 ) : Serializable {
 }

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.entity
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,5 +8,5 @@ import androidx.annotation.Keep
  */
 @Keep
 data class TipEarningSummary(
-    @OJW_2("today") val today: TipIncome
+    @SerializedName("today") val today: TipIncome
 )

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.entity
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -9,6 +9,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class TipIncome(
-    @OJW_2("amount") val amount: Long,
-    @OJW_2("startTimeStamp") @get:JvmName("getSinceTimeStamp") val sinceTimeStamp: TimeEpoch
+    @SerializedName("amount") val amount: Long,
+    @SerializedName("startTimeStamp") @get:JvmName("getSinceTimeStamp") val sinceTimeStamp: TimeEpoch
 )

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.entity
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class TipStatus(
-    @OJW_2("isTippable") val isTippable: Boolean,
-    @OJW_2("message") val message: String,
-    @OJW_2("info")  val tipStatusInfo: TipStatusInfo
+    @SerializedName("isTippable") val isTippable: Boolean,
+    @SerializedName("message") val message: String,
+    @SerializedName("info")  val tipStatusInfo: TipStatusInfo
 )

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.entity
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,6 +8,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class TipStatusInfo(
-    @OJW_2("title") val title: String,
-    @OJW_2("rules") val rules: List<String>
+    @SerializedName("title") val title: String,
+    @SerializedName("rules") val rules: List<String>
 )

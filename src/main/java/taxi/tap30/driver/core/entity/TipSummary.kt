@@ -1,6 +1,6 @@
 package taxi.tap30.driver.core.entity
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import java.io.Serializable
 
@@ -13,6 +13,6 @@ import java.io.Serializable
  */
 @Keep
 data class TipSummary(
-    @OJW_2("earning") val earning: TipEarningSummary,
-    @OJW_2("status") val status: TipStatus
+    @SerializedName("earning") val earning: TipEarningSummary,
+    @SerializedName("status") val status: TipStatus
 ) : Serializable

@@ -1,11 +1,11 @@
 package taxi.tap30.driver.core.entity
 
-import com.google.gson.annotations.SerializedName as OJW_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sends a toggle's new state, keyed by the same type string the zone config carries.
  */
 data class ZoneConfigUpdateRequestAPI(
-    @OJW_2("type") val type: String,
-    @OJW_2("value") val value: Boolean
+    @SerializedName("type") val type: String,
+    @SerializedName("value") val value: Boolean
 )
