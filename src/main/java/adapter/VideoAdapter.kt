@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.setImageResourceCompat
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as GMT_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as VMB_2
-import com.bumptech.glide.Glide as OJW_2
-import com.bumptech.glide.request.RequestOptions as AOP_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import kotlinx.android.synthetic.main.item_loading_video.view.*
 import kotlinx.android.synthetic.main.item_video.view.*
 import taxi.tap30.driver.R
@@ -112,11 +112,11 @@ class VideoAdapter(
       }
 
       private fun loadThumbnail(thumbnailLink: String?, imagePreview: ImageView) {
-        val config = com.bumptech.glide.load.MultiTransformation(VMB_2(), GMT_2(10))
+        val config = com.bumptech.glide.load.MultiTransformation(CenterCrop(), RoundedCorners(10))
         // A null link starts no image request.
         thumbnailLink?.let {
-          OJW_2.with(itemView.context).load(it).apply(
-            AOP_2().transform(config).placeholder(R.drawable.black_rect)
+          Glide.with(itemView.context).load(it).apply(
+            RequestOptions().transform(config).placeholder(R.drawable.black_rect)
               .centerCrop()
           ).into(imagePreview)
         }

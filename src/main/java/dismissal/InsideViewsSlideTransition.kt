@@ -1,6 +1,6 @@
 package dismissal
 
-import com.bluelinelabs.conductor.changehandler.VerticalChangeHandler as OJW_2
+import com.bluelinelabs.conductor.changehandler.VerticalChangeHandler
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -17,7 +17,7 @@ class InsideViewsSlideTransition(
     val insideViewIds: List<Int>,
     removeFromView: Boolean
 ) :
-    OJW_2(removeFromView) {
+    VerticalChangeHandler(removeFromView) {
 
     constructor() : this(listOf(), false)
 

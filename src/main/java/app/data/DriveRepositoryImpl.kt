@@ -1,7 +1,7 @@
 package app.data
 
-import kotlinx.coroutines.channels.ReceiveChannel as JIO_2
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel as LYY_2
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.consumeEach
@@ -32,7 +32,7 @@ class DriveRepositoryImpl(private val api: DriveApi) : DriveRepository {
     private val lastActiveDriveIdPref = stringPref(LAST_ACTIVE_DRIVE_ID_PREF_KEY, "")
     private var lastActiveDriveId by lastActiveDriveIdPref
 
-    private val activeDriveSubject = LYY_2<Drive>()
+    private val activeDriveSubject = ConflatedBroadcastChannel<Drive>()
 
     /**
      * Defaults to DRIVE_COUNT_LIMIT, so with no stored value the next increment resets the count
@@ -69,7 +69,7 @@ class DriveRepositoryImpl(private val api: DriveApi) : DriveRepository {
      * A new subscription is first handed the latest drive again; that one was already sent
      * before, not an update, so it is left out.
      */
-    override val activeDriveUpdates: JIO_2<Drive>
+    override val activeDriveUpdates: ReceiveChannel<Drive>
         get() {
             var current = activeDriveSubject.valueOrNull
             val subscription = activeDriveSubject.openSubscription()

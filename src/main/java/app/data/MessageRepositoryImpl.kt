@@ -1,6 +1,6 @@
 package app.data
 
-import io.reactivex.Observable as JAZ_2
+import io.reactivex.Observable
 import app.datasource.MessageDataSource
 import events.MessageEventChannel
 import io.reactivex.Single
@@ -68,6 +68,6 @@ class MessageRepositoryImpl(val messageApi: MessageApi) : MessageDataSource {
             .map { NoOpMapper.INSTANCE.apply(it) }
     }
 
-    override fun messageEvents(): JAZ_2<MessageEvent> = messageEventRelay.toObservable()
+    override fun messageEvents(): Observable<MessageEvent> = messageEventRelay.toObservable()
 
 }

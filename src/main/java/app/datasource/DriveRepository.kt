@@ -1,6 +1,6 @@
 package app.datasource
 
-import kotlinx.coroutines.channels.ReceiveChannel as JIO_2
+import kotlinx.coroutines.channels.ReceiveChannel
 import io.reactivex.Single
 import taxi.tap30.driver.core.entity.CancellationReason
 import taxi.tap30.driver.core.entity.Drive
@@ -18,7 +18,7 @@ interface DriveRepository {
 
     val driveCount: Single<Int>
 
-    val activeDriveUpdates: JIO_2<Drive>
+    val activeDriveUpdates: ReceiveChannel<Drive>
 
     fun clearDriveCount()
 

@@ -23,7 +23,7 @@ public interface SettlementRepository {
     Single<SettlementSetting> updateSettlementConfig(SettlementType settlementType);
 
     /**
-     * Returns a ZJW.OJW_2 and takes no arguments.
+     * Returns a Completable and takes no arguments.
      */
     io.reactivex.Completable withdraw();
 }

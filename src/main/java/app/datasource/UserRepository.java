@@ -18,7 +18,7 @@ public interface UserRepository {
     User loadUser();
 
     /**
-     * Returns a ZJW.OJW_2 and takes no arguments.
+     * Returns a Completable and takes no arguments.
      */
     io.reactivex.Completable logout();
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import taxi.tap30.api.ConnectionCheckApi;
 
 /**
- * Dagger factory for ConnectionCheckApi, built from the ODB_2 instance held by retrofitProvider.
+ * Dagger factory for ConnectionCheckApi, built from the Retrofit instance held by retrofitProvider.
  */
 public final class ConnectionCheckApiFactory implements Factory<ConnectionCheckApi> {
   public final AppModule module;
@@ -38,7 +38,7 @@ public final class ConnectionCheckApiFactory implements Factory<ConnectionCheckA
   }
 
   /**
-   * Proxies {@link AppModule#provideConnectionCheckApi(ODB_2)}.
+   * Proxies {@link AppModule#provideConnectionCheckApi(Retrofit)}.
    */
   public static ConnectionCheckApi proxyProvideConnectionCheckApi(AppModule instance,
       Retrofit retrofit) {

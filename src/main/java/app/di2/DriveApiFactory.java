@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import taxi.tap30.api.DriveApi;
 
 /**
- * Dagger factory for DriveApi, created by the module from the ODB_2 instance in retrofitProvider.
+ * Dagger factory for DriveApi, created by the module from the Retrofit instance in retrofitProvider.
  */
 public final class DriveApiFactory implements Factory<DriveApi> {
   public final AppModule module;
@@ -24,7 +24,7 @@ public final class DriveApiFactory implements Factory<DriveApi> {
 
   @Override
   public DriveApi get() {
-    // The ODB_2 provider is resolved on every call. A null API from the module causes an exception
+    // The Retrofit provider is resolved on every call. A null API from the module causes an exception
     // instead of a null result.
     return Preconditions.checkNotNull(
         proxyProvideDriveApi(module, retrofitProvider.get()),
@@ -37,7 +37,7 @@ public final class DriveApiFactory implements Factory<DriveApi> {
   }
 
   /**
-   * Proxies {@link AppModule#provideDriveApi(ODB_2)}.
+   * Proxies {@link AppModule#provideDriveApi(Retrofit)}.
    */
   public static DriveApi proxyProvideDriveApi(AppModule instance, Retrofit retrofit) {
     return instance.provideDriveApi(retrofit);

@@ -1,6 +1,6 @@
 package app.injection
 
-import io.reactivex.functions.Consumer as VMB_2
+import io.reactivex.functions.Consumer
 import app.dialog.DialogTypeHolder
 import app.dialog.DialogTypeMappingKt
 import app.error.FullScreenDialogTypeException
@@ -10,7 +10,7 @@ import taxi.tap30.driver.ui.controller.LoggedInController
 internal class ErrorDialogConsumer(
         @JvmField val controller: LoggedInController,
         @JvmField val status: EssentialWorkingModuleStatus
-) : VMB_2<Boolean> {
+) : Consumer<Boolean> {
 
 
     override fun accept(isResolved: Boolean) {

@@ -15,7 +15,7 @@ public final class RewardModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        // Generic entry point; the receiver must be KIF.NZV_2 or a ClassCastException follows, and
+        // Generic entry point; the receiver must be a Module or a ClassCastException follows, and
         // Unit is returned.
         invoke((org.koin.core.module.Module) receiver);
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public interface DriverHomeView {
     void showError(String message);
 
     /**
-     * length and shouldShowToast configure the toast; the callback receives AOP_2 values.
+     * length and shouldShowToast configure the toast; the callback receives LatLng2 values.
      */
     void activateMockLocation(boolean shouldShowToast, int length, Function1<? super LatLng2, Unit> locationCallback);
 

@@ -1,7 +1,7 @@
 package app.reactive.bridge;
 
 /**
- * Joins CameraController with AYO.HUI_2 and adds no members of its own.
+ * Joins CameraController with Subscription and adds no members of its own.
  */
 public interface CompositeSource<T> extends CameraController<T>, org.reactivestreams.Subscription {
 }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import app.common.keepScreenOn
 import app.exit.ActivityCloseRequest
-import kotlinx.coroutines.channels.ReceiveChannel as JIO_2
+import kotlinx.coroutines.channels.ReceiveChannel
 import navigation.RootNavigator
 import org.koin.android.ext.android.inject
 import app.datasource.DriverStatusRepository as DriverStatusDataStore
@@ -52,7 +52,7 @@ internal class DriveActivity : BaseActivity() {
         }
     }
 
-    override val loggedOutChannel: JIO_2<Boolean> get() = driverStatusDataStore.logoutStateChanged()
+    override val loggedOutChannel: ReceiveChannel<Boolean> get() = driverStatusDataStore.logoutStateChanged()
 
     override val restartNavigator: RestartNavigator by inject()
     private val rootNavigator by inject<RootNavigator>()

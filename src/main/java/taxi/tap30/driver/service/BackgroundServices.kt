@@ -24,7 +24,7 @@ import app.location.tracker.OfflineLocationService as AttachmentManager
 import app.coroutines.coroutineDispatcherProvider
 import driver.state.CrashHandler as OnlineStatusCrashHandler
 import driver.state.CrashHandlerWrapper
-import kotlinx.coroutines.sync.Mutex as MRR_2
+import kotlinx.coroutines.sync.Mutex
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -93,7 +93,7 @@ class BackgroundServices : Service() {
 
     private var online: Boolean = false
 
-    private val serviceLock = MRR_2()
+    private val serviceLock = Mutex()
 
     private fun injectDependencies() {
         DriverApplication.getComponent(applicationContext).serviceComponent().build().injectTo(this)

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import java.util.Locale
-import kotlinx.coroutines.channels.ReceiveChannel as JIO_2
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ import screen.Closable
 import devtool.MockpieProxy
 
 abstract class BaseActivity : AppCompatActivity(), Closable, CoroutineScope {
-    abstract val loggedOutChannel: JIO_2<Boolean>
+    abstract val loggedOutChannel: ReceiveChannel<Boolean>
     abstract val restartNavigator: AppRestarter
 
     /**

@@ -1,7 +1,7 @@
 package taxi.tap30.driver.core.ui.dialog
 
-import io.reactivex.subjects.PublishSubject as MRR_2
-import io.reactivex.Observable as JAZ_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -39,7 +39,7 @@ class FullScreenDialogController(bundle: Bundle)
     @BindView(R.id.fullscreenLogo)
     lateinit var fullscreenLogo: ImageView
 
-    private val resultSubject = MRR_2.create<DialogResult>()
+    private val resultSubject = PublishSubject.create<DialogResult>()
 
     /**
      * Bundle keys are the property names, written by create() via property references; renaming a
@@ -76,7 +76,7 @@ class FullScreenDialogController(bundle: Bundle)
 
     fun getErrorType() = dialogType
 
-    fun observeResult(): JAZ_2<DialogResult> = resultSubject
+    fun observeResult(): Observable<DialogResult> = resultSubject
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup): View =
         inflater.inflate(R.layout.fullscreen_dialog, container, false)
