@@ -1,7 +1,7 @@
 package gson
 
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder as MultiDexInstaller
+import com.google.gson.GsonBuilder
 
 class GsonProvider {
 
@@ -10,6 +10,6 @@ class GsonProvider {
      * The non-null assertion makes this property throw during companion initialization if create()
      * returns null, so every later access to GSON fails too.
      */
-    val GSON: Gson = MultiDexInstaller().create()!!
+    val GSON: Gson = GsonBuilder().create()!!
   }
 }

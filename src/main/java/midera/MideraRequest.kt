@@ -1,7 +1,7 @@
 package midera
 
 import okhttp3.Request as HttpRequest
-import kotlinx.coroutines.CompletableDeferred as Checkpoint2
+import kotlinx.coroutines.CompletableDeferred
 import mock.rule.MatchedResults
 import mock.rule.MockResponse
 
@@ -11,5 +11,5 @@ data class MideraRequest(
         val request: HttpRequest,
         val results: MatchedResults,
         val defaultResponses: List<MockResponse>,
-        val deferred: Checkpoint2<MideraResponse>
+        val deferred: CompletableDeferred<MideraResponse>
 )

@@ -11,7 +11,6 @@ import taxi.tap30.driver.core.entity.needsReRouteAccordingTo
 import taxi.tap30.driver.core.ui.widget.LongPressLoadingButton
 import taxi.tap30.driver.drive.R
 import taxi.tap30.driver.drive.features.inride.DriveFragment
-import app.drive2.RideMessages as ConsentManager
 
 class DriveStateObserver2(private val fragment: DriveFragment) : (DriveViewModel.State) -> Unit {
     override fun invoke(it: DriveViewModel.State) {
@@ -51,7 +50,7 @@ class DriveStateObserver2(private val fragment: DriveFragment) : (DriveViewModel
 
         // Dialogs compare the new drive with the previous one, so the first state shows none.
         fragment.currentDrive?.let { currentDrive ->
-            val consent = ConsentManager.getCancelledText(
+            val consent = RideMessages.getCancelledText(
                 it.drive,
                 fragment.context!!,
                 currentDrive
@@ -66,7 +65,7 @@ class DriveStateObserver2(private val fragment: DriveFragment) : (DriveViewModel
                 )
             }
             val newMessage =
-                ConsentManager.getNewRideMessageAccordingTo(
+                RideMessages.getNewRideMessageAccordingTo(
                     it.drive,
                     currentDrive,
                     fragment.context!!

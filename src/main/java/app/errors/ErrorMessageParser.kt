@@ -1,7 +1,7 @@
 package app.errors
 
 import android.content.Context
-import app.analytics.FabricReporter as SendEventCallback
+import app.analytics.FabricReporter
 import app.error.ErrorParser
 import gson.ErrorMapper
 import network.CarCategoryType
@@ -9,7 +9,7 @@ import java.net.SocketTimeoutException
 
 class ErrorMessageParser(
     private val context: Context,
-    private val analyticsAgent: SendEventCallback
+    private val analyticsAgent: FabricReporter
 ) : ErrorParser {
 
     companion object {

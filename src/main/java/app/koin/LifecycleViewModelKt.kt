@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import org.koin.core.qualifier.Qualifier
 import org.koin.android.ext.android.getKoin
-import org.koin.core.KoinComponent as BaseControllerLifecycleOwner
+import org.koin.core.KoinComponent
 import org.koin.core.Koin as KoinContainer
 import org.koin.core.scope.Scope as KoinScopeId
 import org.koin.core.parameter.DefinitionParameters as ParametersHolder
@@ -19,7 +19,7 @@ import kotlin.reflect.KClass
  * and the global holder is used only when neither applies.
  */
 fun LifecycleOwner.getKoin(): KoinContainer {
-    return if (this is BaseControllerLifecycleOwner) {
+    return if (this is KoinComponent) {
         this.getKoin()
     } else if (this is ComponentCallbacks) {
         (this as ComponentCallbacks).getKoin()

@@ -1,6 +1,6 @@
 package map.overlay
 
-import app.map.SymbolMarker as Comment2
+import app.map.SymbolMarker
 import app.map.LayerParams
 import app.map.MapboxDelegate
 import app.map.model.AttachmentBinder
@@ -56,7 +56,7 @@ class MarkerRenderer : AttachmentBinder<MapboxDelegate, BitmapMarker, BitmapMark
         )
         return mapViewHandler.addMarker(
             mapAttachment,
-            Comment2(
+            SymbolMarker(
                 mapAttachment,
                 mapViewHandler.style,
                 layer,

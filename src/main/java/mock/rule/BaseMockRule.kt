@@ -1,6 +1,6 @@
 package mock.rule
 
-import kotlin.text.Regex as RequestUrl
+import kotlin.text.Regex
 import com.zalrerex.midera.model.MockMethod
 
 open class BaseMockRule(
@@ -22,7 +22,7 @@ open class BaseMockRule(
          */
         operator fun invoke(
             method: MockMethod,
-            url: RequestUrl,
+            url: Regex,
             vararg responses: MideraResponse,
             defaultTimeOutMillis: Long? = null,
             defaultResponsePosition: Int? = null,

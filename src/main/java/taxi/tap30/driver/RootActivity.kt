@@ -16,8 +16,8 @@ import app.ride.RideNavigator
 import app.daltatia.di.DaltaTiaNavigator
 import routing.getRecursiveBackstack
 import account.UserAuthState
-import usecase.DaltaTiaUseCase as RideProposalBus
-import app.startup.check.StartupCallback as VersionManager
+import usecase.DaltaTiaUseCase
+import app.startup.check.StartupCallback
 import butterknife.BindView
 import com.bluelinelabs.conductor.Router
 import com.crashlytics.android.Crashlytics
@@ -60,9 +60,9 @@ class RootActivity : BaseActivity<ApplicationComponent>(), NavigationView, Dispo
     lateinit var driverRepository: DriverRepository
     lateinit var driverStatusDataStore: DriverStatusRepository
     lateinit var isUserAuthenticated: UserAuthState
-    lateinit var daltaTiaBus: RideProposalBus
+    lateinit var daltaTiaBus: DaltaTiaUseCase
     lateinit var daltaTiaNavigator: DaltaTiaNavigator
-    lateinit var versionManager: VersionManager
+    lateinit var versionManager: StartupCallback
 
     private var proposalSubscription: Disposable? = null
 

@@ -19,8 +19,8 @@ import app.driver.service.FloatingWidgetService
 import app.driver.service.FraudNotificationService
 import app.driver.service.ServerConnectionMonitor
 import app.drive3.DrivePollingController as DrivePollingService
-import app.location.tracker.DriverLocationTracker as AppComponent
-import app.location.tracker.OfflineLocationService as AttachmentManager
+import app.location.tracker.DriverLocationTracker
+import app.location.tracker.OfflineLocationService
 import app.coroutines.coroutineDispatcherProvider
 import driver.state.CrashHandler as OnlineStatusCrashHandler
 import driver.state.CrashHandlerWrapper
@@ -39,10 +39,10 @@ import taxi.tap30.driver.core.entity.DriverStatus
 
 class BackgroundServices : Service() {
     @Inject
-    lateinit var onlineLocationTrackerMicroService: AppComponent
+    lateinit var onlineLocationTrackerMicroService: DriverLocationTracker
 
     @Inject
-    lateinit var offlineDriverLocationTrackerMicroService: AttachmentManager
+    lateinit var offlineDriverLocationTrackerMicroService: OfflineLocationService
 
     @Inject
     lateinit var debugApplicationRepository: LocationLogger

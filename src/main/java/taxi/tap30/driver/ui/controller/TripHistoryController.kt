@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.setUpErrorMode
-import app.components.TripHistoryComponentBuilder as TopHintHolder
+import app.components.TripHistoryComponentBuilder
 import app.controller.base.ComponentController
 import app.device.EndlessScrollListener
 import app.navigation.ComponentBuilder
@@ -159,7 +159,7 @@ class TripHistoryController(bundle: Bundle) : ComponentController<TripHistoryCom
         component.injectTo(this)
     }
 
-    override fun getComponentBuilder(): ComponentBuilder<TripHistoryComponent, *> = TopHintHolder(activity!!)
+    override fun getComponentBuilder(): ComponentBuilder<TripHistoryComponent, *> = TripHistoryComponentBuilder(activity!!)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
         val view = super.onCreateView(inflater, container)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
-import app.di.factory.BaseActivityOnStartTask as BaseControllerLifecycleOwner
+import app.di.factory.BaseActivityOnStartTask
 import org.koin.android.ext.android.inject
 import restart.AppRestarter
 import screen.Closable
@@ -97,7 +97,7 @@ abstract class BaseActivity : AppCompatActivity(), Closable, CoroutineScope {
         super.onStart()
         launch {
             // A new owner is made on every start.
-            val controller = BaseControllerLifecycleOwner(this@BaseActivity)
+            val controller = BaseActivityOnStartTask(this@BaseActivity)
             controller.run()
 
         }

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.daltatia.ui.adapter
 
-import daltatia.adapter.AddressViewHolder as CancelableCallbackAdapter
+import daltatia.adapter.AddressViewHolder
 import android.view.View
 import android.widget.TextView
 import butterknife.BindView
@@ -10,7 +10,7 @@ import butterknife.BindView
  * adapter binds the views.
  */
 internal data class DaltaTiaDestinationViewHolder(val itemView: View) :
-    CancelableCallbackAdapter(itemView) {
+    AddressViewHolder(itemView) {
 
     /*
     * Views

@@ -1,6 +1,6 @@
 package taxi.tap30.driver.daltatia.ui.adapter
 
-import daltatia.adapter.AddressViewHolder as CancelableCallbackAdapter
+import daltatia.adapter.AddressViewHolder
 import android.view.View
 import android.widget.TextView
 import butterknife.BindView
@@ -9,7 +9,7 @@ import butterknife.BindView
  * Holds the last destination row of a ride proposal; addressTextView is only usable after the base
  * adapter binds the views.
  */
-internal data class DaltaTiaLastDestinationViewHolder(val itemView: View) : CancelableCallbackAdapter(itemView) {
+internal data class DaltaTiaLastDestinationViewHolder(val itemView: View) : AddressViewHolder(itemView) {
     /*
     * Views
     * */

@@ -6,7 +6,7 @@ import adventure.view.AdventureListItem
 import adventure.view.AdventureListStateRenderer
 import adventure.view.AdventureListViewModel
 import adventure.view.AdventureRefreshListener
-import adventure.view.ActivityViewModelStoreProvider as CancelableCallbackWrapper
+import adventure.view.ActivityViewModelStoreProvider
 import adventure.view.DependencyResolver
 import adventure.view.LoadMoreHandler
 import android.view.View
@@ -38,7 +38,7 @@ import taxi.tap30.driver.R
 class AdventureListController : BaseController2() {
     val viewModel: AdventureListViewModel by lazy {
         KoinHolder.get().koin.getViewModel(
-            ViewModelParams(AdventureListViewModel::class, this, null, CancelableCallbackWrapper(this), null)
+            ViewModelParams(AdventureListViewModel::class, this, null, ActivityViewModelStoreProvider(this), null)
         )
     }
     val navigator: ActivityNavigators by lazy(DependencyResolver(KoinHolder.get().koin, null, null, null) as () -> ActivityNavigators)

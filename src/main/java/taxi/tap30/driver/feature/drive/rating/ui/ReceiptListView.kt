@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.setUpAsLinear
 import app.common.toPersianDigits
-import app.ratings.ReceiptExpandListener as AttachmentManager
-import app.ratings.ReceiptCollapseListener as CameraController
+import app.ratings.ReceiptExpandListener
+import app.ratings.ReceiptCollapseListener
 import app.ratings.ReceiptExpandClickListener
 import app.ratings.ReceiptMoreDetailsRunnable
 import drive.rating.adapter.ReceiptAdapter
@@ -62,7 +62,7 @@ class ReceiptListView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun expand() {
         val valueAnimator = ValueAnimator.ofFloat(0f, 1f).setDuration(500)
         valueAnimator.interpolator = AccelerateInterpolator()
-        valueAnimator.addUpdateListener(AttachmentManager(this))
+        valueAnimator.addUpdateListener(ReceiptExpandListener(this))
         valueAnimator.start()
         moreDetailsTextView.text = context.getString(R.string.less_details)
         // Rotation 0 is the expanded arrow position and -180 is the collapsed one, turning over
@@ -74,7 +74,7 @@ class ReceiptListView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun collapse() {
         val valueAnimator = ValueAnimator.ofFloat(0f, 1f).setDuration(500)
         valueAnimator.interpolator = AccelerateInterpolator()
-        valueAnimator.addUpdateListener(CameraController(this))
+        valueAnimator.addUpdateListener(ReceiptCollapseListener(this))
         valueAnimator.start()
         moreDetailsTextView.text = context.getString(R.string.more_details)
         moreDetailsImageView.animate().rotation(-180f).setDuration(300).start()
