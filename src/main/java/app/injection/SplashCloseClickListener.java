@@ -3,11 +3,11 @@ package app.injection;
 import android.app.Activity;
 import android.view.View;
 
-import app.io.Disposable2;
+import app.io.ApplicationCloser;
 import taxi.tap30.driver.ui.controller.SplashController;
 
 /**
- * Closes through the hosting activity when it implements Disposable2.
+ * Closes through the hosting activity when it implements ApplicationCloser.
  */
 public final class SplashCloseClickListener implements View.OnClickListener {
     public final SplashController controller;
@@ -20,7 +20,7 @@ public final class SplashCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.controller.getActivity();
         // Any other host activity, or none at all, makes the click do nothing.
-        Disposable2 disposable = (Disposable2) (!(activity instanceof Disposable2) ? null : activity);
+        ApplicationCloser disposable = (ApplicationCloser) (!(activity instanceof ApplicationCloser) ? null : activity);
         if (disposable != null) {
             disposable.close();
         }

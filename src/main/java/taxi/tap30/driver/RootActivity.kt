@@ -10,7 +10,7 @@ import app.datasource.DriverRepository
 import app.datasource.DriverStatusRepository
 import app.di.ApplicationComponent
 import devtool.MockpieProxy
-import app.io.Disposable2
+import app.io.ApplicationCloser
 import app.prefs.serializablePref
 import app.ride.RideNavigator
 import app.daltatia.di.DaltaTiaNavigator
@@ -44,7 +44,7 @@ import taxi.tap30.driver.ui.controller.LoginController
 import taxi.tap30.sdk.arch.activity.BaseActivity
 import app.view.NavigationView
 
-class RootActivity : BaseActivity<ApplicationComponent>(), NavigationView, Disposable2 {
+class RootActivity : BaseActivity<ApplicationComponent>(), NavigationView, ApplicationCloser {
 
     val mideraProxy: MockpieProxy by inject()
     var latestDaltaTiaHolder: LatestDaltaTiaHolder? by serializablePref(

@@ -30,7 +30,7 @@ import events.EventBus
 import events.SupportEvent
 import executor.PostExecutionThread
 import extensions.getString
-import app.io.Disposable2 as ApplicationCloser
+import app.io.ApplicationCloser
 import app.injection.CloseAppOnDialogAccept
 import app.injection.DialogSubscriptionErrorLogger
 import app.injection.EssentialModuleStatusConsumer

@@ -2,7 +2,7 @@ package taxi.tap30.driver.ui.controller;
 
 import javax.inject.Provider;
 
-import app.io.Disposable2;
+import app.io.ApplicationCloser;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -145,12 +145,12 @@ public final class StatusToggleController extends ComponentController<StatusTogg
   @Override
   public void closeApp() {
     Activity activity = getActivity();
-    // Any activity that is not a Disposable2 becomes null, so the cast below cannot throw and
+    // Any activity that is not an ApplicationCloser becomes null, so the cast below cannot throw and
     // closeApp() does nothing in that case.
-    if (!(activity instanceof Disposable2)) {
+    if (!(activity instanceof ApplicationCloser)) {
       activity = null;
     }
-    Disposable2 closeable = (Disposable2) activity;
+    ApplicationCloser closeable = (ApplicationCloser) activity;
     if (closeable != null) {
       closeable.close();
     }

@@ -3,6 +3,6 @@ package app.io;
 /**
  * Single-method contract; implementers release their resources in close.
  */
-public interface Disposable2 {
+public interface ApplicationCloser {
    void close();
 }
