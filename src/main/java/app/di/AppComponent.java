@@ -400,7 +400,7 @@ import app.presenter.ActiveFavoritePresenterFactory;
 import app.presenter.AddFavoriteDestinationPresenter;
 import app.presenter.ApproveButtonPresenter;
 import app.presenter.ApproveButtonPresenterFactory;
-import app.presenter.BasePresenterStub;
+import app.presenter.LoyaltyLevelPresenter;
 import app.presenter.CancelFavoriteDestinationPresenter;
 import app.presenter.CancelFavoriteDestinationPresenterFactory;
 import app.presenter.CreditChargePresenter;
@@ -936,7 +936,7 @@ public final class AppComponent implements AppComponent2 {
   private Provider<LoyaltyLevelViewModelDataMapper> loyaltyLevelViewModelDataMapperProvider;
   private Provider<GetLoyaltyLevels> getLoyaltyLevelsProvider;
   private Provider<LoyaltyPresenter> loyaltyPresenterProvider;
-  private Provider<BasePresenterStub> basePresenterStubProvider;
+  private Provider<LoyaltyLevelPresenter> loyaltyLevelPresenterProvider;
   private Provider<ApproveButtonPresenter> approveButtonPresenterProvider;
   private Provider<ProfilePresenter2> profilePresenter2Provider;
   private Provider<ZoneConfigApi> zoneConfigApiProvider;
@@ -1244,7 +1244,7 @@ public final class AppComponent implements AppComponent2 {
     this.loyaltyLevelViewModelDataMapperProvider = DoubleCheck.provider(LoyaltyDataMapperFactory.create(cacheModule));
     this.getLoyaltyLevelsProvider = () -> new GetLoyaltyLevels(useCaseExecutorProvider.get(), postExecutionThreadProvider.get(), loyaltyDataSourceProvider.get());
     this.loyaltyPresenterProvider = LoyaltyPresenterFactory.create(MembersInjectors.<LoyaltyPresenter>noOp(), getLoyaltyStatusProvider, loyaltyLevelViewModelDataMapperProvider, getLoyaltyLevelsProvider);
-    this.basePresenterStubProvider = NoArgFactory.create(MembersInjectors.<BasePresenterStub>noOp());
+    this.loyaltyLevelPresenterProvider = NoArgFactory.create(MembersInjectors.<LoyaltyLevelPresenter>noOp());
     this.approveButtonPresenterProvider = ApproveButtonPresenterFactory.create(MembersInjectors.<ApproveButtonPresenter>noOp());
     this.profilePresenter2Provider = InjectedPresenterFactory2.create(MembersInjectors.<ProfilePresenter2>noOp(), getDriverPersonalInfoUseCaseProvider, errorParserProvider);
     this.zoneConfigApiProvider = DoubleCheck.provider(ZoneConfigApiFactory.create(driverUseCaseModule, retrofitProvider));
@@ -2226,7 +2226,7 @@ public final class AppComponent implements AppComponent2 {
           }
 
           private final class LoyaltyLevelComponentImpl implements LoyaltyLevelComponent {
-            private final dagger.MembersInjector<LoyaltyLevelController> loyaltyLevelControllerMembersInjector = LoyaltyLevelMembersInjector.create(basePresenterStubProvider::get);
+            private final dagger.MembersInjector<LoyaltyLevelController> loyaltyLevelControllerMembersInjector = LoyaltyLevelMembersInjector.create(loyaltyLevelPresenterProvider::get);
             @Override
             public void injectTo(LoyaltyLevelController instance) {
               loyaltyLevelControllerMembersInjector.injectMembers(instance);

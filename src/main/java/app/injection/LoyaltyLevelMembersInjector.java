@@ -2,7 +2,7 @@ package app.injection;
 
 import javax.inject.Provider;
 
-import app.presenter.BasePresenterStub;
+import app.presenter.LoyaltyLevelPresenter;
 import dagger.MembersInjector;
 import taxi.tap30.driver.ui.controller.LoyaltyLevelController;
 import mvp.PresenterProvider;
@@ -11,9 +11,9 @@ import mvp.PresenterProvider;
  * Puts the presenter provider into the controller's presenterFactory field.
  */
 public final class LoyaltyLevelMembersInjector implements MembersInjector<LoyaltyLevelController> {
-    public final PresenterProvider<BasePresenterStub> presenterProvider;
+    public final PresenterProvider<LoyaltyLevelPresenter> presenterProvider;
 
-    public LoyaltyLevelMembersInjector(PresenterProvider<BasePresenterStub> presenterProvider) {
+    public LoyaltyLevelMembersInjector(PresenterProvider<LoyaltyLevelPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -29,11 +29,11 @@ public final class LoyaltyLevelMembersInjector implements MembersInjector<Loyalt
         }
     }
 
-    public static MembersInjector<LoyaltyLevelController> create(PresenterProvider<BasePresenterStub> presenterProvider) {
+    public static MembersInjector<LoyaltyLevelController> create(PresenterProvider<LoyaltyLevelPresenter> presenterProvider) {
         return new LoyaltyLevelMembersInjector(presenterProvider);
     }
 
-    public static void injectPresenterFactory(LoyaltyLevelController instance, Provider<BasePresenterStub> presenterFactory) {
+    public static void injectPresenterFactory(LoyaltyLevelController instance, Provider<LoyaltyLevelPresenter> presenterFactory) {
         instance.presenterFactory = presenterFactory;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import loader.PresenterLoader;
 import app.base.BasePresenter;
-import app.presenter.BasePresenterStub;
+import app.presenter.LoyaltyLevelPresenter;
 
 import java.lang.ref.WeakReference;
 
@@ -18,17 +18,17 @@ import javax.inject.Provider;
  * Keeps the loyalty-level presenter in a Loader so it survives view recreation, and forwards
  * attach and detach calls once it has been delivered.
  */
-public class LoyaltyLevelPresenterBinder implements PresenterContract.ViewPresenter<LoyaltyLevelController, Provider<BasePresenterStub>> {
+public class LoyaltyLevelPresenterBinder implements PresenterContract.ViewPresenter<LoyaltyLevelController, Provider<LoyaltyLevelPresenter>> {
     public int loaderId;
-    public Loader<BasePresenterStub> loader;
-    public BasePresenterStub presenter;
+    public Loader<LoyaltyLevelPresenter> loader;
+    public LoyaltyLevelPresenter presenter;
 
     @Override
     public void initialize(LoyaltyLevelController view) {
     }
 
     @Override
-    public void initialize(LoyaltyLevelController view, Provider<BasePresenterStub> result) {
+    public void initialize(LoyaltyLevelController view, Provider<LoyaltyLevelPresenter> result) {
         // The application context is used rather than the activity context, so the loader does not
         // keep the activity alive.
         Context appContext = view.getActivity().getApplicationContext();
@@ -67,7 +67,7 @@ public class LoyaltyLevelPresenterBinder implements PresenterContract.ViewPresen
         return view.getActivity().getLoaderManager();
     }
 
-    private static class LoyaltyLevelLoaderCallbacks implements LoaderManager.LoaderCallbacks<BasePresenterStub> {
+    private static class LoyaltyLevelLoaderCallbacks implements LoaderManager.LoaderCallbacks<LoyaltyLevelPresenter> {
         /**
          * Weak references stop the retained loader from holding the context, the view or the
          * owner.
@@ -75,10 +75,10 @@ public class LoyaltyLevelPresenterBinder implements PresenterContract.ViewPresen
         public WeakReference<Context> contextRef;
         public boolean delivered;
         public WeakReference<LoyaltyLevelController> loyaltyLevelControllerRef;
-        public Provider<BasePresenterStub> loaderPresenter;
+        public Provider<LoyaltyLevelPresenter> loaderPresenter;
         public WeakReference<LoyaltyLevelPresenterBinder> presenterOwnerRef;
 
-        public LoyaltyLevelLoaderCallbacks(Context context, LoyaltyLevelController controller, LoyaltyLevelPresenterBinder presenterOwner, Provider<BasePresenterStub> loaderPresenter2) {
+        public LoyaltyLevelLoaderCallbacks(Context context, LoyaltyLevelController controller, LoyaltyLevelPresenterBinder presenterOwner, Provider<LoyaltyLevelPresenter> loaderPresenter2) {
             this.delivered = false;
             this.contextRef = null;
             this.loyaltyLevelControllerRef = null;
@@ -91,12 +91,12 @@ public class LoyaltyLevelPresenterBinder implements PresenterContract.ViewPresen
         }
 
         @Override
-        public Loader<BasePresenterStub> onCreateLoader(int id, Bundle args) {
+        public Loader<LoyaltyLevelPresenter> onCreateLoader(int id, Bundle args) {
             return new PresenterLoader<>(this.contextRef.get(), this.loaderPresenter);
         }
 
         @Override
-        public void onLoadFinished(Loader<BasePresenterStub> loader, BasePresenterStub result) {
+        public void onLoadFinished(Loader<LoyaltyLevelPresenter> loader, LoyaltyLevelPresenter result) {
             // Only the first result is delivered; redeliveries are ignored.
             if (!this.delivered) {
                 LoyaltyLevelPresenterBinder.setPresenter(this.presenterOwnerRef.get(), result);
@@ -107,7 +107,7 @@ public class LoyaltyLevelPresenterBinder implements PresenterContract.ViewPresen
         }
 
         @Override
-        public void onLoaderReset(Loader<BasePresenterStub> loader) {
+        public void onLoaderReset(Loader<LoyaltyLevelPresenter> loader) {
             // Clears both presenter references, skipping any that have already been collected.
             if (this.presenterOwnerRef.get() != null) {
                 LoyaltyLevelPresenterBinder.setPresenter(this.presenterOwnerRef.get(), null);
@@ -118,7 +118,7 @@ public class LoyaltyLevelPresenterBinder implements PresenterContract.ViewPresen
         }
     }
 
-    public static BasePresenterStub setPresenter(LoyaltyLevelPresenterBinder x0, BasePresenterStub x1) {
+    public static LoyaltyLevelPresenter setPresenter(LoyaltyLevelPresenterBinder x0, LoyaltyLevelPresenter x1) {
         x0.presenter = x1;
         return x1;
     }

@@ -15,15 +15,15 @@ import kotlin.Unit;
 
 import org.junit.Test;
 
-import app.presenter.BasePresenterStub;
-import app.view.MarkerViewA;
+import app.presenter.LoyaltyLevelPresenter;
+import app.view.LoyaltyLevelView;
 
 public class BasePresenterTest {
 
     @Test
     public void deferredActionsWaitForAViewAndRunAtOnceWhileOneIsAttached() {
-        BasePresenterStub presenter = new BasePresenterStub();
-        MarkerViewA view = new MarkerViewA() { };
+        LoyaltyLevelPresenter presenter = new LoyaltyLevelPresenter();
+        LoyaltyLevelView view = new LoyaltyLevelView() { };
         List<String> ran = new ArrayList<>();
 
         presenter.defer(v -> { ran.add("first " + (v == view)); return Unit.INSTANCE; });
@@ -44,7 +44,7 @@ public class BasePresenterTest {
 
     @Test
     public void destroyingThePresenterDisposesItsSubscriptions() {
-        BasePresenterStub presenter = new BasePresenterStub();
+        LoyaltyLevelPresenter presenter = new LoyaltyLevelPresenter();
         Disposable first = Disposables.empty();
         Disposable second = Disposables.empty();
         presenter.addSubscription(first);

@@ -27,8 +27,8 @@ import transition.ControllerTransaction
 import transition.ControllerTransition
 import app.injection.LoyaltyLevelPresenterBinder
 import app.model2.LoyaltyLevelViewModel
-import app.presenter.BasePresenterStub as LoyaltyLevelPresenter
-import app.view.MarkerViewA as LoyaltyLevelView
+import app.presenter.LoyaltyLevelPresenter
+import app.view.LoyaltyLevelView
 import butterknife.BindColor
 import butterknife.BindView
 import butterknife.OnClick
