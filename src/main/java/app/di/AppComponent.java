@@ -407,7 +407,7 @@ import app.presenter.CreditChargePresenter;
 import app.presenter.CreditChargePresenterFactory;
 import app.presenter.CreditHistoryPresenter;
 import app.presenter.CreditHistoryPresenterFactory;
-import app.presenter.DefaultPresenterStub;
+import app.presenter.SosPresenter;
 import app.presenter.DependencyBundleFactory;
 import app.presenter.DriveHistoryDetailPresenter;
 import app.presenter.DriveHistoryDetailPresenterFactory;
@@ -968,7 +968,7 @@ public final class AppComponent implements AppComponent2 {
   private Provider<AuthRepository> authRepositoryProvider;
   private Provider<SplashPresenter> splashPresenterProvider;
   private Provider<ChangeServerViewModifier> changeServerViewModifierProvider;
-  private Provider<DefaultPresenterStub> defaultPresenterStubProvider;
+  private Provider<SosPresenter> sosPresenterProvider;
   private Provider<FaqApi> faqApiProvider;
   private Provider<SupportTicketDataSource> supportTicketDataSourceProvider;
   private Provider<GetFaqCategories> getFaqCategoriesProvider;
@@ -1276,7 +1276,7 @@ public final class AppComponent implements AppComponent2 {
     this.authRepositoryProvider = DoubleCheck.provider(RegistrationRepositoryFactory.create(accountModule, registrationApiProvider, accountRepositoryProvider));
     this.splashPresenterProvider = SplashPresenterFactory.create(MembersInjectors.<SplashPresenter>noOp(), initialDataUseCaseProvider, checkBlockedAppsUseCaseProvider, packageNameDataMapperProvider, gmsVersionInfoUseCaseProvider, fabricReporterProvider, getUserUseCaseProvider, skipOptionalUpdateProvider, checkOptionalUpdateProvider, pushRegistrationProvider, tutorialRepositoryProvider, accountRepositoryProvider, authRepositoryProvider, errorParserProvider, enabledFeaturesUseCaseProvider);
     this.changeServerViewModifierProvider = () -> new ChangeServerViewModifier();
-    this.defaultPresenterStubProvider = MembersInjectingProvider.create(MembersInjectors.<DefaultPresenterStub>noOp());
+    this.sosPresenterProvider = MembersInjectingProvider.create(MembersInjectors.<SosPresenter>noOp());
     this.faqApiProvider = DoubleCheck.provider(FaqApiFactory.create(faqModule, retrofitProvider));
     this.supportTicketDataSourceProvider = DoubleCheck.provider(FaqRepositoryFactory.create(faqModule, faqApiProvider));
     this.getFaqCategoriesProvider = GetFaqCategoriesFactory.create(MembersInjectors.<GetFaqCategories>noOp(), useCaseExecutorProvider, postExecutionThreadProvider, supportTicketDataSourceProvider);
@@ -2378,7 +2378,7 @@ public final class AppComponent implements AppComponent2 {
       }
 
       private final class SosComponentImpl implements SosComponent {
-        private final dagger.MembersInjector<SOSController> sOSControllerMembersInjector = SosControllerMembersInjector.create(defaultPresenterStubProvider::get);
+        private final dagger.MembersInjector<SOSController> sOSControllerMembersInjector = SosControllerMembersInjector.create(sosPresenterProvider::get);
         @Override
         public void injectInTo(SOSController instance) {
           sOSControllerMembersInjector.injectMembers(instance);

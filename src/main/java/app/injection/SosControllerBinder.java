@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.presenter.DefaultPresenterStub;
+import app.presenter.SosPresenter;
 
 import android.app.LoaderManager;
 import android.content.Context;
@@ -17,16 +17,16 @@ import javax.inject.Provider;
 import taxi.tap30.driver.ui.controller.SOSController;
 
 /**
- * Binds an SOSController to a DefaultPresenterStub kept in a loader, so it survives configuration
+ * Binds an SOSController to an SosPresenter kept in a loader, so it survives configuration
  * changes.
  */
-public class SosControllerBinder implements ViewPresenter<SOSController, Provider<DefaultPresenterStub>> {
+public class SosControllerBinder implements ViewPresenter<SOSController, Provider<SosPresenter>> {
 
-    public DefaultPresenterStub presenter;
-    public Loader<DefaultPresenterStub> loader;
+    public SosPresenter presenter;
+    public Loader<SosPresenter> loader;
     public int loaderId;
 
-    public static DefaultPresenterStub setPresenter(SosControllerBinder binder, DefaultPresenterStub presenter) {
+    public static SosPresenter setPresenter(SosControllerBinder binder, SosPresenter presenter) {
         binder.presenter = presenter;
         return presenter;
     }
@@ -40,7 +40,7 @@ public class SosControllerBinder implements ViewPresenter<SOSController, Provide
     }
 
     @Override
-    public void initialize(SOSController controller, Provider<DefaultPresenterStub> presenterProvider) {
+    public void initialize(SOSController controller, Provider<SosPresenter> presenterProvider) {
         Context context = controller.getActivity().getApplicationContext();
         // Must match the initLoader id so destroy() removes the same loader.
         loaderId = 542;
@@ -78,19 +78,19 @@ public class SosControllerBinder implements ViewPresenter<SOSController, Provide
     /**
      * Weak references keep the retained loader from pinning the controller or binder.
      */
-    private static class SosLoaderCallbacks implements LoaderManager.LoaderCallbacks<DefaultPresenterStub> {
+    private static class SosLoaderCallbacks implements LoaderManager.LoaderCallbacks<SosPresenter> {
 
         public WeakReference<Context> contextRef = null;
         public WeakReference<SOSController> controllerRef = null;
         public WeakReference<SosControllerBinder> binderRef = null;
-        public Provider<DefaultPresenterStub> presenterProvider = null;
+        public Provider<SosPresenter> presenterProvider = null;
         // Only the first delivered presenter is taken over.
         public boolean loaded = false;
 
         public SosLoaderCallbacks(Context context,
                                   SOSController controller,
                                   SosControllerBinder binder,
-                                  Provider<DefaultPresenterStub> presenterProvider) {
+                                  Provider<SosPresenter> presenterProvider) {
             this.contextRef = new WeakReference<Context>(context);
             this.controllerRef = new WeakReference<SOSController>(controller);
             this.binderRef = new WeakReference<SosControllerBinder>(binder);
@@ -98,12 +98,12 @@ public class SosControllerBinder implements ViewPresenter<SOSController, Provide
         }
 
         @Override
-        public Loader<DefaultPresenterStub> onCreateLoader(int id, Bundle bundle) {
+        public Loader<SosPresenter> onCreateLoader(int id, Bundle bundle) {
             return new PresenterLoader<>(contextRef.get(), presenterProvider);
         }
 
         @Override
-        public void onLoadFinished(Loader<DefaultPresenterStub> objectLoader, DefaultPresenterStub presenter) {
+        public void onLoadFinished(Loader<SosPresenter> objectLoader, SosPresenter presenter) {
             if (!loaded) {
                 // Nothing is delivered if the binder was collected before delivery.
                 SosControllerBinder binder = binderRef.get();
@@ -119,7 +119,7 @@ public class SosControllerBinder implements ViewPresenter<SOSController, Provide
         }
 
         @Override
-        public void onLoaderReset(Loader<DefaultPresenterStub> objectLoader) {
+        public void onLoaderReset(Loader<SosPresenter> objectLoader) {
             // Each side is cleared only if still reachable, so a reset after teardown does not
             // throw.
             if (binderRef.get() != null) {

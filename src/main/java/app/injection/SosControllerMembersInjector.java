@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.presenter.DefaultPresenterStub;
+import app.presenter.SosPresenter;
 
 import dagger.MembersInjector;
 
@@ -10,10 +10,10 @@ import taxi.tap30.driver.ui.controller.SOSController;
 import mvp.PresenterProvider;
 
 /**
- * Injects a DefaultPresenterStub provider into an SOSController.
+ * Injects an SosPresenter provider into an SOSController.
  */
 public final class SosControllerMembersInjector implements MembersInjector<SOSController> {
-    public final PresenterProvider<DefaultPresenterStub> provider;
+    public final PresenterProvider<SosPresenter> provider;
 
     @Override
     public void injectMembers(SOSController instance) {
@@ -27,16 +27,16 @@ public final class SosControllerMembersInjector implements MembersInjector<SOSCo
         }
     }
 
-    public SosControllerMembersInjector(PresenterProvider<DefaultPresenterStub> provider) {
+    public SosControllerMembersInjector(PresenterProvider<SosPresenter> provider) {
 
         this.provider = provider;
     }
 
-    public static MembersInjector<SOSController> create(PresenterProvider<DefaultPresenterStub> provider) {
+    public static MembersInjector<SOSController> create(PresenterProvider<SosPresenter> provider) {
         return new SosControllerMembersInjector(provider);
     }
 
-    public static void injectPresenterFactory(SOSController instance, Provider<DefaultPresenterStub> value) {
+    public static void injectPresenterFactory(SOSController instance, Provider<SosPresenter> value) {
         instance.presenterFactory = value;
     }
 }

@@ -7,20 +7,20 @@ import dagger.internal.MembersInjectors;
 /**
  * Dagger factory that creates a new presenter per call and then applies member injection.
  */
-public final class MembersInjectingProvider implements Factory<DefaultPresenterStub> {
-    public final MembersInjector<DefaultPresenterStub> membersInjector;
+public final class MembersInjectingProvider implements Factory<SosPresenter> {
+    public final MembersInjector<SosPresenter> membersInjector;
 
-    public MembersInjectingProvider(MembersInjector<DefaultPresenterStub> membersInjector) {
+    public MembersInjectingProvider(MembersInjector<SosPresenter> membersInjector) {
         this.membersInjector = membersInjector;
     }
 
-    public static Factory<DefaultPresenterStub> create(MembersInjector<DefaultPresenterStub> membersInjector) {
+    public static Factory<SosPresenter> create(MembersInjector<SosPresenter> membersInjector) {
         return new MembersInjectingProvider(membersInjector);
     }
 
     @Override
-    public final DefaultPresenterStub get() {
-        DefaultPresenterStub citizenshipImageUploadingPresenter = new DefaultPresenterStub();
+    public final SosPresenter get() {
+        SosPresenter citizenshipImageUploadingPresenter = new SosPresenter();
         // Fields are injected after construction, so the constructor must not rely on injected
         // members.
         MembersInjectors.injectMembers(this.membersInjector, citizenshipImageUploadingPresenter);

@@ -16,14 +16,14 @@ import butterknife.OnClick
 import extensions.getString
 import app.injection.SosControllerBinder
 import javax.inject.Inject
-import app.presenter.DefaultPresenterStub as SosPresenter
+import app.presenter.SosPresenter
 import app.di.SosComponent
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.SosAdditionalInfo
-import app.view.MarkerViewC
+import app.view.SosView
 
 class SOSController
-    (bundle: Bundle) : ComponentController<SosComponent>(bundle), MarkerViewC {
+    (bundle: Bundle) : ComponentController<SosComponent>(bundle), SosView {
 
     // Only the args Bundle is restored when the controller is recreated, so sosInfo set here is
     // lost then and onViewCreated would hit an uninitialized lateinit.

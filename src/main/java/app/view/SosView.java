@@ -3,5 +3,5 @@ package app.view;
 /**
  * Marker interface with no methods.
  */
-public interface MarkerViewC {
+public interface SosView {
 }
