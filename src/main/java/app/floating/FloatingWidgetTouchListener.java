@@ -92,14 +92,14 @@ public final class FloatingWidgetTouchListener
         switch (event.getAction()) {
             // On press, remembers the window position and touch point so moves are applied as
             // offsets.
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 this.startParamX = this.layoutParams.x;
                 this.startParamY = this.layoutParams.y;
                 this.downRawX = event.getRawX();
                 this.downRawY = event.getRawY();
                 return true;
             }
-            case 1: {
+            case MotionEvent.ACTION_UP: {
                 float upRawX = event.getRawX();
                 float upRawY = event.getRawY();
                 float xDiff = upRawX - this.downRawX;
@@ -119,7 +119,7 @@ public final class FloatingWidgetTouchListener
                 snapToEdge(this.layoutParams.x < i ? 0 : this.screenWidth);
                 return true;
             }
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 // Offsets are rounded to whole pixels before adding them to the start position.
                 int xDiff1 = Math.round(event.getRawX() - this.downRawX);
                 int yDiff = Math.round(event.getRawY() - this.downRawY);

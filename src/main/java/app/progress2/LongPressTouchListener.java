@@ -23,7 +23,7 @@ final public class LongPressTouchListener implements View.OnTouchListener {
       return true;
     }
     switch (motionEvent.getAction()) {
-      case 0: {
+      case MotionEvent.ACTION_DOWN: {
         this.button.animateShrink();
         // The press is accepted only if the finger stays down 800 ms; release before then cancels
         // the runnable.
@@ -35,10 +35,10 @@ final public class LongPressTouchListener implements View.OnTouchListener {
         if (onButtonTouched != null) onButtonTouched.invoke();
         return true;
       }
-      // Actions 1 and 3 are release and cancel; without a break, execution falls through to the
+      // Release and cancel: without a break, execution falls through to the
       // default return.
-      case 3:
-      case 1: if (!this.button.touchAccepted) {
+      case MotionEvent.ACTION_CANCEL:
+      case MotionEvent.ACTION_UP: if (!this.button.touchAccepted) {
           this.button.animateExpand();
           this.button.resetProgress();
           this.button.removeCallbacks(this.button.pressRunnable);
