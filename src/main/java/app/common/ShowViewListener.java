@@ -22,8 +22,8 @@ public final class ShowViewListener implements Animator.AnimatorListener {
     }
 
     public void onAnimationStart(Animator animation) {
-        // 0 is View.VISIBLE, so the view appears before the first frame is drawn.
-        this.view.setVisibility(0);
+        // The view appears before the first frame is drawn.
+        this.view.setVisibility(View.VISIBLE);
         Function0 onStart = this.onStart;
         if (onStart != null) {
             Unit unit = (Unit) onStart.invoke();

@@ -26,8 +26,7 @@ public final class HideLoadingOnAnimationEnd implements Animator.AnimatorListene
       // Throws if the view tree has no toggle_loading child.
       ProgressBar loading = (ProgressBar)this.view.findViewById(R.id.toggle_loading);
       Intrinsics.checkExpressionValueIsNotNull(loading, "toggle_loading");
-      // 8 is View.GONE
-      loading.setVisibility(8);
+      loading.setVisibility(View.GONE);
    }
 
    public void onAnimationRepeat(Animator animator) {

@@ -1,5 +1,7 @@
 package app.injection;
 
+import android.view.View;
+
 import com.google.android.material.tabs.TabLayout;
 
 import taxi.tap30.driver.ui.controller.NpsController;
@@ -19,32 +21,32 @@ public final class NpsTabSelectedListener implements TabLayout.OnTabSelectedList
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkParameterIsNotNull(tab, "tab");
-        // Visibility 8 is GONE and 0 is VISIBLE; only tabs 0 and 1 change anything.
+        // Only tabs 0 and 1 change anything.
         switch (tab.getPosition()) {
             case 0:
                 // Checks the backing field so an unbound view does nothing rather than throw from
                 // its getter.
                 if (this.controller.suggestionsView != null) {
-                    this.controller.getSuggestionsView().setVisibility(8);
-                    this.controller.getCommentsView().setVisibility(8);
-                    this.controller.getRulesView().setVisibility(0);
+                    this.controller.getSuggestionsView().setVisibility(View.GONE);
+                    this.controller.getCommentsView().setVisibility(View.GONE);
+                    this.controller.getRulesView().setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             case 1:
-                this.controller.getRulesView().setVisibility(8);
+                this.controller.getRulesView().setVisibility(View.GONE);
                 // Rules hide first; then only the view for the current detail kind is shown, the
                 // other left as it was.
                 switch (NpsController.access$getNpsDetail$p(this.controller)) {
                     case SUGGESTIONS:
                         if (this.controller.suggestionsView != null) {
-                            this.controller.getSuggestionsView().setVisibility(0);
+                            this.controller.getSuggestionsView().setVisibility(View.VISIBLE);
                             return;
                         }
                         return;
                     case COMMENTS:
                         if (this.controller.commentsView != null) {
-                            this.controller.getCommentsView().setVisibility(0);
+                            this.controller.getCommentsView().setVisibility(View.VISIBLE);
                             return;
                         }
                         return;

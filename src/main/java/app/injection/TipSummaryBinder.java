@@ -1,5 +1,7 @@
 package app.injection;
 
+import android.view.View;
+
 import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
@@ -36,8 +38,7 @@ public final class TipSummaryBinder extends Lambda implements Function1 {
 
     public final void invoke(TipSummary tipData) {
         Intrinsics.checkParameterIsNotNull(tipData, "tipData");
-        // 0 is View.VISIBLE.
-        this.owner.controller.getTipCardView().setVisibility(0);
+        this.owner.controller.getTipCardView().setVisibility(View.VISIBLE);
         if (tipData.getStatus().isTippable()) {
             this.owner.controller.getTipCardView().setToolsColor(ContextCompat.getColor(this.owner.controller.getTipCardView().getContext(), R.color.color_success_green));
             CardItemView tipCardView = this.owner.controller.getTipCardView();

@@ -1,6 +1,7 @@
 package app.tooltip;
 
 import android.animation.ValueAnimator;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +25,8 @@ public final class TooltipFadeUpdateListener implements ValueAnimator.AnimatorUp
     // Alpha runs from 1 down to 0; at fraction 0.25 it is 0.75.
     relativeLayout.setAlpha(1.0f - it.getAnimatedFraction());
     if (it.getAnimatedFraction() == 1.0f) {
-      // 8 is View.GONE, so the faded tooltip also stops taking up layout space.
-      this.tooltip.setVisibility(8);
+      // The faded tooltip also stops taking up layout space.
+      this.tooltip.setVisibility(View.GONE);
     }
     this.tooltip.invalidate();
   }

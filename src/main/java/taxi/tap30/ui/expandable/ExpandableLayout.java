@@ -158,8 +158,8 @@ public final class ExpandableLayout extends RelativeLayout {
             }
             ViewGroup viewGroup3 = this.contentLayout;
             if (viewGroup3 != null) {
-                // 8 is View.GONE, so the content starts collapsed.
-                viewGroup3.setVisibility(8);
+                // The content starts collapsed.
+                viewGroup3.setVisibility(View.GONE);
             }
             ViewGroup viewGroup4 = this.headerLayout;
             if (viewGroup4 != null) {
@@ -170,9 +170,8 @@ public final class ExpandableLayout extends RelativeLayout {
                         if (!ExpandableLayout.this.isAnimationRunning) {
                             ViewGroup currentContent = ExpandableLayout.this.getContentLayout();
                             if (currentContent != null) {
-                                // 0 is View.VISIBLE, so visible content is collapsed and hidden
-                                // content is expanded.
-                                if (currentContent.getVisibility() == 0) {
+                                // Visible content is collapsed and hidden content is expanded.
+                                if (currentContent.getVisibility() == View.VISIBLE) {
                                     ExpandableLayout expandableLayout = ExpandableLayout.this;
                                     ViewGroup contentToCollapse = expandableLayout.getContentLayout();
                                     if (contentToCollapse != null) {
@@ -230,7 +229,7 @@ public final class ExpandableLayout extends RelativeLayout {
         // Starting from height 0 keeps the view from flashing at full size before the animation
         // starts.
         view.getLayoutParams().height = 0;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         final ViewGroup animatedView = view;
         final int finalTargetHeight = targetHeight;
         setAnimation(new Animation() {
@@ -325,7 +324,7 @@ public final class ExpandableLayout extends RelativeLayout {
                 if (interpolatedTime == 1.0f) {
                     // The last frame hides the view and does not reset its height; the next expand
                     // sets the height again.
-                    animatedView.setVisibility(8);
+                    animatedView.setVisibility(View.GONE);
                     ExpandableLayout.this.setOpened(false);
                     return;
                 }

@@ -160,15 +160,14 @@ public final class SyreLiaAdapter extends RecyclerView.Adapter<SyreLiaAdapter.It
                   Intrinsics.throwUninitializedPropertyAccessException("deleteProgressBar");
                }
 
-               // 0 is View.VISIBLE and 8 below is View.GONE.
-               progressView.setVisibility(0);
+               progressView.setVisibility(View.VISIBLE);
             } else {
                MaterialProgressBar progressView = this.deleteProgressBar;
                if(progressView == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("deleteProgressBar");
                }
 
-               progressView.setVisibility(8);
+               progressView.setVisibility(View.GONE);
                this.removeEnabled = true;
             }
          }

@@ -114,7 +114,7 @@ public final class DetailedMessageController extends ComponentController<Detaile
                         long epoch = date.getTime();
                         dateTextView = this.messageDateTextView;
                         if (dateTextView != null) {
-                            dateTextView.setVisibility(0);
+                            dateTextView.setVisibility(View.VISIBLE);
                             dateTextView = this.messageDateTextView;
                             if (dateTextView != null) {
                                 String dateText;

@@ -157,13 +157,13 @@ public final class NpsController extends ComponentController<NpsComponent> imple
     }
 
     /**
-     * 8 is View.GONE, so the bar takes no space while hidden.
+     * The bar takes no space while hidden.
      */
     @Override
     public void hideLoading() {
         ProgressBar progressBar = this.loading;
         if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loading");
             throw null;
@@ -231,15 +231,15 @@ public final class NpsController extends ComponentController<NpsComponent> imple
                             if (comments != null) {
                                 LinearLayout commentsLayout = this.commentsView;
                                 if (commentsLayout != null) {
-                                    // 0 is View.VISIBLE; only the comments panel is shown and the
-                                    // other two are set to GONE.
-                                    commentsLayout.setVisibility(0);
+                                    // Only the comments panel is shown and the other two are set
+                                    // to GONE.
+                                    commentsLayout.setVisibility(View.VISIBLE);
                                     LinearLayout suggestionsLayout = this.suggestionsView;
                                     if (suggestionsLayout != null) {
-                                        suggestionsLayout.setVisibility(8);
+                                        suggestionsLayout.setVisibility(View.GONE);
                                         LinearLayout rulesLayout = this.rulesView;
                                         if (rulesLayout != null) {
-                                            rulesLayout.setVisibility(8);
+                                            rulesLayout.setVisibility(View.GONE);
                                             CommentsView commentsView = this.commentsView;
                                             if (commentsView != null) {
                                                 commentsView.setComments(comments);
@@ -280,11 +280,11 @@ public final class NpsController extends ComponentController<NpsComponent> imple
                             if (suggestionsLayout != null) {
                                 // Only the suggestions panel is shown; the comments and rules
                                 // panels are set to GONE.
-                                suggestionsLayout.setVisibility(0);
-                                getCommentsView().setVisibility(8);
+                                suggestionsLayout.setVisibility(View.VISIBLE);
+                                getCommentsView().setVisibility(View.GONE);
                                 LinearLayout rulesLayout = this.rulesView;
                                 if (rulesLayout != null) {
-                                    rulesLayout.setVisibility(8);
+                                    rulesLayout.setVisibility(View.GONE);
                                     SuggestionsView suggestionsView = this.suggestionsView;
                                     if (suggestionsView != null) {
                                         suggestionsView.setSuggestionsAndCritics(toViewModel(it));
@@ -358,8 +358,7 @@ public final class NpsController extends ComponentController<NpsComponent> imple
     public void showLoading() {
         ProgressBar progressBar = this.loading;
         if (progressBar != null) {
-            // 0 is View.VISIBLE.
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loading");
             throw null;

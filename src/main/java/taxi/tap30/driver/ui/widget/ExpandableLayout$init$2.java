@@ -21,7 +21,7 @@ public final class ExpandableLayout$init$2 implements View.OnClickListener {
             if (contentLayout2 == null) {
                 Intrinsics.throwNpe();
             }
-            if (contentLayout2.getVisibility() == 0) {
+            if (contentLayout2.getVisibility() == View.VISIBLE) {
                 ExpandableLayout expandableLayout = this.layout;
                 contentLayout2 = this.layout.getContentLayout();
                 if (contentLayout2 == null) {

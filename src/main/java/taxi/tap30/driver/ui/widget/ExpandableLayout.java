@@ -76,7 +76,7 @@ public final class ExpandableLayout extends RelativeLayout {
       final int targetHeight = contentView.getMeasuredHeight();
       // Height is set to 0 before the view becomes visible, so the first frame shows nothing.
       contentView.getLayoutParams().height = 0;
-      contentView.setVisibility(0);
+      contentView.setVisibility(View.VISIBLE);
       Animation animation = new Animation() {
          @Override
          public void applyTransformation(float interpolatedTime, Transformation transformation) {
@@ -182,7 +182,7 @@ public final class ExpandableLayout extends RelativeLayout {
             // The last frame hides the view instead of setting height 0. The stale height is reset
             // by expand before the view is shown again.
             if(interpolatedTime == 1.0F) {
-               contentView.setVisibility(8);
+               contentView.setVisibility(View.GONE);
                ExpandableLayout.this.setOpened(false);
             } else {
                contentView.getLayoutParams().height = initialHeight - (int)((float)initialHeight * interpolatedTime);
@@ -308,7 +308,7 @@ public final class ExpandableLayout extends RelativeLayout {
          layout = this.contentLayout;
          if(layout != null) {
             // Content starts GONE, so the first click expands it.
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
          }
 
          layout = this.headerLayout;

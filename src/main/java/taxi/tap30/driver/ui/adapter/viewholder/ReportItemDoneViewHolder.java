@@ -50,15 +50,15 @@ public final class ReportItemDoneViewHolder extends ButterKnifeViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("descriptionTextView");
                 throw null;
             }
-            // 8 is View.GONE, so a missing description takes up no layout space.
-            descriptionTextView.setVisibility(8);
+            // A missing description takes up no layout space.
+            descriptionTextView.setVisibility(View.GONE);
         } else {
             TextView descriptionTextView = this.descriptionTextView;
             if (descriptionTextView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("descriptionTextView");
                 throw null;
             }
-            descriptionTextView.setVisibility(0);
+            descriptionTextView.setVisibility(View.VISIBLE);
             descriptionTextView.setText(item.getDescription());
         }
 

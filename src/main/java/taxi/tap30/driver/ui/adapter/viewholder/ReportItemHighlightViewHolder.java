@@ -51,8 +51,8 @@ public final class ReportItemHighlightViewHolder extends ButterKnifeViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("descriptionTextView");
                 throw null;
             }
-            // 8 is View.GONE, so a missing description takes up no layout space.
-            descriptionTextView.setVisibility(8);
+            // A missing description takes up no layout space.
+            descriptionTextView.setVisibility(View.GONE);
         } else {
             TextView descriptionTextView = this.descriptionTextView;
             if (descriptionTextView == null) {
