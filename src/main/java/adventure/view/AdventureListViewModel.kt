@@ -90,7 +90,7 @@ class AdventureListViewModel(
                 onSuccess = {
                     applyState(ActiveAdventuresLoaded(it))
                     // A short page means the active list is exhausted; continue with archived ones.
-                    if (it.size < 10) loadArchivedAdventures()
+                    if (it.size < LIMIT) loadArchivedAdventures()
                 },
                 onFailure = {
                     it.printStackTrace()

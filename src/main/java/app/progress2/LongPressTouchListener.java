@@ -27,7 +27,7 @@ final public class LongPressTouchListener implements View.OnTouchListener {
         this.button.animateShrink();
         // The press is accepted only if the finger stays down 800 ms; release before then cancels
         // the runnable.
-        this.button.postDelayed(this.button.pressRunnable, 800L);
+        this.button.postDelayed(this.button.pressRunnable, LongPressLoadingButton.PROGRESS_DURATION);
         this.button.startProgressAnimation();
         // Cleared on each press so a release can tell whether this press completed.
         this.button.touchAccepted = false;

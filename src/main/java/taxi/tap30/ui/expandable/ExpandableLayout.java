@@ -128,7 +128,7 @@ public final class ExpandableLayout extends RelativeLayout {
         // Without a content layout, duration still gets its default value, and typedArray is not
         // recycled on this path.
         if (layoutContentId == -1) {
-            this.duration = Integer.valueOf(typedArray.getInt(R.styleable.ExpandableLayout_el_duration, getContext().getResources().getInteger(17694720)));
+            this.duration = Integer.valueOf(typedArray.getInt(R.styleable.ExpandableLayout_el_duration, getContext().getResources().getInteger(android.R.integer.config_shortAnimTime)));
             // Without a content layout the icon is only rotated to its idle position.
             String language = Locale.getDefault().getLanguage();
             Intrinsics.checkExpressionValueIsNotNull(language, "Locale.getDefault().language");
@@ -149,8 +149,8 @@ public final class ExpandableLayout extends RelativeLayout {
                 imageView2.animate().rotation(-90.0f).setDuration(0).start();
             }
         } else {
-            // 17694720 is android.R.integer.config_shortAnimTime, used as the default duration.
-            this.duration = Integer.valueOf(typedArray.getInt(R.styleable.ExpandableLayout_el_duration, getContext().getResources().getInteger(17694720)));
+            // The short animation time is the default duration.
+            this.duration = Integer.valueOf(typedArray.getInt(R.styleable.ExpandableLayout_el_duration, getContext().getResources().getInteger(android.R.integer.config_shortAnimTime)));
             View inflatedLayout = View.inflate(context, layoutContentId, null);
             ViewGroup viewGroup2 = this.contentLayout;
             if (viewGroup2 != null) {

@@ -82,8 +82,7 @@ public final class DetailedMessageController extends ComponentController<Detaile
         // form.
         Spanned fromHtml;
         if (Build.VERSION.SDK_INT >= 24) {
-            // 63 is Html.FROM_HTML_MODE_COMPACT
-            fromHtml = Html.fromHtml(source, 63);
+            fromHtml = Html.fromHtml(source, Html.FROM_HTML_MODE_COMPACT);
             Intrinsics.checkExpressionValueIsNotNull(fromHtml, "Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT)");
         } else {
             fromHtml = Html.fromHtml(source);

@@ -272,7 +272,7 @@ public final class ExpandableLayout extends RelativeLayout {
 
       // Without a content layout only the chevron is turned sideways.
       if(layoutResId == -1) {
-         this.duration = Integer.valueOf(typedArray.getInt(1, this.getContext().getResources().getInteger(17694720)));
+         this.duration = Integer.valueOf(typedArray.getInt(1, this.getContext().getResources().getInteger(android.R.integer.config_shortAnimTime)));
          Locale locale = Locale.getDefault();
          Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
          String language = locale.getLanguage();
@@ -298,7 +298,7 @@ public final class ExpandableLayout extends RelativeLayout {
          Context viewContext = this.getContext();
          Intrinsics.checkExpressionValueIsNotNull(viewContext, "getContext()");
          // If the attribute is absent, the duration falls back to a system integer resource.
-         this.duration = Integer.valueOf(typedArray.getInt(1, viewContext.getResources().getInteger(17694720)));
+         this.duration = Integer.valueOf(typedArray.getInt(1, viewContext.getResources().getInteger(android.R.integer.config_shortAnimTime)));
          View contentView = View.inflate(context, layoutResId, null);
          ViewGroup layout = this.contentLayout;
          if(layout != null) {
