@@ -12,8 +12,6 @@ import android.accounts.Account;
 import android.accounts.AccountManagerCallback;
 import android.os.Handler;
 
-import java.util.Arrays;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -35,12 +33,11 @@ public final class DeleteAccountCompletable implements CompletableOnSubscribe
     {
       // The result of removal is awaited before onComplete.
       this.accountSource.getAccountManager().removeAccount(account, (AccountManagerCallback<Boolean>)null, (Handler)null).getResult();
-      Object[] arrayOfNulls = new Object[0];
-      Timber.d("Delete Account: [" + account + "]", Arrays.copyOf(arrayOfNulls, arrayOfNulls.length));
+      Timber.d("Delete Account: [" + account + "]");
     }
     catch (Exception e)
     {
-      it.onError((Throwable)(new Exception("unable to delete account [" + e.getMessage() + ']')));
+      it.onError(new Exception("unable to delete account [" + e.getMessage() + ']'));
       return;
     }
 

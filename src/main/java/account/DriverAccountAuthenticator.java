@@ -127,41 +127,35 @@ public final class DriverAccountAuthenticator
   {
     // These overrides throw NotImplementedError, so AccountManager calls reaching them fail at
     // runtime.
-    String str = "An operation is not implemented: " + (String)"not implemented";
-
-    throw new NotImplementedError(str);
+    throw new NotImplementedError("An operation is not implemented: not implemented");
   }
 
   @NotNull
   @Override
   public Bundle hasFeatures(@Nullable AccountAuthenticatorResponse response, @Nullable Account account, @Nullable String[] features)
   {
-    String str = "An operation is not implemented: " + (String)"not implemented";
-    throw new NotImplementedError(str);
+    throw new NotImplementedError("An operation is not implemented: not implemented");
   }
 
   @NotNull
   @Override
   public String getAuthTokenLabel(@Nullable String authTokenType)
   {
-    String str = "An operation is not implemented: " + (String)"not implemented";
-    throw new NotImplementedError(str);
+    throw new NotImplementedError("An operation is not implemented: not implemented");
   }
 
   @NotNull
   @Override
   public Bundle updateCredentials(@Nullable AccountAuthenticatorResponse response, @Nullable Account account, @Nullable String authTokenType, @Nullable Bundle options)
   {
-    String str = "An operation is not implemented: " + (String)"not implemented";
-    throw new NotImplementedError(str);
+    throw new NotImplementedError("An operation is not implemented: not implemented");
   }
 
   @NotNull
   @Override
   public Bundle confirmCredentials(@Nullable AccountAuthenticatorResponse response, @Nullable Account account, @Nullable Bundle options)
   {
-    String str = "An operation is not implemented: " + (String)"not implemented";
-    throw new NotImplementedError(str);
+    throw new NotImplementedError("An operation is not implemented: not implemented");
   }
 
 }

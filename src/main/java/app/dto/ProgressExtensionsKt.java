@@ -108,6 +108,6 @@ public final class ProgressExtensionsKt {
     public static final int getTotalLengthInSeconds(Quest $this$totalLengthInSeconds) {
         Intrinsics.checkParameterIsNotNull($this$totalLengthInSeconds, "$this$totalLengthInSeconds");
         // Dates are in milliseconds; 90500 ms apart gives 90, the remainder being truncated.
-        return (int) (($this$totalLengthInSeconds.getEndDate() - $this$totalLengthInSeconds.getStartDate()) / ((long) 1000));
+        return (int) (($this$totalLengthInSeconds.getEndDate() - $this$totalLengthInSeconds.getStartDate()) / 1000L);
     }
 }

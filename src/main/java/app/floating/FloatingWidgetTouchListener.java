@@ -104,10 +104,9 @@ public final class FloatingWidgetTouchListener
                 float upRawY = event.getRawY();
                 float xDiff = upRawX - this.downRawX;
                 float yDiff = upRawY - this.downRawY;
-                int i;
                 // A release close to the press point counts as a click
-                if (Math.abs(xDiff) < (float) 5) {
-                    if ((float) Math.abs(yDiff) < (float) 5) {
+                if (Math.abs(xDiff) < 5f) {
+                    if (Math.abs(yDiff) < 5f) {
                         openRootActivity();
                         this.onFloatingClicked.invoke();
                         return true;
@@ -115,8 +114,7 @@ public final class FloatingWidgetTouchListener
                 }
                 // Otherwise snaps to the nearer edge: left of screen centre goes to 0, else to
                 // screenWidth.
-                i = this.screenWidth / 2;
-                snapToEdge(this.layoutParams.x < i ? 0 : this.screenWidth);
+                snapToEdge(this.layoutParams.x < this.screenWidth / 2 ? 0 : this.screenWidth);
                 return true;
             }
             case MotionEvent.ACTION_MOVE: {

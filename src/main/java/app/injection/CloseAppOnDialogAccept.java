@@ -13,11 +13,11 @@ import taxi.tap30.driver.ui.controller.LoggedInController;
 public final class CloseAppOnDialogAccept<T> implements Consumer<FullScreenDialogController.DialogResult> {
     @Override
     public final void accept(FullScreenDialogController.DialogResult dialogResult) {
-        if (Intrinsics.areEqual((Object) dialogResult, (Object) new FullScreenDialogController.DialogResult.PositiveResult(dialogResult.getDialog()))) {
+        if (Intrinsics.areEqual(dialogResult, new FullScreenDialogController.DialogResult.PositiveResult(dialogResult.getDialog()))) {
             this.controller.closeApp();
         } else {
             // This comparison's result is discarded, so a neutral result has no effect.
-            Intrinsics.areEqual((Object) dialogResult, (Object) new FullScreenDialogController.DialogResult.NeutralResult(dialogResult.getDialog()));
+            Intrinsics.areEqual(dialogResult, new FullScreenDialogController.DialogResult.NeutralResult(dialogResult.getDialog()));
         }
     }
 

@@ -23,7 +23,7 @@ public final class LocationUpdateListener implements GoogleMap.OnMyLocationChang
          long now = System.currentTimeMillis();
          Intrinsics.checkExpressionValueIsNotNull(location, "it");
          // Only fixes younger than one minute are forwarded
-         if (now - location.getTime() < (long)60000 && this.controller.presenter != null) {
+         if (now - location.getTime() < 60000L && this.controller.presenter != null) {
             this.controller.getPresenter().updateLocation(location);
          }
       }

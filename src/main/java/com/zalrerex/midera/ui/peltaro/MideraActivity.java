@@ -60,7 +60,7 @@ public final class MideraActivity extends AppCompatActivity implements Navigator
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setTitle((CharSequence) "Midera!");
+        this.setTitle("Midera!");
         this.setContentView(R.layout.activity_midera);
         // The list fragment is added only on first creation; after recreation the fragment manager
         // restores the existing one.
