@@ -28,7 +28,7 @@ import bootstrap.KoinConfigurator
 import driver.state.CrashHandler as OnlineStatusCrashHandler
 import driver.state.CrashHandlerWrapper
 import events.EventBus
-import dagger.Lazy as Provider
+import dagger.Lazy
 import notification.NotificationLauncher
 import android.app.Activity
 import android.app.Application
@@ -90,36 +90,36 @@ class DriverApplication : DriverApplicationCore()
     @Inject
     internal lateinit var calligraphyConfig: CalligraphyConfig
     @Inject
-    internal lateinit var loggerProxy: Provider<Logger>
+    internal lateinit var loggerProxy: Lazy<Logger>
     @Inject
-    internal lateinit var mideraProxy: Provider<DriveDisplay>
+    internal lateinit var mideraProxy: Lazy<DriveDisplay>
     @Inject
     internal lateinit var lifecycleBus: EventBus<ServiceState>
     @Inject
-    internal lateinit var watchTowerProxy: Provider<DriveRouter>
+    internal lateinit var watchTowerProxy: Lazy<DriveRouter>
     /**
      * Chabok
      */
     @Inject
     internal lateinit var chabokAgnet: PushRegistration
     @Inject
-    internal lateinit var serviceStarter: Provider<NotificationLauncher>
+    internal lateinit var serviceStarter: Lazy<NotificationLauncher>
     /**
      * Multidex check
      */
     @Inject
-    internal lateinit var multiDex: Provider<MultiDexInstaller>
+    internal lateinit var multiDex: Lazy<MultiDexInstaller>
     /**
      * Background task dispatcher
      */
 
     @Inject
-    internal lateinit var startBackgroundTaskMicroService: Provider<AppStartupService>
+    internal lateinit var startBackgroundTaskMicroService: Lazy<AppStartupService>
 
     @Inject
-    internal lateinit var driverApplicationObserver: Provider<DriverApplicationObserver>
+    internal lateinit var driverApplicationObserver: Lazy<DriverApplicationObserver>
     @Inject
-    internal lateinit var koinApplicationModules: Provider<KoinModulesHolder>
+    internal lateinit var koinApplicationModules: Lazy<KoinModulesHolder>
 
     val driverStatusDataStore: DriverStatusDataStore by inject()
     val onlineStatusCrashHandler: OnlineStatusCrashHandler by inject()
