@@ -39,12 +39,15 @@ class CommentsView @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        unbinder = ButterKnife.bind(this)
+        if (unbinder == Unbinder.EMPTY) {
+            unbinder = ButterKnife.bind(this)
+        }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         unbinder.unbind()
+        unbinder = Unbinder.EMPTY
     }
 
     fun setComments(comments: List<String>) {

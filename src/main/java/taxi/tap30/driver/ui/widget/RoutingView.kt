@@ -34,7 +34,6 @@ class RoutingView : LinearLayoutThemeWrapper {
     @BindView(R.id.tvRouting)
     lateinit var routingText: TextView
     private var unbinder: Unbinder
-    private var isBound: Boolean = true
     private var layoutInflater: LayoutInflater? = null
     private var isEnable: Boolean = true
     private var routingListener: RoutingListener? = null
@@ -76,9 +75,8 @@ class RoutingView : LinearLayoutThemeWrapper {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (!isBound) {
+        if (unbinder == Unbinder.EMPTY) {
             unbinder = ButterKnife.bind(this)
-            isBound = true
         }
     }
 
@@ -87,10 +85,8 @@ class RoutingView : LinearLayoutThemeWrapper {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        if (isBound) {
-            this.unbinder.unbind()
-            isBound = false
-        }
+        this.unbinder.unbind()
+        this.unbinder = Unbinder.EMPTY
     }
 
     @OnClick(R.id.container)

@@ -31,8 +31,6 @@ class ScoreView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private var unbinder: Unbinder
 
-    private var bound = true
-
     /**
      * Init block that inflates the layout and binds the views
      */
@@ -45,9 +43,8 @@ class ScoreView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (!bound) {
+        if (unbinder == Unbinder.EMPTY) {
             unbinder = ButterKnife.bind(this)
-            bound = true
         }
     }
 
@@ -58,10 +55,8 @@ class ScoreView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         super.onDetachedFromWindow()
         // Releases the bindings, so calling setScore after detach cannot reach the views through
         // them.
-        if (bound) {
-            unbinder.unbind()
-            bound = false
-        }
+        unbinder.unbind()
+        unbinder = Unbinder.EMPTY
     }
 
 

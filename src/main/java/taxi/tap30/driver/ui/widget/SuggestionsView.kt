@@ -48,8 +48,6 @@ class SuggestionsView @JvmOverloads constructor(
 
     private var unbinder: Unbinder
 
-    private var isBound = true
-
     /** Adapter for suggestions list
      *
      */
@@ -86,10 +84,8 @@ class SuggestionsView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // After unbinding, the views are bound again on the next attach or data setting.
-        if (isBound) {
-            unbinder.unbind()
-            isBound = false
-        }
+        unbinder.unbind()
+        unbinder = Unbinder.EMPTY
     }
 
     override fun onAttachedToWindow() {
@@ -98,9 +94,8 @@ class SuggestionsView @JvmOverloads constructor(
     }
 
     private fun ensureBound() {
-        if (!isBound) {
+        if (unbinder == Unbinder.EMPTY) {
             unbinder = ButterKnife.bind(this)
-            isBound = true
         }
     }
 
