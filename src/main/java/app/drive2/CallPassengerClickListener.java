@@ -3,8 +3,6 @@ package app.drive2;
 import android.content.Context;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import taxi.tap30.driver.core.entity.ModelsExtensionsKt;
 import taxi.tap30.driver.core.entity.Ride;
 import taxi.tap30.driver.drive.features.inride.DriveFragment;
@@ -33,8 +31,6 @@ public final class CallPassengerClickListener implements View.OnClickListener {
             if (activeRide != null) {
                 String passengerPhoneNumber = activeRide.getPassengerPhoneNumber();
                 DeviceActionsKt.makePhoneCall(context, passengerPhoneNumber);
-            } else {
-                return;
             }
         }
     }

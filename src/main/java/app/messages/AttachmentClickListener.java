@@ -2,6 +2,8 @@ package app.messages;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Forwards a row click to the adapter's callback along with the attachment and its current
  * position.
@@ -12,7 +14,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
         // getAdapterPosition is NO_POSITION (-1) while the row is being removed, and get(-1) would
         // then throw.
         int position = this.holder.getAdapterPosition();
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
         this.adapter.getOnClickListener().invoke(this.adapter.messages.get(position), position);

@@ -2,6 +2,8 @@ package app.messages;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Same as AttachmentClickListener, but for MessageAdapter rows. The holder must be a
  * MessageItemViewHolder or the cast throws.
@@ -10,7 +12,7 @@ public final class CastAttachmentClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       int position = ((MessageAdapter.MessageViewHolder.MessageItemViewHolder)this.holder).getAdapterPosition();
-      if (position == -1) {
+      if (position == RecyclerView.NO_POSITION) {
          return;
       }
       this.adapter.getOnClickListener().invoke(this.adapter.messages.get(position), position);
