@@ -29,11 +29,7 @@ public class TicketHistoryControllerTest {
     public void aSentTicketIsCountedListedAndShowsTheReply() throws Exception {
         app.launch();
         Router faq = Screens.openFaqInRide(app);
-        Screens.click(Screens.top(faq, FaqController.class), "The app does not respond");
-        LoggedInApp.await("the answer", () -> Screens.top(faq, FaqAnswerController.class) != null);
-        LoggedInApp.tap(Screens.top(faq, FaqAnswerController.class).sendTicketButton);
-        LoggedInApp.await("the new ticket", () -> Screens.top(faq, NewTicketController.class) != null);
-        NewTicketController ticket = Screens.top(faq, NewTicketController.class);
+        NewTicketController ticket = openNewTicket(faq, "The app does not respond");
 
         ticket.problemEditTextView.setText("It froze at the pickup");
         ticket.sendTicketTextView.performClick();
@@ -58,11 +54,7 @@ public class TicketHistoryControllerTest {
         app.finishRides(1);
         app.launch();
         Router faq = Screens.openFaqInRide(app);
-        Screens.click(Screens.top(faq, FaqController.class), "The passenger is not there");
-        LoggedInApp.await("the answer", () -> Screens.top(faq, FaqAnswerController.class) != null);
-        LoggedInApp.tap(Screens.top(faq, FaqAnswerController.class).sendTicketButton);
-        LoggedInApp.await("the new ticket", () -> Screens.top(faq, NewTicketController.class) != null);
-        NewTicketController ticket = Screens.top(faq, NewTicketController.class);
+        NewTicketController ticket = openNewTicket(faq, "The passenger is not there");
         ticket.problemEditTextView.setText("No one at the pickup");
 
         ticket.tripChoiceView.performClick();
@@ -75,5 +67,13 @@ public class TicketHistoryControllerTest {
 
         LoggedInApp.await("the ticket again", () -> Screens.top(faq, NewTicketController.class) == ticket);
         assertEquals(NewTicketController.TicketSendState.ENABLED, ticket.getSendState());
+    }
+
+    private static NewTicketController openNewTicket(Router faq, String question) throws Exception {
+        Screens.click(Screens.top(faq, FaqController.class), question);
+        LoggedInApp.await("the answer", () -> Screens.top(faq, FaqAnswerController.class) != null);
+        LoggedInApp.tap(Screens.top(faq, FaqAnswerController.class).sendTicketButton);
+        LoggedInApp.await("the new ticket", () -> Screens.top(faq, NewTicketController.class) != null);
+        return Screens.top(faq, NewTicketController.class);
     }
 }
