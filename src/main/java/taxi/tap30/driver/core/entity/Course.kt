@@ -1,6 +1,8 @@
 package taxi.tap30.driver.core.entity
 
-data class Course(val id: String, val title: String, val imageLink: String, val videos: List<Video>) {
+import java.io.Serializable
+
+data class Course(val id: String, val title: String, val imageLink: String, val videos: List<Video>) : Serializable {
     /**
      * Counts videos whose seen flag is true; recomputed on every read.
      */

@@ -1,5 +1,7 @@
 package taxi.tap30.driver.core.entity
 
+import java.io.Serializable
+
 /**
  * A tutorial video of a course; [seen] is set once the driver has watched it.
  */
@@ -9,4 +11,4 @@ data class Video(
     val link: String,
     val thumbnailLink: String?,
     val seen: Boolean
-)
+) : Serializable

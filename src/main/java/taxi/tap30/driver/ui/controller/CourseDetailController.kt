@@ -37,17 +37,16 @@ import extensions.openUrl
 import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.Course
 
-class CourseDetailController(bundle: Bundle) : ComponentController<CourseDetailComponent>(),
+class CourseDetailController(bundle: Bundle) : ComponentController<CourseDetailComponent>(bundle),
         CourseItemView {
     override fun getLayoutId(): Int = R.layout.controller_course_detail
 
     override fun getComponentBuilder(): CourseDetailComponentBuilder = CourseDetailComponentBuilder(applicationContext)
 
     /**
-     * Set only by the private constructor; a controller rebuilt from its bundle reads it before it
-     * is set and throws.
+     * Read from the args, so a controller rebuilt from its bundle shows the same course.
      */
-    private lateinit var course: Course
+    private var course = args.getSerializable(ARG_COURSE) as Course
 
     private var videosAdapter: VideoAdapter? = null
 
@@ -178,14 +177,13 @@ class CourseDetailController(bundle: Bundle) : ComponentController<CourseDetailC
     }
 
     /**
-     * Course is held only in memory, not in the bundle, so it exists only when built through
-     * create().
+     * Course is kept in the args bundle, so it is restored with the controller.
      */
-    private constructor(course: Course) : this(Bundle()) {
-        this.course = course
-    }
+    private constructor(course: Course) : this(Bundle().apply { putSerializable(ARG_COURSE, course) })
 
     companion object {
+        private const val ARG_COURSE = "course"
+
         fun create(course: Course): CourseDetailController = CourseDetailController(course)
     }
 

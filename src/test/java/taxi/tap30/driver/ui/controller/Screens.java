@@ -3,6 +3,8 @@ package taxi.tap30.driver.ui.controller;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -96,6 +98,16 @@ public final class Screens {
         }
         view.performClick();
         LoggedInApp.idle();
+    }
+
+    /** The screen's arguments written to a parcel and read back, as the framework keeps them when it restores the screen. */
+    public static Bundle parcelled(Controller screen) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(screen.getArgs());
+        parcel.setDataPosition(0);
+        Bundle read = parcel.readBundle(Screens.class.getClassLoader());
+        parcel.recycle();
+        return read;
     }
 
     /** Whether the view covers what lies under it: an opaque background that takes the touches. */

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.bluelinelabs.conductor.RouterTransaction;
+
+import java.util.Collections;
+
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,6 +18,8 @@ import org.robolectric.Shadows;
 
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
+import taxi.tap30.driver.core.entity.Course;
+import taxi.tap30.driver.core.entity.Video;
 import taxi.tap30.driver.viewmodel.NotifackViewModel;
 
 /**
@@ -54,5 +60,15 @@ public class TutorialControllerTest {
         String three = home.getResources().getString(R.string.home_unseen_videos, 3);
         LoggedInApp.await("the home's count", () -> home.getAdapter().getNotifacks().stream().anyMatch(n ->
                 n instanceof NotifackViewModel.MiniNotifackViewModel && three.equals(((NotifackViewModel.MiniNotifackViewModel) n).getTitle())));
+    }
+
+    @Test
+    public void aCourseRebuiltFromItsSavedArgumentsShowsItsVideos() throws Exception {
+        app.launch();
+        Course course = new Course("c-saved", "Saved course", "", Collections.singletonList(new Video("v-saved", "Saved video", "", null, false)));
+        app.router().pushController(RouterTransaction.with(new CourseDetailController(Screens.parcelled(CourseDetailController.Companion.create(course)))));
+        LoggedInApp.await("the rebuilt course", () -> app.find(CourseDetailController.class) != null
+                && Screens.find(app.find(CourseDetailController.class), "Saved course") != null
+                && Screens.find(app.find(CourseDetailController.class), "Saved video") != null);
     }
 }
