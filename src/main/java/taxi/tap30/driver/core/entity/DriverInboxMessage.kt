@@ -1,5 +1,7 @@
 package taxi.tap30.driver.core.entity
 
+import java.io.Serializable
+
 /**
  * The date defaults to null, while the image and read state stay nullable with no default.
  */
@@ -10,4 +12,4 @@ data class DriverInboxMessage(
     val date: TimeEpoch? = null,
     val imageUrl: String?,
     val unread: Boolean?
-)
+) : Serializable

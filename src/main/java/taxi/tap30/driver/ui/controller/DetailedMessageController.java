@@ -92,8 +92,7 @@ public final class DetailedMessageController extends ComponentController<Detaile
     }
 
     public final void bindMessage() {
-        // Requires driverInboxMessage to be set, which only the message constructor does. A
-        // controller rebuilt from a bare Bundle throws here.
+        // Requires driverInboxMessage, which both constructors set.
         DriverInboxMessage driverInboxMessage = this.driverInboxMessage;
         if (driverInboxMessage != null) {
             String message;
@@ -240,22 +239,23 @@ public final class DetailedMessageController extends ComponentController<Detaile
     }
 
     /**
-     * Used when the controller is restored from its saved arguments. The message field is not
-     * restored from the bundle.
+     * Used when the controller is restored from its saved arguments, which hold the message.
      */
     public DetailedMessageController(Bundle bundle) {
         super(bundle);
         Intrinsics.checkParameterIsNotNull(bundle, "bundle");
         this.layoutId = 2131427384;
+        this.driverInboxMessage = (DriverInboxMessage) bundle.getSerializable("driverInboxMessage");
     }
 
     /**
-     * An empty bundle is passed up, and the message is kept only in memory.
+     * The message is kept in the arguments too, so it is restored with the controller.
      */
     public DetailedMessageController(DriverInboxMessage driverInboxMessage) {
         this(new Bundle());
         Intrinsics.checkParameterIsNotNull(driverInboxMessage, "driverInboxMessage");
         this.driverInboxMessage = driverInboxMessage;
+        getArgs().putSerializable("driverInboxMessage", driverInboxMessage);
     }
 
     @Override

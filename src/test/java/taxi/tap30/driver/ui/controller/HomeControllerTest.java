@@ -12,6 +12,7 @@ import android.os.PowerManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bluelinelabs.conductor.RouterTransaction;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -27,6 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.locale.EntityFactories;
 import app.model2.FeatureFlag;
 import start.LoggedInApp;
 import taxi.tap30.driver.R;
@@ -113,6 +115,15 @@ public class HomeControllerTest {
         messages.performClick();
         LoggedInApp.await("the messages tab", () -> app.find(PreRideController.class).bottomNavigation.getCurrentItem()
                 == PreRideController.MESSAGES_TAB);
+    }
+
+    @Test
+    public void aMessageRebuiltFromItsSavedArgumentsShowsItsText() throws Exception {
+        app.launch();
+        DetailedMessageController message = new DetailedMessageController(EntityFactories.driverInboxMessage("Saved title", "Saved body", null, null, true));
+        app.router().pushController(RouterTransaction.with(new DetailedMessageController(Screens.parcelled(message))));
+        LoggedInApp.await("the rebuilt message", () -> app.find(DetailedMessageController.class) != null
+                && Screens.find(app.find(DetailedMessageController.class), "Saved body") != null);
     }
 
     @Test
