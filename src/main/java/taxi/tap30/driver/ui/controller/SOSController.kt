@@ -25,11 +25,8 @@ import app.view.SosView
 class SOSController
     (bundle: Bundle) : ComponentController<SosComponent>(bundle), SosView {
 
-    // Only the args Bundle is restored when the controller is recreated, so sosInfo set here is
-    // lost then and onViewCreated would hit an uninitialized lateinit.
-    private constructor(info: SosAdditionalInfo) : this(Bundle()) {
-        sosInfo = info
-    }
+    // Only the args Bundle is restored when the controller is recreated, so sosInfo is kept there.
+    private constructor(info: SosAdditionalInfo) : this(Bundle().apply { putSerializable(ARG_SOS_INFO, info) })
 
     private val layoutId = R.layout.controller_sos
 
@@ -39,7 +36,7 @@ class SOSController
     var presenterHolder: SosControllerBinder = SosControllerBinder()
     @JvmField var presenterFactory: Provider<SosPresenter>? = null
 
-    lateinit var sosInfo: SosAdditionalInfo
+    var sosInfo = args.getSerializable(ARG_SOS_INFO) as SosAdditionalInfo
 
     @BindView(R.id.description)
     lateinit var descriptionTextView: TextView
@@ -154,6 +151,8 @@ class SOSController
     }
 
     companion object {
+        private const val ARG_SOS_INFO = "sosInfo"
+
         /**
          * Callers should use this so sosInfo is set before the view is created.
          */

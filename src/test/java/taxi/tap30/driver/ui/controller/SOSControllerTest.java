@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bluelinelabs.conductor.Router;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -60,5 +61,13 @@ public class SOSControllerTest {
         String passenger = ride.getDrive().getRides().get(0).getPassengerPhoneNumber();
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains(passenger));
         LoggedInApp.await("the SOS closed", () -> Screens.top(faq, FaqController.class) != null);
+    }
+
+    @Test
+    public void theSosQuestionRebuiltFromItsSavedArgumentsShowsItsText() throws Exception {
+        app.launch();
+        app.router().pushController(RouterTransaction.with(new SOSController(Screens.parcelled(SOSController.Companion.create(Screens.SOS)))));
+        LoggedInApp.await("the rebuilt SOS question", () -> app.find(SOSController.class) != null
+                && Screens.find(app.find(SOSController.class), "Send an emergency message?") != null);
     }
 }
