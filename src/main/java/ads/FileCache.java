@@ -214,11 +214,10 @@ public class FileCache implements MessageNavigator {
     @Override
     public synchronized void put(String key, NativeAdInfo cacheEntry) {
         NativeAdInfo currentEntry;
-        // Incremented before the open check, so a put on a closed cache leaves the count raised.
-        this.incrementPending();
         if (!this.diskCache.isOpen()) {
             return;
         }
+        this.incrementPending();
         if (this.contains(key)) {
             Logger.log(3, TAG, "Entry already exist for " + key);
             synchronized (this.entries) {
