@@ -1,5 +1,6 @@
 package app.mapbox.layers;
 
+import app.map.MapboxUtilsKt;
 import app.map.model.LatLng2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -120,8 +121,8 @@ public final class PolygonFillLayer implements PolygonDelegate {
     public void setNodes(List<LatLng2> value) {
         Intrinsics.checkParameterIsNotNull(value, "value");
         nodes = value;
-        // Only a new node list resends the source, and it sends the stored features, which this
-        // method leaves unchanged.
+        // Only a new node list resends the source, with the features rebuilt from it.
+        features = MapboxUtilsKt.toPolygonFeatureCollection(value);
         pushGeoJson(true);
     }
 

@@ -19,7 +19,13 @@ import app.map.model.MapParams;
 import app.map.model.MapTile;
 import app.map.model.Projection2;
 
+import com.mapbox.geojson.FeatureCollection;
+import com.mapbox.geojson.Geometry;
+import com.mapbox.geojson.Polygon;
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.zalrerex.cartographer.CartographerOverlayView;
+
+import java.util.Arrays;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,6 +33,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import map.overlay2.PolygonOverlay;
 import map.overlay2.TileOverlay;
 
 import org.junit.Test;
@@ -95,5 +102,35 @@ public class HeatmapLayerTest {
         layer.detach();
         assertEquals(0, overlayView.getChildCount());
         assertTrue(map.getOnCameraMovedListeners().isEmpty());
+    }
+
+    /** A source that keeps what was last sent to it instead of reaching the native map. */
+    private static final class SentSource extends GeoJsonSource {
+        Geometry sent;
+
+        SentSource() {
+            super("polygon-source");
+        }
+
+        @Override protected void initialize(String layerId, Object payload) { }
+        @Override protected void checkThread() { }
+        @Override public void setGeoJson(FeatureCollection featureCollection) { }
+        @Override public void setGeoJson(Geometry geometry) { sent = geometry; }
+        @Override protected void finalize() { }
+    }
+
+    @Test
+    public void newPolygonNodesAreSentToTheMap() {
+        PolygonOverlay overlay = new PolygonOverlay();
+        SentSource source = new SentSource();
+        PolygonFillLayer layer = new PolygonFillLayer(overlay, null, null, source,
+                Polygon.fromLngLats(Collections.singletonList(Collections.<com.mapbox.geojson.Point>emptyList())));
+
+        layer.setNodes(Arrays.asList(new LatLng2(35.6, 51.3), new LatLng2(35.7, 51.4), new LatLng2(35.6, 51.4)));
+
+        List<com.mapbox.geojson.Point> ring = ((Polygon) source.sent).coordinates().get(0);
+        assertEquals(3, ring.size());
+        assertEquals(51.3, ring.get(0).longitude(), 0);
+        assertEquals(35.7, ring.get(1).latitude(), 0);
     }
 }
