@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
- * On subscription, defers the success alert before the operation has produced a result.
+ * On subscription, shows the loading state on the success alert while the revenue data loads.
  */
 public final class PresenterDeferOnSubscribe<T> implements Consumer<Disposable> {
     public final SettlementPresenter2 presenter;
