@@ -58,11 +58,8 @@ class ReceiptAdapter : RecyclerView.Adapter<ReceiptAdapter.ReceiptViewHolder>() 
             rideCostTextView.text = item.title
             recyclerView.isNestedScrollingEnabled = false
             recyclerView.setUpAsLinear(adapter = detailsAdapter)
-            // When items is null the details adapter keeps its previous rows, which may belong to
-            // an earlier receipt bound to this recycled holder.
-            item.items?.let {
-                detailsAdapter.updateAdapter(it)
-            }
+            // A null items list shows no rows, not those of a receipt this holder showed before.
+            detailsAdapter.updateAdapter(item.items.orEmpty())
             // The separator line is hidden under the last receipt.
             dashLineView.visibleBy(isLast.not())
         }

@@ -36,6 +36,8 @@ import taxi.tap30.driver.R
 import taxi.tap30.driver.core.entity.CancellationReason
 import taxi.tap30.driver.core.entity.Drive
 import taxi.tap30.driver.core.entity.DriveGuidanceData
+import taxi.tap30.driver.core.entity.DriveReceipt
+import taxi.tap30.driver.core.entity.DriveReceiptItem
 import taxi.tap30.driver.core.entity.DriveStatus
 import taxi.tap30.driver.core.entity.DriverLocation
 import taxi.tap30.driver.core.entity.DriverStatus
@@ -48,6 +50,7 @@ import taxi.tap30.driver.core.entity.RideReport
 import taxi.tap30.driver.core.entity.RideStatus
 import taxi.tap30.driver.core.entity.ServiceCategoryType
 import taxi.tap30.driver.core.entity.ThemeColor
+import taxi.tap30.driver.feature.drive.rating.ui.ReceiptListView
 import java.lang.reflect.Proxy
 
 /**
@@ -150,5 +153,22 @@ class RateDriveActivityTest {
         assertEquals(listOf(11 to 10, 12 to 0), rates)
         assertEquals(listOf<RootNavigator.Destination?>(RootNavigator.Destination.Tab.Drive), roots)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aReceiptWithoutLinesShowsNoneOfAnEarlierReceiptsLines() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), RateDriveActivity::class.java)
+            .putExtra("EndOfTripData", drive(emptySet()))
+        val receipts = Robolectric.buildActivity(RateDriveActivity::class.java, intent).setup().get()
+            .findViewById<ReceiptListView>(R.id.receiptlistview_endoftrip)!!
+        val details = {
+            receipts.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            receipts.recyclerView.layout(0, 0, 1080, receipts.recyclerView.measuredHeight)
+            receipts.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recyclerview_itemreceipt_details)!!.adapter!!.itemCount
+        }
+        receipts.showReceipts(listOf(DriveReceipt("Ride", listOf(DriveReceiptItem("Fare", "5000", false)))))
+        assertEquals(1, details())
+        receipts.showReceipts(listOf(DriveReceipt("Drive", null)))
+        assertEquals(0, details())
     }
 }
