@@ -1,6 +1,7 @@
 package app.presenter
 
 import app.datasource.SupportTicketDataSource
+import androidx.recyclerview.widget.RecyclerView
 import app.view.TicketsView
 import executor.PostExecutionThread
 import executor.UseCaseExecutor
@@ -13,6 +14,7 @@ import org.junit.Test
 import taxi.tap30.driver.core.entity.Ticket
 import taxi.tap30.driver.core.entity.TicketStatus
 import taxi.tap30.driver.core.entity.TimeEpoch
+import taxi.tap30.driver.ui.adapter.TicketListAdapter
 
 class TicketsPresenterTest {
 
@@ -58,5 +60,18 @@ class TicketsPresenterTest {
 
         assertEquals(listOf(10 to 1, 10 to 2), tickets.asked)
         assertEquals(listOf("add [t1]", "finished", "hide", "last", "hide"), view.calls)
+    }
+
+    @Test
+    fun aLaterPageIsInsertedBelowTheTicketsListed() {
+        val adapter = TicketListAdapter {}
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+        val ticket = Ticket("t1", "late pickup", TicketStatus.NEW, TimeEpoch(0L), null, emptyList(), false)
+        adapter.addItems(listOf(ticket))
+        adapter.addItems(listOf(ticket.copy(id = "t2"), ticket.copy(id = "t3")))
+        assertEquals(listOf(0 to 1, 1 to 2), inserted)
     }
 }

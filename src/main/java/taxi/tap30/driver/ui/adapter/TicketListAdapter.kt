@@ -50,8 +50,8 @@ class TicketListAdapter(
     fun addItems(list: List<Ticket>) {
         tickets.addAll(list)
         // The start index is the old size, e.g. 10 existing plus 5 new gives a range starting at
-        // 10 of length 5; the rows are newly added but reported as changed, not inserted.
-        notifyItemRangeChanged(tickets.size - list.size, list.size)
+        // 10 of length 5.
+        notifyItemRangeInserted(tickets.size - list.size, list.size)
     }
 
     override fun getItemCount(): Int = tickets.size
