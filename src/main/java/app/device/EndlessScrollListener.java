@@ -47,10 +47,8 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
         }
         // request the next page once the last visible item is within three of the end
         if (this.totalItemCount <= this.lastVisibleItem + 3) {
-            this.onLoadMoreListener.onLoadMore();
-            // Set after the callback, so a callback that calls loadFinished synchronously is
-            // overridden.
             this.isLoading = true;
+            this.onLoadMoreListener.onLoadMore();
         }
     }
 

@@ -3,6 +3,7 @@ package taxi.tap30.driver.ui.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bluelinelabs.conductor.Router;
@@ -12,7 +13,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.device.EndlessScrollListener;
 import start.LoggedInApp;
 import taxi.tap30.driver.ui.adapter.TripHistoryItemAdapter;
 
@@ -67,6 +70,19 @@ public class TicketHistoryControllerTest {
 
         LoggedInApp.await("the ticket again", () -> Screens.top(faq, NewTicketController.class) == ticket);
         assertEquals(NewTicketController.TicketSendState.ENABLED, ticket.getSendState());
+    }
+
+    @Test
+    public void aPageThatArrivesAtOnceLetsTheNextOneBeAskedFor() {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        LinearLayoutManager manager = new LinearLayoutManager(list.getContext());
+        list.setLayoutManager(manager);
+        int[] asked = {0};
+        EndlessScrollListener[] pager = new EndlessScrollListener[1];
+        pager[0] = new EndlessScrollListener(manager, () -> { asked[0]++; pager[0].loadFinished(); });
+        pager[0].onScrolled(list, 0, 10);
+        pager[0].onScrolled(list, 0, 10);
+        assertEquals(2, asked[0]);
     }
 
     private static NewTicketController openNewTicket(Router faq, String question) throws Exception {
