@@ -18,6 +18,12 @@ public final class ServiceRestarter extends BroadcastReceiver {
         Intrinsics.checkParameterIsNotNull(context, "context");
         // The application context is used to build the intent, so it does not hold the receiver's
         // context.
-        context.startService(new Intent(context.getApplicationContext(), BackgroundServices.class));
+        // From Android 8 the start throws while the app is in the background; like the app's other
+        // starters of this service, the failure is only printed.
+        try {
+            context.startService(new Intent(context.getApplicationContext(), BackgroundServices.class));
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -3,6 +3,8 @@ package taxi.tap30.driver.receiver;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.location.Location;
 
@@ -50,5 +52,16 @@ public class ReceiversTest {
 
         new NotificationOnClickBroadcastReceiver().onReceive(application, new Intent(NotificationOnClickBroadcastReceiver.ACTION_NOTIFICATION_CLICKED));
         assertEquals(RootActivity.class.getName(), Shadows.shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theRestarterInTheBackgroundDoesNotCrash() {
+        // from Android 8 the platform refuses a service start while the app is in the background
+        new ServiceRestarter().onReceive(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public ComponentName startService(Intent service) {
+                throw new IllegalStateException("Not allowed to start service " + service + ": app is in background");
+            }
+        }, new Intent("any"));
     }
 }
