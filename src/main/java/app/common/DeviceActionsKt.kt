@@ -14,8 +14,9 @@ import androidx.appcompat.app.AppCompatActivity
 import taxi.tap30.driver.core.entity.Location
 
 fun Activity.addLockScreenWindowFlags() {
-    // Sets the window type before adding flags so the window can appear above the keyguard.
-    window.setType(WindowManager.LayoutParams.TYPE_KEYGUARD_DIALOG)
+    // Keeps the activity's own window type, as a system type is refused for an app window; the
+    // flags below let the window appear above the keyguard.
+    window.setType(WindowManager.LayoutParams.TYPE_BASE_APPLICATION)
 
     window.addFlags(
         WindowManager
