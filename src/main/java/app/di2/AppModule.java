@@ -124,14 +124,23 @@ import retrofit2.Retrofit;
 import com.google.gson.GsonBuilder;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.util.ISO8601Utils;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import dagger.Module;
 import dagger.Provides;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 
+import java.io.IOException;
+import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 
 import javax.net.ssl.TrustManager;
 
@@ -809,10 +818,24 @@ public class AppModule {
 
     @Provides
     public Gson provideGson() {
-        // The date format uses quoted separators and a literal Z, so timestamps are read and
-        // written without a zone offset; for example 2020-01-02T03:04:05.678Z.
+        // Dates are read and written as UTC, whatever the device's zone; for example
+        // 2020-01-02T03:04:05.678Z.
         return new GsonBuilder()
-                .setDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.'SSS'Z'")
+                .registerTypeAdapter(Date.class, new TypeAdapter<Date>() {
+                    @Override
+                    public void write(JsonWriter out, Date value) throws IOException {
+                        out.value(ISO8601Utils.format(value, true));
+                    }
+
+                    @Override
+                    public Date read(JsonReader in) throws IOException {
+                        try {
+                            return ISO8601Utils.parse(in.nextString(), new ParsePosition(0));
+                        } catch (ParseException e) {
+                            throw new JsonSyntaxException(e);
+                        }
+                    }
+                }.nullSafe())
                 .registerTypeAdapterFactory(TypeAdapterFactoryKt.getFaqTypeAdapter())
                 .registerTypeAdapterFactory(TypeAdapterFactoryKt.getLoyaltyStatusTypeAdapter())
                 .registerTypeAdapterFactory(TypeAdapterFactoryKt.getZoneConfigAdapter())
