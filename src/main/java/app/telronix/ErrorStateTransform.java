@@ -29,8 +29,8 @@ public final class ErrorStateTransform extends Lambda<TelroNixViewModel.BlurredT
     }
 
     public ErrorStateTransform(Throwable th, CameraMoveCallback cameraMoveCallback) {
+        super(1);
         this.error = th;
         this.state = cameraMoveCallback;
-        super(1);
     }
 }

@@ -24,8 +24,8 @@ public final class ResetReasonsTransform extends Lambda<TelroNixViewModel.Blurre
     }
 
     public ResetReasonsTransform(Unit unit, CameraMoveCallback cameraMoveCallback) {
+        super(1);
         this.unit = unit;
         this.state = cameraMoveCallback;
-        super(1);
     }
 }

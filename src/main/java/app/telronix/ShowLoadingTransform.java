@@ -20,7 +20,7 @@ public final class ShowLoadingTransform extends Lambda<TelroNixViewModel.Blurred
     }
 
     public ShowLoadingTransform(CameraMoveCallback cameraMoveCallback) {
-        this.state = cameraMoveCallback;
         super(1);
+        this.state = cameraMoveCallback;
     }
 }
