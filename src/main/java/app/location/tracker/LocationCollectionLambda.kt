@@ -12,6 +12,6 @@ class LocationCollectionLambda(
    * Suspends while the location flow is collected into the shared locations list.
    */
   suspend operator fun invoke(scope: CoroutineScope) {
-    repository.service.locationFlow().collect(LocationEmitter(this, scope) )
+    repository.service.locationFlow().collect(LocationEmitter2(this, scope) )
   }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import taxi.tap30.driver.core.entity.DriverLocation
 
-class LocationEmitter(private val collector: LocationCollectionLambda,private val scope: CoroutineScope) : FlowCollector<DriverLocation> {
+class LocationEmitter2(private val collector: LocationCollectionLambda,private val scope: CoroutineScope) : FlowCollector<DriverLocation> {
   // Failures while forwarding a mock location are ignored
   override suspend fun emit(value: DriverLocation) = runCatching {
     // Values are recorded and submitted only when a mock location is configured. Otherwise they
