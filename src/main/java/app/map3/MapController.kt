@@ -52,8 +52,8 @@ open class MapController(
     var mapHandler: MapHandler? = null
     var onMapTouched: (() -> Unit)? = null
     protected lateinit var context: Context
-    private var mapLoaded: Boolean = false
-    private var lastCenter: LatLng2? = null
+    @JvmField internal var mapLoaded: Boolean = false
+    @JvmField internal var lastCenter: LatLng2? = null
 
     var promise: Promise<MapHandler> = Promise()
     var initialPromise: Promise<MapHandler> = Promise()
@@ -130,7 +130,7 @@ open class MapController(
 
     private val cameraMoveListeners =
         mutableListOf<OnCameraMoveListener>()
-    private val cameraIdleListeners =
+    @JvmField internal val cameraIdleListeners =
         mutableListOf<OnCameraIdleListener>()
 
     fun addOnCameraIdleListener(onCameraIdleListener: OnCameraIdleListener) {
