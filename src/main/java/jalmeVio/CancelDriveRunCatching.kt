@@ -10,7 +10,7 @@ suspend fun CancelDriveViewModel.cancelDriveRunCatching(
     cancellationReason: CancellationReason
 ): Result<Unit> = kotlin.runCatching {
     cancelDrive.execute(
-        params = Pair (
+        Pair (
             driveId,
             cancellationReason
         )

@@ -21,7 +21,7 @@ import taxi.tap30.driver.core.entity.DriveStatus
  */
 class CancelDriveViewModel(
     private val drive: Drive,
-    private val cancelDrive: CancelDriveUseCase,
+    internal val cancelDrive: CancelDriveUseCase,
     private val errorParser: ErrorParser,
     private val driveRepository: DriveRepository
 ) : StateViewModel<CancelDriveViewModel.CancelDriveViewState>(
