@@ -25,7 +25,7 @@ class SettingPresenter(
     private val settingRepository: UserSettingsDataSource,
     private val getPositiveCreditThreshold: GetPositiveCreditThresholdUseCase,
     private val updatePositiveCreditThreshold: UpdatePositiveCreditThresholdUseCase,
-    private val driverRepository: DriverRepository,
+    internal val driverRepository: DriverRepository,
     private val getEnabledFeatures: EnabledFeaturesUseCase
 ) : BasePresenter<SettingView>() {
 
