@@ -15,7 +15,7 @@ public class ForwardingTableListener implements TableChangeListener {
     }
 
     @Override
-    public void onTableChanged(@Nullable Class<?> table, @NonNull structure.ChangeType changeType) {
+    public void onTableChanged(@Nullable Class<?> table, @NonNull com.raizlabs.android.dbflow.structure.BaseModel.Action changeType) {
         // The callback is looked up on every change, so one set later is used; with none set, the
         // change is dropped.
         if(BaseController.SendEventCallback.getCallback(delegate) != null) {
