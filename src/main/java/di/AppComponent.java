@@ -2,13 +2,19 @@ package di;
 
 import android.app.Application;
 
+import app.analytics.FabricReporter;
 import auth.UserAuthState;
+import credit.GetUserCreditUseCase;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
+import app.datasource.AppRepository;
 import app.datasource.AuthRepository;
+import app.datasource.CreditRepository;
+import app.datasource.DriverRepository;
 import app.datasource.SettlementRepository;
+import app.datasource.TraversedDistanceDataSource;
 import app.location2.AppDatabase;
 import app.error.ErrorParser;
 import events.BooleanEvent;
@@ -29,6 +35,7 @@ import app.di.ProfileComponent;
 import app.di.TransactionsComponent;
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import javax.inject.Provider;
+import app.navigation.ActivityNavigators;
 import app.messages.usecases.GetUnreadMessageCountUseCase;
 import app.di2.AccountModule;
 import app.di2.ApiAndUseCaseModule;
@@ -66,9 +73,12 @@ import presenter.SettlementPresenterMembersInjector;
 import app.presenter.UserErrorPresenter;
 import presenter.WeeklyRevenuePresenter;
 import presenter.WeeklyRevenuePresenterFactory;
+import retrofit2.Retrofit;
 import app.push.PushRegistration;
 import app.di.ReferralComponent;
 import signup.SignUpComponent;
+import store.EarningStore;
+import store.EnabledFeaturesStore;
 import app.module.ServiceState;
 import taxi.tap30.api.RegistrationApi;
 import taxi.tap30.api.SettlementApi;
@@ -113,6 +123,62 @@ public final class AppComponent implements AppGraph {
     public Provider<EventBus<ServiceState>> cacheProvider;
 
     public Provider<Logger> appLifecycleProvider;
+
+    public Provider<FabricReporter> analyticsAgentProvider;
+
+    public Provider<Retrofit> retrofitProvider;
+
+    public Provider<AppRepository> featureRepositoryProvider;
+
+    public Provider<TraversedDistanceDataSource> featureCacheProvider;
+
+    public Provider<EnabledFeaturesStore> appConfigProvider;
+
+    public Provider<ActivityNavigators> navigatorProvider;
+
+    public Provider<DriverRepository> driverRepositoryProvider;
+
+    public Provider<EarningStore> revenueRepositoryProvider;
+
+    private static Provider<UseCaseExecutor> getUseCaseExecutorProvider(AppComponent component) {
+        return component.dataStoreProvider;
+    }
+
+    private static Provider<PostExecutionThread> getPostExecutionThreadProvider(AppComponent component) {
+        return component.eventDispatcher;
+    }
+
+    private static Provider<FabricReporter> getAnalyticsAgentProvider(AppComponent component) {
+        return component.analyticsAgentProvider;
+    }
+
+    private static Provider<Retrofit> getRetrofitProvider(AppComponent component) {
+        return component.retrofitProvider;
+    }
+
+    private static Provider<AppRepository> getFeatureRepositoryProvider(AppComponent component) {
+        return component.featureRepositoryProvider;
+    }
+
+    private static Provider<TraversedDistanceDataSource> getFeatureCacheProvider(AppComponent component) {
+        return component.featureCacheProvider;
+    }
+
+    private static Provider<EnabledFeaturesStore> getAppConfigProvider(AppComponent component) {
+        return component.appConfigProvider;
+    }
+
+    private static Provider<ActivityNavigators> getNavigatorProvider(AppComponent component) {
+        return component.navigatorProvider;
+    }
+
+    private static Provider<DriverRepository> getDriverRepositoryProvider(AppComponent component) {
+        return component.driverRepositoryProvider;
+    }
+
+    private static Provider<EarningStore> getRevenueRepositoryProvider(AppComponent component) {
+        return component.revenueRepositoryProvider;
+    }
 
     final class ChatComponentBuilder implements LocationTrackerServiceComponent.Builder {
         public ChatComponentBuilder() {}
@@ -165,6 +231,10 @@ public final class AppComponent implements AppGraph {
 
         public Provider<MainComponent.MainComponentBuilder> loggedInBuilderProvider;
 
+        private static Provider<ErrorParser> getUserRepositoryProvider(RootActivityComponent component) {
+            return component.cacheProvider;
+        }
+
         final class DriverModuleBuilder implements MainComponent.MainComponentBuilder {
             public ApiAndUseCaseModule module;
 
@@ -197,6 +267,18 @@ public final class AppComponent implements AppGraph {
             public MembersInjector<LocationChangedReceiver> locationReceiverInjector;
 
             public Provider<NoticeDialogComponent.Builder> mapBuilderProvider;
+
+            public Provider<CreditRepository> creditRepositoryProvider;
+
+            public Provider<GetUserCreditUseCase> routerProvider;
+
+            private static Provider<CreditRepository> getCreditRepositoryProvider(LoggedInComponent component) {
+                return component.creditRepositoryProvider;
+            }
+
+            private static Provider<GetUserCreditUseCase> getRouterProvider(LoggedInComponent component) {
+                return component.routerProvider;
+            }
 
             final class ReferralComponentBuilder implements ReferralComponent.Builder {
                 public ReferralComponentBuilder() {}
