@@ -3,7 +3,10 @@ package app.di;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
+
+import com.google.gson.Gson;
 
 import application.DriverApplicationMembersInjector;
 import auth.AccountStorage;
@@ -137,6 +140,7 @@ import module.ProvideUserErrorBusFactory;
 import module.ProvideVersionManagerFactory;
 import module.ProvideVibratorFactory;
 import notification.AppNotifier;
+import okhttp3.OkHttpClient;
 import preferences.AppPreferences;
 import proposal.RideProposalHandler;
 import proposal.RideProposalHandlerFactory;
@@ -266,6 +270,10 @@ public final class AppComponent implements AppComponent2 {
     public Provider<EventTracker> eventTrackerProvider;
     public Provider<RideProposalHandler> daltaTiaHandlerProvider;
     public Provider<ImageLoader> imageLoaderProvider;
+    public Provider<Gson> gsonProvider;
+    public Provider<OkHttpClient> httpClientProvider;
+    public Provider<String> userAgentProvider;
+    public Provider<AudioManager> audioManagerProvider;
 
     // Wires the providers of the application graph from the builder's modules.
     public final void initialize(Builder builder) {
