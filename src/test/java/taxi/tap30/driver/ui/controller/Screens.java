@@ -68,7 +68,10 @@ public final class Screens {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
         LoggedInApp.idle();
-        return find(view, text);
+        TextView found = find(view, text);
+        // the window lays the screen out again at its own size on its next pass, so that a finger finds what it shows
+        view.requestLayout();
+        return found;
     }
 
     /** The shown text view with this text in the view, or null. */
