@@ -60,9 +60,8 @@ public class ReferralControllerTest {
         TextView name = Screens.find(referral, "Sara Ahmadi");
         assertTrue(ColorUtils.calculateContrast(name.getCurrentTextColor(), Color.WHITE) > 3);
         assertTrue(((View) name.getParent()).findViewById(R.id.referralBulletView).getHeight() > 0);
-        // laid out in its window again (Screens.find laid it out larger) and scrolled down, the list asks for its next
-        // page and ends with the driver once; a finger on her call control dials her number
-        referral.getView().requestLayout();
+        // laid out in its window again (Screens.find asks for that after laying it out larger) and scrolled down, the list
+        // asks for its next page and ends with the driver once; a finger on her call control dials her number
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         referral.referralNestedScroll.scrollTo(0, referral.referralNestedScroll.getChildAt(0).getHeight());
         LoggedInApp.await("the list's end", () -> referral.getPresenter().allUsersLoaded);
