@@ -53,7 +53,7 @@ sealed class CancellationReasonViewHolder constructor(
          * Stays false until resetTimer runs, so clicks on the row are ignored while the reason
          * still shows a timer.
          */
-        private var viewClickable = false
+        @JvmField internal var viewClickable = false
 
         init {
             view.setOnClickListener {

@@ -16,7 +16,7 @@ public final class SelectableReasonClickListener implements View.OnClickListener
    public final void onClick(View view) {
       // When not clickable, neither the selection nor the listener changes.
       if (this.holder.viewClickable) {
-         this.holder.listener.onReasonSelect(this.holder.getAdapterPosition());
+         this.holder.getListener().onReasonSelect(this.holder.getAdapterPosition());
          this.holder.getSingleChoiceAdapter().selectItem(this.holder.getAdapterPosition());
       }
 

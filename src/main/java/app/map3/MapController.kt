@@ -128,7 +128,7 @@ open class MapController(
         }
     }
 
-    private val cameraMoveListeners =
+    @JvmField internal val cameraMoveListeners =
         mutableListOf<OnCameraMoveListener>()
     @JvmField internal val cameraIdleListeners =
         mutableListOf<OnCameraIdleListener>()

@@ -9,8 +9,8 @@ import taxi.tap30.driver.core.entity.TraversedDistanceConfig
  * pair is wrapped in Success as given.
  */
 class TraversedDistanceUpdater(
-    private val distance: TraversedDistance?,
-    private val config: TraversedDistanceConfig?,
+    @JvmField internal val distance: TraversedDistance?,
+    @JvmField internal val config: TraversedDistanceConfig?,
     private val viewModel: TraversedDistanceViewModel
 ) {
     /**

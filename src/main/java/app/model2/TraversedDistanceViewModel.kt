@@ -23,7 +23,7 @@ class TraversedDistanceViewModel(
     private val traversedDistanceRepository: TraversedDistanceDataSource
 ) : StateViewModel<TraversedDistanceViewModel.State>(TraversedDistanceViewModel.State()) {
 
-    private val distanceChannel = ConflatedBroadcastChannel<Double>()
+    internal val distanceChannel = ConflatedBroadcastChannel<Double>()
 
     fun loadTraversedDistance() {
         // A load that is still running is never started a second time. The guard only covers
