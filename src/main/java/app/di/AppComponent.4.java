@@ -12,6 +12,7 @@ import app.datasource.CreditRepository;
 import app.datasource.DriveRepository;
 import app.datasource.SupportTicketDataSource;
 import app.devsettings.DeveloperSettingsComponent;
+import app.domain.GetSupportPhoneNumberUseCase;
 import app.driver.DriverSession;
 import app.driver.RatingManager;
 import app.driver.usecase.GetOfflineMessageUseCase;
@@ -81,6 +82,7 @@ import app.module.ServiceState;
 import app.ui.stepper.QuestNavigator;
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Resources;
 
 import di.LocationReceiverInjector;
 
@@ -101,6 +103,8 @@ import faq.usecase.RateFaqAnswerFactory;
 import faq.usecase.SendTicket;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
+
+import retrofit2.Retrofit;
 
 import taxi.tap30.api.AdventureApi;
 import taxi.tap30.api.DriverApi;
@@ -166,6 +170,12 @@ public final class AppComponent implements ApplicationComponent {
 
   public javax.inject.Provider<MultiDexInstaller> multiDexInstallerProvider;
 
+  public javax.inject.Provider<Retrofit> apiClientProvider;
+
+  public javax.inject.Provider<GetSupportPhoneNumberUseCase> analyticsProvider;
+
+  public javax.inject.Provider<Resources> resourcesProvider;
+
   private static javax.inject.Provider<ThreadExecutor> getThreadExecutorProvider(AppComponent component) {
     return component.threadExecutorProvider;
   }
@@ -173,6 +183,19 @@ public final class AppComponent implements ApplicationComponent {
   private static javax.inject.Provider<PostExecutionThread> getPostExecutionThreadProvider(
       AppComponent component) {
     return component.postExecutionThreadProvider;
+  }
+
+  private static javax.inject.Provider<Retrofit> getApiClientProvider(AppComponent component) {
+    return component.apiClientProvider;
+  }
+
+  private static javax.inject.Provider<GetSupportPhoneNumberUseCase> getAnalyticsProvider(
+      AppComponent component) {
+    return component.analyticsProvider;
+  }
+
+  private static javax.inject.Provider<Resources> getResourcesProvider(AppComponent component) {
+    return component.resourcesProvider;
   }
 
   private final class PushMessagingServiceInjector implements PushMessagingServiceComponent {
@@ -268,6 +291,11 @@ public final class AppComponent implements ApplicationComponent {
     public javax.inject.Provider<DriverStateComponent.Builder> driverStateBuilderProvider;
 
     public javax.inject.Provider<SignUpComponent.Builder> signUpBuilderProvider;
+
+    private static javax.inject.Provider<ErrorParser> getErrorHandlerProvider(
+        RootActivityComponent component) {
+      return component.errorParserProvider;
+    }
 
     /**
      * Subcomponents declared here reach the root activity and application providers through the
