@@ -2,9 +2,11 @@ package app.di;
 
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.Vibrator;
 
 import com.google.gson.Gson;
 
@@ -56,6 +58,7 @@ import java.util.ArrayList;
 
 import javax.inject.Provider;
 
+import app.driver.usecase.LogoutUseCase;
 import app.driver.usecase.LogoutUseCaseFactory;
 import message.AppMessage;
 import module.ProvideAccountManagerFactory;
@@ -147,7 +150,9 @@ import proposal.RideProposalHandlerFactory;
 import push.PushProcessor;
 import receiver.LocationChangedReceiverMembersInjector;
 import remoteconfig.RemoteConfig;
+import retrofit2.Retrofit;
 import app.datasource.AdventureRepository;
+import app.datasource.AppRepository;
 import repository.ClientInfoRepository;
 import repository.ConnectionCheckRepository;
 import repository.DriveRepository;
@@ -156,6 +161,7 @@ import repository.DriverSettingsRepository;
 import app.datasource.DriverStatusRepository;
 import repository.InboxRepository;
 import app.datasource.DaltaTiaRepository;
+import app.datasource.RideRepository;
 import repository.RingtoneRepository;
 import repository.SoundSettingsRepository;
 import repository.TraverseDistanceRepository;
@@ -274,6 +280,12 @@ public final class AppComponent implements AppComponent2 {
     public Provider<OkHttpClient> httpClientProvider;
     public Provider<String> userAgentProvider;
     public Provider<AudioManager> audioManagerProvider;
+    public Provider<LogoutUseCase> logoutUseCaseProvider;
+    public Provider<Retrofit> restAdapterProvider;
+    public Provider<RideRepository> rideRepositoryProvider;
+    public Provider<AppRepository> appRepositoryProvider;
+    public Provider<NotificationManager> notificationManagerProvider;
+    public Provider<Vibrator> vibratorProvider;
 
     // Wires the providers of the application graph from the builder's modules.
     public final void initialize(Builder builder) {
