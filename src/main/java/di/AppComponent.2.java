@@ -1,6 +1,7 @@
 package di;
 
 import android.app.Application;
+import android.content.Context;
 
 import auth.LoginComponent;
 import auth.SignUpComponent;
@@ -115,6 +116,19 @@ public final class AppComponent implements AppComponent2 {
     public Provider<MultiDexInstaller> multiDexInstaller;
     public Provider<EventBus<ServiceState>> cacheProvider;
     public Provider<Logger> appLifecycleProvider;
+    public Provider<Context> dateFormatterProvider;
+
+    public static Provider<DriveRepository> driveRepositoryOf(AppComponent component) {
+        return component.driveRepositoryProvider;
+    }
+
+    public static Provider<DriverApi> driverApiOf(AppComponent component) {
+        return component.driverApi;
+    }
+
+    public static Provider<Context> dateFormatterOf(AppComponent component) {
+        return component.dateFormatterProvider;
+    }
 
     final class BackgroundServicesBuilder implements BackgroundServicesComponent.Builder {
         public BackgroundServicesBuilder() {}
