@@ -170,9 +170,9 @@ public final class AppComponent implements ApplicationComponent {
 
   public javax.inject.Provider<MultiDexInstaller> multiDexInstallerProvider;
 
-  public javax.inject.Provider<Retrofit> apiClientProvider;
+  public javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public javax.inject.Provider<GetSupportPhoneNumberUseCase> analyticsProvider;
+  public javax.inject.Provider<GetSupportPhoneNumberUseCase> getSupportPhoneNumberUseCaseProvider;
 
   public javax.inject.Provider<Resources> resourcesProvider;
 
@@ -186,12 +186,12 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   private static javax.inject.Provider<Retrofit> getApiClientProvider(AppComponent component) {
-    return component.apiClientProvider;
+    return component.retrofitProvider;
   }
 
   private static javax.inject.Provider<GetSupportPhoneNumberUseCase> getAnalyticsProvider(
       AppComponent component) {
-    return component.analyticsProvider;
+    return component.getSupportPhoneNumberUseCaseProvider;
   }
 
   private static javax.inject.Provider<Resources> getResourcesProvider(AppComponent component) {
