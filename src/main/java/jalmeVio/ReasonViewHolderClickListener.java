@@ -16,7 +16,7 @@ public final class ReasonViewHolderClickListener implements View.OnClickListener
    public final void onClick(View view) {
       // getAdapterPosition is read at click time, so the position matches the row's current place
       // in the list.
-      this.holder.listener.onReasonSelect(this.holder.getAdapterPosition());
+      this.holder.getListener().onReasonSelect(this.holder.getAdapterPosition());
       this.holder.getSingleChoiceAdapter().selectItem(this.holder.getAdapterPosition());
    }
 }
