@@ -453,6 +453,58 @@ public final class AppComponent implements AppComponent2 {
         appMessageSignalProvider = DoubleCheck.provider(ProvideAppMessageSignalFactory.create(Builder.getAppModule(builder)));
     }
 
+    private static Provider<DriveApi> getDriveApiProvider(AppComponent component) {
+        return component.driveApiProvider;
+    }
+
+    private static Provider<AccountManager> getAccountManagerProvider(AppComponent component) {
+        return component.accountManagerProvider;
+    }
+
+    private static Provider<MediaPlayer> getMediaPlayerProvider(AppComponent component) {
+        return component.mediaPlayerProvider;
+    }
+
+    private static Provider<DriverStatusRepository> getDriverStatusRepositoryProvider(AppComponent component) {
+        return component.driverStatusRepositoryProvider;
+    }
+
+    private static Provider<UserRepository> getUserRepositoryProvider(AppComponent component) {
+        return component.userRepositoryProvider;
+    }
+
+    private static Provider<LogoutUseCase> getLogoutUseCaseProvider(AppComponent component) {
+        return component.logoutUseCaseProvider;
+    }
+
+    private static Provider<ThreadExecutor> getThreadExecutorProvider(AppComponent component) {
+        return component.threadExecutorProvider;
+    }
+
+    private static Provider<AuthInterceptor> getAuthInterceptorProvider(AppComponent component) {
+        return component.authInterceptorProvider;
+    }
+
+    private static Provider<Retrofit> getRestAdapterProvider(AppComponent component) {
+        return component.restAdapterProvider;
+    }
+
+    private static Provider<AppApi> getAppApiProvider(AppComponent component) {
+        return component.appApiProvider;
+    }
+
+    private static Provider<DaltaTiaApi> getDaltaTiaApiProvider(AppComponent component) {
+        return component.daltaTiaApiProvider;
+    }
+
+    private static Provider<DaltaTiaRepository> getDaltaTiaRepositoryProvider(AppComponent component) {
+        return component.daltaTiaRepositoryProvider;
+    }
+
+    private static Provider<RideApi> getRideApiProvider(AppComponent component) {
+        return component.rideApiProvider;
+    }
+
     /**
      * This subcomponent defines no bindings of its own. Everything it injects comes from the
      * enclosing component's providers, so the service gets the parent's scoped instances.
