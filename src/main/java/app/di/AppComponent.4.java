@@ -10,6 +10,8 @@ import app.database.FaqAdapter;
 import app.datasource.AuthRepository;
 import app.datasource.CreditRepository;
 import app.datasource.DriveRepository;
+import app.datasource.LocationRepository;
+import app.datasource.RideRepository;
 import app.datasource.SupportTicketDataSource;
 import app.devsettings.DeveloperSettingsComponent;
 import app.domain.GetSupportPhoneNumberUseCase;
@@ -18,6 +20,7 @@ import app.driver.RatingManager;
 import app.driver.usecase.GetOfflineMessageUseCase;
 import app.driver.usecase.GetRatingMessageUseCase;
 import app.error.ErrorParser;
+import app.mapper.RideHistoryDataMapper;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 import injector.FaqAnswerComponent;
@@ -176,6 +179,10 @@ public final class AppComponent implements ApplicationComponent {
 
   public javax.inject.Provider<Resources> resourcesProvider;
 
+  public javax.inject.Provider<LocationRepository> locationRepositoryProvider;
+
+  public javax.inject.Provider<RideRepository> rideRepositoryProvider;
+
   private static javax.inject.Provider<ThreadExecutor> getThreadExecutorProvider(AppComponent component) {
     return component.threadExecutorProvider;
   }
@@ -196,6 +203,15 @@ public final class AppComponent implements ApplicationComponent {
 
   private static javax.inject.Provider<Resources> getResourcesProvider(AppComponent component) {
     return component.resourcesProvider;
+  }
+
+  private static javax.inject.Provider<LocationRepository> getLocationRepositoryProvider(
+      AppComponent component) {
+    return component.locationRepositoryProvider;
+  }
+
+  private static javax.inject.Provider<RideRepository> getRideRepositoryProvider(AppComponent component) {
+    return component.rideRepositoryProvider;
   }
 
   private final class PushMessagingServiceInjector implements PushMessagingServiceComponent {
@@ -245,7 +261,7 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
-  private final class LocationChangedReceiverInjector implements LocationReceiverComponent {
+  private final class LocationChangedReceiverInjector implements LocationUpdatedReceiverComponent {
     public dagger.MembersInjector<LocationChangedReceiver> locationReceiverInjector;
 
     public final void initialize(LocationChangedReceiverBuilder builder) {
@@ -262,6 +278,16 @@ public final class AppComponent implements ApplicationComponent {
 
     public LocationChangedReceiverInjector(LocationChangedReceiverBuilder builder) {
       initialize(builder);
+    }
+  }
+
+  final class LocationChangedReceiverBuilder
+      implements LocationUpdatedReceiverComponent.LocationUpdatedReceiverComponentBuilder {
+    public LocationChangedReceiverBuilder() {}
+
+    @Override
+    public LocationUpdatedReceiverComponent build() {
+      return new LocationChangedReceiverInjector(this);
     }
   }
 
@@ -333,9 +359,16 @@ public final class AppComponent implements ApplicationComponent {
 
       public javax.inject.Provider<InboxComponent.Builder> inboxBuilderProvider;
 
+      public javax.inject.Provider<RideHistoryDataMapper> rideHistoryDataMapperProvider;
+
       private static javax.inject.Provider<CreditRepository> getCreditRepositoryProvider(
           LoggedInComponent component) {
         return component.creditRepositoryProvider;
+      }
+
+      private static javax.inject.Provider<RideHistoryDataMapper> getTicketEventsProvider(
+          LoggedInComponent component) {
+        return component.rideHistoryDataMapperProvider;
       }
 
       /**
