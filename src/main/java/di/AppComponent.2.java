@@ -18,6 +18,7 @@ import devtools.DevToolsModule;
 import devtools.Logger;
 import dialog.DialogManager;
 import app.drive.di.GetDriveHistoryDetailUseCase;
+import app.error.ErrorParser;
 import drive.GetDriveHistoryDetailUseCaseFactory;
 import drive.GetDriveHistoryUseCase;
 import drive.GetDriveHistoryUseCaseFactory;
@@ -165,6 +166,11 @@ public final class AppComponent implements AppComponent2 {
         public Provider<DialogManager> dialogManagerProvider;
         public Provider<LoginComponent.Builder> loginComponentBuilderProvider;
         public Provider<SplashComponent.Builder> splashComponentBuilderProvider;
+        public Provider<ErrorParser> errorParserProvider;
+
+        public static Provider<ErrorParser> errorParserOf(RootActivityComponent component) {
+            return component.errorParserProvider;
+        }
 
         final class LoggedInComponent implements MainComponent {
             public Provider<ModuleComponent.Builder> moduleComponentBuilderProvider;
@@ -235,6 +241,22 @@ public final class AppComponent implements AppComponent2 {
                 public Provider<LoyaltyRepository> loyaltyRepositoryProvider;
                 public Provider<ReferralRepository> referralRepositoryProvider;
                 public Provider<CheckPersonalInfoCompletedUseCase> checkPersonalInfoCompletedUseCaseProvider;
+
+                public static Provider<GetDriverRatingUseCase> getDriverRatingUseCaseOf(MessagesSubcomponent component) {
+                    return component.getDriverRatingUseCaseProvider;
+                }
+
+                public static Provider<GetDriverProfilePictureUseCase> getDriverProfilePictureUseCaseOf(MessagesSubcomponent component) {
+                    return component.getDriverProfilePictureUseCaseProvider;
+                }
+
+                public static Provider<GetDriverPersonalInfoUseCase> getDriverPersonalInfoUseCaseOf(MessagesSubcomponent component) {
+                    return component.getDriverPersonalInfoUseCaseProvider;
+                }
+
+                public static Provider<GetDriverAdditionInfoUseCase> getDriverAdditionInfoUseCaseOf(MessagesSubcomponent component) {
+                    return component.getDriverAdditionInfoUseCaseProvider;
+                }
 
                 final class TutorialComponentBuilder implements TutorialComponent.Builder {
                     public TutorialModule tutorialModule;
